@@ -23,7 +23,6 @@ import androidx.core.os.TraceCompat;
 import androidx.core.provider.FontsContractCompat;
 import androidx.fragment.app.strictmode.Violation;
 import androidx.work.CoroutineWorker;
-import androidx.work.impl.workers.ConstraintTrackingWorker;
 
 import com.github.mikephil.charting.charts.LineChart;
 import com.google.android.material.button.MaterialButton;
@@ -402,83 +401,83 @@ public final class ActionRunnable2 implements Runnable {
          case 10: {
             ConstraintTrackingWorker worker = (ConstraintTrackingWorker)this.target;
             // Nothing happens when the result future already holds a cancelled state.
-            if (!(worker.w.value instanceof CancelledState)) {
+            if (!(worker.w.value instanceof Outcome2)) {
                String className = worker.getInputData().getString("androidx.work.impl.workers.ConstraintTrackingWorker.ARGUMENT_CLASS_NAME");
                WorkManagerInstance.getInstance().getClass();
                // A missing or empty delegate class name fails the work at once.
                if (className != null && className.length() != 0) {
                   // A null delegate from the worker factory also ends in FailureResult.
-                  if ((worker.x = worker.getWorkerFactory().a(worker.getApplicationContext(), className, worker.f)) == null) {
-                     int tagId = ConstraintTrackingTags.TAG_ID;
+                  if ((worker.x = worker.getWorkerFactory().createWorkerWithDefaultFallback(worker.getApplicationContext(), className, worker.f)) == null) {
+                     int tagId = ConstraintTrackingTags.DEFAULT_VALUE;
                      DeferredResult result = worker.w;
                      result.getClass();
-                     result.set(new FailureResult());
+                     result.setValue(androidx.work.ListenableWorker.Result.failure());
                   } else {
-                     WorkContinuationImpl workManager = WorkContinuationImpl.getInstance(worker.getApplicationContext());
+                     androidx.work.impl.WorkManagerImpl workManager = androidx.work.impl.WorkManagerImpl.getInstance(worker.getApplicationContext());
                      workManager.getClass();
-                     WorkSpecDao workSpecDao = workManager.database.workSpecDao();
+                     androidx.work.impl.model.WorkSpecDao workSpecDao = workManager.getWorkDatabase().workSpecDao();
                      String id = worker.getId().toString();
                      id.getClass();
-                     TaskItem workSpec = ((WorkSpecDaoImpl)workSpecDao).getWorkSpec(id);
+                     androidx.work.impl.model.WorkSpec workSpec = workSpecDao.getWorkSpec(id);
                      // Without a stored work spec for this id, the work fails.
                      if (workSpec == null) {
                         DeferredResult result = worker.w;
                         result.getClass();
-                        int tagId = ConstraintTrackingTags.TAG_ID;
-                        result.set(new FailureResult());
+                        int tagId = ConstraintTrackingTags.DEFAULT_VALUE;
+                        result.setValue(androidx.work.ListenableWorker.Result.failure());
                      } else {
-                        CompositeFilter constraints = new CompositeFilter(Objects.requireNonNull(workManager.trackers));
-                        WorkTaskExecutor executor = ((ContextHolder)workManager.taskExecutor).executor;
+                        androidx.work.impl.constraints.WorkConstraintsTracker constraints = new androidx.work.impl.constraints.WorkConstraintsTracker(Objects.requireNonNull(workManager.getTrackers()));
+                        kotlinx.coroutines.CoroutineDispatcher executor = workManager.getWorkTaskExecutor().getTaskCoroutineDispatcher();
                         executor.getClass();
-                        ReachabilityNode job = WorkConstraintsTracker.listen(constraints, workSpec, executor, worker);
+                        kotlinx.coroutines.Job job = androidx.work.impl.constraints.WorkConstraintsTrackerKt.listen(constraints, workSpec, executor, worker);
                         // When the result completes with any outcome, the constraint-tracking job
                         // is cancelled through kind 11.
                         worker.w.addListener(new ActionRunnable2(job, 11), new DirectExecutor());
                         // With constraints met now, the delegate starts and its future is
                         // forwarded by ContinuationTask. Otherwise the result becomes StopReason
                         // rather than failure.
-                        if (constraints.matches(workSpec)) {
-                           int tagId = ConstraintTrackingTags.TAG_ID;
+                        if (constraints.areAllConstraintsMet(workSpec)) {
+                           int tagId = ConstraintTrackingTags.DEFAULT_VALUE;
                            "Constraints met for delegate ".concat(className);
                            try {
-                              BaseWorker delegate = worker.x;
+                              androidx.work.ListenableWorker delegate = worker.x;
                               delegate.getClass();
                               ListenableFuture future = delegate.startWork();
                               future.getClass();
                               future.addListener(new ContinuationTask(10, worker, future), worker.getBackgroundExecutor());
                            } catch (Throwable error) {
-                              int errorTagId = ConstraintTrackingTags.TAG_ID;
+                              int errorTagId = ConstraintTrackingTags.DEFAULT_VALUE;
                               synchronized (worker.i) {
                                  if (worker.q) {
                                     DeferredResult result = worker.w;
                                     result.getClass();
-                                    result.set(new StopReason());
+                                    result.setValue(androidx.work.ListenableWorker.Result.retry());
                                  } else {
                                     DeferredResult result = worker.w;
                                     result.getClass();
-                                    result.set(new FailureResult());
+                                    result.setValue(androidx.work.ListenableWorker.Result.failure());
                                  }
                               }
                            }
                         } else {
-                           int tagId = ConstraintTrackingTags.TAG_ID;
+                           int tagId = ConstraintTrackingTags.DEFAULT_VALUE;
                            DeferredResult result = worker.w;
                            result.getClass();
-                           result.set(new StopReason());
+                           result.setValue(androidx.work.ListenableWorker.Result.retry());
                         }
                      }
                   }
                } else {
-                  int tagId = ConstraintTrackingTags.TAG_ID;
+                  int tagId = ConstraintTrackingTags.DEFAULT_VALUE;
                   DeferredResult result = worker.w;
                   result.getClass();
-                  result.set(new FailureResult());
+                  result.setValue(androidx.work.ListenableWorker.Result.failure());
                }
             }
             return;
          }
          case 11:
-            ((ReachabilityNode)this.target).cancel(null);
+            ((kotlinx.coroutines.Job)this.target).cancel((java.util.concurrent.CancellationException) null);
             return;
          case 12: {
             CoroutineWorker worker = (CoroutineWorker)this.target;

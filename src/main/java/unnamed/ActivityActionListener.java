@@ -111,7 +111,7 @@ public final class ActivityActionListener implements View.OnClickListener {
                 activity.startActivityForResult(browserIntent, 10231);
                 return;
             case 9:
-                PermissionManager.getInstance().openSettings(activity);
+                LicenseChecker2.openAddonsPage(activity);
                 return;
             case 10:
                 activity.resetState();

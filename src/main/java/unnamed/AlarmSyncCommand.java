@@ -17,6 +17,11 @@ public class AlarmSyncCommand extends BleCommandHandler {
         super(manager);
     }
 
+    @Override
+    public final void handle(BatteryNotifier notifier, int value, byte[] data) {
+        // The band's answers to an alarm packet carry nothing to act on.
+    }
+
     /**
      * Converts milliseconds to whole seconds in 4 bytes; e.g. 90500 ms becomes 90.
      */
@@ -29,7 +34,7 @@ public class AlarmSyncCommand extends BleCommandHandler {
         Calendar calendar = Calendar.getInstance();
         // The user's time offset shifts only the two calendar values; the raw reminder time is
         // written unshifted below.
-        long alarmTimeMillis = reminder.getTime() + UserPreferences.getInstance(ServiceHolder.context).getReminderTimeOffsetMillis();
+        long alarmTimeMillis = reminder.getTime() + UserPreferences.getInstance(bleManager.context).getReminderTimeOffsetMillis();
         calendar.setTimeInMillis(alarmTimeMillis);
         calendar.setTimeInMillis(alarmTimeMillis);
         // Fields 11 to 14 are hour of day, minute, second and millisecond, so calendar becomes

@@ -31,7 +31,7 @@ public final class BandSyncTask implements Runnable {
         StateRegistry ie = StateRegistry.getInstance();
         int state = ie.checkState(this.manager.context);
         if (state == StateRegistry.readCodeUpperD(28)) {
-            BroadcastHelper2.send(6, this.manager.context);
+            ActivityTaskerTrigger.fire(6, this.manager.context);
 
             if ((AlexaAudioManager.hasStoredKey(this.manager.context))) {
                 SmartAlarmTrigger alarm = UserPreferences.getInstance(this.manager.context).getEntryById(6);

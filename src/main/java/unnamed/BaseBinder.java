@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 public abstract class BaseBinder implements Descriptor
 {
 
-    public BaseBinder(BinderSource source)
+    public BaseBinder(DefaultConstructorMarker marker)
     {
     }
 }

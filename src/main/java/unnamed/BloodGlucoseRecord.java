@@ -3,7 +3,7 @@ package unnamed;
 /**
  * A row of the blood_glucose table: one blood glucose measurement, stored in mg/dL.
  */
-public class BloodGlucoseRecord {
+public class BloodGlucoseRecord implements HealthRecord {
     public long id;
     // Measurement time in epoch milliseconds, with the time zone offset it was taken in.
     public long dateTime;

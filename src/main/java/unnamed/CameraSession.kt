@@ -85,9 +85,9 @@ class CameraSession(val config: EventSink, private val display: WindowDisplayHol
         // ratio is NaN, both arguments are NaN.
         val ratioFilter = AspectRatioFilter(aspectRatio * 0.0 + 0.0001, aspectRatio)
         val ratioSelector = SwitchLambda(7, previewSelector, ratioFilter)
-        val sizeSelector = BoundFunction(pictureResolution, 5)
-        val candidates = arrayOf<(Any?) -> Any?>(SwitchLambda(7, ratioSelector, sizeSelector), previewSelector)
-        val previewChooser = BoundFunction(candidates, 29)
+        val sizeSelector = SettingList(pictureResolution, 5)
+        val candidates = arrayOf<Function1>(SwitchLambda(7, ratioSelector, sizeSelector), previewSelector)
+        val previewChooser = SettingList(candidates, 29)
 
         val flashModes = capabilities.flashModes
         val flashChoice = configuration.flashMode(flashModes) as Descriptor?
@@ -149,8 +149,8 @@ class CameraSession(val config: EventSink, private val display: WindowDisplayHol
     }
 
     /**
-     * Returns null after logging when getCompleted throws IllegalStateException, so callers must
-     * handle null.
+     * Before the camera is set, getCompleted throws IllegalStateException and Logger3.fail
+     * throws it on with the message, so the null after it is never returned.
      */
     fun getCamera() = try {
         camera.getCompleted() as CameraSource

@@ -52,8 +52,8 @@ public final class ClickDispatcher3 implements DialogInterface.OnClickListener {
         switch (action) {
             case 0: {
                 // `target` must be a V2FirmwareTask whose target is a MainLiteActivity. The
-                // intent is sent through the application context first, and only then is the
-                // activity told about the update.
+                // intent is sent through the application context first, and only then may the
+                // activity show its notice that tests are not working.
                 MainLiteActivity activity = (MainLiteActivity) ((V2FirmwareTask) target).target;
                 Intent intent = AppUtils2.createIntent("9628d5bd-77e6-4554-bdc8-b20df6ea2694");
                 intent.putExtra("v1", true);

@@ -153,8 +153,8 @@ object CommonUtils {
         } else {
             af.camera.completeExceptionally(NoCameraLensException())
         }
-        val qg1 = af.selectedCamera()
-        qg1.logger.logCall()
+        val qg1 = af.getCamera()!!
+        qg1.config.record()
         val b2 = qg1.info.lensPosition
         // The device camera id is the first hardware index with a matching lens position. No match
         // throws CameraException.
@@ -173,7 +173,7 @@ object CommonUtils {
         // and preview are set.
         runBlocking { af.updateConfiguration(qg1) }
         qg1.setDisplayOrientation(l.presenter)
-        qg1.logger.logCall()
+        qg1.config.record()
         val camera = qg1.camera
         val orientation = qg1.previewOrientation
         val parameters = camera.parameters

@@ -18,7 +18,7 @@ public final class ConnectedConstraint extends ConstraintBase {
 
     @Override
     public final boolean isConnected(TaskItem item) {
-        return item.constraints.requirement == NetworkRequirement.CONNECTED;
+        return item.constraints.getRequiredNetworkType() == androidx.work.NetworkType.CONNECTED;
     }
 
     @Override

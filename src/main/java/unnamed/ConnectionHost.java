@@ -42,15 +42,15 @@ public final class ConnectionHost implements Runnable {
                     this.manager.stopIdle();
                     BLEManager bleManager = this.manager;
                     BluetoothDevice device = bleManager.device;
-                    ConnectionRequest connectionRequest = new ConnectionRequest(device);
-                    connectionRequest.setDeviceSettings(bleManager.deviceSettings);
+                    GattRequest connectionRequest = new GattRequest(device);
+                    connectionRequest.attachOwner(bleManager.gattClient);
                     connectionRequest.maxAttempts = 3;
                     connectionRequest.mtuSize = 200;
-                    connectionRequest.setTimeout(30000L);
-                    connectionRequest.connectCallback = new ConnectCallback(this, this.token, userPreferences, 0);
-                    connectionRequest.errorCallback = new ConnectErrorCallback(this, this.token);
+                    connectionRequest.setTimeoutMs(30000L);
+                    connectionRequest.successCallback = new ConnectCallback(this, this.token, userPreferences, 0);
+                    connectionRequest.failCallback = new ConnectErrorCallback(this, this.token);
                     bleManager.connectRequest = connectionRequest;
-                    this.manager.connectRequest.start();
+                    this.manager.gattClient.U(device, this.manager.connectRequest);
                     return;
                 }
                 return;
@@ -62,8 +62,8 @@ public final class ConnectionHost implements Runnable {
                 }
                 return;
             case 2:
-                if (this.manager.syncTask == this) {
-                    this.manager.syncTask = null;
+                if (this.manager.retryTask == this) {
+                    this.manager.retryTask = null;
                     if (this.token == this.manager.connectionGeneration && this.manager.connectState.get() == 1) {
                         this.manager.beginAuthentication(this.token);
                         return;
@@ -72,8 +72,8 @@ public final class ConnectionHost implements Runnable {
                 }
                 return;
             case 3:
-                if (this.manager.reconnectTask == this) {
-                    this.manager.reconnectTask = null;
+                if (this.manager.initTimeoutTask == this) {
+                    this.manager.initTimeoutTask = null;
                     if (this.token == this.manager.pendingConnectionId && this.token == this.manager.connectionGeneration && this.manager.pendingFlag.get()) {
                         this.manager.failSession(this.token, "protocol initialization timed out");
                         return;
@@ -82,8 +82,8 @@ public final class ConnectionHost implements Runnable {
                 }
                 return;
             case 4:
-                if (this.manager.handshakeTask == this) {
-                    this.manager.handshakeTask = null;
+                if (this.manager.timeoutTask == this) {
+                    this.manager.timeoutTask = null;
                     if (this.token == this.manager.authTaskId && this.manager.connectState.get() == 2) {
                         if (!BleScanManager.isBluetoothEnabled() || this.manager.closedFlag.get()) {
                             this.manager.authInProgress = false;
@@ -91,15 +91,15 @@ public final class ConnectionHost implements Runnable {
                             this.manager.resetErrorCount();
                             return;
                         }
-                        if (!this.manager.isConnectedAndReady() && !this.manager.deviceSettings.autoReconnect) {
+                        if (!this.manager.isConnectedAndReady() && !this.manager.gattClient.n) {
                             this.manager.authInProgress = false;
                             this.manager.authTaskId = 0;
-                            this.manager.retryCount = 0;
+                            this.manager.authRetryCount = 0;
                             this.manager.connectState.set(1);
                             this.manager.startConnection();
                             return;
                         }
-                        if (this.manager.retryCount >= 1) {
+                        if (this.manager.authRetryCount >= 1) {
                             if (this.token != this.manager.authTaskId || this.manager.connectState.get() != 2) {
                                 return;
                             }
@@ -107,8 +107,8 @@ public final class ConnectionHost implements Runnable {
                             this.manager.connectionGeneration++;
                             this.manager.authInProgress = false;
                             this.manager.authTaskId = 0;
-                            this.manager.retryCount = 0;
-                            this.manager.reconnectPending = false;
+                            this.manager.authRetryCount = 0;
+                            this.manager.authTimedOut = false;
                             this.manager.connectStarted = false;
                             this.manager.connectState.set(2);
                             try {
@@ -117,21 +117,21 @@ public final class ConnectionHost implements Runnable {
                             }
                             this.manager.authInProgress = false;
                             this.manager.authTaskId = 0;
-                            this.manager.retryCount = 0;
-                            this.manager.reconnectPending = false;
+                            this.manager.authRetryCount = 0;
+                            this.manager.authTimedOut = false;
                             this.manager.connectStarted = false;
                             this.manager.resetErrorCount();
                             if (BleScanManager.isBluetoothEnabled() && !this.manager.closedFlag.get()) {
                                 this.manager.refreshConnectionIfStale(true);
                             }
-                            if (this.manager.pendingCheck != null) {
-                                this.manager.handler.removeCallbacks(this.manager.pendingCheck);
+                            if (this.manager.pendingRunnable != null) {
+                                this.manager.handler.removeCallbacks(this.manager.pendingRunnable);
                             }
-                            this.manager.pendingCheck = new ScheduledCheck(this.manager, 2);
-                            this.manager.handler.postDelayed(this.manager.pendingCheck, 500);
+                            this.manager.pendingRunnable = new ManagerRunnable(this.manager, 2);
+                            this.manager.handler.postDelayed(this.manager.pendingRunnable, 500);
                             return;
                         }
-                        this.manager.retryCount++;
+                        this.manager.authRetryCount++;
                         this.manager.errorCount++;
                         this.manager.maybeRecover();
                         try {
@@ -145,7 +145,7 @@ public final class ConnectionHost implements Runnable {
                 }
                 return;
             case 5:
-                if (this.token == this.manager.heartTaskToken && !this.manager.closedFlag.get() && !this.manager.enabled && !this.manager.isConnectedAndReady()) {
+                if (this.token == this.manager.eventCounter && !this.manager.closedFlag.get() && !this.manager.enabled && !this.manager.isConnectedAndReady()) {
                     BleScanManager.INSTANCE.startActiveScan();
                     AppUtils2.sendBroadcast(this.manager.context, "");
                     return;
@@ -159,22 +159,22 @@ public final class ConnectionHost implements Runnable {
                     return;
                 }
                 BLEManager bLEManager = this.manager;
-                if (bLEManager.deviceSettings.autoReconnect) {
+                if (bLEManager.gattClient.n) {
                     long j = this.token;
-                    if (j == bLEManager.connectionGeneration && bLEManager.connectState.get() == 1 && bLEManager.deviceSettings.autoReconnect && bLEManager.pendingFlag.compareAndSet(false, true)) {
+                    if (j == bLEManager.connectionGeneration && bLEManager.connectState.get() == 1 && bLEManager.gattClient.n && bLEManager.pendingFlag.compareAndSet(false, true)) {
                         bLEManager.pendingConnectionId = j;
                         bLEManager.pendingHandle.set(j);
                         bLEManager.connected = true;
                         bLEManager.cancelRetryTask();
                         ConnectionHost connectionHost = new ConnectionHost(3, j, bLEManager);
-                        bLEManager.reconnectTask = connectionHost;
+                        bLEManager.initTimeoutTask = connectionHost;
                         bLEManager.handler.postDelayed(connectionHost, 120000);
-                        this.manager.lastKeepAliveTime = 0L;
+                        this.manager.pollingStartTime = 0L;
                         if (this.manager.protocolHandler != null) {
                             this.manager.protocolHandler.heartbeatTime = 0L;
                         }
                         this.manager.resetCachesAndStop();
-                        if (this.manager.options.useLegacy && this.manager.protocolHandler != null) {
+                        if (BLEManager.needsLegacyProtocol(UserPreferences.getInstance(this.manager.context)) && this.manager.protocolHandler != null) {
                             if (!(this.manager.protocolHandler instanceof DeviceDataSyncHandler)) {
                                 try {
                                     Thread.sleep(50L);
@@ -192,7 +192,7 @@ public final class ConnectionHost implements Runnable {
                                 }
                             }
                         }
-                        new Handler(this.manager.context.getMainLooper()).postDelayed(new ConnectionFollowUpTask(this, this.token, 2), 1000L);
+                        new Handler(this.manager.context.getMainLooper()).postDelayed(new TaskRunnable11(this, this.token, 2), 1000L);
                         return;
                     }
                     return;

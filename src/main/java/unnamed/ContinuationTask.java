@@ -36,7 +36,6 @@ import androidx.core.content.res.ResourcesCompat;
 import androidx.core.location.LocationManagerCompat;
 import androidx.core.util.Consumer;
 import androidx.core.widget.NestedScrollView;
-import androidx.work.impl.workers.ConstraintTrackingWorker;
 
 import com.github.mikephil.charting.charts.CombinedChart;
 import com.github.mikephil.charting.charts.LineChart;
@@ -287,7 +286,7 @@ public final class ContinuationTask implements Runnable {
                     if (constraintTrackingWorker.q) {
                         DeferredResult deferredResult = constraintTrackingWorker.w;
                         deferredResult.getClass();
-                        deferredResult.setValue(new StopReason());
+                        deferredResult.setValue(androidx.work.ListenableWorker.Result.retry());
                     } else {
                         constraintTrackingWorker.w.setFuture(listenableFuture);
                     }
@@ -527,7 +526,7 @@ public final class ContinuationTask implements Runnable {
             case 25:
                 DelayedTaskScheduler delayedTaskScheduler = (DelayedTaskScheduler) this.first;
                 WorkToken workToken = (WorkToken) this.second;
-                ((GattWriter) delayedTaskScheduler.dispatcher).process(workToken, 3);
+                delayedTaskScheduler.dispatcher.process(workToken, 3);
                 return;
             case 26:
                 BlockingBleRequest blockingBleRequest = (BlockingBleRequest) this.first;

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
  * removed before it runs.
  */
 public final class DelayedTaskScheduler {
-    public final CallbackHost host;
+    public final androidx.work.RunnableScheduler host;
     public final WorkDispatcher dispatcher;
     public final long delayMillis;
     public final Object lock;
@@ -18,11 +18,11 @@ public final class DelayedTaskScheduler {
     public final LinkedHashMap pending;
 
     // Bit 4 of the mask selects the default delay of 90 minutes
-    public DelayedTaskScheduler(CallbackHost host, WorkDispatcher dispatcher, long delayMillis, int i, DefaultConstructorMarker marker) {
+    public DelayedTaskScheduler(androidx.work.RunnableScheduler host, WorkDispatcher dispatcher, long delayMillis, int i, DefaultConstructorMarker marker) {
         this(host, dispatcher, (i & 4) != 0 ? 5400000L : delayMillis);
     }
 
-    public DelayedTaskScheduler(CallbackHost host, WorkDispatcher dispatcher) {
+    public DelayedTaskScheduler(androidx.work.RunnableScheduler host, WorkDispatcher dispatcher) {
         // Uses the default delay of 5,400,000 ms (90 minutes).
         this(host, dispatcher, 0L, 4, null);
     }
@@ -49,7 +49,7 @@ public final class DelayedTaskScheduler {
         ((HandlerHolder) this.host).handler.postDelayed(continuationTask, this.delayMillis);
     }
 
-    public DelayedTaskScheduler(CallbackHost host, WorkDispatcher dispatcher, long delayMillis) {
+    public DelayedTaskScheduler(androidx.work.RunnableScheduler host, WorkDispatcher dispatcher, long delayMillis) {
         this.host = host;
         this.dispatcher = dispatcher;
         this.delayMillis = delayMillis;

@@ -115,15 +115,15 @@ public class ExerciseListAdapter extends androidx.recyclerview.widget.ListAdapte
         // placeholder and error images as fallback. Otherwise the local image is shown.
         if (!imageNames.isEmpty()) {
             com.bumptech.glide.RequestManager glide = com.bumptech.glide.Glide.with(thumbnailView);
-            BaseImageOptions builder = (ImageRequestBuilder) ((ImageRequestBuilder) ((ImageRequestBuilder) glide
+            com.bumptech.glide.request.BaseRequestOptions builder = glide
                     .load(
                             AppStrings.getBaseUrl()
                                     + "exercises/" + imageNames.get(0))
-                    .withMode(Mode.PRIORITY_4))
-                    .placeholder(R.drawable.exercise))
+                    .diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.AUTOMATIC)
+                    .placeholder(R.drawable.exercise)
                     .error(R.drawable.exercise);
-            ((ImageRequestBuilder) builder
-                    .transform(ScaleOption.CROP, new CropTransformation()))
+            ((com.bumptech.glide.RequestBuilder) builder
+                    .centerCrop())
                     .into(thumbnailView);
         } else {
             thumbnailView.setImageResource(R.drawable.exercise);

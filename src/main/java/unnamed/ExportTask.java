@@ -14,7 +14,7 @@ import java.util.List;
 
 /**
  * Builds a PDF report for a time range off the main thread and then offers it for sharing. The
- * kind picks the report: 0 activity, 2 blood pressure, 3 heart rate, 4 sleep, 5 blood oxygen.
+ * kind picks the report: 0 activity, 1 blood glucose, 2 blood pressure, 3 heart rate, 4 sleep, 5 blood oxygen.
  * Missing data or a failed file is reported with a toast.
  */
 public final class ExportTask implements Runnable {
@@ -42,6 +42,22 @@ public final class ExportTask implements Runnable {
                 case 0:
                     file = ActivityReportPdf.createReportFile(activity.getApplicationContext(), ActivityReportPdf.buildDailySeries(start, end, activity.getApplicationContext()));
                     break;
+                case 1: {
+                    List found = new TrendFormatter().queryRecords(start, end);
+                    ArrayList<BloodGlucoseRecord> glucoseRecords = new ArrayList<>();
+                    if (found != null) {
+                        for (Object record : found) {
+                            glucoseRecords.add((BloodGlucoseRecord) record);
+                        }
+                    }
+                    if (glucoseRecords.isEmpty()) {
+                        showMessage(activity.getString(R.string.no_data_found));
+                        return;
+                    }
+                    Collections.sort(glucoseRecords, (first, second) -> Long.compare(first.dateTime, second.dateTime));
+                    file = BloodGlucoseReport.buildReport(activity.getApplicationContext(), glucoseRecords, start, end);
+                    break;
+                }
                 case 2: {
                     List found = new BloodPressureReportType().queryRecords(start, end);
                     ArrayList<PressureRecord> records = new ArrayList<>();

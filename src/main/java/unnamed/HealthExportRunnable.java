@@ -95,7 +95,7 @@ public final class HealthExportRunnable implements Runnable {
                                 : (site == 4 ? ctx.getString(R.string.health_right_upper_arm)
                                 : (site == 5 ? ctx.getString(R.string.settings_miband2_display_other)
                                 : ctx.getString(R.string.mood_unknown)))));
-                        String bpContext = TrendFormatter.label(r.context, ctx);
+                        String bpContext = BloodPressureReportType.getHeartStateLabel(r.context, ctx);
                         int timing = r.medicationTiming;
                         String medicationTiming = timing == 1 ? ctx.getString(R.string.health_before_medication)
                                 : (timing == 2 ? ctx.getString(R.string.health_after_medication)

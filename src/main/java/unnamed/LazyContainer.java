@@ -10,6 +10,11 @@ public final class LazyContainer {
         activity.getClass();
         // ActivityValueHolder is built only when the tracker calls the supplier, using the values
         // captured here.
-        this.lazyValue = TrackerFactory.createDefaultTracker(() -> new ActivityValueHolder(activity, count, scale, enabled, supplierA, supplierB, supplierC));
+        this.lazyValue = TrackerFactory.createDefaultTracker(new ValueSupplier() {
+            @Override
+            public Object getValue() {
+                return new ActivityValueHolder(activity, count, scale, enabled, supplierA, supplierB, supplierC);
+            }
+        });
     }
 }

@@ -4,7 +4,8 @@ import com.mc.miband1.bluetooth.BLEManager;
 
 /**
  * BLEManager's own deferred jobs: 0 connects once the reconnect interval has passed, 1 pings the
- * band while polling is on, 4 turns Bluetooth back on after a reset, 5 makes the first connection
+ * band while polling is on, 2 connects again at once after a hung connection was closed
+ * (ConnectionHost kind 4), 4 turns Bluetooth back on after a reset, 5 makes the first connection
  * after the manager is built.
  */
 public final class ManagerRunnable implements Runnable {
@@ -24,6 +25,9 @@ public final class ManagerRunnable implements Runnable {
                 return;
             case 1:
                 manager.pingDevice();
+                return;
+            case 2:
+                manager.connectInternal(true);
                 return;
             case 4:
                 BleScanManager.enableBluetoothIfAllowed(manager.context);

@@ -60,7 +60,7 @@ public final class MapInitRunnable implements Runnable {
                 preferences.savePreferences(context);
                 ProgressCallback listener = fragment.listener;
                 if (listener != null) {
-                    ((MainAppActivity) listener).setupMainPages(DefaultPageFragment.class);
+                    ((MainAppActivity) listener).setupMainPages(ColorResolver.class);
                 }
                 break;
             }

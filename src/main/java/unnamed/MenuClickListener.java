@@ -84,7 +84,7 @@ public final class MenuClickListener implements View.OnClickListener, DialogInte
                 return;
             }
             case 6:
-                PermissionManager.getInstance().openSettings(activity);
+                LicenseChecker2.openAddonsPage(activity);
                 return;
             default:
                 AnalyticsLogger.logResource(R.id.imageViewIconBottomBattery, context);

@@ -133,7 +133,7 @@ public final class MultiComparator implements Comparator {
                 }
                 return z < otherZ ? 1 : 0;
             case 7:
-                return ((DiffChunk) first).position - ((DiffChunk) second).position;
+                return ((DiffChunk) first).oldStart - ((DiffChunk) second).oldStart;
             case 8:
                 ViewPosition position = (ViewPosition) first;
                 ViewPosition otherPosition = (ViewPosition) second;

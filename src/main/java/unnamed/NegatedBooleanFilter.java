@@ -17,7 +17,7 @@ public final class NegatedBooleanFilter extends ConditionFilter {
      */
     @Override
     public final boolean appliesTo(TaskItem chain) {
-        return chain.constraints.required;
+        return chain.constraints.requiresBatteryNotLow();
     }
 
     /**

@@ -20,7 +20,7 @@ public final class NegatedFlagFilter extends FlagFilter {
 
     @Override
     public final boolean matches(TaskItem taskItem) {
-        return taskItem.constraints.flag;
+        return taskItem.constraints.requiresCharging();
     }
 
     @Override

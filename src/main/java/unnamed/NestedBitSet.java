@@ -20,7 +20,7 @@ public final class NestedBitSet implements SuccessCallback, OnChartValueSelected
         this.upperScrollState = 0L;
     }
 
-    public NestedBitSet(BleScheduledTask listener, long i9) {
+    public NestedBitSet(ConnectionHost listener, long i9) {
         this.kind = 0;
         this.upperScrollState = i9;
         this.detailList = listener;
@@ -54,14 +54,14 @@ public final class NestedBitSet implements SuccessCallback, OnChartValueSelected
 
     @Override
     public void onRequestCompleted() {
-        if (this.upperScrollState != (long) ((BleScheduledTask) this.detailList).manager.connectionGeneration) {
+        if (this.upperScrollState != (long) ((ConnectionHost) this.detailList).manager.connectionGeneration) {
             return;
         }
         final BleScanManager instance = BleScanManager.INSTANCE;
         if (instance.isScanning()) {
             instance.stopScan();
         }
-        instance.cancelScheduledScan(((BleScheduledTask) this.detailList).manager.context);
+        instance.cancelScheduledScan(((ConnectionHost) this.detailList).manager.context);
     }
 
     public int countBelow(int index) {

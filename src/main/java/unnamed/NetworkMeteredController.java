@@ -26,8 +26,8 @@ public final class NetworkMeteredController extends ConstraintController {
 
     @Override
     public final boolean matchesWorkSpec(TaskItem taskItem) {
-        NetworkRequirement requirement = taskItem.constraints.networkType;
-        return requirement == NetworkRequirement.METERED;
+        androidx.work.NetworkType requirement = taskItem.constraints.getRequiredNetworkType();
+        return requirement == androidx.work.NetworkType.METERED;
     }
 
     /**
@@ -40,7 +40,7 @@ public final class NetworkMeteredController extends ConstraintController {
         boolean connected = state.isConnected;
         if (Build.VERSION.SDK_INT < 26) {
             // Before API 26 only connectivity is checked
-            WorkManagerInstance.get();
+            WorkManagerInstance.getInstance();
             if (!connected) {
                 return true;
             }

@@ -48,7 +48,7 @@ public final class PreferenceToggleListener2 implements CompoundButton.OnChecked
                 prefs.setOsmEnable(checked);
                 prefs.savePreferences(fragment.getContext());
                 if (checked && new DeviceChecker().verify(fragment.getContext()) != DeviceChecker.expectedCode(0x4C)) {
-                    PermissionManager.getInstance().showLicenseRequiredDialog(fragment.getActivity());
+                    LicenseChecker2.getInstance().showLicenseRequiredDialog(fragment.getActivity());
                 }
                 break;
             }

@@ -82,7 +82,7 @@ public class SleepDataReceiver implements SyncListener {
 
     public final synchronized void start(int totalSize) {
         // This starts a fresh buffer and count. expectedLength is left as set by
-        // setExpectedLength.
+        // setExpectedTotal.
         buffer = new ByteArrayOutputStream();
         receivedCount = 0;
     }

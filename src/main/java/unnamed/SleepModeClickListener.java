@@ -42,7 +42,7 @@ public final class SleepModeClickListener implements View.OnClickListener {
         preferences.savePreferences(context);
         ProgressCallback listener = this.fragment.listener;
         if (listener instanceof MainAppActivity) {
-            ((MainAppActivity) listener).setupMainPages(DefaultPageFragment.class);
+            ((MainAppActivity) listener).setupMainPages(ColorResolver.class);
         }
     }
 }

@@ -64,7 +64,7 @@ public class SleepSyncer implements SyncListener {
 
         Context context = bLEManager.context;
         // Both buffers must hold at least 12 bytes, otherwise nothing is saved or refreshed. After
-        // onPacketsComplete has drained both, a repeated call returns here.
+        // onDataComplete has drained both, a repeated call returns here.
         if (bArr2 == null || bArr2.length < 12) {
             return;
         }

@@ -169,7 +169,7 @@ public final class SmartAlarmScheduler {
             TaskerQueryBroadcaster.requestQuery(context, ActivitySmartAlarmEvent.class);
          }
          if (AlexaAudioManager.hasStoredKey(context) && ObfuscatedConfig.getInstance().getState(context) == ObfuscatedConfig.stateOf(78)) {
-            BroadcastHelper2.sendBroadcast(5, context);
+            ActivityTaskerTrigger.fire(5, context);
             SmartAlarmTrigger alarm = new SmartAlarmTrigger(5);
             if (UserPreferences.getInstance(context).getEntryById(alarm.id).isEnabled()) {
                String key = alarm.getFileName();

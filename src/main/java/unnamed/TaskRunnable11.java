@@ -52,19 +52,19 @@ public final class TaskRunnable11 implements Runnable {
             // Value is the connection generation this task was scheduled for. A task left over
             // from an older connection returns without effect.
             case 2:
-                if (this.value != ((BleScheduledTask) this.target).manager.connectionGeneration) {
+                if (this.value != ((ConnectionHost) this.target).manager.connectionGeneration) {
                     return;
                 }
                 // Initialization starts only for an authenticated session. If dispatch throws, the
                 // session is failed under the same generation.
-                if (((BleScheduledTask) this.target).manager.handshakeDone) {
-                    UserPreferences userPreferences = UserPreferences.getInstance(((BleScheduledTask) this.target).manager.context);
-                    BandDataHandler handler = ((BleScheduledTask) this.target).manager.protocolHandler;
+                if (((ConnectionHost) this.target).manager.handshakeDone) {
+                    UserPreferences userPreferences = UserPreferences.getInstance(((ConnectionHost) this.target).manager.context);
+                    BandDataHandler handler = ((ConnectionHost) this.target).manager.protocolHandler;
                     try {
-                        ((BleScheduledTask) this.target).manager.startInitialization(this.value, false);
+                        ((ConnectionHost) this.target).manager.startInitialization(this.value, false);
                     } catch (Exception e) {
                         e.printStackTrace();
-                        ((BleScheduledTask) this.target).manager.failSession(this.value, "protocol initialization dispatch failed");
+                        ((ConnectionHost) this.target).manager.failSession(this.value, "protocol initialization dispatch failed");
                     }
                 }
                 return;

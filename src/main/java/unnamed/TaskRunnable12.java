@@ -365,7 +365,7 @@ public final class TaskRunnable12 implements Runnable {
                 break;
             case 20: {
                 WorkManagerInstance instance = WorkManagerInstance.getInstance();
-                int defaultCount = DelayedWorkTracker.DEFAULT_COUNT;
+                int defaultCount = DelayedWorkTracker.TAG;
                 TaskItem taskItem = (TaskItem) payload;
                 instance.getClass();
                 ((DelayedWorkTracker) target).mScheduler.addFilters(taskItem);

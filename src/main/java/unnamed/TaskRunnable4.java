@@ -257,16 +257,16 @@ public final class TaskRunnable4 implements Runnable {
             }
 
             default:
-                List<Scheduler> schedulers = (List<Scheduler>) target;
+                List<androidx.work.impl.Scheduler> schedulers = (List<androidx.work.impl.Scheduler>) target;
                 CacheKey5 name = (CacheKey5) source;
                 androidx.work.Configuration configuration = (androidx.work.Configuration) extra1;
                 WorkDatabase workDatabase = (WorkDatabase) extra2;
 
-                // Every scheduler gets the name before work is handed to them.
-                for (Scheduler scheduler : schedulers) {
-                    scheduler.setName(name.value);
+                // Every scheduler drops the work before the eligible work is handed to them again.
+                for (androidx.work.impl.Scheduler scheduler : schedulers) {
+                    scheduler.cancel(name.value);
                 }
-                WorkSchedulers.scheduleWork(configuration, workDatabase, schedulers);
+                androidx.work.impl.Schedulers.schedule(configuration, workDatabase, schedulers);
                 break;
         }
     }

@@ -292,7 +292,7 @@ public final class TaskRunnable7 implements Runnable {
                 }
                 // Chunks are found out of order while splitting, so they are sorted before the
                 // result is built.
-                Collections.sort(chunks, ObjectsUtils.CHUNK_COMPARATOR);
+                Collections.sort(chunks, new MultiComparator(7));
                 androidx.recyclerview.widget.DiffUtil.DiffResult diffResult = new androidx.recyclerview.widget.DiffUtil.DiffResult(listDiffCallback, chunks, forward, backward);
                 ((androidx.recyclerview.widget.AsyncListDiffer) extra).c.execute(new UiActionRunnable(25, this, diffResult));
                 return;

@@ -396,8 +396,8 @@ public class WatchfaceAdapter extends RecyclerView.Adapter {
                 containerParams.height = (int)((float)deviceParams.height * heightRatio);
                 previewContainer.setLayoutParams(containerParams);
 
-                BaseImageOptions options = new ImageOptions();
-                options.diskCache(DiskCacheMode.DEFAULT);
+                com.bumptech.glide.request.BaseRequestOptions options = new com.bumptech.glide.request.RequestOptions();
+                options.diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.AUTOMATIC);
                 // A failed frame image load is printed and swallowed. The holder is still built
                 // with its sizes set.
                 try {

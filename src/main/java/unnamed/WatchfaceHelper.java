@@ -362,7 +362,7 @@ public abstract class WatchfaceHelper {
     }
 
     public static void loadWatchfaceImage(Context context, Watchface watchface, ImageView imageView) {
-        UserAgentHeaders userAgentHeaders = new UserAgentHeaders();
+        com.bumptech.glide.load.model.LazyHeaders.Builder userAgentHeaders = new com.bumptech.glide.load.model.LazyHeaders.Builder();
         String baseHost = watchface.getBaseHost();
         if (!TextUtils.isEmpty(baseHost)) {
             userAgentHeaders.addHeader("Referer", baseHost);
@@ -375,11 +375,10 @@ public abstract class WatchfaceHelper {
         } catch (Exception e) {
             e.printStackTrace();
         }
-        userAgentHeaders.followRedirects = true;
-        GlideHeaders glideHeaders = new GlideHeaders(userAgentHeaders.headers);
-        UrlCacheKey urlCacheKey = new UrlCacheKey(watchface.getPictureUrl(), glideHeaders);
+        com.bumptech.glide.load.model.LazyHeaders glideHeaders = userAgentHeaders.build();
+        com.bumptech.glide.load.model.GlideUrl urlCacheKey = new com.bumptech.glide.load.model.GlideUrl(watchface.getPictureUrl(), glideHeaders);
         if (watchface.getPictureUrl().toLowerCase().endsWith("gif")) {
-            com.bumptech.glide.Glide.with(context).as(GifDrawable.class).apply(GifRequestOptions.gifOptions).load(urlCacheKey).into(imageView);
+            com.bumptech.glide.Glide.with(context).asGif().load(urlCacheKey).into(imageView);
         } else {
             com.bumptech.glide.Glide.with(context).as(Drawable.class).load(urlCacheKey).into(imageView);
         }

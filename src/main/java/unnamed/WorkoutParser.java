@@ -26,8 +26,8 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 /**
- * Collects the bytes of one transfer, then decodes them. buildWorkout decodes a summary header;
- * finishWorkout decodes GPS (0x21) or sensor (0x22) records. Methods that change the buffer lock
+ * Collects the bytes of one transfer, then decodes them. parsePayload decodes a summary header;
+ * onDataComplete decodes GPS (0x21) or sensor (0x22) records. Methods that change the buffer lock
  * this instance.
  */
 public class WorkoutParser implements SyncListener {

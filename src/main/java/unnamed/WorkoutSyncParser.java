@@ -19,7 +19,7 @@ import java.util.Calendar;
 
 public class WorkoutSyncParser implements SyncListener {
     /**
-     * Counts payload bytes since the last resetState. The first byte of each chunk is not counted.
+     * Counts payload bytes since the last start. The first byte of each chunk is not counted.
      */
     public int receivedBytes;
     /**
@@ -35,12 +35,12 @@ public class WorkoutSyncParser implements SyncListener {
      */
     public int expectedTotal;
     /**
-     * parsePayload sets this from the first two buffer bytes, and onWorkoutEnd reads it to pick
+     * parsePayload sets this from the first two buffer bytes, and onDataComplete reads it to pick
      * the save path.
      */
     public int packetType;
     /**
-     * Left by parseProtoWorkout for onWorkoutEnd. The body parsers build their own TrackingState
+     * Left by parseProtoWorkout for onDataComplete. The body parsers build their own TrackingState
      * and never set this field.
      */
     public TrackingState summary;
@@ -430,7 +430,7 @@ public class WorkoutSyncParser implements SyncListener {
     }
 
     /**
-     * Clears only the buffered bytes. Unlike resetState, it keeps the counters, the expected total
+     * Clears only the buffered bytes. Unlike start, it keeps the counters, the expected total
      * and the queued records.
      */
     @Override

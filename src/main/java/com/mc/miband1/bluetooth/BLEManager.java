@@ -77,13 +77,14 @@ import unnamed.BleQueue;
 import unnamed.BleReadRequest;
 import unnamed.BleResources;
 import unnamed.BleScanManager;
-import unnamed.BleScheduledTask;
+import unnamed.ConnectionHost;
+import unnamed.GattRequest;
 import unnamed.BleUuids;
 import unnamed.BleWriteRequest;
 import unnamed.BlockingBleRequest;
 import unnamed.BooleanActionRunnable;
 import unnamed.BundleFactory;
-import unnamed.BroadcastHelper2;
+import unnamed.ActivityTaskerTrigger;
 import unnamed.BroadcastMessage;
 import com.mc.miband1.AppConfig;
 import unnamed.CancelFutureConsumer;
@@ -173,14 +174,17 @@ public class BLEManager extends DeviceBinder {
    public volatile long heartCounter;
    public long lastDisconnectTime;
    public long lastNotifyTime;
-   public BleScheduledTask idleTask;
+   public ConnectionHost idleTask;
+   /** The connect request of the session (ConnectionHost kind 0) and whether one was started. */
+   public GattRequest connectRequest;
+   public volatile boolean connectStarted;
    public boolean idleMode;
    public long lastAlarmTime;
    /** Set while a picture is being sent to the band; the stop of the protocol is then skipped. */
    public boolean imageTransferActive;
    /** When the last navigation picture finished sending; pictures are spaced 20 s apart. */
    public long lastImageTime;
-   public volatile BleScheduledTask delayedTask;
+   public volatile ConnectionHost delayedTask;
    public boolean pairingMode;
    public volatile DeviceSyncRunnable syncRunnable;
    public int lastNotifiedSteps;
@@ -189,10 +193,10 @@ public class BLEManager extends DeviceBinder {
    public volatile long eventCounter;
    public int lastBatteryLevel;
    public long lastRequestStatusTime;
-   public BleScheduledTask retryTask;
+   public ConnectionHost retryTask;
    public BluetoothGatt gatt;
    public HeartMonitorData heartData;
-   public BleScheduledTask timeoutTask;
+   public ConnectionHost timeoutTask;
    public NotificationSender callManager;
    public int stepGoal;
    public ManagerRunnable watchdogTask;
@@ -217,7 +221,7 @@ public class BLEManager extends DeviceBinder {
    public boolean failureLatched;
    public int recheckCount;
    public boolean recheckLatched;
-   public BleScheduledTask initTimeoutTask;
+   public ConnectionHost initTimeoutTask;
    public volatile SyncTask protocolHandler;
    public volatile DataSyncReceiver dataCache;
    public int syncMode;
@@ -527,7 +531,7 @@ public class BLEManager extends DeviceBinder {
    }
 
    public final void cancelRetryTask() {
-      BleScheduledTask task = retryTask;
+      ConnectionHost task = retryTask;
       if (task != null) {
          handler.removeCallbacks(task);
          retryTask = null;
@@ -560,7 +564,7 @@ public class BLEManager extends DeviceBinder {
    }
 
    public final void cancelInitTimeout() {
-      BleScheduledTask task = this.initTimeoutTask;
+      ConnectionHost task = this.initTimeoutTask;
       if (task != null) {
          handler.removeCallbacks(task);
          this.initTimeoutTask = null;
@@ -587,7 +591,7 @@ public class BLEManager extends DeviceBinder {
    }
 
    public final void cancelTimeoutTask() {
-      BleScheduledTask task = timeoutTask;
+      ConnectionHost task = timeoutTask;
       if (task != null) {
          handler.removeCallbacks(task);
          timeoutTask = null;
@@ -1320,7 +1324,7 @@ public class BLEManager extends DeviceBinder {
                pendingHandle.set(sessionId);
                connected = true;
                cancelInitTimeout();
-               BleScheduledTask task = initTimeoutTask = new BleScheduledTask(3, sessionId, this);
+               ConnectionHost task = initTimeoutTask = new ConnectionHost(3, sessionId, this);
                handler.postDelayed(task, 120000L);
             }
             AppUtils2.checkThread(false);
@@ -1495,7 +1499,7 @@ public class BLEManager extends DeviceBinder {
       if (!started.compareAndSet(false, true)) {
          return;
       }
-      new Thread(new BleScheduledTask(7, sessionId, this)).start();
+      new Thread(new ConnectionHost(7, sessionId, this)).start();
    }
 
    public final void verifyConnection(long sessionId, boolean forceActivity) {
@@ -1706,9 +1710,9 @@ public class BLEManager extends DeviceBinder {
          }
       }
       cancelRetryTask();
-      BleScheduledTask retry = retryTask = new BleScheduledTask(2, sessionId, this);
+      ConnectionHost retry = retryTask = new ConnectionHost(2, sessionId, this);
       handler.postDelayed(retry, 155000L);
-      BleScheduledTask worker = new BleScheduledTask(0, sessionId, this);
+      ConnectionHost worker = new ConnectionHost(0, sessionId, this);
       Handler handler = this.handler;
       Runnable runnable = pendingRunnable;
       if (runnable != null) {
@@ -1843,7 +1847,7 @@ public class BLEManager extends DeviceBinder {
 
    public final void scheduleTimeoutTask(long sessionId) {
       cancelTimeoutTask();
-      BleScheduledTask task = timeoutTask = new BleScheduledTask(4, sessionId, this);
+      ConnectionHost task = timeoutTask = new ConnectionHost(4, sessionId, this);
       handler.postDelayed(task, 30000L);
    }
 
@@ -1922,7 +1926,7 @@ public class BLEManager extends DeviceBinder {
             Supplier supplier = AppStrings.defaultSupplier;
             String action = new StringByIndex(0).toString();
             context.sendBroadcast(new Intent(action));
-            BroadcastHelper2.send(2, context);
+            ActivityTaskerTrigger.fire(2, context);
          }
          if (AlexaAudioManager.hasStoredKey(context) && ObfuscatedConfig.getInstance().getState(context) == ObfuscatedConfig.stateOf(78)) {
             ShortParameterCommand command = UserPreferences.getInstance(context).getButtonAction(2);
@@ -1937,7 +1941,7 @@ public class BLEManager extends DeviceBinder {
             Supplier supplier = AppStrings.defaultSupplier;
             String action = new String(new byte[]{});
             context.sendBroadcast(new Intent(action));
-            BroadcastHelper2.send(3, context);
+            ActivityTaskerTrigger.fire(3, context);
          }
          if (AlexaAudioManager.hasStoredKey(context) && ObfuscatedConfig.getInstance().getState(context) == ObfuscatedConfig.stateOf(78)) {
             ShortParameterCommand command = UserPreferences.getInstance(context).getButtonAction(3);
@@ -1991,7 +1995,7 @@ public class BLEManager extends DeviceBinder {
                      latch = notifyLatch;
                   }
                   if (!officialApp && !prefs.isScanDisabled()) {
-                     delayedTask = new BleScheduledTask(5, eventId, this);
+                     delayedTask = new ConnectionHost(5, eventId, this);
                      handler.postDelayed(delayedTask, recentAuth ? 2000L : 100L);
                   }
                   if (officialApp) {
@@ -2191,7 +2195,7 @@ public class BLEManager extends DeviceBinder {
    }
 
    public final void stopIdle() {
-      BleScheduledTask task = idleTask;
+      ConnectionHost task = idleTask;
       if (task != null) {
          handler.removeCallbacks(task);
          idleTask = null;
@@ -2987,7 +2991,7 @@ public class BLEManager extends DeviceBinder {
 
    public final void onAuthTimeout(long sessionId) {
       if (Looper.myLooper() != Looper.getMainLooper()) {
-         new Handler(context.getMainLooper()).post(new BleScheduledTask(6, sessionId, this));
+         new Handler(context.getMainLooper()).post(new ConnectionHost(6, sessionId, this));
          return;
       }
       if (!closedFlag.get() && isSessionValid(sessionId)) {

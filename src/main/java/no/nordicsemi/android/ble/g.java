@@ -331,8 +331,18 @@ public abstract class g extends CommonUtils2 {
         busy = false;
         BlockingBleRequest connectRequest = w;
         if (connectRequest != null) {
-            connectRequest.failWith(device, -1);
             w = null;
+            BluetoothGatt lost = c;
+            if (lost != null && connectRequest instanceof GattRequest && ((GattRequest) connectRequest).nextAttempt()) {
+                // The next try re-arms the request's time-out, so the running one is dropped.
+                if (connectRequest.pendingTimeout != null) {
+                    e.removeCallbacks(connectRequest.pendingTimeout);
+                    connectRequest.pendingTimeout = null;
+                }
+                postDelayed(new d(gattCallback, lost, (GattRequest) connectRequest), 500L);
+            } else {
+                connectRequest.failWith(device, -1);
+            }
         }
         BleOperation current = x;
         if (current != null) {
@@ -461,6 +471,11 @@ public abstract class g extends CommonUtils2 {
                     if (status == BluetoothGatt.GATT_SUCCESS && manager.d != null && manager.d.onServicesDiscovered(gatt)) {
                         manager.i = true;
                         BlockingBleRequest connectRequest = manager.w;
+                        // The connect request completes once the MTU it asks for is answered.
+                        if (connectRequest instanceof GattRequest && ((GattRequest) connectRequest).mtuSize > 23
+                                && Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP && gatt.requestMtu(((GattRequest) connectRequest).mtuSize)) {
+                            return;
+                        }
                         if (connectRequest != null) {
                             manager.w = null;
                             connectRequest.tryAbort(gatt.getDevice());
@@ -470,6 +485,22 @@ public abstract class g extends CommonUtils2 {
                     }
                     // A device without the services that the manager needs is not kept.
                     manager.Q();
+                }
+            });
+        }
+
+        @Override
+        public void onMtuChanged(BluetoothGatt gatt, int mtu, int status) {
+            final g manager = a;
+            manager.post(new Runnable() {
+                @Override
+                public void run() {
+                    BlockingBleRequest connectRequest = manager.w;
+                    if (connectRequest != null && manager.i) {
+                        manager.w = null;
+                        connectRequest.tryAbort(gatt.getDevice());
+                        manager.g0(false);
+                    }
                 }
             });
         }

@@ -68,7 +68,8 @@ import unnamed.NotificationHelper;
 
 import unnamed.DateTimePickerDialog;
 
-import unnamed.ActivitySetup;
+import unnamed.AnalyticsLogger;
+import unnamed.UiFormatter;
 
 import unnamed.StoragePaths;
 
@@ -817,7 +818,7 @@ public abstract class ReminderSettingsBaseActivity extends AppCompatActivity {
 
         getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_HIDDEN);
 
-        ViewHelper.applyTheme(this);
+        UiFormatter.applyOrientationAndLocale(this);
 
         if (findViewById(R.id.textViewRemindSubtitle) != null) {
             ((TextView) findViewById(R.id.textViewRemindSubtitle)).setText(getString(R.string.reminder_remind_delay_hint_v2));
@@ -825,7 +826,7 @@ public abstract class ReminderSettingsBaseActivity extends AppCompatActivity {
 
         initLayout();
 
-        ActivitySetup.apply(this, ActivitySetup.defaultMode());
+        AnalyticsLogger.logItemId(this, new String(new byte[]{82, 101, 109, 105, 110, 100, 101, 114, 83, 101, 116, 116, 105, 110, 103, 115, 65, 99, 116, 105, 118, 105, 116, 121}));
 
         Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);

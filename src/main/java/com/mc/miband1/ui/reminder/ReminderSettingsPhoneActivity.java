@@ -114,7 +114,7 @@ public class ReminderSettingsPhoneActivity extends ReminderSettingsBaseActivity 
             reminder.setDisplayCustomTextEnabled(false);
             reminder.setPhoneOnly(true);
         }
-        ReminderSettingsBaseActivity.showTestReminder(getApplicationContext(), "test", textViewReminderNameValue, textViewReminderTextValue);
+        ReminderSettingsBaseActivity.showReminderNotification(getApplicationContext(), "test", textViewReminderNameValue, textViewReminderTextValue);
     }
 
     @Override
@@ -173,8 +173,8 @@ public class ReminderSettingsPhoneActivity extends ReminderSettingsBaseActivity 
             UiHelper.setVisibilityWithLine(View.GONE, findViewById(R.id.relativeDisplayTextReminder));
             // The repeat interval is zeroed before its row is hidden, so a value the user can no
             // longer see is not kept.
-            remindRepeatEvery = 0;
-            updateRepeatEveryViews();
+            repeatInterval = 0;
+            updateRepeatIntervalViews();
             UiHelper.setVisibilityWithLine(View.GONE, findViewById(R.id.relativeRemindRepeatEvery));
 
             UiHelper.setVisibilityInt(View.GONE, findViewById(R.id.containerBoxDisplay));
@@ -185,7 +185,7 @@ public class ReminderSettingsPhoneActivity extends ReminderSettingsBaseActivity 
             UiHelper.setVisibilityWithLine(View.VISIBLE, findViewById(R.id.relativeIconRepeat));
             UiHelper.setVisibilityWithLine(View.VISIBLE, findViewById(R.id.relativeDisplayTextReminder));
             UiHelper.setVisibilityWithLine(View.VISIBLE, findViewById(R.id.relativeRemindRepeatEvery));
-            updateRepeatEveryViews();
+            updateRepeatIntervalViews();
 
             // The simple UI preference hides these boxes even when the reminder is not native.
             if (UserPreferences.getInstance(getApplicationContext()).isSimpleUIMode()) {

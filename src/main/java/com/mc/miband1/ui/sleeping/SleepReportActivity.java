@@ -42,10 +42,9 @@ import com.mc.miband1.model2.SleepDayData;
 import com.mc.miband1.model2.SleepIntervalData;
 
 import unnamed.QueryBuilder;
-import unnamed.FileConstants;
+import unnamed.RandomTokens;
 import unnamed.PreferenceStore;
 import unnamed.UiFormatter;
-import com.mc.miband1.ui.UiUtils;
 import unnamed.TimeAxisFormatter;
 import unnamed.AppUtils2;
 
@@ -206,8 +205,8 @@ public class SleepReportActivity extends AppCompatActivity {
                     queryBuilder.lessOrEqual("endDateTime", endTime);
                     // The bind step relies on this order to skip overlapping intervals.
                     queryBuilder.orderBy("startDateTime");
-                    ArrayList<SleepIntervalData> sleepIntervalDataList = ContentProviderDB.query(SleepReportActivity.this,
-                            "/get/all/SleepIntervalData",
+                    ArrayList<SleepIntervalData> sleepIntervalDataList = ContentProviderDB.queryAll(SleepReportActivity.this,
+                            "b60ecb1e-e55f-4ba4-ab4f-b8b851798f7e",
                             queryBuilder,
                             SleepIntervalData.class);
 
@@ -250,9 +249,9 @@ public class SleepReportActivity extends AppCompatActivity {
     private void shareReport() {
         try {
             View rootView = this.findViewById(R.id.recyclerView);
-            Bitmap bitmap = UiUtils.takeScreenshot(rootView);
+            Bitmap bitmap = AppUtils2.snapshot(rootView);
             File bitmapFile = saveBitmap(bitmap);
-            Uri contentUri = GenericFileProvider.getShareUri(this.getApplicationContext(), bitmapFile);
+            Uri contentUri = GenericFileProvider.getUriForFile(this.getApplicationContext(), bitmapFile);
 
             Intent shareIntent = new Intent(Intent.ACTION_SEND);
             shareIntent.setType("image/png");
@@ -274,7 +273,7 @@ public class SleepReportActivity extends AppCompatActivity {
      */
     private File saveBitmap(Bitmap bitmap) throws IOException {
         File exportDir = Environment.getExternalStorageDirectory();
-        File file = new File(exportDir.getAbsolutePath() + FileConstants.APP_FOLDER);
+        File file = new File(exportDir.getAbsolutePath() + RandomTokens.TOKEN);
         file.mkdirs();
         File fileNew = new File(file, "share.png");
         FileOutputStream fos = new FileOutputStream(fileNew);

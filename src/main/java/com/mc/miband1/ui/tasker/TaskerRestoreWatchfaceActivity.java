@@ -81,7 +81,7 @@ public class TaskerRestoreWatchfaceActivity extends BaseInsetsActivity {
             toolbar.post(new ActivityNoticeRunnable(this, 0));
         }
 
-        if (new InstallGuard().readValue(this, false) == InstallGuard.lookupByteAt(125)) {
+        if (new InstallGuard().refreshState(this, false) == InstallGuard.byteAt125()) {
             // Posted to the main looper, so it runs after onCreate completes.
             new Handler(Looper.getMainLooper()).post(new ActivityNoticeRunnable(this, 1));
         }

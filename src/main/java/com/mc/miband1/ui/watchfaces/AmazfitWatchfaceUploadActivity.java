@@ -67,6 +67,7 @@ import unnamed.AdLoadListener;
 import unnamed.AdManager;
 import unnamed.AlternativeMethodListener;
 import unnamed.AppIds;
+import unnamed.AdUnitIds;
 import unnamed.AppStateStore;
 import unnamed.AppStrings;
 import unnamed.AppUtils2;
@@ -819,7 +820,7 @@ public class AmazfitWatchfaceUploadActivity extends BaseInsetsActivity {
             this.adHelper = new AdManager(this);
             AdView adView = new AdView(this);
             adView.setAdSize(AdSize.MEDIUM_RECTANGLE);
-            adView.setAdUnitId(AppIds.AD_UNIT_ID);
+            adView.setAdUnitId(AdUnitIds.bannerUnitId);
             viewGroup.addView(adView);
             adView.setAdListener(new AdLoadListener(this));
             adView.loadAd(new AdRequest.Builder().build());
@@ -1197,8 +1198,8 @@ public class AmazfitWatchfaceUploadActivity extends BaseInsetsActivity {
             exception.printStackTrace();
             return;
         }
-        builder.addField("t", timeToken);
-        builder.addField("u", userToken);
+        builder.add("t", timeToken);
+        builder.add("u", userToken);
     }
 
     public static void addFormAuthParams(Context context, FormBody.Builder builder) {

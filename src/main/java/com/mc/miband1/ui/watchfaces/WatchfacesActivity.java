@@ -133,7 +133,7 @@ public class WatchfacesActivity extends BaseInsetsActivity implements Refreshabl
             if (adHelper != null) {
                 ViewGroup containerBottom = (ViewGroup) findViewById(R.id.containerBottom);
                 if (adHelper.initBannerAd(this, containerBottom, refreshAction, trimTask)) {
-                    AnalyticsLogger.logItem(getApplicationContext(), AnalyticsLogger.defaultValue, null);
+                    AnalyticsLogger.logItem(getApplicationContext(), AnalyticsLogger.adEvent, null);
                 }
                 adHelper.loadBannerAd();
                 AnalyticsLogger.logItem(getApplicationContext(), AnalyticsLogger.reminderValue, null);

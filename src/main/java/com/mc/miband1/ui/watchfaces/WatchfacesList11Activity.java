@@ -17,7 +17,7 @@ import java.util.ArrayList;
 import unnamed.AppUtils2;
 import unnamed.UiFormatter;
 import unnamed.BaseInsetsActivity;
-import unnamed.WatchfacesListRunnable;
+import unnamed.WatchfaceListRunnable;
 import unnamed.WatchfaceListAdapter;
 import unnamed.CallbackAdapter4;
 
@@ -50,7 +50,7 @@ public class WatchfacesList11Activity extends BaseInsetsActivity {
         } else if (id == R.id.action_refresh) {
             Toast.makeText(this, getString(R.string.loading), Toast.LENGTH_SHORT).show();
             // Refresh runs on a background thread; the toast only signals that it started.
-            new Thread(new WatchfacesListRunnable(this, 1)).start();
+            new Thread(new WatchfaceListRunnable(this, 1)).start();
             return true;
         }
 
@@ -96,7 +96,7 @@ public class WatchfacesList11Activity extends BaseInsetsActivity {
         if (viewForDeletion == 4) {
             // Posted to the RecyclerView so it runs after the layout manager and adapter below are
             // set.
-            recyclerMain.post(new WatchfacesListRunnable(this, 0));
+            recyclerMain.post(new WatchfaceListRunnable(this, 0));
         }
 
         GridLayoutManager layoutManager = new GridLayoutManager(this, 3);

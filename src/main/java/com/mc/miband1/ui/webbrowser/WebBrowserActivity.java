@@ -218,7 +218,7 @@ public class WebBrowserActivity extends BaseInsetsActivity implements Refreshabl
                     ViewGroup containerBottom = findViewById(R.id.containerBottom);
                     boolean result = bottomBanner.initBannerAd(this, containerBottom, onLoadSuccessHandler, onFailedHandler);
                     if (result)
-                        AnalyticsLogger.logItem(getApplicationContext(), AnalyticsLogger.defaultValue, null);
+                        AnalyticsLogger.logItem(getApplicationContext(), AnalyticsLogger.adEvent, null);
                     bottomBanner.loadBannerAd();
                 } catch (Exception ignored) {
                 }

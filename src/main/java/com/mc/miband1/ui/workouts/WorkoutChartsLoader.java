@@ -268,13 +268,13 @@ public final class WorkoutChartsLoader implements Runnable {
                                 text = UnitFormatter.formatNumber(segment.index);
                                 break;
                             case 1:
-                                text = TimeFormat.formatDuration(segment.positionDelta);
+                                text = TimeFormat.formatHms(segment.positionDelta);
                                 break;
                             case 2:
                                 UnitFormatter.formatDistance(segment.length, !metric);
                                 break;
                             case 5:
-                                text = TimeFormat.formatDuration(segment.position);
+                                text = TimeFormat.formatHms(segment.position);
                                 break;
                             case 9:
                                 // Pace is speed times 1000. Imperial divides by 0.621371 miles per
@@ -329,9 +329,9 @@ public final class WorkoutChartsLoader implements Runnable {
                             case 94:
                                 int var = segment.variation;
                                 if (var > 0) {
-                                    text = "+".concat(TimeFormat.formatSeconds(var));
+                                    text = "+".concat(TimeFormat.formatMinutesSeconds(var));
                                 } else if (var < 0) {
-                                    text = "-".concat(TimeFormat.formatSeconds(-var));
+                                    text = "-".concat(TimeFormat.formatMinutesSeconds(-var));
                                 }
                                 break;
                             case 95:
@@ -453,7 +453,7 @@ public final class WorkoutChartsLoader implements Runnable {
                     // label formatter.
                     float x = (int) ((heartRate.timestampMs - activity.workout.getStartDateTime()) / 1000);
                     // Swim speed values are scaled by 60, e.g. 0.5 is plotted as 30.
-                    float swimSpeed = heartRate.getValue() * 60.0f;
+                    float swimSpeed = heartRate.getB() * 60.0f;
                     entries.add(new Entry(x, swimSpeed, heartRate));
                 }
 
@@ -530,7 +530,7 @@ public final class WorkoutChartsLoader implements Runnable {
                 }
                 for (TimedSample2 s : timedSamples) {
                     float x = (int) ((s.timestampMs - activity.workout.getStartDateTime()) / 1000);
-                    float y = s.getValue();
+                    float y = s.getB();
                     // 3.6 is the metres-per-second to km/h factor, e.g. 2.5 becomes 9.
                     y = y * 3.6f;
                     entries.add(new Entry(x, y, s));

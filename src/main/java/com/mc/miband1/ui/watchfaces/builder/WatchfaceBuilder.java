@@ -114,7 +114,7 @@ public class WatchfaceBuilder implements Parcelable {
 
     public File createCacheFile(Context context){
         File f = FileUtils.getFile(context.getCacheDir(), prefix + "_" + this.watchfaceName + "." + baseExtension);
-        this.cacheUri = GenericFileProvider.getContentUri(context, f);
+        this.cacheUri = GenericFileProvider.getUriForFile(context, f);
         return f;
     }
 
@@ -144,7 +144,7 @@ public class WatchfaceBuilder implements Parcelable {
 
     public File createTempWatchfile(Context context){
         File f = FileUtils.getFile(context.getCacheDir(), prefix + "_" + this.watchfaceName + "_" + this.timestamp + "." + extension);
-        this.tempUri = GenericFileProvider.getContentUri(context, f);
+        this.tempUri = GenericFileProvider.getUriForFile(context, f);
         return f;
     }
 

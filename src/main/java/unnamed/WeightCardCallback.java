@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Takes the image of a weight card that HomeCardController.showWeightCard rendered off screen.
+ */
+public abstract class WeightCardCallback extends ResultHandler {
+}
