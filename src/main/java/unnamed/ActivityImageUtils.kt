@@ -78,8 +78,8 @@ fun hasPulsoidTokens(context: Context): Boolean {
 
 fun filterNonNullItems(
     imageRequests: ArrayList<Scope?>
-): SmallList<Scope> {
-    val ret = SmallList<Scope>()
+): ItemList<Scope> {
+    val ret = ItemList<Scope>()
 
     for (scope in imageRequests) {
         // Compared by identity, so only the EmptyScope instance itself is dropped.

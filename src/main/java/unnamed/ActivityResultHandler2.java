@@ -160,7 +160,7 @@ public final class ActivityResultHandler2 extends PairAction {
                 Intent intent7 = (Intent) obj;
                 Boolean bool5 = (Boolean) obj2;
                 PreferencesSnapshot preferencesSnapshot = (PreferencesSnapshot) this.target2;
-                SettingsActivity settingsActivity = (SettingsActivity) ((ActivityHolder) this.target3).activity;
+                SettingsActivity settingsActivity = ((NakImportRunnable) this.target3).activity;
                 try {
                     if (bool5.booleanValue() && intent7 != null && !intent7.getBooleanExtra("error", false)) {
                         File cacheDir = settingsActivity.getCacheDir();

@@ -65,7 +65,7 @@ public class ActivityScoreChartRenderer extends HealthMenuHelper {
             // An empty month still gets a bar entry with five zero segments, matching the five
             // colors below.
             BarEntry barEntry = item.isEmpty() ? new BarEntry((float) i, new float[]{0.0f, 0.0f, 0.0f, 0.0f, 0.0f}, item) : new BarEntry((float) i, DailyStats.toBuckets(item), item);
-            i = ChartEntryHelper.addEntry(barEntry, item, arrayList, barEntry, i, 1);
+            i = MiscUtils.addEntry(barEntry, item, arrayList, barEntry, i, 1);
         }
         LineDataSet lineDataSet = new LineDataSet(arrayList2, context.getString(R.string.average));
         BarDataSet barDataSet = new BarDataSet(arrayList, context.getString(R.string.main_tab_activity_score));
@@ -88,7 +88,7 @@ public class ActivityScoreChartRenderer extends HealthMenuHelper {
         LineData lineData = new LineData(lineDataSet);
         CombinedData combinedData = new CombinedData();
         XAxis xAxis = combinedChart.getXAxis();
-        XAxis axis = ChartEntryHelper.setupXAxis(-barData.getBarWidth(), 2.0f, 3.0f, xAxis, combinedChart);
+        XAxis axis = MiscUtils.setAxisMinimum(-barData.getBarWidth(), 2.0f, 3.0f, xAxis, combinedChart);
         StringUtils.applyAxisMaximum(barData, 2.0f, arrayList.size(), axis);
         combinedData.setData((BarData) barData);
         combinedData.setData((LineData) lineData);
@@ -119,7 +119,7 @@ public class ActivityScoreChartRenderer extends HealthMenuHelper {
                 arrayList2.add(new Entry((float) i, (float) item.value));
             }
             BarEntry barEntry = item.isEmpty() ? new BarEntry((float) i, new float[]{0.0f, 0.0f, 0.0f, 0.0f, 0.0f}, item) : new BarEntry((float) i, DailyStats.toBuckets(item), item);
-            i = ChartEntryHelper.addEntry(barEntry, item, arrayList, barEntry, i, 1);
+            i = MiscUtils.addEntry(barEntry, item, arrayList, barEntry, i, 1);
         }
         LineDataSet lineDataSet = new LineDataSet(arrayList2, context.getString(R.string.average));
         BarDataSet barDataSet = new BarDataSet(arrayList, context.getString(R.string.main_tab_activity_score));
@@ -141,7 +141,7 @@ public class ActivityScoreChartRenderer extends HealthMenuHelper {
         LineData lineData = new LineData(lineDataSet);
         CombinedData combinedData = new CombinedData();
         XAxis xAxis = combinedChart.getXAxis();
-        XAxis axis = ChartEntryHelper.setupXAxis(-barData.getBarWidth(), 2.0f, 3.0f, xAxis, combinedChart);
+        XAxis axis = MiscUtils.setAxisMinimum(-barData.getBarWidth(), 2.0f, 3.0f, xAxis, combinedChart);
         StringUtils.applyAxisMaximum(barData, 2.0f, arrayList.size(), axis);
         combinedData.setData((BarData) barData);
         combinedData.setData((LineData) lineData);
@@ -180,7 +180,7 @@ public class ActivityScoreChartRenderer extends HealthMenuHelper {
         barData.setBarWidth(0.6f);
         CombinedData combinedData = new CombinedData();
         XAxis xAxis = combinedChart.getXAxis();
-        XAxis axis = ChartEntryHelper.setupXAxis(-barData.getBarWidth(), 2.0f, 3.0f, xAxis, combinedChart);
+        XAxis axis = MiscUtils.setAxisMinimum(-barData.getBarWidth(), 2.0f, 3.0f, xAxis, combinedChart);
         StringUtils.applyAxisMaximum(barData, 2.0f, arrayList.size(), axis);
         combinedData.setData((BarData) barData);
         combinedData.setValueFormatter(new ChartLabelFormatter(8));

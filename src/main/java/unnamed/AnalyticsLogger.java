@@ -15,6 +15,7 @@ public class AnalyticsLogger {
     public static final String itemIdValue = new CallbackStub(3).toString();
     public static final String encryptedString = new CallbackStub(5).toString();
     public static final String emptyText = new String(new byte[]{});
+    public static final String pagePrefix = new String(new byte[]{});
     public static final String reminderValue = new CallbackStub(6).toString();
     public static final String homeValue = new CallbackStub(7).toString();
     /** The event logged when a banner ad loads; its text is hidden like the others. */

@@ -60,6 +60,20 @@ public class AppUtils {
     }
 
     /**
+     * Whether the phone runs a custom ROM: LineageOS, and CyanogenMod before it, set
+     * ro.modversion, which a maker's own ROM leaves empty.
+     */
+    public static boolean isCustomRom() {
+        try {
+            Class<?> properties = Class.forName("android.os.SystemProperties");
+            Object value = properties.getMethod("get", String.class).invoke(null, "ro.modversion");
+            return value != null && !value.toString().isEmpty();
+        } catch (Exception ex) {
+            return false;
+        }
+    }
+
+    /**
      * Opens the chooser of a mail to support, with the band in the subject and the given details
      * as the text. The context may be the application's, so the chooser starts a new task.
      */

@@ -57,6 +57,19 @@ public final class BackupPaths {
     }
 
     /**
+     * Where the error log stood while no external storage was mounted: the internal files folder
+     * that getRoot falls back to. Clearing the logs deletes it too.
+     */
+    public static File getLogFileAlt(Context context) {
+        return new File(context.getFilesDir(), "error.log");
+    }
+
+    /** The log of the notifications handled; the crash report attaches it when it exists. */
+    public static File getNotificationLogFile(Context context) {
+        return new File(getRoot(context), "notification.log");
+    }
+
+    /**
      * The album art of the music playing now: MediaInfoSender writes it, the music screens read
      * it when told that it changed ("artBmp").
      */

@@ -58,6 +58,16 @@ public abstract class BaseFragment extends LazyLoadFragment {
     public void refreshView(View view) {
     }
 
+    /**
+     * Called by a page once its views are set up: the pager's consumer, when it gave one, gets
+     * the page's root view.
+     */
+    public final void finishViewSetup() {
+        if (this.hasViewConsumer) {
+            this.viewConsumer.a(this.rootView);
+        }
+    }
+
     public void refreshView() {
         refreshView(this.rootView);
     }

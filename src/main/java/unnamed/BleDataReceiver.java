@@ -112,7 +112,7 @@ public class BleDataReceiver implements SyncListener {
         // Persist the timestamp of the pending task.
         if (task != null) {
             // The timestamp is saved even when the bytes decode to no record.
-            PrefsHelper.setCappedTimeFirst(context, task.toGregorianCalendar(true).getTimeInMillis(), false);
+            PrefsHelper.setSyncCheckpoint(context, task.toGregorianCalendar(true).getTimeInMillis(), false);
         }
 
         // Hand the decoded record to the data cache.

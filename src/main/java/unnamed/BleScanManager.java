@@ -285,7 +285,7 @@ public final class BleScanManager {
             // Results are reported every 60000.
             settingsBuilder.reportDelay = 60000L;
             settingsBuilder.useBatching = false;
-            ParcelableWeatherSettings settings = settingsBuilder.build();
+            ParcelableWeatherSettings settings = settingsBuilder.build2();
             BleScanFilterBuilder builder = new BleScanFilterBuilder();
             builder.setDeviceAddress(miBandMAC);
             List filters = Collections.singletonList(builder.build());
@@ -300,7 +300,7 @@ public final class BleScanManager {
                     filters == null ? Collections.EMPTY_LIST : filters,
                     settings, context, broadcast);
             // The receiver's timestamp is reset so the next delivery counts as fresh.
-            BleScanReceiver.lastScanTimestamp = 0L;
+            BleScanReceiver.lastScanTime = 0L;
             scheduled = true;
         } catch (Throwable th) {
             th.printStackTrace();

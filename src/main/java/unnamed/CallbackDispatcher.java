@@ -136,7 +136,7 @@ public class CallbackDispatcher implements ErrorHandler, StreamSource2, ValueSet
         ArrayList arrayList = new ArrayList();
         // Every spec always sets service UUID and manufacturer data. Address, name and service
         // data are added only when they are non-null.
-        for (ScanFilterSpec scanFilterParcel : (List<ScanFilterSpec>) list) {
+        for (BleScanFilter scanFilterParcel : (List<BleScanFilter>) list) {
             ScanFilter.Builder builder = new ScanFilter.Builder();
             builder.setServiceUuid(scanFilterParcel.serviceUuid, scanFilterParcel.serviceUuidMask).setManufacturerData(scanFilterParcel.manufacturerId, scanFilterParcel.manufacturerData, scanFilterParcel.manufacturerDataMask);
             String deviceAddress = scanFilterParcel.deviceAddress;

@@ -115,10 +115,10 @@ public final class ChartSelectListener implements ValueSetter, ErrorHandler, Res
     public final void onValueSelected(Entry entry, Highlight highlight) {
         CaloriesChartFragment caloriesChartFragment = (CaloriesChartFragment) this.target;
         MeasuredSpan measuredSpan = (MeasuredSpan) entry.getData();
-        if (measuredSpan == null || caloriesChartFragment.chartData == null) {
+        if (measuredSpan == null || caloriesChartFragment.dayDataList == null) {
             return;
         }
-        if (!caloriesChartFragment.tapHintShown) {
+        if (!caloriesChartFragment.showTapHint) {
             PreferenceStore store = PreferenceStore.INSTANCE;
             Context context = caloriesChartFragment.getContext();
             store.getClass();
@@ -176,7 +176,7 @@ public final class ChartSelectListener implements ValueSetter, ErrorHandler, Res
                 int n4 = (n & 255) / 42;
                 Context context = (MainAppActivity) ((V2FirmwareTask) this.target).target;
                 int defaultFlag6 = MainAppActivity.DEFAULT_FLAG;
-                Intent intent = IntentFactory.createColorIntent(n2, "", "red", "green", n3);
+                Intent intent = StringUtils.createActionIntent(n2, "", "red", "green", n3);
                 intent.putExtra("blue", n4);
                 AppUtils2.sendIntent(context.getApplicationContext(), intent);
                 return;
@@ -185,7 +185,7 @@ public final class ChartSelectListener implements ValueSetter, ErrorHandler, Res
                 int n6 = (n >> 8 & 255) / 42;
                 int n7 = (n & 255) / 42;
                 Context context2 = ((V2FirmwareTask) this.target).target;
-                Intent intent2 = IntentFactory.createColorIntent(n5, "", "red", "green", n6);
+                Intent intent2 = StringUtils.createActionIntent(n5, "", "red", "green", n6);
                 intent2.putExtra("blue", n7);
                 AppUtils2.sendIntent(context2.getApplicationContext(), intent2);
                 return;
@@ -268,7 +268,7 @@ public final class ChartSelectListener implements ValueSetter, ErrorHandler, Res
     }
 
     @Override
-    public final void onItemsLoaded(LinkedList list, ActionTarget actionTarget) {
+    public final void enqueueAll(LinkedList list, ActionTarget actionTarget) {
         actionTarget.proceed();
     }
 
@@ -635,7 +635,7 @@ public final class ChartSelectListener implements ValueSetter, ErrorHandler, Res
     }
 
     @Override
-    public final void submitAction(ActionTarget actionTarget) {
+    public final void onResult(ActionTarget actionTarget) {
         actionTarget.proceed();
     }
 

@@ -150,7 +150,7 @@ public final class ClickActionListener2 implements DialogInterface.OnClickListen
                     try {
                         File externalFilesDir = context_1.getExternalFilesDir(null);
                         if (externalFilesDir != null) {
-                            FileHelper.delete(BackupPaths.getLogFile(context_1));
+                            FileHelper.delete(BackupPaths.getErrorLogFile(context_1));
                             FileHelper.delete(BackupPaths.getLogFileAlt(context_1));
                             FileHelper.delete(new File(externalFilesDir, "logU.txt"));
                             FileHelper.delete(new File(externalFilesDir, "logR.txt"));

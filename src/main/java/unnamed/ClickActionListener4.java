@@ -137,9 +137,9 @@ public final class ClickActionListener4 implements DialogInterface.OnClickListen
                 // range when no row is checked.
                 try {
                     int checkedItemPosition2 = ((AlertDialog) dialog).getListView().getCheckedItemPosition();
-                    Event2 event2 = (Event2) ((ArrayList) this.first).get(checkedItemPosition2);
+                    KeyValue event2 = (KeyValue) ((ArrayList) this.first).get(checkedItemPosition2);
                     if (event2 != null) {
-                        ((ValueSelectListener) this.second).onValueSelected(event2);
+                        ((EventHandler2) this.second).handle(event2);
                         TextView textView2 = (TextView) this.target;
                         if (textView2 != null) {
                             textView2.setText(event2.getValue());
@@ -174,7 +174,7 @@ public final class ClickActionListener4 implements DialogInterface.OnClickListen
                 // The first choice label comes from WebBrowserActivity.titleHint and the second
                 // from a string resource. The picked index goes to IndexedListener id 15.
                 CharSequence[] charSequenceArr = {WebBrowserActivity.titleHint, ((NotificationIconsBuilderActivity) ((ClickDispatcher2) this.target).owner).getString(R.string.file_custom)};
-                DialogUtils.showSingleChoiceDialog((Context) ((NotificationIconsBuilderActivity) ((ClickDispatcher2) this.target).owner), (String) this.first, charSequenceArr, new IndexedListener(15, this, (UserPreferences) this.second));
+                UiHelper.showSingleChoiceDialog((Context) ((NotificationIconsBuilderActivity) ((ClickDispatcher2) this.target).owner), (String) this.first, charSequenceArr, new IndexedListener(15, this, (UserPreferences) this.second));
                 return;
             case 9:
                 CheckBox checkBox = (CheckBox) this.first;

@@ -233,7 +233,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 break;
             case 17:
                 heartWidgetLoader = (HeartWidgetLoader) target;
-                HeartWidgetLoader.loadAsync(heartWidgetLoader.getContext(), heartWidgetLoader.item);
+                HeartWidgetLoader.open(heartWidgetLoader.getContext(), heartWidgetLoader.listener);
                 break;
             case 18:
                 helpAppTranslateActivity = (HelpAppTranslateActivity) target;

@@ -122,7 +122,7 @@ public class CommandQueue implements SyncListener {
             }
 
             if (lastTimestamp < System.currentTimeMillis() + 61000L) {
-                PrefsHelper.setCappedTimeFifth(context, lastTimestamp, false);
+                PrefsHelper.setSyncBookmark(context, lastTimestamp, false);
             }
 
             if (lastItem != null && System.currentTimeMillis() >= lastItem.getTimestamp()) {
@@ -188,7 +188,7 @@ public class CommandQueue implements SyncListener {
         if (lastStress != null) {
             saveStressBatch(context, pendingBatch);
             pendingBatch.clear();
-            PrefsHelper.setLastStressTime(context, lastStress.getTimestamp(), false);
+            PrefsHelper.setSyncMilestone(context, lastStress.getTimestamp(), false);
             Bundle bundle = new Bundle();
             bundle.putParcelable("52dba2e7-52ff-4cfa-a5ac-e25c554ba544", lastStress);
             BLEManager.instance.dataCache.saveStressData(bundle);

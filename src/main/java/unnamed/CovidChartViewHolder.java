@@ -55,7 +55,7 @@ public class CovidChartViewHolder extends HomeAdapter.BaseViewHolder {
                     barChart.setPinchZoom(false);
                     barChart.getLegend().setEnabled(false);
                     XAxis xAxis = barChart.getXAxis();
-                    x34.u(context2, R.color.primaryTextColorLight, xAxis, false, false);
+                    StringUtils.styleAxis(context2, R.color.primaryTextColorLight, xAxis, false, false);
                     xAxis.setPosition(XAxis.XAxisPosition.BOTTOM);
                     // The custom renderer must use the chart's own viewport, x axis and left-axis
                     // transformer to place labels consistently.

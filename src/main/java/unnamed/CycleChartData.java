@@ -28,6 +28,7 @@ import androidx.core.graphics.PaintCompat;
 import androidx.emoji2.text.EmojiSpan;
 import androidx.gridlayout.widget.GridLayout;
 
+import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool;
 import com.bumptech.glide.load.ImageHeaderParser;
 import com.bumptech.glide.load.data.ParcelFileDescriptorRewinder;
 import com.github.mikephil.charting.charts.LineChart;
@@ -178,7 +179,7 @@ public final class CycleChartData implements ToggleCallbacks,
         tertiary = str;
     }
 
-    public CycleChartData(StartupFactory fi, List list, ImagePool q) {
+    public CycleChartData(StartupFactory fi, List list, ArrayPool q) {
         kind = 11;
         ActivityImageUtils.checkNotNullMessage(q, "Argument must not be null");
         this.secondary = q;
@@ -187,7 +188,7 @@ public final class CycleChartData implements ToggleCallbacks,
         this.primary = new StreamSource3(fi, q);
     }
 
-    public CycleChartData(ParcelFileDescriptor parcelFileDescriptor, List list, ImagePool i) {
+    public CycleChartData(ParcelFileDescriptor parcelFileDescriptor, List list, ArrayPool i) {
         kind = 12;
         ActivityImageUtils.checkNotNullMessage(i, "Argument must not be null");
         this.primary = i;
@@ -470,11 +471,11 @@ public final class CycleChartData implements ToggleCallbacks,
                 List list2 = (List) this.tertiary;
                 MarkableStream cg = ((StreamSource3) this.primary).stream;
                 cg.reset();
-                return ActivityImageUtils.getImageType(list2, cg, (ImagePool) this.secondary);
+                return ActivityImageUtils.getImageType(list2, cg, (ArrayPool) this.secondary);
             default:
                 List list3 = (List) this.secondary;
                 ParcelFileDescriptorRewinder parcelFileDescriptorRewinder = (ParcelFileDescriptorRewinder) this.tertiary;
-                ImagePool pool = (ImagePool) this.primary;
+                ArrayPool pool = (ArrayPool) this.primary;
                 int size = list3.size();
                 for (int i = 0; i < size; i++) {
                     ImageHeaderParser.ImageType imageType;

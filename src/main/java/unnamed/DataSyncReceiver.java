@@ -2686,8 +2686,8 @@ public class DataSyncReceiver extends BroadcastReceiver {
                 } else if (stringExtra.equals("bc186f13-2f7d-4ac6-8fa0-76e71bc393a7")) {
                     if (bundleExtra != null) {
                         long j4 = bundleExtra.getLong("52dba2e7-52ff-4cfa-a5ac-e25c554ba544");
-                        PrefsHelper.setCappedTimeFifth(context, j4, true);
-                        PrefsHelper.setCappedTimeSixth(context, j4, true);
+                        PrefsHelper.setSyncBookmark(context, j4, true);
+                        PrefsHelper.setSyncMilestone(context, j4, true);
                     }
                     sendResult(new Bundle(), stringExtra2);
                 } else if (stringExtra.equals("ec4a69a1-de46-4745-9bfe-341e89408f69")) {
@@ -2703,7 +2703,7 @@ public class DataSyncReceiver extends BroadcastReceiver {
                     sendResult(bundle6, stringExtra2);
                 } else if (stringExtra.equals("475a9fa4-820b-4fa3-a459-df4d77e2165b")) {
                     if (bundleExtra != null) {
-                        PrefsHelper.setCappedTimeFirst(context, bundleExtra.getLong("52dba2e7-52ff-4cfa-a5ac-e25c554ba544"), true);
+                        PrefsHelper.setSyncCheckpoint(context, bundleExtra.getLong("52dba2e7-52ff-4cfa-a5ac-e25c554ba544"), true);
                     }
                     sendResult(new Bundle(), stringExtra2);
                 } else if (stringExtra.equals("73b6c6ae-af6f-4e6c-9fab-b25cedffe607")) {

@@ -143,7 +143,7 @@ public final class DatabaseBootstrap {
      * built.
      */
     public static void refreshRushIdFlags() {
-        SQLiteDatabase dbFile = ModelStore.getInstance().openHelper.getWritableDatabase();
+        SQLiteDatabase dbFile = ModelStore.getInstance().dbHelper.getWritableDatabase();
         HashMap tableInfos = ModelStore.getInstance().classInfoMap;
         for (Class key : (Set<Class>) tableInfos.keySet()) {
             TableInfo tableInfo = (TableInfo) tableInfos.get(key);

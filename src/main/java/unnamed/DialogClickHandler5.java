@@ -379,7 +379,7 @@ public final class DialogClickHandler5 implements DialogInterface.OnClickListene
                 caloriesChartFragment.loadChartData(true);
                 return;
             case 22:
-                HeartMonitorFragment heartMonitorFragment = ((ControllerHolder) owner).fragment;
+                HeartMonitorFragment heartMonitorFragment = ((HeartChartMenuListener) owner).fragment;
                 UserPreferences.getInstance(heartMonitorFragment.getContext()).setHeartGraphInterval(100);
                 UserPreferences.getInstance(heartMonitorFragment.getContext()).savePreferences(heartMonitorFragment.getContext());
                 ((ClickListenerC)payload).onClick(null);

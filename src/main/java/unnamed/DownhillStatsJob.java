@@ -6,7 +6,7 @@ public class DownhillStatsJob extends BaseJob {
     }
 
     @Override
-    public final void prepare() {
+    public final void doWork() {
         ActivityDataMessage message = this.taskContext;
         int timesOfDownhill = message.getDownhill().getTimesOfDownhill();
         int maxValue = message.getDownhill().getMaxValue();

@@ -3,7 +3,9 @@ package unnamed;
 import android.graphics.drawable.Drawable;
 import android.widget.ImageView;
 
-public class DrawableImageTarget extends ViewResourceTarget {
+import com.bumptech.glide.request.target.ImageViewTarget;
+
+public class DrawableImageTarget extends ImageViewTarget<Object> {
     public DrawableImageTarget(ImageView view) {
         super(view);
     }

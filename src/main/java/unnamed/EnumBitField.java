@@ -1,6 +1,6 @@
 package unnamed;
 
-public class EnumBitField extends JsonWriteContext {
+public class EnumBitField extends JsonPathContext {
 
     public final EnumNumber[] entries;
 
@@ -43,6 +43,12 @@ public class EnumBitField extends JsonWriteContext {
         return result;
     }
 
+    // A flag field has no name in a path.
+    @Override
+    public String currentName() {
+        return null;
+    }
+
     public final Object decodeEntry(int value) {
         // Keeps index bits starting at the type shift: index 3, type 2 on 0b110100 yields 0b101,
         // which is 5.
@@ -51,7 +57,7 @@ public class EnumBitField extends JsonWriteContext {
         EnumNumber[] entries = this.entries;
 
         for (EnumNumber entry : entries) {
-            if (entry.getNumber() == value) {
+            if (entry.getCode() == value) {
                 return entry;
             }
         }

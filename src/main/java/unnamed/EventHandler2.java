@@ -4,5 +4,5 @@ public abstract class EventHandler2 {
     /**
      * Receives each dispatched event; subclasses decide how it is processed.
      */
-    public abstract void handle(Event2 event);
+    public abstract void handle(KeyValue event);
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.ranges.IntRange;
+
 /**
  * Equality and hash use only min and max; range is derived from the same two values.
  */
@@ -16,12 +18,12 @@ public final class FpsRange implements Descriptor, Range2 {
 
     @Override
     public final Comparable getEndInclusive() {
-        return this.range.endInclusive;
+        return this.range.getEndInclusive();
     }
 
     @Override
     public final Comparable getStart() {
-        return this.range.start;
+        return this.range.getStart();
     }
 
     @Override

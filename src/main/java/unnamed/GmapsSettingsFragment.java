@@ -170,11 +170,11 @@ public class GmapsSettingsFragment extends BaseFragment {
         // bound and labelled.
         updateRemindModeVisibility(rootView);
 
-        uiHelper.bindRemindMode(rootView.findViewById(R.id.relativeRemindMode), getContext(),
+        uiHelper.bindCountClickDefault(rootView.findViewById(R.id.relativeRemindMode), getContext(),
                 getString(R.string.remind_every),
                 new OptionSelectListener(this, 0), new PreferenceSliderListener(this, 0), null, "");
 
-        // The label is rewritten after bindRemindMode, so it shows the stored distance.
+        // The label is rewritten after bindCountClickDefault, so it shows the stored distance.
         updateRemindModeText(rootView);
 
         //title

@@ -16,7 +16,7 @@ public final class GpsPermissionDialogHelper implements ErrorListener, TaskDispa
     public final SearchBleDeviceListActivity activity;
 
     @Override
-    public final void enqueueAll(LinkedList list, TemporalVisitor temporalVisitor) {
+    public final void enqueueAll(LinkedList list, ActionTarget temporalVisitor) {
         // The list is ignored and the visitor always proceeds.
         temporalVisitor.proceed();
     }

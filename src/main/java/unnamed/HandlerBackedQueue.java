@@ -10,7 +10,7 @@ public final class HandlerBackedQueue extends BleScanDispatcher {
      */
     public final ScanThrottle observer = new ScanThrottle(this);
 
-    public HandlerBackedQueue(boolean pauseOnSleep, boolean useAdvertiseFlag, List filters, ParcelableWeatherSettings settings, ScanResultCallback callback, Handler handler) {
+    public HandlerBackedQueue(boolean pauseOnSleep, boolean useAdvertiseFlag, List filters, ParcelableWeatherSettings settings, CallbackAdapter callback, Handler handler) {
         super(pauseOnSleep, useAdvertiseFlag, filters, settings, callback, handler);
     }
 }

@@ -407,7 +407,7 @@ public class HeartMonitorFragment extends BaseFragment implements ViewCallback, 
         MenuItem itemCollapse = popup.getMenu().findItem(R.id.menu_heart_collapse);
         itemCollapse.setChecked(profile.isHeartGraphCollapse());
 
-        popup.setOnMenuItemClickListener(new ControllerHolder(this, clickListener));
+        popup.setOnMenuItemClickListener(new HeartChartMenuListener(this, clickListener));
 
         // fromProfile true only marks the stored interval's button. It does not trigger a click or
         // a second load.
@@ -547,7 +547,7 @@ public class HeartMonitorFragment extends BaseFragment implements ViewCallback, 
         rootView.findViewById(R.id.relativeHeartZone6).setOnClickListener(new ClickListenerC(this, 12));
         rootView.findViewById(R.id.textViewHeartMonitorNoData).setVisibility(View.GONE);
 
-        onSetupFinished();
+        finishViewSetup();
     }
 
     /**

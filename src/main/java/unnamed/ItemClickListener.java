@@ -18,11 +18,11 @@ public final class ItemClickListener implements View.OnClickListener {
     public void onClick(View v) {
         PreferenceStore preferenceStore = PreferenceStore.INSTANCE;
         WorkoutStartViewHolder holder = owner.holder;
-        Context context = holder.getHostContext();
+        Context context = holder.getContext();
         preferenceStore.putBoolean(context, "", true);
 
-        if (UserPreferences.getInstance(holder.getHostContext()).isSpecialBand()) {
-            holder.host.setState(5);
+        if (UserPreferences.getInstance(holder.getContext()).isSpecialBand()) {
+            holder.listener.onIntEvent(5);
         } else {
             holder.startCallback.onEvent(24, new Integer(this.item.value));
         }

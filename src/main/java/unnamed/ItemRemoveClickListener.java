@@ -36,9 +36,9 @@ public final class ItemRemoveClickListener implements DialogInterface.OnClickLis
             }
             default -> {
                 CustomVibrationBandActivity activity = (CustomVibrationBandActivity) ((AdapterClickHandler) listener).holder;
-                activity.items.remove(position);
+                activity.vibratePattern.remove(position);
                 // Refreshes the list so it shows the removed item gone.
-                activity.updateList();
+                activity.refreshPatternViews();
             }
         }
     }

@@ -17,7 +17,7 @@ public final class LifecycleDispatcher implements LifecycleListener2 {
 
     @Override
     public final void onDestroy() {
-        Iterator it = MainThread.snapshot(this.callbacks).iterator();
+        Iterator it = com.bumptech.glide.util.Util.getSnapshot(this.callbacks).iterator();
         while (it.hasNext()) {
             ((ImageTarget) it.next()).onDestroy();
         }
@@ -25,7 +25,7 @@ public final class LifecycleDispatcher implements LifecycleListener2 {
 
     @Override
     public final void onStart() {
-        Iterator it = MainThread.snapshot(this.callbacks).iterator();
+        Iterator it = com.bumptech.glide.util.Util.getSnapshot(this.callbacks).iterator();
         while (it.hasNext()) {
             ((ImageTarget) it.next()).onStart();
         }
@@ -33,7 +33,7 @@ public final class LifecycleDispatcher implements LifecycleListener2 {
 
     @Override
     public final void onStop() {
-        Iterator it = MainThread.snapshot(this.callbacks).iterator();
+        Iterator it = com.bumptech.glide.util.Util.getSnapshot(this.callbacks).iterator();
         while (it.hasNext()) {
             ((ImageTarget) it.next()).onStop();
         }

@@ -12,7 +12,8 @@ import com.google.android.gms.tasks.OnSuccessListener;
  * A listener of the fused location provider's last-location task of NotifyLocationWeatherService,
  * whose answer is handled on the service's handler: kind 16 the location found goes to the
  * target's result handling (ResultHandler.handle), kind 17 a failed task makes the target
- * (LocationFallback) listen to the location providers instead.
+ * (LocationFallback) listen to the location providers instead. Kind 15 is the failure listener of
+ * SettingsActivity's Drive sign-in result; the code shows no handling for it, so it does nothing.
  */
 public final class LocationTaskListener implements OnSuccessListener<Location>, OnFailureListener {
     public final Handler handler;

@@ -86,7 +86,7 @@ public final class LogcatEmailSender implements Runnable {
         } catch (Exception e) {
         }
         try {
-            File logFile = BackupPaths.getLogFile(activity);
+            File logFile = BackupPaths.getErrorLogFile(activity);
             if (logFile.exists()) {
                 arrayList.add(GenericFileProvider.getUriForFile(activity, logFile));
             }

@@ -88,7 +88,7 @@ public final class MapInitRunnable implements Runnable {
                 ServiceLinkClickListener clickListener = (ServiceLinkClickListener) this.target;
                 Fragment fragment = clickListener.fragment;
                 // Both dialog callbacks wrap this runnable.
-                DialogUtils.showListDialog(fragment.getContext(), new IndexedCallback(this, 14), fragment.getString(R.string.settings_exp_file_format), options, new IndexedListener(this, 9));
+                UiHelper.showRadioChoiceDialog(fragment.getContext(), new IndexedCallback(this, 14), fragment.getString(R.string.settings_exp_file_format), options, new IndexedListener(this, 9));
                 break;
             }
             case 5: {

@@ -182,7 +182,7 @@ public class MapsSettingsFragment extends WatchfaceFragment {
         // remind-mode picker is bound.
         updateRemindModeVisibility(rootView);
 
-        UiHelper.KIND_24.bindRemindMode(
+        UiHelper.KIND_24.bindCountClickDefault(
                 rootView.findViewById(R.id.relativeRemindMode),
                 getContext(),
                 getString(R.string.remind_every),

@@ -48,7 +48,7 @@ public final class MenstrualCycleRunnable implements Runnable {
                     LocalDate day = start.plusDays(i);
                     DataDay record = day.isAfter(date) ? CycleCalendarUtils.loadDay(day) : loadOrCreate(day);
                     if (record == null) {
-                        continue;
+                        break;
                     }
                     WorkoutSegment diary = record.getMore();
                     if (day.isAfter(date)) {

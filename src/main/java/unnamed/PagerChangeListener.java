@@ -35,7 +35,7 @@ public final class PagerChangeListener implements ViewPager.OnPageChangeListener
                 if (offset > 0.0f) {
                     int pos = position + 1;
                     if (pos < mainViewPagerAdapter.tabTypes.size()) {
-                        Fragment fragment = mainViewPagerAdapter.getFragment(pos);
+                        Fragment fragment = mainViewPagerAdapter.getItem(pos);
                         if (fragment instanceof LazyLoadFragment) {
                             ((LazyLoadFragment) fragment).ensureLoaded();
                         }
@@ -56,7 +56,7 @@ public final class PagerChangeListener implements ViewPager.OnPageChangeListener
                 // The event name is the prefix followed by the page index; page 2 gives prefix +
                 // "2".
                 AnalyticsLogger.logItem(context, AnalyticsLogger.pagePrefix + position, null);
-                Fragment fragment = mainViewPagerAdapter.getFragment(position);
+                Fragment fragment = mainViewPagerAdapter.getItem(position);
                 // A page without a fragment, or an owner without a host, is not shown.
                 if (fragment != null) {
                     FragmentHost host = waveformsEditorActivity.listener;

@@ -6,10 +6,10 @@ public class ProfileUpdater extends BaseJob {
     }
 
     @Override
-    public final void update() {
+    public final void doWork() {
         TrackingState ongoingActivityState = this.taskOptions;
         ActivitySummary summary = ongoingActivityState.getSummary();
-        ActivityDataMessage liveData = this.liveData;
+        ActivityDataMessage liveData = this.taskContext;
         summary.calories = liveData.getPace().getCalories();
 
         ongoingActivityState.getSummary().altitude = liveData.getPace().getAltitude();

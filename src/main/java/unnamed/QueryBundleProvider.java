@@ -30,7 +30,7 @@ public final class QueryBundleProvider extends BlockTableK {
                 ArrayList arrayList = new ArrayList();
                 // GROUP BY type yields each workout type once. A null cursor leaves the array
                 // empty.
-                Cursor cursor = ModelStore.getInstance().openHelper.getReadableDatabase().rawQuery("SELECT type FROM " + ModelStore.getInstance().getTableName(Workout.class) + " GROUP BY type ", null);
+                Cursor cursor = ModelStore.getInstance().dbHelper.getReadableDatabase().rawQuery("SELECT type FROM " + ModelStore.getInstance().getTableName(Workout.class) + " GROUP BY type ", null);
                 if (cursor != null) {
                     try {
                         while (cursor.moveToNext()) {

@@ -113,7 +113,7 @@ public class RemindersFragment2 extends BaseFragment implements ActivityHost {
             e.printStackTrace();
         }
 
-        finishSetup();
+        finishViewSetup();
     }
 
     @Override

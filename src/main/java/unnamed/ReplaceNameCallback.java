@@ -66,7 +66,7 @@ public final class ReplaceNameCallback extends TextHandler {
                 final UserPreferences pref = UserPreferences.getInstance(frag.getContext());
                 pref.savePreferences(frag.getContext());
 
-                frag.populateMusicActions(frag.actionsView);
+                frag.populateMusicActions(frag.rootView);
                 break;
 
             default:

@@ -21,7 +21,7 @@ public class RequestMethodItem implements Selectable {
    }
 
    @Override
-   public final String descriptionForList(Context context) {
+   public final String describe(Context context) {
       if (context == null) {
          return "";
       } else {
@@ -41,13 +41,13 @@ public class RequestMethodItem implements Selectable {
    }
 
    @Override
-   public final CharSequence getDescription() {
+   public final CharSequence getSummary() {
       return toString();
    }
 
    @Override
    public final String toString() {
-      return this.descriptionForList(ApplicationMC.getAppContext());
+      return this.describe(ApplicationMC.getAppContext());
    }
 
    @Override

@@ -22,13 +22,13 @@ public final class SaveDateRangeTask implements Runnable {
                 betweenQueryBuilder.greaterOrEqual(this.startTime, "dateTime");
                 betweenQueryBuilder.and();
                 betweenQueryBuilder.lessOrEqual(this.endTime, "dateTime");
-                Bundle selArgsBowl = ContentProviderDB.buildSelection(betweenQueryBuilder);
+                Bundle selArgsBowl = ContentProviderDB.buildQueryBundle(betweenQueryBuilder);
                 selArgsBowl.putLong("c9e80b76-95cd-41f5-94ef-694cb810649c", this.startTime);
                 selArgsBowl.putLong("f4ad3c15-24f9-4945-b6d1-2ea5e47aca2b", this.endTime);
                 ContentProviderDB.callProviderWithRetry(this.context, "4e9d3db4-0009-4894-99a2-9fb82e2d548a", selArgsBowl);
                 // State is refreshed only when the current time falls inside the range.
                 if (System.currentTimeMillis() >= this.startTime && System.currentTimeMillis() <= this.endTime) {
-                    AppStateStore.getInstance().update(this.context, 0, false);
+                    AppStateStore.getInstance().saveSteps(this.context, 0, false);
                 }
                 AppUtils2.sendAction(this.context, "60bbfa90-a632-4424-b241-c968d4e8e9ec");
                 // Only mode 0 shows the done message.
@@ -39,7 +39,7 @@ public final class SaveDateRangeTask implements Runnable {
                 betweenQueryBuilder.greaterOrEqual(this.startTime, "timestamp");
                 betweenQueryBuilder.and();
                 betweenQueryBuilder.lessOrEqual(this.endTime, "timestamp");
-                selArgsBowl = ContentProviderDB.buildSelection(betweenQueryBuilder);
+                selArgsBowl = ContentProviderDB.buildQueryBundle(betweenQueryBuilder);
                 ContentProviderDB.callProviderWithRetry(this.context, "75686fcf-9359-4ecf-b4f6-8844ab81b218", selArgsBowl);
                 AppUtils2.sendAction(this.context, "48dcaaae-48bb-462f-89ae-830741a42389");
         }

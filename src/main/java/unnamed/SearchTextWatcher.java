@@ -66,13 +66,13 @@ public final class SearchTextWatcher implements TextWatcher {
         switch (i) {
             case 0:
                 HelpCenterActivity objActivity = (HelpCenterActivity) baseInsetsActivity;
-                objActivity.searchHandler.removeCallbacksAndMessages(null);
-                objActivity.searchHandler.postDelayed(new ClickCallback(this, 3), 600);
+                objActivity.mainHandler.removeCallbacksAndMessages(null);
+                objActivity.mainHandler.postDelayed(new ClickCallback(this, 3), 600);
                 return;
             case 1:
                 HelpSearchActivity objActivity2 = (HelpSearchActivity) baseInsetsActivity;
-                objActivity2.searchHandler.removeCallbacksAndMessages(null);
-                objActivity2.searchHandler.postDelayed(new ClickCallback(this, 10), 600);
+                objActivity2.handler.removeCallbacksAndMessages(null);
+                objActivity2.handler.postDelayed(new ClickCallback(this, 10), 600);
                 return;
             case 2:
                 return;

@@ -211,12 +211,12 @@ public final class ServiceCommandRunnable implements Runnable {
                         SharedPreferences.Editor editor = service.service.getApplicationContext().getSharedPreferences("mibandservice", Context.MODE_PRIVATE).edit();
                         editor.putLong("lastSleepDayMiFitSynced", forceDaysTime);
                         editor.apply();
-                        PrefsHelper.setCappedTimeFirst(service.service.getApplicationContext(), forceDaysTime, true);
-                        PrefsHelper.setCappedTimeSixth(service.service.getApplicationContext(), forceDaysTime, true);
-                        PrefsHelper.setCappedTimeFifth(service.service.getApplicationContext(), forceDaysTime, true);
-                        PrefsHelper.setCappedTimeFourth(service.service.getApplicationContext(), forceDaysTime, true);
-                        PrefsHelper.setCappedTimeSecond(service.service.getApplicationContext(), forceDaysTime, true);
-                        PrefsHelper.setCappedTimeThird(service.service.getApplicationContext(), forceDaysTime, true);
+                        PrefsHelper.setSyncCheckpoint(service.service.getApplicationContext(), forceDaysTime, true);
+                        PrefsHelper.setSyncMilestone(service.service.getApplicationContext(), forceDaysTime, true);
+                        PrefsHelper.setSyncBookmark(service.service.getApplicationContext(), forceDaysTime, true);
+                        PrefsHelper.setSyncCursor(service.service.getApplicationContext(), forceDaysTime, true);
+                        PrefsHelper.setSyncWatermark(service.service.getApplicationContext(), forceDaysTime, true);
+                        PrefsHelper.setSyncMarker(service.service.getApplicationContext(), forceDaysTime, true);
 
                         BLEManager syncManager = service.service.bleManager;
                         // Return codes are 1 for done, 2 for failed or timed out, and 3 for

@@ -1,12 +1,16 @@
 package unnamed;
 
 import android.content.DialogInterface;
+import android.content.Intent;
 import android.view.View;
+
+import com.mc.miband1.ui.health.HealthConnectActivity;
 
 /**
  * A click listener without state; kind picks the behaviour. As a dialog button it closes the
  * dialog (kind 16, a picker's cancel button). On a view it takes the click, so that a tap on the
- * view (kind 5, a card's official-app warning) does not reach the card below.
+ * view (kind 5, a card's official-app warning) does not reach the card below. Kind 4, the settings
+ * screen's Health Connect sync row, opens the Health Connect screen.
  */
 public final class SimpleClickListener implements View.OnClickListener, DialogInterface.OnClickListener {
     public final int kind;
@@ -22,5 +26,8 @@ public final class SimpleClickListener implements View.OnClickListener, DialogIn
 
     @Override
     public final void onClick(View view) {
+        if (this.kind == 4) {
+            view.getContext().startActivity(new Intent(view.getContext(), HealthConnectActivity.class));
+        }
     }
 }

@@ -208,7 +208,7 @@ public class SleepDataCollector implements SyncListener {
 
                 if (this.latestSleepTime > 0) {
                     // One minute past the newest record time.
-                    PrefsHelper.setCappedTimeSecond(context, this.latestSleepTime + 60000L, false);
+                    PrefsHelper.setSyncWatermark(context, this.latestSleepTime + 60000L, false);
                 }
 
                 AppUtils2.sendAction(manager.context, "com.mc.miband.uiSleepRefresh");

@@ -183,7 +183,7 @@ public class SleepDataReceiver implements SyncListener {
 
         if (latestTimestamp > 0) {
             // The stored mark is one minute (60 * 1000 ms) past the latest sample seen.
-            PrefsHelper.setCappedTimeThird(context, latestTimestamp + 60 * 1000, false);
+            PrefsHelper.setSyncMarker(context, latestTimestamp + 60 * 1000, false);
         }
 
         AppUtils2.sendAction(manager.context, "com.mc.miband.uiSleepRefresh");

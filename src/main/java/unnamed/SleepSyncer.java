@@ -208,7 +208,7 @@ public class SleepSyncer implements SyncListener {
             }
         }
         // Stored one hour past the newest record. If no record was ever seen, this is 3,600,000.
-        PrefsHelper.setCappedTimeFourth(context, this.lastSleepTime + 3600000, false);
+        PrefsHelper.setSyncCursor(context, this.lastSleepTime + 3600000, false);
         AppUtils2.sendAction(bLEManager.context, "com.mc.miband.uiSleepRefresh");
         // Set only when at least one session was written.
         if (z2) {

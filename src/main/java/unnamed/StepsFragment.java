@@ -266,7 +266,7 @@ public class StepsFragment extends BaseFragment implements ViewCallback, IdResol
         hintDismissed = tapHintCount > 3;
         UserPreferences prefs = UserPreferences.getInstance(getContext());
         BarChart chart = (BarChart) rootView.findViewById(R.id.stepsB_chart);
-        // All view setup below depends on this chart existing. Without it, only onSetupFinished
+        // All view setup below depends on this chart existing. Without it, only finishViewSetup
         // and the posted action run.
         if (chart != null) {
             Context ctx = getContext();
@@ -451,8 +451,8 @@ public class StepsFragment extends BaseFragment implements ViewCallback, IdResol
                 }
             }
         }
-        onSetupFinished();
-        // This action is posted to run after the view is laid out, following onSetupFinished.
+        finishViewSetup();
+        // This action is posted to run after the view is laid out, following finishViewSetup.
         view.post(new PostAction(this, 0));
     }
 

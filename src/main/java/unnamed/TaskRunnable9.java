@@ -13,6 +13,7 @@ import android.widget.Spinner;
 import android.widget.Toast;
 
 import androidx.appcompat.widget.Toolbar;
+import androidx.documentfile.provider.DocumentFile;
 
 import com.github.mikephil.charting.charts.LineChart;
 import com.github.mikephil.charting.components.XAxis;
@@ -254,7 +255,7 @@ public final class TaskRunnable9 implements Runnable {
             case 16:
                 SettingsActivity settingsActivity4 = (SettingsActivity) this.target;
                 // The hint appears only above 20 entries: 21 files trigger it and 20 do not.
-                if (((SafDocumentFile) this.payload).listFiles().length > 20) {
+                if (((DocumentFile) this.payload).listFiles().length > 20) {
                     String string = settingsActivity4.getString(R.string.settings_backup_folder_slow_hint);
                     if (!settingsActivity4.isFinishing() && !settingsActivity4.isDestroyed()) {
                         // This runnable itself is passed as the target, so case 15 can reach the

@@ -221,7 +221,7 @@ public final class ViewUpdateRunnable implements Runnable {
                     synchronized (worker.lock) {
                         worker.executor = executor;
                     }
-                    config.loader.load(new ExecutorLoaderCallback(internalSubscriber, executor));
+                    config.loader.onResult(new ExecutorLoaderCallback(internalSubscriber, executor));
                     break;
                 } catch (Throwable th) {
                     internalSubscriber.onFailure(th);

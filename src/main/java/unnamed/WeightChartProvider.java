@@ -647,7 +647,7 @@ public class WeightChartProvider extends HealthMenuHelper {
      */
     @Override
     public final void drawSeries(Context context, StatisticsWeekFragment parent, CombinedChart mChart) {
-        mChart.setOnChartValueSelectedListener(new ChartSelectionListener2(parent, 5));
+        mChart.setOnChartValueSelectedListener(new ValueSelectListenerC(parent, 5));
 
         mChart.getDescription().setEnabled(false);
         mChart.setNoDataText(context.getString(R.string.loading));

@@ -17,7 +17,7 @@ public final class WidgetRefreshTask implements Runnable {
     public final void run() {
         // The update broadcast is sent first and is outside the try, so its failures propagate.
         AppUtils2.sendBroadcast(activity.getApplicationContext(), AppWidgetManager.ACTION_APPWIDGET_UPDATE);
-        TaskerComponentToggler.Companion companion = TaskerComponentToggler.Companion;
+        TaskerComponentToggler.Companion companion = TaskerComponentToggler.companion;
         Context applicationContext = activity.getApplicationContext();
         // Component-state failures are dropped after the broadcast has already gone out.
         try {

@@ -138,6 +138,7 @@ public class WorkoutStartViewHolder extends HomeAdapter.BaseViewHolder {
      * gives an empty adapter.
      */
     public class WorkoutStartAdapter extends RecyclerView.Adapter {
+        public final WorkoutStartViewHolder holder = WorkoutStartViewHolder.this;
         public final LayoutInflater inflater;
         public final int layoutResId;
         public final ArrayList items;

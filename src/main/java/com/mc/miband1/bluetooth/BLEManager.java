@@ -138,6 +138,7 @@ import unnamed.SequencedFrame;
 import unnamed.SessionGuardRunnable;
 import unnamed.SessionMessageRunnable;
 import unnamed.ShortParameterCommand;
+import unnamed.SmartAlarmTrigger;
 import unnamed.SleepAlarmBridge;
 import unnamed.SmartAlarm;
 import unnamed.StatusListener;
@@ -1929,9 +1930,9 @@ public class BLEManager extends DeviceBinder {
             ActivityTaskerTrigger.fire(2, context);
          }
          if (AlexaAudioManager.hasStoredKey(context) && ObfuscatedConfig.getInstance().getState(context) == ObfuscatedConfig.stateOf(78)) {
-            ShortParameterCommand command = UserPreferences.getInstance(context).getButtonAction(2);
+            SmartAlarmTrigger command = UserPreferences.getInstance(context).getEntryById(2);
             if (command.isEnabled()) {
-               AudioPlayerStatus.dispatch(context, command.getTarget());
+               AudioPlayerStatus.playSoundFile(context, command.getFileName());
                return;
             }
          }
@@ -1944,9 +1945,9 @@ public class BLEManager extends DeviceBinder {
             ActivityTaskerTrigger.fire(3, context);
          }
          if (AlexaAudioManager.hasStoredKey(context) && ObfuscatedConfig.getInstance().getState(context) == ObfuscatedConfig.stateOf(78)) {
-            ShortParameterCommand command = UserPreferences.getInstance(context).getButtonAction(3);
+            SmartAlarmTrigger command = UserPreferences.getInstance(context).getEntryById(3);
             if (command.isEnabled()) {
-               AudioPlayerStatus.dispatch(context, command.getTarget());
+               AudioPlayerStatus.playSoundFile(context, command.getFileName());
             }
          }
       }

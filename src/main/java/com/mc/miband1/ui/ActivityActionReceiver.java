@@ -26,6 +26,7 @@ import unnamed.ParcelableEvent;
 import unnamed.PasswordDialogHelper;
 import unnamed.PreferenceStore;
 import unnamed.UiFormatter;
+import unnamed.UpdateReceiver;
 
 /**
  * Maps broadcast actions onto one MainAppActivity. Every known action matches exactly one branch

@@ -73,8 +73,7 @@ import unnamed.AppUtils;
 import unnamed.AppUtils2;
 import unnamed.AuthKeyInputHandler;
 import unnamed.BackupFile;
-import unnamed.BackupFolderRunnable;
-import unnamed.BackupImportRunnable;
+import unnamed.MultiTaskRunnable;
 import unnamed.BackupPaths;
 import unnamed.BandUtils;
 import unnamed.BaseInsetsActivity;
@@ -86,20 +85,20 @@ import unnamed.CompareOption;
 import unnamed.ContactSupportClickListener;
 import unnamed.DeviceModel;
 import unnamed.DismissClickListener;
-import unnamed.DriveSignInFailureListener;
-import unnamed.DriveSignInSuccessListener;
+import unnamed.LocationTaskListener;
+import unnamed.SyncCoordinator;
 import unnamed.ExtBandGate;
 import unnamed.ExternalSyncGate;
 import unnamed.FileImportGate;
-import unnamed.HealthConnectClickListener;
+import unnamed.SimpleClickListener;
 import unnamed.HealthProtocolOption;
 import unnamed.HomeAdapter;
 import unnamed.IconStyleOption;
-import unnamed.ImportSession;
+import unnamed.PreferencesSnapshot;
 import unnamed.ImportanceClickListener;
 import unnamed.AppSettingsBaseActivity;
 import unnamed.InputFilterHandler;
-import unnamed.IntentImportRunnable;
+import unnamed.ImportTask;
 import unnamed.LanguageAdapter;
 import unnamed.LanguageSelectedListener;
 import unnamed.MiscUtils;
@@ -120,7 +119,7 @@ import unnamed.SettingsBackPressedCallback;
 import unnamed.SettingsBroadcastReceiver;
 import unnamed.SettingsCheckedListener;
 import unnamed.SettingsClickListener3;
-import unnamed.SettingsDialogCallback;
+import unnamed.DeferredAction3;
 import unnamed.SettingsLabelProvider;
 import unnamed.SettingsRunnable;
 import unnamed.UiHelper;
@@ -129,6 +128,7 @@ import unnamed.SettingsValueCallback;
 import unnamed.PreferenceStore;
 import unnamed.SettingsTimeClickListener;
 import unnamed.TabLayoutRunnable;
+import unnamed.TaskRunnable9;
 import unnamed.TabPage;
 import unnamed.TabPagerAdapter;
 import unnamed.TextInputCallback;
@@ -1061,16 +1061,16 @@ public class SettingsActivity extends BaseInsetsActivity implements ActivityHost
             // Both import runnables get this main-looper handler, which posts to the UI thread
             // while they run on their own threads.
             Handler handler = new Handler(Looper.getMainLooper());
-            ImportSession session = new ImportSession(UserPreferences.getInstance(getApplicationContext()));
-            // The MAC address and the ImportSession are taken on the UI thread before either
+            PreferencesSnapshot session = new PreferencesSnapshot(UserPreferences.getInstance(getApplicationContext()));
+            // The MAC address and the PreferencesSnapshot are taken on the UI thread before either
             // thread starts.
             String macAddress = UserPreferences.getInstance(getApplicationContext()).getMiBandMAC();
-            Thread plainImportThread = new Thread(new BackupImportRunnable(this, uri, handler, macAddress, session, 5));
+            Thread plainImportThread = new Thread(new MultiTaskRunnable(this, uri, handler, macAddress, session, 5));
             Thread nakImportThread = new Thread(new NakImportRunnable(this, autoBackup, uri, handler, session));
             boolean hasNakExtension = uri.toString().toLowerCase().contains(".nak");
             if (!hasNakExtension) {
                 try {
-                    encrypted = AppUtils.isNakBackup(getContentResolver().openInputStream(uri));
+                    encrypted = AppUtils2.isArchive(getContentResolver().openInputStream(uri));
                 } catch (Exception e) {}
             } else {
                 encrypted = hasNakExtension;
@@ -1126,15 +1126,15 @@ public class SettingsActivity extends BaseInsetsActivity implements ActivityHost
                 progressDialog.setMax(100);
                 progressDialog.setCancelable(false);
                 progressDialog.show();
-                new Thread(new IntentImportRunnable(this, intent)).start();
+                new Thread(new ImportTask(this, intent)).start();
             }
         } else if (requestCode == 10049 && resultCode == -1) {
             // signInPending is copied now; the success listener gets this copy, not the field.
             boolean pending = signInPending;
             Handler handler = new Handler(Looper.getMainLooper());
             String scope = com.google.android.gms.common.Scopes.DRIVE_FILE;
-            GoogleSignIn.getSignedInAccountFromIntent(intent).addOnSuccessListener(new DriveSignInSuccessListener(7, this, handler, pending))
-                    .addOnFailureListener(new DriveSignInFailureListener(handler, this, false, 15));
+            GoogleSignIn.getSignedInAccountFromIntent(intent).addOnSuccessListener(new SyncCoordinator(7, this, handler, pending))
+                    .addOnFailureListener(new LocationTaskListener(handler, this, false, 15));
         } else if (requestCode == 10108) {
             if (resultCode == -1) {
                 UserPreferences instance = UserPreferences.getInstance(getApplicationContext());
@@ -1160,7 +1160,7 @@ public class SettingsActivity extends BaseInsetsActivity implements ActivityHost
                 grantUriPermission(getPackageName(), data, 3);
                 getContentResolver().takePersistableUriPermission(data, 3);
                 BackupPaths.setBackupFolder(getApplicationContext(), data);
-                new Thread(new BackupFolderRunnable(this, tree, false, 16)).start();
+                new Thread(new TaskRunnable9(this, tree, false, 16)).start();
                 onAutoBackupChanged(((CompoundButton) findViewById(com.mc.amazfit1.R.id.switchAutoBackup)).isChecked());
             }
         } else {
@@ -2247,7 +2247,7 @@ public class SettingsActivity extends BaseInsetsActivity implements ActivityHost
         zenModeNames.add(1, getString(com.mc.amazfit1.R.string.zenmode_all));
         UiHelper.bindOptionPickerFull(this, view.findViewById(com.mc.amazfit1.R.id.relativeZenMode), new SettingsValueCallback(this, 9),
                 (String[]) zenModeNames.toArray(new String[0]), 0, view.findViewById(com.mc.amazfit1.R.id.textViewZenModeValue),
-                new SettingsDialogCallback(16, this, zenModeSwitch), false, getString(com.mc.amazfit1.R.string.help), new SettingsRunnable(this, 2));
+                new DeferredAction3(16, this, zenModeSwitch), false, getString(com.mc.amazfit1.R.string.help), new SettingsRunnable(this, 2));
         UiHelper.bindCheckBoxWithRunnable(view.findViewById(com.mc.amazfit1.R.id.relativeIgnoreRingMode),
                 view.findViewById(com.mc.amazfit1.R.id.switchIgnoreRingMode), instance.isIgnoreRingMode(), new SettingsCheckedListener(this, 13), null);
         UiHelper.bindCheckBoxWithRunnable(view.findViewById(com.mc.amazfit1.R.id.relativeIgnoreVibrateMode),
@@ -2590,7 +2590,7 @@ public class SettingsActivity extends BaseInsetsActivity implements ActivityHost
         View googleFitView = findViewById(com.mc.amazfit1.R.id.relativeSyncGoogleFit);
         UiHelper.setClickOrTouch(new SettingsClickListener3(this, 5), googleFitView);
         View healthConnectView = findViewById(com.mc.amazfit1.R.id.relativeSyncHealthConnect);
-        UiHelper.setClickOrTouch(new HealthConnectClickListener(4), healthConnectView);
+        UiHelper.setClickOrTouch(new SimpleClickListener(4), healthConnectView);
         // The Health Connect row gets a listener but is always hidden.
         UiHelper.setVisibilityInt(8, findViewById(com.mc.amazfit1.R.id.relativeSyncHealthConnect));
         UiHelper.bindCheckBox(findViewById(com.mc.amazfit1.R.id.relativeSyncFileFormatDateTime),

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Implemented by classes that hold a Handler for posting work.
+ */
+public interface HandlerOwner {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Listener slot of FadingOverlay.
+ */
+public interface OverlayListener {
+}
