@@ -22,7 +22,7 @@ public class CovidChartViewHolder extends HomeAdapter.BaseViewHolder {
         DEFAULT_MODE = 0;
     }
 
-    public CovidChartViewHolder(View view, WeakReference<Context> weakReference, es2 callback) {
+    public CovidChartViewHolder(View view, WeakReference<Context> weakReference, ResultCallback callback) {
         super(view, weakReference, callback);
     }
 
@@ -59,7 +59,7 @@ public class CovidChartViewHolder extends HomeAdapter.BaseViewHolder {
                     xAxis.setPosition(XAxis.XAxisPosition.BOTTOM);
                     // The custom renderer must use the chart's own viewport, x axis and left-axis
                     // transformer to place labels consistently.
-                    barChart.setXAxisRenderer(new BarXAxisRenderer(barChart.getViewPortHandler(), barChart.getXAxis(), barChart.getTransformer(YAxis.AxisDependency.LEFT)));
+                    barChart.setXAxisRenderer(new CustomXAxisRenderer(barChart.getViewPortHandler(), barChart.getXAxis(), barChart.getTransformer(YAxis.AxisDependency.LEFT)));
                     xAxis.setTextSize(12.0f);
                     YAxis axisLeft = barChart.getAxisLeft();
                     axisLeft.setEnabled(false);

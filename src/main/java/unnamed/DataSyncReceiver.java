@@ -2384,7 +2384,7 @@ public class DataSyncReceiver extends BroadcastReceiver {
                         if (file.exists()) {
                             file.delete();
                         }
-                        ModelStore.getInstance().dbHelper.backupTo(file);
+                        ModelStore.getInstance().dbHelper.onCorrupt(file);
                     } catch (Exception e2) {
                         e2.printStackTrace();
                     }
@@ -2563,7 +2563,7 @@ public class DataSyncReceiver extends BroadcastReceiver {
                             list.add(file.getAbsolutePath());
                             File dbFile = new File(cacheDir, "backup.db");
                             ApplicationMC app = ApplicationMC.instance;
-                            ModelStore.getInstance().dbHelper.backupTo(dbFile);
+                            ModelStore.getInstance().dbHelper.onCorrupt(dbFile);
                             list.add(dbFile.getAbsolutePath());
                             File workoutDir = BackupPaths.getWorkoutFilesDir(this.context);
                             if (workoutDir.exists()) {

@@ -102,10 +102,10 @@ public final class DeferredAction implements Runnable {
                 break;
             }
             case 3:
-                // When b is set, any network access on the current thread kills the process. The
+                // When the factory was created with its flag set, any network access on the current thread kills the process. The
                 // policy stays on that thread for later work as well. Any Throwable from the
                 // wrapped runnable is swallowed.
-                if (((qc2) target).b) {
+                if (((GlideThreadFactory) target).daemon) {
                     StrictMode.setThreadPolicy(new StrictMode.ThreadPolicy.Builder().detectNetwork().penaltyDeath().build());
                 }
                 try {

@@ -56,8 +56,8 @@ public final class MainMenuClickListener implements DialogInterface.OnClickListe
                 mainActivity.showHelp();
                 return;
             case 4:
-                // Only this action reads the clicked item index. Index 0 adds a profile, 1 lists
-                // profiles, and any other index does nothing.
+                // Only this action reads the clicked item index. Index 0 adds a profile, 1 adds a
+                // device, and any other index does nothing.
                 if (i == 0) {
                     // Both profile actions stop with a toast when the license state equals
                     // stateOf(91).
@@ -75,7 +75,7 @@ public final class MainMenuClickListener implements DialogInterface.OnClickListe
                         mainActivity.postMessage(0, mainActivity.getString(R.string.pro_only));
                         return;
                     } else {
-                        mainActivity.showProfiles(true);
+                        mainActivity.resetPairedDevice(true);
                         return;
                     }
                 } else {

@@ -42,7 +42,7 @@ public class PeriodBleSync extends BleCommandHandler {
         if (response == null || response.failed) {
             return false;
         }
-        byte[] payload = response.getPayload();
+        byte[] payload = response.currentData();
         return payload != null
                 && payload.length == 2
                 && payload[0] == expectedType

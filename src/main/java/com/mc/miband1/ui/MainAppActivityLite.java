@@ -362,7 +362,7 @@ public class MainAppActivityLite extends MainBaseAppActivity implements Activity
             }
             // Reset pairing
             else if ("1aa58a01-338c-4175-94a6-4b30add55c45".equals(action)) {
-                resetDevicePairing(false);
+                resetPairedDevice(false);
             }
             else if ("35d24fb6-eca3-4ed2-bde0-6e3f2c4ba7e6".equals(action)) {
                 invokeRefreshLicenseText(MainAppActivityLite.this);
@@ -1413,7 +1413,7 @@ public class MainAppActivityLite extends MainBaseAppActivity implements Activity
                                                     showMessage(getString(R.string.loading));
                                                     UserPreferences userPreferences = UserPreferences.getInstance(getApplicationContext());
                                                     ProfileHelper.removeProfile(getApplicationContext(), userPreferences, selectedDevice);
-                                                    resetDevicePairing(false);
+                                                    resetPairedDevice(false);
                                                 }
                                             }).setNegativeButton(getString(android.R.string.cancel), new DialogInterface.OnClickListener()
                                     {
@@ -1626,7 +1626,7 @@ public class MainAppActivityLite extends MainBaseAppActivity implements Activity
                                 showMessage(getString(R.string.loading));
                                 UserPreferences userPreferences = UserPreferences.getInstance(getApplicationContext());
                                 ProfileHelper.removeProfile(getApplicationContext(), userPreferences, ProfileHelper.getCurrentProfile(userPreferences));
-                                resetDevicePairing(false);
+                                resetPairedDevice(false);
                             }
                         }).setNegativeButton(getString(android.R.string.cancel), new DialogInterface.OnClickListener() {
                     @Override
@@ -1689,7 +1689,7 @@ public class MainAppActivityLite extends MainBaseAppActivity implements Activity
                                     showSnackbar(getString(R.string.pro_only), 0);
                                     return;
                                 }
-                                resetDevicePairing(true);
+                                resetPairedDevice(true);
                                 break;
                         }
                     }
