@@ -6,11 +6,11 @@ import android.net.Uri;
 import com.mc.miband1.bluetooth.BLEManager;
 import com.mc.miband1.model2.PrefsHelper;
 
-public final class ActionTask2 implements Runnable {
+public final class ActionTask2Variant2 implements Runnable {
     public final DeviceDataSyncHandler owner;
     public final int mode;
 
-    public ActionTask2(DeviceDataSyncHandler deviceDataSyncHandler, int mode) {
+    public ActionTask2Variant2(DeviceDataSyncHandler deviceDataSyncHandler, int mode) {
         this.mode = mode;
         this.owner = deviceDataSyncHandler;
     }

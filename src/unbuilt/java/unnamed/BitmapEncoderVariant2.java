@@ -14,7 +14,7 @@ import java.io.OutputStream;
 /**
  * Writes a bitmap resource to a file. The format and quality come from the options in fileContext.
  */
-public class BitmapEncoder implements IntSelector {
+public class BitmapEncoderVariant2 implements IntSelector {
     public static final ConfigOption compressionQualityOption = ConfigOption.create(90, "com.bumptech.glide.load.resource.bitmap.BitmapEncoder.CompressionQuality");
     public static final ConfigOption compressionFormatOption = new ConfigOption("com.bumptech.glide.load.resource.bitmap.BitmapEncoder.CompressionFormat", (Object) null, ConfigOption.DEFAULT_UPDATER);
     public final BufferArrayPool arrayPool;
@@ -89,12 +89,12 @@ public class BitmapEncoder implements IntSelector {
         return 2;
     }
 
-    public BitmapEncoder(BufferArrayPool arrayPool2) {
+    public BitmapEncoderVariant2(BufferArrayPool arrayPool2) {
         this.arrayPool = arrayPool2;
     }
 
     @Deprecated
-    public BitmapEncoder() {
+    public BitmapEncoderVariant2() {
         this.arrayPool = null;
     }
 }

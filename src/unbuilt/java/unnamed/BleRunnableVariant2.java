@@ -2,11 +2,11 @@ package unnamed;
 
 import com.mc.miband1.bluetooth.BLEManager;
 
-public final class BleRunnable implements Runnable {
+public final class BleRunnableVariant2 implements Runnable {
     public final int $kind;
     public final BLEManager manager;
 
-    public BleRunnable(BLEManager bLEManager, int i10) {
+    public BleRunnableVariant2(BLEManager bLEManager, int i10) {
         this.$kind = i10;
         this.manager = bLEManager;
     }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class CoroutineState extends InterceptedContinuation {
+public final class CoroutineStateVariant2 extends InterceptedContinuation {
     public int label;
     public Object result;
     public CoroutineScopeRef scopeRef;
@@ -13,7 +13,7 @@ public final class CoroutineState extends InterceptedContinuation {
         return SuspendHelper.execute(null, this);
     }
 
-    public CoroutineState(Continuation2 continuation2) {
+    public CoroutineStateVariant2(Continuation2 continuation2) {
         super(continuation2);
     }
 }

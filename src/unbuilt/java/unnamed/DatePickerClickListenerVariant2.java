@@ -14,7 +14,7 @@ import java.text.SimpleDateFormat;
  * Opens a time picker for one of four idle alert bounds, starting from the value currently stored
  * in preferences.
  */
-public final class DatePickerClickListener implements View.OnClickListener {
+public final class DatePickerClickListenerVariant2 implements View.OnClickListener {
     // Selects which idle alert time (0..3) the picker edits.
     public final int kind;
     public final EditText text;
@@ -53,7 +53,7 @@ public final class DatePickerClickListener implements View.OnClickListener {
         }
     }
 
-    public DatePickerClickListener(IdleAlertActivity idleAlertActivity, EditText editText, SimpleDateFormat simpleDateFormat, boolean is24Hour, int kind) {
+    public DatePickerClickListenerVariant2(IdleAlertActivity idleAlertActivity, EditText editText, SimpleDateFormat simpleDateFormat, boolean is24Hour, int kind) {
         this.kind = kind;
         this.text = editText;
         this.format = simpleDateFormat;

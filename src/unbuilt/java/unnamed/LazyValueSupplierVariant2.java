@@ -6,11 +6,11 @@ import java.util.Map;
 import java.util.Set;
 import kotlin.jvm.internal.Lambda;
 
-public final class LazyValueSupplier extends Lambda implements ValueSupplier {
+public final class LazyValueSupplierVariant2 extends Lambda implements ValueSupplier {
     public final int mode;
     public final ClassFacade owner;
 
-    public LazyValueSupplier(ClassFacade classFacade, int i) {
+    public LazyValueSupplierVariant2(ClassFacade classFacade, int i) {
         super(0);
         this.mode = i;
         this.owner = classFacade;

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class SuspendContinuation extends InterceptedContinuation {
+public final class SuspendContinuationVariant2 extends InterceptedContinuation {
     public ContinuationState continuation;
     public final SuspendHost owner;
     public int label;
@@ -8,7 +8,7 @@ public final class SuspendContinuation extends InterceptedContinuation {
     public boolean started;
     public SuspendHost stateMachine;
 
-    public SuspendContinuation(SuspendHost owner, InterceptedContinuation completion) {
+    public SuspendContinuationVariant2(SuspendHost owner, InterceptedContinuation completion) {
         super(completion);
         this.owner = owner;
     }

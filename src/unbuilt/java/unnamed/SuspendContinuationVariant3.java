@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class SuspendContinuation
+public final class SuspendContinuationVariant3
         extends InterceptedContinuation {
     public final ContinuationBody body;
 
@@ -9,7 +9,7 @@ public final class SuspendContinuation
     public ContinuationBody pendingBody;
     public Object pendingValue;
 
-    public SuspendContinuation(
+    public SuspendContinuationVariant3(
             ContinuationBody body, Continuation2 completion) {
         super(completion);
         this.body = body;

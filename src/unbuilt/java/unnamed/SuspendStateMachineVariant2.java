@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class SuspendStateMachine extends ContinuationBase {
+public final class SuspendStateMachineVariant2 extends ContinuationBase {
     public SuspendAction2 action;
     public int label;
     public ResultWrapper wrapper;
@@ -8,7 +8,7 @@ public final class SuspendStateMachine extends ContinuationBase {
     public boolean active;
     public Object result;
 
-    public SuspendStateMachine(CompletionContinuation completion) {
+    public SuspendStateMachineVariant2(CompletionContinuation completion) {
         super(completion);
     }
 
