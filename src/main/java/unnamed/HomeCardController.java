@@ -333,7 +333,7 @@ public final class HomeCardController implements SerializerHost, ResultConsumer,
         }
         HeartWidgetLoader heartWidgetLoader = new HeartWidgetLoader(view, new WeakReference(context), new NoOpListener());
         // The pending action is set before bindContent() so it is in place when binding reports back.
-        heartWidgetLoader.pendingRunnable = new HeartCardListener(this, context, view, data);
+        heartWidgetLoader.pendingRunnable = new CardImageListener(this, context, view, data);
         heartWidgetLoader.bindContent();
     }
 
@@ -368,7 +368,7 @@ public final class HomeCardController implements SerializerHost, ResultConsumer,
             view.findViewById(R.id.imageViewSpo2Add).getLayoutParams().width = width - AppUtils2.dpToPx(context, 22.0f);
         }
         Spo2HomeViewHolder spo2HomeViewHolder = new Spo2HomeViewHolder(view, new WeakReference(context), new NoOpListener());
-        spo2HomeViewHolder.pendingRunnable = new Spo2CardListener(this, context, view, data);
+        spo2HomeViewHolder.pendingRunnable = new CardImageListener(this, context, view, data);
         spo2HomeViewHolder.bindContent();
     }
 
@@ -384,7 +384,7 @@ public final class HomeCardController implements SerializerHost, ResultConsumer,
             view.findViewById(R.id.imageViewStressAdd).getLayoutParams().width = width - AppUtils2.dpToPx(context, 22.0f);
         }
         StressViewHolder stressViewHolder = new StressViewHolder(view, new WeakReference(context), new NoOpListener());
-        stressViewHolder.pendingRunnable = new StressCardListener(this, context, view, data);
+        stressViewHolder.pendingRunnable = new CardImageListener(this, context, view, data);
         stressViewHolder.bindContent();
     }
 
@@ -400,7 +400,7 @@ public final class HomeCardController implements SerializerHost, ResultConsumer,
             view.findViewById(R.id.imageViewWeightAdd).getLayoutParams().width = width - AppUtils2.dpToPx(context, 22.0f);
         }
         WeightCardViewHolder weightCardViewHolder = new WeightCardViewHolder(view, new WeakReference(context), new NoOpListener());
-        weightCardViewHolder.pendingRunnable = new WeightCardListener(this, context, view, data);
+        weightCardViewHolder.pendingRunnable = new CardImageListener(this, context, view, data);
         weightCardViewHolder.bindContent();
     }
 
@@ -417,7 +417,7 @@ public final class HomeCardController implements SerializerHost, ResultConsumer,
             headerView.getLayoutParams().width = width - AppUtils2.dpToPx(context, 22.0f);
         }
         StepsStreakViewHolder stepsStreakViewHolder = new StepsStreakViewHolder(view, new WeakReference(context), new NoOpListener());
-        stepsStreakViewHolder.pendingRunnable = new StreakCardListener(this, context, view, data);
+        stepsStreakViewHolder.pendingRunnable = new CardImageListener(this, context, view, data);
         stepsStreakViewHolder.bindContent();
     }
 
@@ -435,7 +435,7 @@ public final class HomeCardController implements SerializerHost, ResultConsumer,
             layoutParams.width = width - AppUtils2.dpToPx(context, 22.0f);
         }
         CovidChartViewHolder covidChartViewHolder = new CovidChartViewHolder(view, new WeakReference(context), new NoOpListener());
-        covidChartViewHolder.pendingRunnable = new CovidCardListener(this, context, view, data);
+        covidChartViewHolder.pendingRunnable = new CardImageListener(this, context, view, data);
         covidChartViewHolder.bindContent();
     }
 
@@ -452,7 +452,7 @@ public final class HomeCardController implements SerializerHost, ResultConsumer,
             headerView.getLayoutParams().width = width - AppUtils2.dpToPx(context, 22.0f);
         }
         WorkoutStartViewHolder workoutStartViewHolder = new WorkoutStartViewHolder(view, new WeakReference(context), new NoOpListener(), new NoOpHandler());
-        workoutStartViewHolder.pendingRunnable = new WorkoutCardListener(this, context, view, data);
+        workoutStartViewHolder.pendingRunnable = new CardImageListener(this, context, view, data);
         workoutStartViewHolder.bindContent();
     }
 
@@ -469,7 +469,7 @@ public final class HomeCardController implements SerializerHost, ResultConsumer,
             chartDetailsView.getLayoutParams().width = width - AppUtils2.dpToPx(context, 22.0f);
         }
         StepsViewHolder stepsViewHolder = new StepsViewHolder(view, new WeakReference(context), new NoOpListener());
-        stepsViewHolder.pendingRunnable = new StepsCardListener(this, context, view, data);
+        stepsViewHolder.pendingRunnable = new CardImageListener(this, context, view, data);
         stepsViewHolder.bindContent();
     }
 

@@ -7,18 +7,19 @@ import android.os.Handler;
 import android.view.View;
 
 /**
- * Called by a stress card that was rendered off screen once its content is complete. Mode 1 waits
- * one second on its own thread, then posts a mode-0 copy to the main looper; mode 0 draws the card
- * view into a bitmap for the given handler (null when no view could be inflated).
+ * Called by a home card (heart, SpO2, stress, weight, streak, health-risk, workout or steps) that
+ * was rendered off screen once its content is complete. Mode 1 waits one second on its own thread,
+ * then posts a mode-0 copy to the main looper; mode 0 draws the card view into a bitmap for the
+ * given handler (null when no view could be inflated).
  */
-public final class StressCardListener implements Runnable {
+public final class CardImageListener implements Runnable {
     public final int mode;
     public final HomeCardController controller;
     public final Context context;
     public final View view;
     public final ResultHandler handler;
 
-    public StressCardListener(HomeCardController controller, Context context, View view, ResultHandler handler) {
+    public CardImageListener(HomeCardController controller, Context context, View view, ResultHandler handler) {
         this.mode = 1;
         this.controller = controller;
         this.context = context;
@@ -26,7 +27,7 @@ public final class StressCardListener implements Runnable {
         this.handler = handler;
     }
 
-    public StressCardListener(StressCardListener source) {
+    public CardImageListener(CardImageListener source) {
         this.mode = 0;
         this.controller = source.controller;
         this.context = source.context;
@@ -57,7 +58,7 @@ public final class StressCardListener implements Runnable {
                 e.printStackTrace();
             }
             // View measuring and drawing must run on the main thread, hence the post.
-            new Handler(this.context.getMainLooper()).post(new StressCardListener(this));
+            new Handler(this.context.getMainLooper()).post(new CardImageListener(this));
         }).start();
     }
 }
