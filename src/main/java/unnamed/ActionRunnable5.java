@@ -143,7 +143,7 @@ public final class ActionRunnable5 implements Runnable {
                     ComponentName componentName = new ComponentName((Context)this.context, CaloriesWidget.class);
                     int[] appWidgetIds = appWidgetManager.getAppWidgetIds(componentName);
                     if (appWidgetIds != null && appWidgetIds.length != 0) {
-                        RemoteViews remoteViews = CaloriesWidget.buildViews(this.context);
+                        RemoteViews remoteViews = CaloriesWidget.createRemoteViews(this.context);
                         new Handler(this.context.getMainLooper()).post(new WidgetUpdater(this.context, remoteViews, 1));
                     }
                 } catch (Exception e) {
@@ -174,7 +174,7 @@ public final class ActionRunnable5 implements Runnable {
                     ComponentName componentName = new ComponentName((Context)this.context, DashboardWidget.class);
                     int[] appWidgetIds = appWidgetManager.getAppWidgetIds(componentName);
                     if (appWidgetIds != null && appWidgetIds.length != 0) {
-                        RemoteViews remoteViews = DashboardWidget.buildViews(this.context);
+                        RemoteViews remoteViews = DashboardWidget.createRemoteViews(this.context);
                         new Handler(this.context.getMainLooper()).post(new WidgetUpdater(this.context, remoteViews, 2));
                     }
                 } catch (Exception e) {

@@ -65,7 +65,7 @@ public final class ActionRunnable6 implements Runnable {
                     BLEManager bLEManager = ((SyncSession) target).manager;
                     if (bLEManager.syncing) {
                         AppUtils2.sendAction(bLEManager.context, "d38333d0-2f2a-4f59-ae38-a034d6e102b1");
-                        SmartAlarmScheduler.INSTANCE.triggerSmartAlarm(((SyncSession) target).manager, ((SyncSession) target).manager.alarmState);
+                        SmartAlarmScheduler.INSTANCE.triggerSmartAlarm(((SyncSession) target).manager, ((SyncSession) target).manager.pendingNumber);
                     } else {
                         AppUtils2.sendAction(bLEManager.context, "d38333d0-2f2a-4f59-ae38-a034d6e102b1");
                         PrefsHelper.getLastActivityDataParsed(((SyncSession) target).manager.context);

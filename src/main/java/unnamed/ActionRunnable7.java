@@ -181,7 +181,7 @@ public final class ActionRunnable7 implements Runnable {
             case 8:
                 ActivityActionListener activityActionListener = (ActivityActionListener) this.target;
                 activityActionListener.getClass();
-                MainAppActivity mainAppActivity4 = (MainAppActivity) activityActionListener.target;
+                MainAppActivity mainAppActivity4 = activityActionListener.activity;
                 final int i4 = this.value;
                 if (i4 == 1) {
                     mainAppActivity4.showMessage(0, mainAppActivity4.getString(mainAppActivity4.getResources().getIdentifier(new String(Base64.decode("", 0)), "string", mainAppActivity4.getPackageName())));

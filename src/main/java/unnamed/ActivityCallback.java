@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.mc.miband1.ui.watchfaces.builder.WatchfaceBuilder;
+
 import android.app.Activity;
 import android.content.ComponentName;
 import android.content.Intent;
@@ -179,7 +181,7 @@ public final class ActivityCallback extends ResultHandler {
             }
             case  8:
             {
-                WatchfaceItem item = (WatchfaceItem) arg;
+                WatchfaceBuilder item = (WatchfaceBuilder) arg;
                 Intent intent = new Intent();
                 intent.putExtra("watchface", item);
                 BuildWatchfaceGalleryActivity activity = (BuildWatchfaceGalleryActivity) target;

@@ -361,7 +361,7 @@ public class ActivityScoreChartRenderer extends HealthMenuHelper {
     public final void drawSeries(Context context, StatisticsWeekFragment statisticsWeekFragment, CombinedChart combinedChart) {
         // Week view setup. It matches the others but styles the X axis inline instead of through
         // styleAxis.
-        combinedChart.setOnChartValueSelectedListener(new DebugTrace(4));
+        combinedChart.setOnChartValueSelectedListener(new ValueSelectListenerC(statisticsWeekFragment, 4));
         combinedChart.getDescription().setEnabled(false);
         combinedChart.setNoDataText(context.getString(R.string.loading));
         combinedChart.setTouchEnabled(true);

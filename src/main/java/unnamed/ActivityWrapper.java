@@ -85,7 +85,7 @@ public final class ActivityWrapper extends TimerTask {
                 break;
             }
             case 6: {
-                ((WorkoutDetailsActivity)((WorkoutDetailsInitializer)this.target).owner.context)
+                ((WorkoutDetailsActivity)((WorkoutDetailsInitializer)this.target).host.arg2)
                         .runOnUiThread(new WorkoutTimerRunnable(this, 8));
                 break;
             }

@@ -292,7 +292,7 @@ public class AlarmsFragment extends BaseFragment {
         }
 
         ApplicationMC app = ApplicationMC.instance;
-        refreshLayout();
+        finishViewSetup();
         // This runs last so it overrides every visibility set above. All children of the main
         // container are hidden, then only alarm rows 1 and 2 are shown again.
         if (mode == 1) {

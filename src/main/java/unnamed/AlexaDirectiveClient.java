@@ -182,7 +182,7 @@ public class AlexaDirectiveClient {
                 player.setAudioStreamType(5);
                 String url = next.directive.getJSONObject("payload").getJSONObject("asset").getString("url");
                 player.setDataSource(this.context, Uri.parse(url));
-                player.setOnCompletionListener(new PlaybackCompletionListener(this, 0));
+                player.setOnCompletionListener(new MediaCompletionHandler(this, 0));
                 player.setOnPreparedListener(new MediaPreparedListener(player, 1));
                 // prepare() blocks the calling thread until the data source is ready.
                 player.prepare();

@@ -56,7 +56,7 @@ public final class AppSettingsSpinnerListener implements AdapterView.OnItemSelec
                     // Position 0 only refreshes state. Later entries also reset the flag before
                     // the dialog opens.
                     if (position > 0) {
-                        this.activity.resetFirmwareFlag();
+                        this.activity.updateFirmwareWarning();
                         MiFitConflictHelper.showFirmwareDialog(this.activity);
                     }
                     return;

@@ -218,7 +218,7 @@ public class AppsFragment extends BaseFragment implements ViewCallback, ClickLis
         // The ZeppOS promo stays visible only on a ZeppOS device when the stored key is absent and
         // both ZeppOS passwords are empty. In every other case it is hidden.
         boolean containerZeppOSOuterGone = false;
-        if (BandUtils.isZeppOSDevice(getContext())) {
+        if (BandUtils.hasLimitedFeatures(getContext())) {
             if (PreferenceStore.hasKey(getContext(), "0b439a14-acce-4e55-930e-4bdbac986db8")) {
 
                 containerZeppOSOuterGone = true;

@@ -222,13 +222,13 @@ public class AppsNotificationFragment extends BaseFragment implements ViewCallba
         UiHelper.setVisibilityInt(View.GONE, rootView.findViewById(R.id.notifMoreOptionsContainer));
         View more = (View) rootView.findViewById(R.id.relativeMoreOptions);
         UiHelper.setClickOrTouch(new SettingsClickHandler(this, 21), more);
-        // A failure while binding settings is only logged, so onViewSetupDone still runs.
+        // A failure while binding settings is only logged, so finishViewSetup still runs.
         try {
             bindSettings();
         } catch (Exception ex) {
             ex.printStackTrace();
         }
-        onViewSetupDone();
+        finishViewSetup();
     }
 
     public final void bindSettings() {

@@ -29,4 +29,26 @@ public final class ArrayUtils {
     public static String getCaloriesUnit(Context context) {
         return context.getString(UserPreferences.getInstance(context).getCaloriesUnit() == 1 ? R.string.unit_kj : R.string.unit_kcal);
     }
+
+    /** Transliteration tables of TextCommand, by the block of 256 characters they spell. */
+    public static final String[] blockF = TransliterationBlocks.of(0x09);
+    public static final String[] blockG = TransliterationBlocks.of(0x12);
+    public static final String[] blockH = TransliterationBlocks.of(0x20);
+    public static final String[] blockI = TransliterationBlocks.of(0x2E);
+    public static final String[] blockJ = TransliterationBlocks.of(0x50);
+    public static final String[] blockK = TransliterationBlocks.of(0x59);
+    public static final String[] blockL = TransliterationBlocks.of(0x62);
+    public static final String[] blockM = TransliterationBlocks.of(0x6B);
+    public static final String[] blockN = TransliterationBlocks.of(0x74);
+    public static final String[] blockO = TransliterationBlocks.of(0x7D);
+    public static final String[] blockP = TransliterationBlocks.of(0x86);
+    public static final String[] blockQ = TransliterationBlocks.of(0x8F);
+    public static final String[] blockR = TransliterationBlocks.of(0x98);
+    public static final String[] blockS = TransliterationBlocks.of(0xA1);
+    public static final String[] blockT = TransliterationBlocks.of(0xB1);
+    public static final String[] blockU = TransliterationBlocks.of(0xBA);
+    public static final String[] blockV = TransliterationBlocks.of(0xC3);
+    public static final String[] blockW = TransliterationBlocks.of(0xCC);
+    public static final String[] blockX = TransliterationBlocks.of(0xD5);
+    public static final String[] blockY = TransliterationBlocks.of(0xFF);
 }

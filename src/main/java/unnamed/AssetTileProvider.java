@@ -1,5 +1,6 @@
 package unnamed;
 
+import org.osmdroid.config.Configuration;
 import android.content.res.AssetManager;
 import android.graphics.drawable.Drawable;
 
@@ -62,7 +63,7 @@ public class AssetTileProvider extends CacheStore {
     }
 
     public AssetTileProvider(CacheContext handler, AssetManager assets, CacheValue tileSource) {
-        this(handler, assets, tileSource, ((AppConfig4) ConfigProvider2.getConfig()).minZoomLevel, ((AppConfig4) ConfigProvider2.getConfig()).maxZoomLevel);
+        this(handler, assets, tileSource, Configuration.getInstance().getTileFileSystemThreads(), Configuration.getInstance().getTileFileSystemMaxQueueSize());
     }
 
     public class AssetTileLoader extends TileModuleProvider.LoaderTask {

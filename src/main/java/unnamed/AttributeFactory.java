@@ -16,12 +16,26 @@ public final class AttributeFactory {
      */
     public static AttributeCollection create(int num) {
         switch (num) {
+            case 0:
+                return FileIdMessage.FILE_ID;
             case 1:
                 return CapabilitiesType.CAPABILITIES;
             case 9:
                 return PowerZoneDescriptor.POWER_ZONE;
             case 10:
                 return MetZoneDefinition.METZONE;
+            case 18:
+                return SessionMessage.SESSION;
+            case 19:
+                return LapMessage.LAP;
+            case 20:
+                return RecordMessage.RECORD;
+            case 21:
+                return EventMessage.EVENT;
+            case 23:
+                return DeviceInfoMessage.DEVICE_INFO;
+            case 34:
+                return ActivityMessage.ACTIVITY;
             case 35:
                 return SoftwareProfile.softwareType;
             case 53:

@@ -1,7 +1,7 @@
 package unnamed;
 
 public final class AudioPlayDispatcher implements Runnable {
-    public final DownchannelClient.DownchannelPoller poller;
+    public final AlexaDirectiveClient.DownchannelPoller poller;
 
     public final Directive directive;
 
@@ -10,7 +10,7 @@ public final class AudioPlayDispatcher implements Runnable {
         ((AlexaDirectiveHandler) this.poller.owner.callback).handleDirective(this.directive);
     }
 
-    public AudioPlayDispatcher(DownchannelClient.DownchannelPoller downchannelPoller, Directive directive) {
+    public AudioPlayDispatcher(AlexaDirectiveClient.DownchannelPoller downchannelPoller, Directive directive) {
         this.poller = downchannelPoller;
         this.directive = directive;
     }

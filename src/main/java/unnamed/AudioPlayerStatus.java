@@ -322,7 +322,7 @@ public final class AudioPlayerStatus {
     }
 
     public static boolean playSoundFile(Context context, String fileName) {
-        File dir = BackupPaths.getBackupDir(context);
+        File dir = BackupPaths.getRecordingsDir(context);
         File file = new File(dir, fileName);
         if(file.exists()) {
             UserPreferences userPreferences = UserPreferences.getInstance(context);
@@ -1892,7 +1892,7 @@ public final class AudioPlayerStatus {
             }
 
             BaseService.mediaPlayer.setLooping(false);
-            BaseService.mediaPlayer.setOnSeekCompleteListener(new SeekRestoreListener(this, audioManager));
+            BaseService.mediaPlayer.setOnSeekCompleteListener(new CompletionRestoreListener(this, audioManager));
             BaseService.mediaPlayer.setOnCompletionListener(new CompletionRestoreListener(this, audioManager));
 
             BaseService.mediaPlayer.start();
@@ -2589,7 +2589,7 @@ public final class AudioPlayerStatus {
 
         FormBody2.Builder builder = new FormBody2.Builder();
         builder.add("value1", String.valueOf(AppStateStore.getInstance().getBatteryLevel(context)));
-        builder.add("value2", String.valueOf(AppStateStore.getInstance().getSteps(context, true, true)));
+        builder.add("value2", String.valueOf(AppStateStore.getInstance().syncSteps(context, true, true)));
         builder.add("value3", String.valueOf(AppStateStore.getInstance().getHeartRate(context)));
 
         FormBody2 formBody = builder.build();

@@ -23,9 +23,9 @@ public final class AuthErrorRunnable implements Runnable {
         AlexaDirectiveClient alexaDirectiveClient = speechRecognizeListener.client;
         AuthError authError = this.error;
         if (authError != null) {
-            ((AlexaConnectionCallback) alexaDirectiveClient.callback).showConnectError(new IOException("Connection Error: " + authError.f + " / " + authError.getMessage()));
+            ((AlexaDirectiveHandler) alexaDirectiveClient.callback).showConnectError(new IOException("Connection Error: " + authError.f + " / " + authError.getMessage()));
             return;
         }
-        ((AlexaConnectionCallback) alexaDirectiveClient.callback).showConnectError(new IOException("Connection Error."));
+        ((AlexaDirectiveHandler) alexaDirectiveClient.callback).showConnectError(new IOException("Connection Error."));
     }
 }

@@ -55,14 +55,14 @@ public final class BackPressedCallback extends OnBackPressedCallback {
         // branch.
         switch (this.kind) {
             case 0: {
-                ((AlarmRepeatActivity)this.target).handleBackPressed();
+                ((AlarmRepeatActivity)this.target).saveRepeatDays();
                 break;
             }
             case 1: {
                 AmazfitWatchfaceUploadActivity activity = (AmazfitWatchfaceUploadActivity)this.target;
                 // While an upload runs, back is swallowed and a long toast explains why, so the
                 // screen stays open.
-                if (activity.uploadInProgress) {
+                if (activity.firmwareInProgress) {
                     Toast.makeText(activity, R.string.firmware_cant_exit, 1).show();
                 } else {
                     activity.finish();
@@ -93,16 +93,14 @@ public final class BackPressedCallback extends OnBackPressedCallback {
                 break;
             }
             case 3: {
-                ((ButtonSendMessageActivity)this.target).handleBackPressed();
+                ((ButtonSendMessageActivity)this.target).saveMessage();
                 break;
             }
             case 4: {
                 androidx.fragment.app.FragmentManager fragmentManager = (androidx.fragment.app.FragmentManager)this.target;
-                fragmentManager.x(true);
-                if (fragmentManager.h.a) {
-                    fragmentManager.O();
-                } else {
-                    fragmentManager.g.c();
+                fragmentManager.executePendingTransactions();
+                if (fragmentManager.getBackStackEntryCount() > 0) {
+                    fragmentManager.popBackStackImmediate();
                 }
                 break;
             }
@@ -153,9 +151,9 @@ public final class BackPressedCallback extends OnBackPressedCallback {
                     new MaterialAlertDialogBuilder(activity)
                             .setTitle(activity.getString(R.string.alert_save_settings))
                             .setPositiveButton(activity.getString(android.R.string.yes),
-                                    new SettingsDialogClickListener(activity, 1))
+                                    new SettingsDialogClickListener2(activity, 1))
                             .setNegativeButton(activity.getString(android.R.string.no),
-                                    new SettingsDialogClickListener(activity, 0)).show();
+                                    new SettingsDialogClickListener2(activity, 0)).show();
                 }
                 break;
             }
@@ -164,7 +162,7 @@ public final class BackPressedCallback extends OnBackPressedCallback {
                 break;
             }
             case 13: {
-                ((TaskerWeatherActivity)this.target).handleBackPressed();
+                ((TaskerWeatherActivity)this.target).saveAndReturn();
                 break;
             }
             case 14: {

@@ -188,7 +188,7 @@ public final class BackgroundTask2 implements Runnable {
                         AppStateStore stateStore = AppStateStore.getInstance();
                         int lastSteps = stateStore.lastSteps;
                         if (lastSteps == 0) {
-                            lastSteps = stateStore.loadSteps(context, false, false);
+                            lastSteps = stateStore.syncSteps(context, false, false);
                             stateStore.lastSteps = lastSteps;
                         }
                         totalDistance = StepsHelper2.distanceFromSteps(lastSteps - userPreferences.getWorkoutStepsStart(),
@@ -692,7 +692,7 @@ public final class BackgroundTask2 implements Runnable {
                         (String) SupporterNotifier.factory.get());
                 return;
             case 24:
-                ((WorkoutMapFeature) this.target).previewMapView.zoomToBounds((MapBounds) this.payload);
+                ((WorkoutMapFeature) this.target).previewMapView.zoomToBoundingBox((org.osmdroid.util.BoundingBox) this.payload, false);
                 return;
             case 25:
                 {

@@ -83,10 +83,10 @@ public final class BackgroundTask4 implements Runnable {
                 try {
                     if (this.primaryFlag) {
                         try {
-                            // Waits 200 ms when fast is set and 100 ms otherwise. If interrupted,
+                            // Waits 200 ms when fastMode is set and 100 ms otherwise. If interrupted,
                             // the interrupt flag is restored and the response is dropped
                             // unhandled.
-                            Thread.sleep(((BleFirmwareTransfer) this.target).fast ? 200L : 100L);
+                            Thread.sleep(((BleFirmwareTransfer) this.target).fastMode ? 200L : 100L);
                         } catch (InterruptedException ex2) {
                             Thread.currentThread().interrupt();
                             return;
@@ -98,7 +98,7 @@ public final class BackgroundTask4 implements Runnable {
                         return;
                     }
                     try {
-                        Thread.sleep(((BleFirmwareTransfer) this.target).fast ? 200L : 100L);
+                        Thread.sleep(((BleFirmwareTransfer) this.target).fastMode ? 200L : 100L);
                     } catch (InterruptedException ex3) {
                         Thread.currentThread().interrupt();
                         return;

@@ -8,6 +8,11 @@ import android.text.TextUtils;
 import androidx.documentfile.provider.DocumentFile;
 
 import java.io.File;
+import java.io.FileInputStream;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
 
 /**
  * Where the app keeps its own files: the app's external files folder (internal files folder when
@@ -104,6 +109,25 @@ public final class BackupPaths {
             return folder != null && folder.canWrite() ? folder : null;
         } catch (Exception e) {
             return null;
+        }
+    }
+
+    /** Whether a backup folder was picked and can still be written to, so exports keep a copy there. */
+    public static boolean isEnabled(Context context) {
+        return getPickedFolder(context) != null;
+    }
+
+    /** Writes a copy of the file into the backup folder under the given name, over an older copy. */
+    public static void saveCopy(Context context, String name, File source) throws IOException {
+        BackupFile target = createFile(context, name);
+        try (InputStream in = new FileInputStream(source);
+             OutputStream out = target.file != null ? new FileOutputStream(target.file)
+                     : context.getContentResolver().openOutputStream(target.document.getUri(), "wt")) {
+            byte[] buffer = new byte[8192];
+            int read;
+            while ((read = in.read(buffer)) > 0) {
+                out.write(buffer, 0, read);
+            }
         }
     }
 

@@ -230,7 +230,7 @@ public final class BandActionReceiver extends BroadcastReceiver {
                     } else if (ColorMath.matchesEncoded(action, new byte[]{})) {
                         GsonBuilder gsonBuilder = new GsonBuilder();
                         gsonBuilder.enableComplexMapKeySerialization();
-                        CurrentWeather currentWeather = (CurrentWeather) gsonBuilder.create().c(CurrentWeather.class, userPreferences.getWeatherCurrent());
+                        CurrentWeather currentWeather = (CurrentWeather) gsonBuilder.create().fromJson(userPreferences.getWeatherCurrent(), CurrentWeather.class);
                         currentWeather.weather.temperature.setMaxTemp(intent.getFloatExtra("currentTempMax", 0.0f));
                         currentWeather.weather.temperature.setMinTemp(intent.getFloatExtra("currentTempMin", 0.0f));
                         currentWeather.weather.temperature.setTemp(intent.getFloatExtra("currentTemp", 0.0f));

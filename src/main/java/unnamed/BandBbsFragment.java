@@ -15,7 +15,7 @@ public class BandBbsFragment extends BaseFragment {
         ViewGroup containerBandbbs = (ViewGroup) rootView.findViewById(R.id.containerBandbbs);
         containerBandbbs.removeAllViews();
         new Thread(new BackgroundTask2(10, this, containerBandbbs)).start();
-        loadBandBbs();
+        finishViewSetup();
     }
 
     @Override

@@ -11,6 +11,7 @@ import java.nio.ByteBuffer;
 import java.nio.ByteOrder;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.UUID;
 import java.util.concurrent.Callable;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
@@ -92,6 +93,37 @@ public class BandDataHandler extends BleCommandHandler {
         // keeps 3, trimmed to 2. The same array comes back when nothing is cut.
         int evenCount = kept - (kept % 2);
         return evenCount < iArr.length ? Arrays.copyOf(iArr, evenCount) : iArr;
+    }
+
+    /**
+     * Splits a payload into packets for the given characteristic, each with a 3 byte header: the
+     * type, the chunk flags (-64 single, 0 first, 64 middle, -128 last) and the chunk index. A
+     * long-MTU link carries 241 payload bytes a packet, otherwise 17.
+     */
+    public static ArrayList buildPackets(BLEManager manager, UUID uuid, int type, byte[] payload, boolean extended) {
+        ArrayList list = new ArrayList<>();
+        int chunkSize = extended ? 241 : 17;
+        int chunkCount = Math.max((int) Math.ceil(payload.length / (chunkSize * 1.0)), 1);
+        int offset = 0;
+        for (int chunk = 0; chunk < chunkCount; chunk++) {
+            int size = Math.min(chunkSize, payload.length - chunkSize * chunk);
+            byte[] packet = new byte[size + 3];
+            packet[0] = (byte) type;
+            if (chunkCount == 1) {
+                packet[1] = -64;
+            } else if (chunk == 0) {
+                packet[1] = 0;
+            } else if (chunk == chunkCount - 1) {
+                packet[1] = -128;
+            } else {
+                packet[1] = 64;
+            }
+            packet[2] = (byte) chunk;
+            System.arraycopy(payload, offset, packet, 3, size);
+            offset += size;
+            list.add(new BlePacket(uuid, packet));
+        }
+        return list;
     }
 
     public BandDataHandler(BLEManager bLEManager) {

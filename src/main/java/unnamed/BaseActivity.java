@@ -810,7 +810,7 @@ public abstract class BaseActivity extends BaseInsetsActivity {
     }
 
     @Override
-    public final boolean onKeyDown(int keyCode, KeyEvent event) {
+    public boolean onKeyDown(int keyCode, KeyEvent event) {
         if (keyCode == 4) {
             if (exitConfirmPending) {
                 finish();

@@ -29,6 +29,7 @@ public abstract class BaseFragment extends LazyLoadFragment {
         setupCallViews(view);
         initViews(view);
         bindViews(view);
+        applyButtonModeLayout(view);
     }
 
     public void onViewReady(View view) {
@@ -53,6 +54,9 @@ public abstract class BaseFragment extends LazyLoadFragment {
     }
 
     public void bindViews(View view) {
+    }
+
+    public void applyButtonModeLayout(View view) {
     }
 
     public void refreshView(View view) {

@@ -78,8 +78,8 @@ public abstract class BatteryNotifier {
         bleManager.logEvent("44bab626-d864-4f39-982f-c458fcd3a854");
         // Alerts are checked only after the level is stored and broadcast.
         checkThresholds(level);
-        TaskDispatcher.getInstance();
-        TaskDispatcher.launchInBackground(level, eventContext);
+        TaskDispatcher2.getInstance();
+        TaskDispatcher2.launchInBackground(level, eventContext);
     }
 
     public abstract boolean isEnabled();

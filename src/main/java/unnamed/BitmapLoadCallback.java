@@ -18,7 +18,7 @@ public final class BitmapLoadCallback extends ResultHandler {
    }
 
    @Override
-   public final void invoke(Object obj) {
+   public final void handle(Object obj) {
       Context context = this.context;
       ArNotifyBridge.Companion companion = ArNotifyBridge.Companion;
       int i = this.id;

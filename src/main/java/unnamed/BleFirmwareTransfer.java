@@ -58,8 +58,8 @@ public class BleFirmwareTransfer extends FirmwareStorage {
                 if (this.command instanceof OldModelWatchface && ByteMatcher.matchesAt(command, 0, FileInfo.PACKAGE_MARKER)) {
                     byte[] compressed = ResourceUtils.compress(command, null);
                     FileInfo fileInfo = (FileInfo) this.command;
-                    fileInfo.rawData = compressed;
-                    fileInfo.reload();
+                    fileInfo.data = compressed;
+                    fileInfo.init();
                 }
             } catch (Exception ex) {
                 ex.printStackTrace();

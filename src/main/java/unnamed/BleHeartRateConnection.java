@@ -43,7 +43,7 @@ public class BleHeartRateConnection {
     public volatile BluetoothDevice device;
     public volatile BluetoothGatt gatt;
     public volatile GattOperation pendingWrite;
-    public TimeoutTask pendingTimeout;
+    public Runnable pendingTimeout;
     public Runnable reconnectTask;
     public volatile GattCallbackBase gattCallback;
     public volatile long connectionId;

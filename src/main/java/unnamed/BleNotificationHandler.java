@@ -9,10 +9,12 @@ import com.mc.miband1.bluetooth.BLEManager;
 public class BleNotificationHandler extends BleCommandHandler {
 
     public int state;
+    // A sender that waits for the band's answer sets this; the answer releases it.
+    public CountDownLatch latch;
 
     public BleNotificationHandler(BLEManager b) {
+        super(b);
         this.state = 0;
-        this.bleManager = b;
     }
 
     @Override

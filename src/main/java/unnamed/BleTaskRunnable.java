@@ -69,9 +69,9 @@ public final class BleTaskRunnable implements Runnable {
                     new Handler(bleManager3.context.getMainLooper()).postDelayed(new BleTaskRunnable(bleManager3, arrayList2, current, 1), (long) delay);
                     return;
                 }
-                // Past the last item, clears connected and records the completion time.
+                // Past the last item, clears the current update and records the completion time.
                 if (bleManager3.protocolHandler != null) {
-                    bleManager3.protocolHandler.connected = null;
+                    bleManager3.protocolHandler.currentUpdate = null;
                 }
                 PrefsHelper.saveLong(bleManager3.context, "e1ff93b3-71ff-4626-9063-d7acc23cfad9", System.currentTimeMillis());
                 return;

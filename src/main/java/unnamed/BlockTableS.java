@@ -20,4 +20,27 @@ public abstract class BlockTableS {
     public static void showColorPicker(Context context, int color, ValueSetter listener, boolean withOpacity) {
         ColorPickerDialog.show(context, color, withOpacity, listener::setValue);
     }
+
+    /** Transliteration tables of TextCommand, by the block of 256 characters they spell. */
+    public static final String[][] blocks = new String[256][];
+    public static final String[] blockJ = TransliterationBlocks.of(0x07);
+    public static final String[] blockK = TransliterationBlocks.of(0x11);
+    public static final String[] blockL = TransliterationBlocks.of(0x1F);
+    public static final String[] blockM = TransliterationBlocks.of(0x28);
+    public static final String[] blockN = TransliterationBlocks.of(0x4F);
+    public static final String[] blockO = TransliterationBlocks.of(0x58);
+    public static final String[] blockP = TransliterationBlocks.of(0x61);
+    public static final String[] blockQ = TransliterationBlocks.of(0x6A);
+    public static final String[] blockR = TransliterationBlocks.of(0x73);
+    public static final String[] blockS = TransliterationBlocks.of(0x7C);
+    public static final String[] blockT = TransliterationBlocks.of(0x85);
+    public static final String[] blockU = TransliterationBlocks.of(0x8E);
+    public static final String[] blockV = TransliterationBlocks.of(0x97);
+    public static final String[] blockW = TransliterationBlocks.of(0xA0);
+    public static final String[] blockX = TransliterationBlocks.of(0xB0);
+    public static final String[] blockY = TransliterationBlocks.of(0xB9);
+    public static final String[] blockZ = TransliterationBlocks.of(0xC2);
+    public static final String[] blockA = TransliterationBlocks.of(0xCB);
+    public static final String[] blockB = TransliterationBlocks.of(0xD4);
+    public static final String[] blockC = TransliterationBlocks.of(0xFE);
 }

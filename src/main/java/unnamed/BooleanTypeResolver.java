@@ -9,6 +9,6 @@ public final class BooleanTypeResolver extends BaseHolder2 {
     public final KotlinType getBooleanType(ModuleDescriptor module) {
         BuiltInsProvider builtIns = module.getBuiltIns();
         builtIns.getClass();
-        return builtIns.getPrimitiveType(PrimitiveType.BOOLEAN);
+        return builtIns.getPrimitiveType(PrimitiveKind.BOOLEAN);
     }
 }

@@ -9,7 +9,7 @@ public interface ButtonList extends List {
 
     UnknownFieldSet2 getField(int index);
 
-    void registerListener(ot3 listener);
+    void registerListener(UnknownFieldSet2 listener);
     java.util.List getItems();
     LazyListIterator getMeta();
 }

@@ -134,7 +134,7 @@ public class ButtonMusicFragment extends BaseFragment implements ActivityHost {
             }
         }
 
-        afterInitViews();
+        finishViewSetup();
     }
 
     /**

@@ -64,7 +64,7 @@ public class ButtonSettingsFragment extends BaseFragment implements ActivityHost
     public int pendingButtonAction;
     // The page variant, from the fragment's arguments (see newInstance).
     public int mode;
-    public ActivityTransition activityLauncher;
+    public androidx.activity.result.ActivityResultLauncher activityLauncher;
 
     public ButtonFragmentListener listener;
     public boolean miFitConflictPossible;
@@ -245,6 +245,16 @@ public class ButtonSettingsFragment extends BaseFragment implements ActivityHost
             rootView.findViewById(R.id.containerButtonSettings).setVisibility(View.VISIBLE);
         }
 
+    }
+
+    /**
+     * Binds the page again from the stored settings, so a changed preference shows at once. Does
+     * nothing before the page has its views.
+     */
+    public final void refresh() {
+        if (this.rootView != null) {
+            applyButtonModeLayout(this.rootView);
+        }
     }
 
     public final void openActionEditor(int buttonAction, int value) {
@@ -1670,7 +1680,7 @@ public class ButtonSettingsFragment extends BaseFragment implements ActivityHost
         if(getArguments() != null){
             mode = getArguments().getInt("e5a7d994-d61f-44e3-80a8-cc792fef14ca");
         }
-        this.activityLauncher = registerForActivityResult(new OpenDocumentContract(), new DocumentResultCallback(this, 12));
+        this.activityLauncher = registerForActivityResult(new androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult(), new CallbackAdapter2(this, 12));
         miFitConflictPossible = MiFitConflictHelper.isOfficialAppInstalled(getContext(), false);
     }
 

@@ -14,6 +14,8 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.view.accessibility.AccessibilityViewCommand;
 import androidx.core.view.inputmethod.InputConnectionCompat;
 import androidx.core.view.inputmethod.InputContentInfoCompat;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
+import androidx.sqlite.db.framework.FrameworkSQLiteOpenHelperFactory;
 
 import com.google.android.datatransport.runtime.TransportContext;
 import com.google.android.datatransport.runtime.scheduling.jobscheduling.Uploader;
@@ -66,7 +68,7 @@ import java.util.concurrent.ExecutorService;
  * and `target` is cast to the type that branch expects. A mismatched kind/target pair is not
  * caught here; it fails with ClassCastException the first time the callback fires.
  */
-public final class CallbackAdapter2 implements ObserverSink, RestoreCallback, Describable, AccessibilityViewCommand, SuccessContinuation, ObjectConstructor, Deferred.DeferredHandler, TimeListener2, InputConnectionCompat.OnCommitContentListener, TabLayoutMediator.TabConfigurationStrategy, CanvasCompat.CanvasOperation, MaterialShapeDrawable.OnCornerSizeChangeListener, AnimatableView.Listener, StaticLayoutBuilderConfigurer, SynchronizationGuard.CriticalSection, Continuation, OpenHelperFactory {
+public final class CallbackAdapter2 implements ObserverSink, RestoreCallback, EventDescriber, AccessibilityViewCommand, SuccessContinuation, ObjectConstructor, Deferred.DeferredHandler, TimeListener2, InputConnectionCompat.OnCommitContentListener, TabLayoutMediator.TabConfigurationStrategy, CanvasCompat.CanvasOperation, MaterialShapeDrawable.OnCornerSizeChangeListener, AnimatableView.Listener, StaticLayoutBuilderConfigurer, SynchronizationGuard.CriticalSection, Continuation, SupportSQLiteOpenHelper.Factory {
     public final int kind;
     public final Object target;
 
@@ -95,17 +97,17 @@ public final class CallbackAdapter2 implements ObserverSink, RestoreCallback, De
      * builder on the target context.
      */
     @Override
-    public OpenHelper buildImageLoader(OpenHelperConfig config) {
-        OpenHelperConfig.Builder localBuilder = new OpenHelperConfig.Builder((Context) this.target);
-        localBuilder.name = config.name;
-        OpenHelperCallback localLegacy = config.callback;
-        localBuilder.callback = localLegacy;
+    public SupportSQLiteOpenHelper create(SupportSQLiteOpenHelper.Configuration config) {
+        SupportSQLiteOpenHelper.Configuration.Builder localBuilder = new SupportSQLiteOpenHelper.Configuration.Builder((Context) this.target);
+        localBuilder.name(config.name);
+        SupportSQLiteOpenHelper.Callback localLegacy = config.callback;
+        localBuilder.callback(localLegacy);
         // Both flags are always forced on, whatever the incoming config asked for.
-        localBuilder.useNoBackupDirectory = true;
-        localBuilder.allowDataLossOnRecovery = true;
-        OpenHelperConfig youtubeImageLoader = localBuilder.build();
+        localBuilder.noBackupDirectory(true);
+        localBuilder.allowDataLossOnRecovery(true);
+        SupportSQLiteOpenHelper.Configuration youtubeImageLoader = localBuilder.build();
 
-        return new FrameworkOpenHelperFactory().create(youtubeImageLoader);
+        return new FrameworkSQLiteOpenHelperFactory().create(youtubeImageLoader);
     }
 
     /**
@@ -125,20 +127,20 @@ public final class CallbackAdapter2 implements ObserverSink, RestoreCallback, De
                 return;
             case 4:
                 final ButtonSendMessageActivity acthch = (ButtonSendMessageActivity) this.target;
-                ActivityResult result = (ActivityResult) object;
+                androidx.activity.result.ActivityResult result = (androidx.activity.result.ActivityResult) object;
                 final int defaultValueCode = ButtonSendMessageActivity.defaultValue;
                 // Only RESULT_OK is acted on; cancelled or other result codes are ignored.
-                if (result.resultCode == Activity.RESULT_OK)
+                if (result.getResultCode() == Activity.RESULT_OK)
                         WelcomeActivity.handleResultOk(acthch);
                 return;
             case 11:
                 final SettingsCallFragment callFragment = (SettingsCallFragment) this.target;
-                if (((ActivityResult) object).resultCode == Activity.RESULT_OK)
+                if (((androidx.activity.result.ActivityResult) object).getResultCode() == Activity.RESULT_OK)
                         WelcomeActivity.handleResultOk(callFragment.getContext());
                 return;
             default:
                 final ButtonSettingsFragment fragment = (ButtonSettingsFragment) this.target;
-                if (((ActivityResult) object).resultCode == Activity.RESULT_OK)
+                if (((androidx.activity.result.ActivityResult) object).getResultCode() == Activity.RESULT_OK)
                         WelcomeActivity.handleResultOk(fragment.getContext());
                 return;
         }

@@ -8,8 +8,9 @@ import com.mc.miband1.ui.settings.BandContactSetupActivity;
 
 /**
  * Callback run once a request is answered or its wait has passed: accept gets the answer (null
- * when none came) and whether one came. Kinds 7 and 10 are a picker's callback instead: accept
- * gets the picked item. kind picks what it does and owner is cast to the type that kind expects.
+ * when none came) and whether one came. Kind 7 is a picker's callback instead: accept gets the
+ * picked item; kind 10 gets a games row's tile type and its game. kind picks what it does and
+ * owner is cast to the type that kind expects.
  */
 public final class CallbackAdapter4 extends PairAction {
     public final int kind;
@@ -23,7 +24,7 @@ public final class CallbackAdapter4 extends PairAction {
     @Override
     public final void accept(Object answer, Object answered) {
         Intent intent = answer instanceof Intent ? (Intent) answer : null;
-        boolean success = answered != null && (Boolean) answered;
+        boolean success = answered instanceof Boolean && (Boolean) answered;
         switch (this.kind) {
             case 6: {
                 // The band's contacts request has ended: the loading dialog goes.
@@ -43,8 +44,9 @@ public final class CallbackAdapter4 extends PairAction {
                 return;
             }
             case 10:
-                // A game of the list was tapped: its page opens.
-                ((GamesFragment) this.owner).openGameLink((VersionEntry) answer);
+                // A tile of the games row was tapped (GameRowAdapter): a game opens its page, the
+                // last tile (no game) the games site.
+                ((GamesFragment) this.owner).openGameLink((VersionEntry) answered);
                 return;
             case 12: {
                 // As for the "logged" request: the "data" extra, false on failure or no answer.

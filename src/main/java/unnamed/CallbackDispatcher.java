@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.mc.miband1.ui.watchfaces.builder.WatchfaceBuilder;
+
 import com.google.protobuf.ByteString;
 
 import android.app.Activity;
@@ -44,6 +46,7 @@ import com.mc.miband1.ui.watchfaces.builder.BuildWatchfaceGalleryActivity;
 
 import java.util.Objects;
 
+import java.io.EOFException;
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.IOException;
@@ -736,7 +739,7 @@ public class CallbackDispatcher implements ErrorHandler, StreamSource2, ValueSet
 
     /**
      * Reads until length bytes have arrived or the stream ends. A short count is returned when the
-     * stream ends part way. EndOfStreamException is thrown only when nothing was read and the
+     * stream ends part way. EOFException is thrown only when nothing was read and the
      * stream is at its end. With length 0, nothing is read and 0 is returned.
      */
     @Override
@@ -751,7 +754,7 @@ public class CallbackDispatcher implements ErrorHandler, StreamSource2, ValueSet
             totalLength += b;
         }
         if (totalLength == 0 && b == -1) {
-            throw new EndOfStreamException();
+            throw new EOFException();
         }
         return totalLength;
     }
@@ -768,11 +771,11 @@ public class CallbackDispatcher implements ErrorHandler, StreamSource2, ValueSet
     @Override
     public void onSelected(HtmlElement node, int level) {
         StringBuilder sb = (StringBuilder) this.target;
-        if (node instanceof TextElement) {
-            ElementNode.appendText(sb, (TextElement) node);
+        if (node instanceof TextNode) {
+            ElementNode.appendText(sb, (TextNode) node);
         } else if ((node instanceof ElementNode) && sb.length() > 0) {
             ElementNode element = (ElementNode) node;
-            if ((element.tag.block || element.tag.name.equals("br")) && !TextElement.lastCharIsWhitespace(sb)) {
+            if ((element.tag.block || element.tag.name.equals("br")) && !TextNode.endsWithSpace(sb)) {
                 sb.append(' ');
             }
         }
@@ -787,7 +790,7 @@ public class CallbackDispatcher implements ErrorHandler, StreamSource2, ValueSet
         StringBuilder sb = (StringBuilder) this.target;
         if (node instanceof ElementNode) {
             ElementNode element = (ElementNode) node;
-            if (element.tag.block && (node.nextSibling() instanceof TextElement) && !TextElement.lastCharIsWhitespace(sb)) {
+            if (element.tag.block && (node.nextSibling() instanceof TextNode) && !TextNode.endsWithSpace(sb)) {
                 sb.append(' ');
             }
         }
@@ -834,13 +837,13 @@ public class CallbackDispatcher implements ErrorHandler, StreamSource2, ValueSet
     }
 
     /**
-     * Returns 0 to 255, and throws EndOfStreamException instead of returning -1.
+     * Returns 0 to 255, and throws EOFException instead of returning -1.
      */
     @Override
     public short readUnsignedByte() throws IOException {
         int b = ((InputStream) this.target).read();
         if (b == -1) {
-            throw new EndOfStreamException();
+            throw new EOFException();
         }
         return (short) b;
     }
@@ -876,11 +879,11 @@ public class CallbackDispatcher implements ErrorHandler, StreamSource2, ValueSet
                     // The body must be a JSON array. pictures is cleared only after parsing
                     // succeeds, but an element that fails leaves the list partly filled. Any
                     // failure shows a long toast.
-                    JsonArray jsonArray = JsonParser.b(httpResponse.body.string()).b();
+                    JsonArray jsonArray = JsonParser.parseString(httpResponse.body.string()).getAsJsonArray();
                     buildWatchfaceGalleryActivity.pictures.clear();
 
                     for (JsonElement element : jsonArray) {
-                        buildWatchfaceGalleryActivity.pictures.add(new WatchfaceItem(buildWatchfaceGalleryActivity, element.getAsString()));
+                        buildWatchfaceGalleryActivity.pictures.add(new WatchfaceBuilder(buildWatchfaceGalleryActivity, element.getAsString()));
                     }
                     new Handler(Looper.getMainLooper()).post(new GalleryUpdateTask(this, 1));
                 } catch (Exception e) {

@@ -105,7 +105,7 @@ public class CaloriesChartFragment extends BaseFragment implements ViewCallback,
             popupMenu.getMenu().findItem(R.id.menu_calories_bmr_show).setChecked(!userPreferences.isCaloriesBMRHide());
             popupMenu.getMenu().findItem(R.id.menu_calories_steps_show).setChecked(!userPreferences.isCaloriesStepsHide());
 
-            popupMenu.setOnMenuItemClickListener(new CaloriesMenuClickListener(this, std));
+            popupMenu.setOnMenuItemClickListener(new PopupItemClickListener(this, std));
 
             selectIntervalButton(rootView, std, UserPreferences.getInstance(getContext()).getCaloriesGraphInterval(), true);
 

@@ -5,6 +5,7 @@ import java.util.concurrent.ConcurrentHashMap;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.reflect.KClass;
 
@@ -25,7 +26,7 @@ public final class ChainedSelector extends DispatcherHolder2 implements Iterable
         }
 
         @Override // unnamed.CounterHolder
-        public final int getOrCreateId(ConcurrentHashMap map, String key, p96 factory) {
+        public final int getOrCreateId(ConcurrentHashMap map, String key, Function1 factory) {
             map.getClass();
             Integer id = (Integer) map.get(key);
             // Lock-free fast path for keys that already have an id.
@@ -75,7 +76,7 @@ public final class ChainedSelector extends DispatcherHolder2 implements Iterable
                         // new node is added, so it is kept.
                         IndexedList indexedList = new IndexedList();
                         this.dispatcher = indexedList;
-                        indexedList.set(i, singletonList.value);
+                        indexedList.set(i, singletonList.element);
                     }
                 }
                 this.dispatcher.set(index, fileSystemNode);

@@ -258,7 +258,7 @@ public final class ChartController implements ErrorListener, ModelLoaderFactory,
     }
 
     @Override
-    public void onResult(LoaderCallback listenableFuture) {
+    public void onResult(ResponseCallback listenableFuture) {
         NamedThreadFactory threadFactory = new NamedThreadFactory("EmojiCompatInitializer", 0);
         LinkedBlockingDeque<Runnable> linkedBlockingDeque = new LinkedBlockingDeque<Runnable>();
         TimeUnit timeUnit = TimeUnit.SECONDS;
@@ -266,7 +266,7 @@ public final class ChartController implements ErrorListener, ModelLoaderFactory,
         // one thread. That thread ends after 15 seconds idle, and each call builds a new executor.
         ThreadPoolExecutor threadPoolExecutor = new ThreadPoolExecutor(0, 1, 15L, timeUnit, linkedBlockingDeque, threadFactory);
         threadPoolExecutor.allowCoreThreadTimeOut(true);
-        DeferredTask task = new DeferredTask(3, this, listenableFuture, threadPoolExecutor);
+        ViewUpdateRunnable task = new ViewUpdateRunnable(3, this, listenableFuture, threadPoolExecutor);
         threadPoolExecutor.execute(task);
     }
 

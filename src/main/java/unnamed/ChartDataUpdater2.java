@@ -1,16 +1,17 @@
 package unnamed;
 
 import com.github.mikephil.charting.charts.LineChart;
+import com.github.mikephil.charting.data.LineData;
 
 /**
- * Sets new data on a line chart and resets its zoom.
+ * Sets new data on a line chart (the heart or the SpO2 chart) and resets its zoom.
  */
 public final class ChartDataUpdater2 implements Runnable {
 
     public final LineChart chart;
-    public final HeartChartData data;
+    public final LineData data;
 
-    public ChartDataUpdater2(LineChart chart, HeartChartData data) {
+    public ChartDataUpdater2(LineChart chart, LineData data) {
         this.chart = chart;
         this.data = data;
     }

@@ -603,7 +603,7 @@ public final class ChartSelectListener implements ValueSetter, ErrorHandler, Res
                 intent2.putExtra("startSync", time);
                 intent2.putExtra("", flag);
                 intent2.putExtra("continueSync", true);
-                AppUtils2.sendIntent(((ActionClickListener6) ((DialogAction) this.target).listener).fragment.getContext(), intent2);
+                AppUtils2.sendIntent(((ActionClickListener6) ((DialogAction) this.target).owner).fragment.getContext(), intent2);
                 return;
         }
     }

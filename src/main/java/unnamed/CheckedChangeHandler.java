@@ -67,7 +67,7 @@ public final class CheckedChangeHandler implements CompoundButton.OnCheckedChang
                 }
             }
             case 2 -> {
-                ((AppIncomingCallSettingsV5_8Activity) listener).updateViews();
+                ((AppIncomingCallSettingsV5_8Activity) listener).updateRemindBetweenVisibility();
             }
             case 3 -> {
                 ((CallNotification) listener).setDisabled(!isChecked);
@@ -135,15 +135,15 @@ public final class CheckedChangeHandler implements CompoundButton.OnCheckedChang
                 preferences.setHomeAssistantSync(isChecked);
                 // Persisted before the screen refresh and before any follow-up action.
                 preferences.savePreferences(activity.getApplicationContext());
-                activity.refreshState();
+                activity.updateContainerVisibility();
                 if (isChecked) {
                     // The dialog appears only when enabling while auto-sync of watch data is off.
-                    // Its positive button hands off to DialogActionListener type 13.
+                    // Its positive button opens the settings, as on the other sync screens.
                     if (!UserPreferences.getInstance(activity.getApplicationContext()).isAutoSyncWatchData()) {
                         new MaterialAlertDialogBuilder(activity).setTitle(R.string.auto_sync_watch_data_title)
                                 .setMessage(R.string.auto_sync_watch_data_message)
                                 .setNegativeButton(android.R.string.cancel, null)
-                                .setPositiveButton(R.string.auto_sync_watch_data_action, new DialogActionListener(activity, 13))
+                                .setPositiveButton(R.string.auto_sync_watch_data_action, new DialogClickListener5(activity, 10))
                                 .show();
                     }
                     // Independent of the dialog: the action needs both a URL and a token to be
@@ -218,10 +218,10 @@ public final class CheckedChangeHandler implements CompoundButton.OnCheckedChang
                 ((ReminderSettingsPaceActivity) listener).updateReminderViews();
             }
             case 19 -> {
-                ((ReminderSettingsV1_5_7Activity) listener).refreshReminderViews();
+                ((ReminderSettingsV1_5_7Activity) listener).updateVibrateOptionsVisibility();
             }
             case 20 -> {
-                ((ReminderSettingsV1_5_8Activity) listener).updateReminderViews();
+                ((ReminderSettingsV1_5_8Activity) listener).updateVibrateOptionsVisibility();
             }
             case 21 -> {
                 Context context = (TaskerSettingsActivity) listener;

@@ -36,7 +36,7 @@ public final class CheckedChangeListener implements CompoundButton.OnCheckedChan
                 userPreferences.getTrigger(smartAlarmTrigger.id).setEnabled(z);
                 // The toggle is saved before the row is refreshed.
                 userPreferences.savePreferences(alexaFragment.getContext());
-                alexaFragment.refreshItem(view, smartAlarmTrigger);
+                alexaFragment.updateButtonStates(view, smartAlarmTrigger);
                 return;
             default:
                 ModelSource modelSource = (ModelSource) obj;
@@ -44,13 +44,13 @@ public final class CheckedChangeListener implements CompoundButton.OnCheckedChan
                 // forced off and any open dialog is dismissed. Otherwise the switch value is
                 // stored as given.
                 if (LicenseGuard.getInstance().checkState(((ButtonSettingsFragment) baseFragment).getContext()) != LicenseGuard.stateCode(19)) {
-                    modelSource.getSetting().setEnabled(z);
+                    modelSource.getModel().setEnabled(z);
                 } else {
                     ProgressDialog2 progressDialog2 = ((ButtonSettingsFragment) baseFragment).listener;
                     if (progressDialog2 != null) {
                         progressDialog2.dismiss();
                     }
-                    modelSource.getSetting().setEnabled(false);
+                    modelSource.getModel().setEnabled(false);
                 }
                 ButtonSettingsFragment buttonSettingsFragment = (ButtonSettingsFragment) baseFragment;
                 // Saved and refreshed on both paths.

@@ -93,7 +93,7 @@ public final class ChoiceSelectionHandler extends BaseEventListener {
                 int language = selectable.getType();
                 // The selection is logged, saved, then sent to the band with the code in the
                 // "lang" extra.
-                AnalyticsLogger.logSelection(activity, R.id.relativeAmazfitLanguage, language);
+                AnalyticsLogger.logResourceAndValue(activity, R.id.relativeAmazfitLanguage, language);
                 UserPreferences.getInstance(activity).setAmazfitLang(language);
                 UserPreferences.getInstance(activity).savePreferences(activity);
                 Intent intent = AppUtils2.createIntent("84dcd03d-a5ac-4204-99c6-e845f5b66854");
@@ -112,7 +112,7 @@ public final class ChoiceSelectionHandler extends BaseEventListener {
                 // A conflicting app takes priority; the firmware warning is checked only when
                 // there is none. && binds tighter than ||, so either model/firmware pair alone
                 // triggers it. compareFirmwareVersion below 0 means older than the listed version.
-                if (FileNameResolver.hasConflictingApp(activity, false)) {
+                if (MiFitConflictHelper.isOfficialAppInstalled(activity, false)) {
                     new MaterialAlertDialogBuilder(activity).setTitle(activity.getString(R.string.notice_alert_title)).setMessage(activity.getString(R.string.mifit_conflict_warning)).setPositiveButton(activity.getString(17039370), new DialogCancelListener2(19)).show();
                     return;
                 } else if (userPreferences.isBipFiveVariantBand() && ColorMath.compareFirmwareVersion(userPreferences, "0.1.0.77") < 0 || userPreferences.isAmazfitCorOrBand() && ColorMath.compareFirmwareVersion(userPreferences, "1.0.7.0") < 0) {
@@ -184,8 +184,8 @@ public final class ChoiceSelectionHandler extends BaseEventListener {
                 return;
             case 9:
                 ServiceLinkClickListener serviceLinkClickListener = (ServiceLinkClickListener) ((DelayedAction) this.target).owner;
-                UserPreferences.getInstance(serviceLinkClickListener.view.getContext()).setBandMenuAOD(selectable.getType());
-                UserPreferences.getInstance(serviceLinkClickListener.view.getContext()).savePreferences(serviceLinkClickListener.view.getContext());
+                UserPreferences.getInstance(serviceLinkClickListener.fragment.getContext()).setBandMenuAOD(selectable.getType());
+                UserPreferences.getInstance(serviceLinkClickListener.fragment.getContext()).savePreferences(serviceLinkClickListener.fragment.getContext());
                 return;
             case 10:
                 PrivacyActivity privacyActivity = (PrivacyActivity) this.target;
@@ -213,7 +213,7 @@ public final class ChoiceSelectionHandler extends BaseEventListener {
             default:
                 WorkoutNewActivity workoutNewActivity = (WorkoutNewActivity) this.target;
                 workoutNewActivity.intensity = selectable.getType();
-                workoutNewActivity.updateModeBackground();
+                workoutNewActivity.updateIntensityViews();
                 return;
         }
     }

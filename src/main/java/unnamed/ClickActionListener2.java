@@ -243,12 +243,12 @@ public final class ClickActionListener2 implements DialogInterface.OnClickListen
             case 10:
                 final Object target_9 = this.target;
                 String stepsUrl = new HealthDataExporter(4).toString();
-                int i = StepsViewHolder.NONE;
-                Intent intent2 = new Intent(((StepsViewHolder) target_9).getContext(), WebBrowserActivity.class);
-                intent2.putExtra("", ((StepsViewHolder) target_9).getContext().getString(R.string.read_more));
+                int i = ActivityStateHolder.NONE;
+                Intent intent2 = new Intent(((ActivityStateHolder) target_9).getContext(), WebBrowserActivity.class);
+                intent2.putExtra("", ((ActivityStateHolder) target_9).getContext().getString(R.string.read_more));
                 intent2.putExtra("", 2);
                 intent2.putExtra("", stepsUrl);
-                ((StepsViewHolder) target_9).getContext().startActivity(intent2);
+                ((ActivityStateHolder) target_9).getContext().startActivity(intent2);
                 break;
 
             case 11:

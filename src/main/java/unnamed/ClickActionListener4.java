@@ -214,7 +214,7 @@ public final class ClickActionListener4 implements DialogInterface.OnClickListen
                 // records in case 13 use the same save key.
                 ContentProviderDB.callProviderWithRetry((Context) this.first, "452f6be9-e0cb-496d-8960-cb50aeca060a", ContentProviderDB.wrapParcelable((Spo2Data) this.second));
                 AppUtils2.sendAction((Context) this.first, "cb9e12d7-d7c1-44ee-b98a-73d9a210db3c");
-                ((Spo2ChartCard) ((DataHolder) ((ActionClickListener2) this.target).tertiary).controller).owner.reload();
+                ((SpO2ChartHelper) ((UiUpdateTask2) ((ActionClickListener2) this.target).tertiary).source).owner.onComplete();
                 return;
             case 12:
                 String stepsText = ((EditText) this.first).getText().toString();
@@ -234,7 +234,7 @@ public final class ClickActionListener4 implements DialogInterface.OnClickListen
             case 13:
                 ContentProviderDB.callProviderWithRetry((Context) this.first, "452f6be9-e0cb-496d-8960-cb50aeca060a", ContentProviderDB.wrapParcelable((StressData) this.second));
                 AppUtils2.sendAction((Context) this.first, "ac25eabe-86d6-41d8-838d-252f41657e2c");
-                ((StressController) ((DataHolder) ((ActionClickListener2) this.target).tertiary).controller).owner.reload();
+                ((StressController) ((UiUpdateTask2) ((ActionClickListener2) this.target).tertiary).source).callback.onComplete();
                 return;
             case 14:
                 Watchface watchface = (Watchface) this.second;
@@ -254,7 +254,7 @@ public final class ClickActionListener4 implements DialogInterface.OnClickListen
                 Watchface watchface2 = (Watchface) this.second;
                 String id = watchface2.getId();
                 prefsHelper.getClass();
-                List ids = PreferenceStore.getStringList(context5, "5d868b96-d61f-4f1e-93ab-73c0c34654f6");
+                List ids = PreferenceStore.loadStringList(context5, "5d868b96-d61f-4f1e-93ab-73c0c34654f6");
                 // Removing and then adding moves the id to the end of the list, but the ids are
                 // saved as a HashSet, so neither order nor duplicates survive. apply() writes
                 // asynchronously.
@@ -264,14 +264,14 @@ public final class ClickActionListener4 implements DialogInterface.OnClickListen
                 SharedPreferences.Editor edit = context5.getSharedPreferences(PreferenceStore.PREFS_NAME, 0).edit();
                 edit.putStringSet("5d868b96-d61f-4f1e-93ab-73c0c34654f6", hashSet);
                 edit.apply();
-                WatchfaceListController watchfaceListController = ((WatchfaceAdapterHolder) this.target).controller;
+                WatchfaceListController watchfaceListController = ((WatchfaceUploadAction) this.target).listener;
                 // The watchface is also removed from the shown list, so the screen updates without
                 // a reload.
-                watchfaceListController.adapter.items.remove(watchface2);
+                watchfaceListController.adapter.watchfaces.remove(watchface2);
                 watchfaceListController.adapter.notifyDataSetChanged();
                 return;
             case 16:
-                HistoryUtils.getInstance();
+                CacheHelper.getInstance();
                 long time3 = ((Date) this.first).getTime();
                 long time4 = ((Date) this.second).getTime();
                 // The argument order differs from case 1: ExportTask2 takes the context first
@@ -292,7 +292,7 @@ public final class ClickActionListener4 implements DialogInterface.OnClickListen
             default:
                 // Every id other than 0 to 17 lands here. The start is set before the end and the
                 // active time is reset, so the views refresh last with the new values.
-                WorkoutEditActivity workoutEditActivity = ((WorkoutEditHolder) this.target).activity;
+                WorkoutEditActivity workoutEditActivity = ((WorkoutEditClickListener) this.target).activity;
                 workoutEditActivity.workout.setStartDateTime(workoutEditActivity.getApplicationContext(), ((Date) this.first).getTime(), false);
                 workoutEditActivity.workout.setEndDateTime(((Date) this.second).getTime());
                 workoutEditActivity.workout.resetActiveTime(true);

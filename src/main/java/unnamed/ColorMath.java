@@ -420,6 +420,11 @@ public final class ColorMath {
         return value + " " + context.getString(resId);
     }
 
+    /** The text already in the builder, followed by the string resource. */
+    public static String formatWith(Context context, int resId, StringBuilder builder) {
+        return builder.append(context.getString(resId)).toString();
+    }
+
     // paints
 
     public static Paint createPaint(int flags, int color) {

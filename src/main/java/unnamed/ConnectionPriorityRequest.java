@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ConnectionPriorityRequest implements Describable {
+public final class ConnectionPriorityRequest implements EventDescriber {
     public final int maxLatency;
     public final int priority;
 

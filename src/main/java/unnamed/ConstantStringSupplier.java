@@ -48,7 +48,7 @@ public final class ConstantStringSupplier implements Supplier {
                 return value;
             }
             case 7: {
-                String value = TextTransform.convert("");
+                String value = AppUtils2.convert("");
                 StringTable.entry7 = new TextEntry(value, 2);
                 return value;
             }

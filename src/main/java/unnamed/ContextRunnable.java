@@ -129,7 +129,7 @@ public final class ContextRunnable implements Runnable {
                     }
                     return;
                 case 4:
-                    ResourcesCompat.FontCallback.b((ResourcesCompat.FontCallback) obj, i2);
+                    ((ResourcesCompat.FontCallback) obj).onFontRetrievalFailed(i2);
                     return;
                 case 5:
                     SideSheetBehavior.b((SideSheetBehavior) obj, i2);

@@ -172,7 +172,7 @@ public final class ContinuationTask implements Runnable {
                 // The current name is read before the call below so the finally block can pass it
                 // back.
                 String name = currentThread.getName();
-                boolean a10 = Callables.a((String) supplier.get(), currentThread);
+                boolean a10 = trySetName((String) supplier.get(), currentThread);
                 try {
                     runnable.run();
                     return;
@@ -180,7 +180,7 @@ public final class ContinuationTask implements Runnable {
                     // The call is repeated with the saved name only when the first call returned
                     // true, and the finally block makes that happen even if the runnable throws.
                     if (a10) {
-                        Callables.a(name, currentThread);
+                        trySetName(name, currentThread);
                     }
                 }
             case 7:
@@ -307,7 +307,7 @@ public final class ContinuationTask implements Runnable {
             case 12:
                 Map.Entry entry = (Map.Entry) this.first;
                 Event event = (Event) this.second;
-                ((EventHandler) entry.getKey()).a(event);
+                ((EventHandler) entry.getKey()).handle(event);
                 return;
             case 13:
                 ((ExerciseLoader) this.first).onExercisesLoaded((List) this.second);
@@ -485,11 +485,10 @@ public final class ContinuationTask implements Runnable {
             case 18:
                 JobService jobInfoSchedulerService = (JobInfoSchedulerService) this.first;
                 JobParameters jobParameters = (JobParameters) this.second;
-                int i21 = JobInfoSchedulerService.f;
                 jobInfoSchedulerService.jobFinished(jobParameters, false);
                 return;
             case 19:
-                LocationManagerCompat.a((Consumer) this.first, (Location) this.second);
+                ((Consumer) this.first).accept((Location) this.second);
                 return;
             case 20:
                 LineChart lineChart = (LineChart) this.first;
@@ -521,7 +520,7 @@ public final class ContinuationTask implements Runnable {
                 notifyListeners();
                 return;
             case 24:
-                ResourcesCompat.FontCallback.a((ResourcesCompat.FontCallback) this.first, (Typeface) this.second);
+                ((ResourcesCompat.FontCallback) this.first).onFontRetrieved((Typeface) this.second);
                 return;
             case 25:
                 DelayedTaskScheduler delayedTaskScheduler = (DelayedTaskScheduler) this.first;
@@ -607,6 +606,19 @@ public final class ContinuationTask implements Runnable {
                     return;
                 }
                 return;
+        }
+    }
+
+    /**
+     * Renames the thread, as guava's thread-renaming callables do; false when the security
+     * manager does not allow it.
+     */
+    private static boolean trySetName(String threadName, Thread currentThread) {
+        try {
+            currentThread.setName(threadName);
+            return true;
+        } catch (SecurityException e) {
+            return false;
         }
     }
 }

@@ -1,8 +1,11 @@
 package unnamed;
 
 import android.os.Build;
+import android.text.PrecomputedText;
 import android.text.Spannable;
 import android.text.SpannableString;
+
+import androidx.core.text.PrecomputedTextCompat;
 
 import java.util.stream.IntStream;
 
@@ -28,10 +31,10 @@ public final class CopyOnWriteSpannable implements Spannable {
         if (!copied) {
             final int v = Build.VERSION.SDK_INT;
             if (v < 28) {
-                if (new LookupStringC(25).isPrecomputed(spannable)) {
+                if (spannable instanceof PrecomputedTextCompat) {
                     spannable = new SpannableString(spannable);
                 }
-            } else if (new PrecomputedTextFilter(25).isPrecomputed(spannable)) {
+            } else if (spannable instanceof PrecomputedText) {
                 spannable = new SpannableString(spannable);
             }
             // Set even when no copy was made, so the check runs only once.
@@ -107,10 +110,10 @@ public final class CopyOnWriteSpannable implements Spannable {
     }
 
     public final IntStream charStream() {
-        return CharSequenceStreams.chars(spannable);
+        return spannable.chars();
     }
 
     public final IntStream codePointStream() {
-        return CharSequenceStreams.codePoints(spannable);
+        return spannable.codePoints();
     }
 }

@@ -64,6 +64,15 @@ public abstract class CustomNotificationActivity2 extends BaseActivity {
         recreate();
     }
 
+    /**
+     * The licence screen answered: this screen has no purchase page of its own, so it tells that
+     * the option is for pro users only.
+     */
+    @Override
+    public void onLsResult(int resultCode) {
+        UiHelper.showNotice(this, AppStrings.proOnlyMessage);
+    }
+
     private static boolean isInsideDir(File dir, File file) {
         try {
             String base = dir.getCanonicalPath();
@@ -406,7 +415,7 @@ public abstract class CustomNotificationActivity2 extends BaseActivity {
             (findViewById(R.id.scrollViewMain)).post(new HeartModeTutorialRunnable(this));
         }
 
-        if (new PackageChecker().computeResult(this) == PackageChecker.slotIndexed(90)) {
+        if (new PackageChecker().resolveState(this) == PackageChecker.slotIndexed(90)) {
             UiFormatter.setVisibilityForAll(View.GONE, AppUtils2.findViewsWithTag((ViewGroup) findViewById(R.id.scrollViewMain), "proBand"));
 
             if (new PackageBroadcaster().computeResult(this) == PackageBroadcaster.slotIndexed(89)) {

@@ -30,6 +30,7 @@ import androidx.gridlayout.widget.GridLayout;
 
 import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool;
 import com.bumptech.glide.load.ImageHeaderParser;
+import com.bumptech.glide.util.ByteBufferUtil;
 import com.bumptech.glide.load.data.ParcelFileDescriptorRewinder;
 import com.github.mikephil.charting.charts.LineChart;
 import com.github.mikephil.charting.components.AxisBase;
@@ -417,7 +418,7 @@ public final class CycleChartData implements ToggleCallbacks,
         switch (this.kind) {
             case 10:
                 ByteBuffer buffer = SharedState.wrap((ByteBuffer) this.primary);
-                return BitmapFactory.decodeStream(new ByteBufferInputStream(buffer), null, options);
+                return BitmapFactory.decodeStream(ByteBufferUtil.toStream(buffer), null, options);
             case 11:
                 MarkableStream cg = ((StreamSource3) this.primary).stream;
                 cg.reset();

@@ -2500,7 +2500,7 @@ public class DataSyncReceiver extends BroadcastReceiver {
                                 }
                             }
                             if (doBackup) {
-                                AppUtils2.zipFiles(this.context, (String[]) list.toArray(new String[list.size()]), target.target);
+                                AppUtils2.zipFiles(this.context, (String[]) list.toArray(new String[list.size()]), this.context.getContentResolver().openOutputStream(target.getUri()));
                             }
                             file.delete();
                             File stepsDelete = new File(cacheDir, "logReportSteps" + 0 + ".bak");
@@ -2640,7 +2640,7 @@ public class DataSyncReceiver extends BroadcastReceiver {
                                 }
                             }
                             if (doBackup) {
-                                AppUtils2.zipFiles(this.context, (String[]) list.toArray(new String[list.size()]), target.target);
+                                AppUtils2.zipFiles(this.context, (String[]) list.toArray(new String[list.size()]), this.context.getContentResolver().openOutputStream(target.getUri()));
                             }
                             file.delete();
                             dbFile.delete();
@@ -2858,7 +2858,7 @@ public class DataSyncReceiver extends BroadcastReceiver {
         } else {
             List<HeartMonitorData> list = prefs.isSleepHeartIntervalsAvg()
                     ? sleepDay.getSleepAvgIntervalsHeartData(this.context, sleepDay.getSleepDataIntervals(this.context),
-                    new HeartFilter(prefs)) : sleepDay.getSleepHeartData(this.context, new HeartFilter(prefs));
+                    new PreferenceValues(prefs)) : sleepDay.getSleepHeartData(this.context, new PreferenceValues(prefs));
             HeartZoneCalculator.getInstance();
             int[] computed = new int[3];
             long[] stats = HeartZoneCalculator.computeHeartStats(prefs, list);

@@ -37,7 +37,7 @@ public final class DateRangeDialogListener implements DialogInterface.OnClickLis
         final Date endDate = this.endDate;
         final DialogClickListener owner = this.owner;
 
-        // Kind 0 passes the range as epoch milliseconds to DateRangeTask. Other kinds show a toast
+        // Kind 0 passes the range as epoch milliseconds to ExportTask2. Other kinds show a toast
         // first and then start TaskRunnable10.
         switch (kind) {
             case 0:
@@ -45,7 +45,7 @@ public final class DateRangeDialogListener implements DialogInterface.OnClickLis
                 // The context is reached through casts on the owner chain, and other owner types
                 // throw ClassCastException.
                 Context context = ((StepsAdapter) ((ClickDispatcher2) owner.owner).owner).getContext();
-                new Thread(new DateRangeTask(startDate.getTime(), endDate.getTime(), context)).start();
+                new Thread(new ExportTask2(startDate.getTime(), endDate.getTime(), context)).start();
                 break;
 
             default:

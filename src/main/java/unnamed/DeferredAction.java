@@ -255,7 +255,7 @@ public final class DeferredAction implements Runnable {
                 }
                 break;
             case 10: {
-                IconsGalleryActivity activity = ((IconsGalleryActivity) ((ChartSelectListener2) target).target);
+                IconsGalleryActivity activity = ((IconsGalleryActivity) ((ChartSelectListener) target).target);
                 // Old results are removed first, so each response replaces the list. If anything
                 // in the response chain fails, a toast is shown and items already added stay
                 // visible.
@@ -854,7 +854,7 @@ public final class DeferredAction implements Runnable {
     private final void deliverPendingResults() {
         {
 
-            MainAppActivity activity = (MainAppActivity) ((ChartSelectListener2) target).target;
+            MainAppActivity activity = (MainAppActivity) ((ChartSelectListener) target).target;
             if (!activity.isDestroyed() && !activity.isFinishing()) {
                 activity.refreshLicenseView();
                 if (activity.pendingPurchaseCallback != null) {

@@ -56,29 +56,29 @@ public final class DeferredActionTask implements Runnable {
             case 0: {
                 QuickRepliesActivity activity = (QuickRepliesActivity) this.target;
                 // Opens the add dialog only when there is no quick reply yet.
-                if (activity.quickReplies.isEmpty()) {
+                if (activity.items.isEmpty()) {
                     UiHelper.KIND_24.showTextInputDialog(activity, activity.getString(R.string.button_quick_reply_title),
                             activity.getString(R.string.button_quick_reply_add_hint), "", new StringResultHandler(activity, 7));
                 }
                 return;
             }
             case 1: {
-                ((PendingRunnable) this.target).run();
+                ((Runnable) this.target).run();
                 return;
             }
             case 2: {
                 try {
                     // Any exception here is dropped, so the failure message may silently not
                     // appear.
-                    InAppBillingSupportImpl billing = (InAppBillingSupportImpl) this.target;
-                    billing.listener.showMessage(((Context) billing.context.get()).getString(R.string.failed));
+                    HomeAdapter adapter = (HomeAdapter) this.target;
+                    adapter.listener.showMessage(((Context) adapter.contextRef.get()).getString(R.string.failed));
                 }
                 catch (Exception exception) {
                 }
                 return;
             }
             case 3: {
-                AppUtils2.sendAction(((HostComponent) this.target).getApplicationContext(), "0e5c18cd-4802-44e1-a493-a52fe814f6e6");
+                AppUtils2.sendAction(((ReminderSettingsBaseActivity) this.target).getApplicationContext(), "0e5c18cd-4802-44e1-a493-a52fe814f6e6");
                 return;
             }
             case 4: {
@@ -87,7 +87,7 @@ public final class DeferredActionTask implements Runnable {
                 return;
             }
             case 5: {
-                ((PageSwitchTask) this.target).controller.switchTo(6);
+                ((ReminderViewHolder) this.target).listener.onIntEvent(6);
                 return;
             }
             case 6: {
@@ -125,7 +125,7 @@ public final class DeferredActionTask implements Runnable {
                 return;
             }
             case 10: {
-                SearchBleDeviceListActivity activity = (SearchBleDeviceListActivity) ((TaskRunnable9) this.target).subject;
+                SearchBleDeviceListActivity activity = (SearchBleDeviceListActivity) ((TaskRunnable9) this.target).target;
                 // The dialog is built only for a live activity, and errors while showing it are
                 // ignored.
                 if (!activity.isFinishing() && !activity.isDestroyed()) {
@@ -213,13 +213,13 @@ public final class DeferredActionTask implements Runnable {
                 return;
             }
             // Target is the wrapper that action 18 schedules for itself, so its own target is a
-            // DelayedTask.
+            // DelayedTask; the holder binds its card again, which loads the sleep data anew.
             case 17: {
-                ((DelayedTask) ((DeferredActionTask) this.target).target).holder.reload();
+                ((DelayedTask) ((DeferredActionTask) this.target).target).holder.bindContent();
                 return;
             }
             case 18: {
-                SleepCardViewHolder holder = ((DelayedTask) this.target).holder;
+                SleepCardHolder holder = ((DelayedTask) this.target).holder;
                 Context context = holder.getContext();
                 UserPreferences preferences = UserPreferences.getInstance(context);
                 if (preferences != null && context != null) {
@@ -228,7 +228,7 @@ public final class DeferredActionTask implements Runnable {
                     // holder. Nothing is posted to contentView this time.
                     try {
                         SleepDataSync.getInstance();
-                        sleepData = SleepDataSync.loadSleepDay(context);
+                        sleepData = SleepDataSync.fetchLatestSleepDay(context);
                     }
                     catch (Exception exception) {
                         // Data not ready yet, retry shortly
@@ -236,7 +236,7 @@ public final class DeferredActionTask implements Runnable {
                         return;
                     }
                     SleepDataSync.getInstance();
-                    SleepDayData previousSleepData = SleepDataSync.loadPreviousSleepDay(context);
+                    SleepDayData previousSleepData = SleepDataSync.getLastSleepDay(context);
                     if (preferences.isShowHomeLastWeekAvg()) {
                         SleepDataSync.getInstance();
                         try {
@@ -334,7 +334,7 @@ public final class DeferredActionTask implements Runnable {
                     }
                     // The result goes to the content view's thread; it runs only when both
                     // preferences and context are non-null.
-                    holder.contentView.post(new TaskRunnable7(this, sleepData, previousSleepData, weeklyAverage, 8));
+                    holder.itemView.post(new TaskRunnable7(this, sleepData, previousSleepData, weeklyAverage, 8));
                 }
                 return;
             }
@@ -352,15 +352,15 @@ public final class DeferredActionTask implements Runnable {
                 return;
             }
             case 21: {
-                StatsRequest request = (StatsRequest) ((CallbackWrapper) this.target).payload;
-                Toast.makeText(((StatsFragment) ((StatsLoader) request.owner).fragment).getContext(),
-                        ((StatsFragment) ((StatsLoader) request.owner).fragment).getContext().getString(R.string.no_data_found), 0).show();
+                // Posted by DeviceTask 1 when the sleep day's heart rates gave nothing to save.
+                Context context = ((SleepDayAdapter) ((ClickDispatcher2) ((DialogClickListener) ((DeviceTask) this.target).source).owner).owner).getContext();
+                Toast.makeText(context, context.getString(R.string.no_data_found), 0).show();
                 return;
             }
             case 22: {
-                ChartRequest request = (ChartRequest) ((CallbackWrapper) this.target).payload;
-                Toast.makeText(((ChartFragment) ((ChartLoader) request.owner).fragment).getContext(),
-                        ((ChartFragment) ((ChartLoader) request.owner).fragment).getContext().getString(R.string.no_data_found), 0).show();
+                // Posted by DeviceTask for the activity list when the heart rates gave nothing to save.
+                Context context = ((ActionListAdapter) ((ActionClickListener2) ((ClickActionListener4) ((DeviceTask) this.target).source).owner).tertiary).getContext();
+                Toast.makeText(context, context.getString(R.string.no_data_found), 0).show();
                 return;
             }
             case 23: {
@@ -408,9 +408,11 @@ public final class DeferredActionTask implements Runnable {
                 return;
             }
             case 26: {
-                CardViewHolder holder = ((ItemClickHandler) ((ItemCallback) this.target).listener).holder;
+                // Target wraps the listener of the SpO2 card; after a manual value is saved, the
+                // card's chart is loaded again on this thread.
+                Spo2HomeViewHolder holder = ((StressClickListener) ((TaskDispatcher2) this.target).target).holder;
                 View itemView = holder.itemView;
-                holder.bind(itemView);
+                holder.loadSpo2Chart(itemView);
                 return;
             }
             case 27: {
@@ -420,12 +422,12 @@ public final class DeferredActionTask implements Runnable {
             case 28: {
                 StartupActivity activity = (StartupActivity) this.target;
                 // Preferences are read again here, not taken from the activity's earlier copy.
-                activity.userPreferences = UserPreferences.getOrCreateInstance(activity.getApplicationContext(), true);
+                activity.preferences = UserPreferences.getOrCreateInstance(activity.getApplicationContext(), true);
                 activity.initRequested = true;
                 Bundle bundle = new Bundle();
                 bundle.putBoolean("checkInit", true);
                 bundle.putInt("exitAppMode", 2);
-                UserPreferences preferences = activity.userPreferences;
+                UserPreferences preferences = activity.preferences;
                 // The preferences are attached only when the read returned a non-null instance.
                 if (preferences != null) {
                     bundle.putParcelable("52dba2e7-52ff-4cfa-a5ac-e25c554ba544", preferences);
@@ -439,7 +441,7 @@ public final class DeferredActionTask implements Runnable {
                 } else {
                     // After a successful launch, startup continues only when the provider returns
                     // the flag set. Otherwise this action does nothing more.
-                    BaseBundle result = ContentProviderDB.callForBundle(activity.getApplicationContext(),
+                    BaseBundle result = ContentProviderDB.callProviderDirect(activity.getApplicationContext(),
                             "111a2ab8-3e97-4574-acfb-ce87d86a6775", null);
                     if (result != null && result.getBoolean("8e73ec14-53b0-48ad-8243-5a672a51d269")) {
                         activity.pendingDialog = true;
@@ -449,7 +451,7 @@ public final class DeferredActionTask implements Runnable {
                 return;
             }
             default: {
-                StartupActivity activity = (StartupActivity) ((StartupCallback) this.target).activity;
+                StartupActivity activity = (StartupActivity) ((RunnableTask) this.target).target;
                 activity.proceed();
                 return;
             }

@@ -18,12 +18,17 @@ public final class DelayedAction implements Runnable {
         switch (this.kind) {
             case 0:
             case 1:
-            case 2:
-            case 10:
-            case 11:
                 // MapInitRunnable's bodies for these kinds expect other owners than the ones this
                 // class is built with.
                 return;
+            case 2:
+            case 10:
+                // Their MapInitRunnable bodies take the click dispatcher of the timer tools and of
+                // the icons builder; other owners (the maps settings) have none.
+                if (!(this.owner instanceof ClickDispatcher2)) {
+                    return;
+                }
+                break;
             case 3:
                 if (!(this.owner instanceof ToolsItemClickListener)) {
                     return;

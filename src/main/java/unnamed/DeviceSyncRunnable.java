@@ -61,7 +61,7 @@ public final class DeviceSyncRunnable implements Runnable {
                     if (((ActivitySyncManager) this.target).bleManager.syncing) {
                         AppUtils2.sendAction(((ActivitySyncManager) this.target).bleManager.context, "d38333d0-2f2a-4f59-ae38-a034d6e102b1");
                         ((ActivitySyncManager) this.target).lastSyncTime = null;
-                        SmartAlarmScheduler.instance.triggerSmartAlarm(((ActivitySyncManager) this.target).bleManager, ((ActivitySyncManager) this.target).bleManager.syncRequest);
+                        SmartAlarmScheduler.INSTANCE.triggerSmartAlarm(((ActivitySyncManager) this.target).bleManager, ((ActivitySyncManager) this.target).bleManager.pendingNumber);
                     } else {
 
                         // The stop command goes only to a known band source.
@@ -110,9 +110,9 @@ public final class DeviceSyncRunnable implements Runnable {
                             Context context = ((ActivitySyncManager) this.target).bleManager.context;
                             long workoutStart = UserPreferences.getInstance(context).getLastWorkoutStart();
                             UserPreferences mUserPreferences = UserPreferences.getInstance(context);
-                            ContentQuery query = new ContentQuery();
-                            query.addFilter(workoutStart - 1L, "timestamp");
-                            query.addOrder("timestamp");
+                            QueryBuilder2 query = new QueryBuilder2();
+                            query.greaterThan(workoutStart - 1L, "timestamp");
+                            query.orderBy("timestamp");
                             final ArrayList<ActivityData> finals = (ArrayList<ActivityData>) ContentProviderDB.queryAll(context, "eda1409b-f397-4155-8ee0-1d6ae9c1e388", query, ActivityData.class);
                             for (ActivityData rec : finals) {
                                 // A heart value of 0 carries no reading and is not stored as
@@ -170,7 +170,7 @@ public final class DeviceSyncRunnable implements Runnable {
                             if (((ActivitySyncManager) this.target).earliestTime != null) {
                                 bundle.putLong("c9e80b76-95cd-41f5-94ef-694cb810649c", ((ActivitySyncManager) this.target).earliestTime.getTimeMillis());
                             }
-                            ((ActivitySyncManager) this.target).bleManager.dataCache.notifySyncDone(bundle);
+                            ((ActivitySyncManager) this.target).bleManager.dataCache.rebuildRawActivity(bundle);
                             ((ActivitySyncManager) this.target).earliestTime = null;
                             ((ActivitySyncManager) this.target).bleManager.dataCache.deleteOldActivities();
                         }
@@ -198,18 +198,18 @@ public final class DeviceSyncRunnable implements Runnable {
                 break;
             }
             case 1:{
-                ReconnectTask task = (ReconnectTask) this.target;
+                ConnectionHost task = (ConnectionHost) this.target;
                 // Act only if this task's session id still matches the connection's, so a task
                 // from an earlier session does nothing. The connection must also be open, not
                 // enabled and not ready.
-                if (this.time == task.connection.sessionId && !task.connection.closed.get() && !((ReconnectTask) this.target).connection.enabled && !((ReconnectTask) this.target).connection.isConnectedAndReady()) {
+                if (this.time == task.manager.connectionGeneration && !task.manager.closedFlag.get() && !task.manager.enabled && !task.manager.isConnectedAndReady()) {
                     // markRead(true) runs only when fullSync is false, and always before the
                     // reconnect thread starts.
                     if (!this.fullSync) {
-                        ((ReconnectTask) this.target).connection.markRead(true);
+                        task.manager.markRead(true);
                     }
 
-                    ((ReconnectTask) this.target).connection.startReconnectThread(true);
+                    task.manager.startReconnectThread(true);
                     return;
                 }
                 break;

@@ -98,7 +98,7 @@ public final class DialogClickHandler implements DialogInterface.OnClickListener
     public final void onClick(DialogInterface dialog, int which) {
         // The which argument is ignored, so every button behaves the same for a given option.
         // Option 3 cancels the dialog, which fires any cancel listener rather than a plain
-        // dismiss. Options 27 and 28 both forward to DialogCallbacks.instance. Any other option
+        // dismiss. Options 27 and 28 (the GPS notice of the band search) both start the passive BLE scan. Any other option
         // does nothing beyond the alert dialog's default dismiss on a button press. The private
         // handlers above are never called from onClick.
         switch (option) {
@@ -106,10 +106,10 @@ public final class DialogClickHandler implements DialogInterface.OnClickListener
                 dialog.cancel();
                 return;
             case 27:
-                DialogCallbacks.instance.onDialogClick();
+                BleScanManager.INSTANCE.startPassiveScan();
                 return;
             case 28:
-                DialogCallbacks.instance.onDialogClick();
+                BleScanManager.INSTANCE.startPassiveScan();
                 return;
             default:
                 return;

@@ -361,7 +361,7 @@ public final class DialogClickHandler5 implements DialogInterface.OnClickListene
                 // currently shown.
                 replyPreferences.getQuickRepliesCustom().remove((String) payload);
                 replyPreferences.savePreferences(buttonSettingsFragment.getContext());
-                buttonSettingsFragment.refreshContactList(buttonSettingsFragment.currentList);
+                buttonSettingsFragment.refreshContactList(buttonSettingsFragment.rootView);
                 return;
             case 20:
                 String clipText = (String) payload;
@@ -370,7 +370,7 @@ public final class DialogClickHandler5 implements DialogInterface.OnClickListene
                 Toast.makeText(buttonMusicFragment.getContext(), buttonMusicFragment.getString(R.string.copy), Toast.LENGTH_LONG).show();
                 return;
             case 21:
-                CaloriesChartFragment caloriesChartFragment = ((CaloriesMenuClickListener) owner).fragment;
+                CaloriesChartFragment caloriesChartFragment = ((PopupItemClickListener) owner).fragment;
                 // Interval 100 is saved before the listener runs and the chart reloads, so both
                 // see the new setting.
                 UserPreferences.getInstance(caloriesChartFragment.getContext()).setCaloriesGraphInterval(100);
@@ -383,7 +383,7 @@ public final class DialogClickHandler5 implements DialogInterface.OnClickListene
                 UserPreferences.getInstance(heartMonitorFragment.getContext()).setHeartGraphInterval(100);
                 UserPreferences.getInstance(heartMonitorFragment.getContext()).savePreferences(heartMonitorFragment.getContext());
                 ((ClickListenerC)payload).onClick(null);
-                heartMonitorFragment.loadChartDataAsync(heartMonitorFragment.currentSelection, true, false);
+                heartMonitorFragment.loadChartDataAsync(heartMonitorFragment.rootView, true, false);
                 return;
             case 23:
                 FilterRangeDialogBuilder filterRangeDialogBuilder = (FilterRangeDialogBuilder) payload;
@@ -437,11 +437,11 @@ public final class DialogClickHandler5 implements DialogInterface.OnClickListene
             case 28:
                 WeightFragment weightFragment = ((WeightMenuClickListener) owner).host;
                 // Without a current selection, the setting stays unchanged and nothing reloads.
-                if (weightFragment.currentSelection != null) {
+                if (weightFragment.rootView != null) {
                     UserPreferences.getInstance(weightFragment.getContext()).setWeightGraphInterval(100);
                     UserPreferences.getInstance(weightFragment.getContext()).savePreferences(weightFragment.getContext());
                     ((WeightChartClickListener) payload).onClick(null);
-                    weightFragment.refreshChartAsync(weightFragment.currentSelection, true, false);
+                    weightFragment.refreshChartAsync(weightFragment.rootView, true, false);
                     return;
                 }
                 return;

@@ -530,9 +530,9 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
                     Toast.makeText(sleepDayAdapter2.getContext(), sleepDayAdapter2.getContext().getString(R.string.loading), 0).show();
                     new Thread(new DeviceTask(this, sleepData.getSleepDayData(sleepDayAdapter2.getContext()).getStartDateTime(), sleepData.getSleepDayData(sleepDayAdapter2.getContext()).getEndDateTime(), new Handler(sleepDayAdapter2.getContext().getMainLooper()), 1)).start();
                     dialog.dismiss();
-                } else if (which == 4 && sleepDayAdapter2.activityRef.get() != null) {
+                } else if (which == 4 && sleepDayAdapter2.weakReferenceActivity.get() != null) {
                     Toast.makeText(sleepDayAdapter2.getContext(), sleepDayAdapter2.getContext().getString(R.string.send_app_logreport_generating), 0).show();
-                    AppUtils2.shareViewScreenshot((Activity) sleepDayAdapter2.activityRef.get(), (ViewGroup) ((Activity) sleepDayAdapter2.activityRef.get()).findViewById(R.id.sleepDetailsRoot));
+                    AppUtils2.shareViewScreenshot((Activity) sleepDayAdapter2.weakReferenceActivity.get(), (ViewGroup) ((Activity) sleepDayAdapter2.weakReferenceActivity.get()).findViewById(R.id.sleepDetailsRoot));
                     dialog.dismiss();
                 }
                 return;
@@ -542,13 +542,13 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
                 CompoundButton checkBox = (CheckBox) obj;
                 PreferenceStore.putBoolean(sleepTimeDialogBuilder.getContext(), "", checkBox.isChecked());
                 Calendar instance3 = Calendar.getInstance();
-                instance3.setTimeInMillis(sleepTimeDialogBuilder.dayTimestamp);
+                instance3.setTimeInMillis(sleepTimeDialogBuilder.time);
                 instance3.set(11, sleepTimeDialogBuilder.startHour);
                 instance3.set(12, sleepTimeDialogBuilder.startMinute);
                 instance3.set(13, 0);
                 instance3.set(14, 0);
                 Calendar instance4 = Calendar.getInstance();
-                instance4.setTimeInMillis(sleepTimeDialogBuilder.dayTimestamp);
+                instance4.setTimeInMillis(sleepTimeDialogBuilder.time);
                 instance4.set(11, sleepTimeDialogBuilder.endHour);
                 instance4.set(12, sleepTimeDialogBuilder.endMinute);
                 instance4.set(13, 0);
@@ -561,7 +561,7 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
                 createIntent.putExtra("message", sleepTimeDialogBuilder.getContext().getString(R.string.main_adding_wait));
                 AppUtils2.startActivitySafely(sleepTimeDialogBuilder.getContext(), createIntent);
                 if (!checkBox.isChecked()) {
-                    SleepDataSync.getInstance().saveManualSleep(sleepTimeDialogBuilder.getContext(), instance3.getTimeInMillis(), instance4.getTimeInMillis(), sleepTimeDialogBuilder.deepSleep, sleepTimeDialogBuilder.lightSleep, sleepTimeDialogBuilder.awakeTime, sleepTimeDialogBuilder.remSleep);
+                    SleepDataSync.getInstance().saveManualSleep(sleepTimeDialogBuilder.getContext(), instance3.getTimeInMillis(), instance4.getTimeInMillis(), sleepTimeDialogBuilder.deepMinutes, sleepTimeDialogBuilder.lightMinutes, sleepTimeDialogBuilder.awakeMinutes, sleepTimeDialogBuilder.remMinutes);
                 } else {
                     SleepDataSync.getInstance().saveManualSleep(sleepTimeDialogBuilder.getContext(), instance3.getTimeInMillis(), instance4.getTimeInMillis(), 0, 0, 0, 0);
                 }

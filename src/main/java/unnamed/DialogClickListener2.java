@@ -8,6 +8,7 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import com.mc.amazfit1.R;
+import com.mc.miband1.model2.PrefsHelper;
 import com.mc.miband1.helper.db.ContentProviderDB;
 import com.mc.miband1.model.CustomCall;
 import com.mc.miband1.model.NotificationRule;
@@ -109,10 +110,10 @@ public final class DialogClickListener2 implements DialogInterface.OnClickListen
                     // is recorded instead, and every other rule is removed.
                     if (AppStrings.supplierK.get().equals(notificationRule.getPackageNameSafe())) {
                         notificationRule.setDisabled(true);
-                        PrefsHelper.setFlag(context, "2ce7f641-6071-46d7-9f80-becc7b16470e", true);
+                        PrefsHelper.saveBoolean(context, "2ce7f641-6071-46d7-9f80-becc7b16470e", true);
                     } else if (AppStrings.stringFive.equals(notificationRule.getPackageNameSafe())) {
                         notificationRule.setDisabled(true);
-                        PrefsHelper.setFlag(context, "e8337c54-edb1-4faa-93e5-78c6639323f8", true);
+                        PrefsHelper.saveBoolean(context, "e8337c54-edb1-4faa-93e5-78c6639323f8", true);
                     } else {
                         pref.removeAppToNotify(notificationRule);
                     }
@@ -262,7 +263,7 @@ public final class DialogClickListener2 implements DialogInterface.OnClickListen
                 Date start = (Date) this.target;
                 Date end = (Date) this.extra;
                 // Uses the application context, which is not tied to the activity's lifetime.
-                HealthDataSync2.getInstance().syncWeightData(task.context.getApplicationContext(), start.getTime(), end.getTime(), false, false);
+                HealthDataSync2.getInstance().syncWeightData(task.activity.getApplicationContext(), start.getTime(), end.getTime(), false, false);
                 break;
             }
             case 14: {
@@ -393,9 +394,9 @@ public final class DialogClickListener2 implements DialogInterface.OnClickListen
 
             case 24: {
                 ImportClickListener listener = (ImportClickListener) this.holder;
-                listener.activity.startDateMillis = ((Date) this.target).getTime();
-                listener.activity.endDateMillis = ((Date) this.extra).getTime();
-                listener.activity.updateDateViews();
+                listener.mainActivity.startDateMillis = ((Date) this.target).getTime();
+                listener.mainActivity.endDateMillis = ((Date) this.extra).getTime();
+                listener.mainActivity.updateDateViews();
                 break;
             }
 
@@ -437,7 +438,7 @@ public final class DialogClickListener2 implements DialogInterface.OnClickListen
                 }
                 mPref.savePreferences(fragment.getContext());
                 AppSettingsBaseActivity.showImportanceSummary(fragment.getContext(), mPref.getFilterNotificationsImportance(),
-                        (TextView) fragment.view.findViewById(R.id.textViewFilterNotificationImportanceValue));
+                        (TextView) fragment.rootView.findViewById(R.id.textViewFilterNotificationImportanceValue));
                 break;
 
             }

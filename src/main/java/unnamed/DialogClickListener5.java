@@ -54,7 +54,7 @@ public final class DialogClickListener5 implements DialogInterface.OnClickListen
         Object obj = this.target;
         switch (i) {
             case 0:
-                AppSettingsV2Activity activity = ((AppSettingsSwitchHolder) obj).mainActivity;
+                AppSettingsV2Activity activity = ((AppSettingsSwitchListener) obj).activity;
                 Spinner spinnerWhich = (Spinner) activity.findViewById(R.id.spinnerIcon);
                 if(spinnerWhich != null){
                     try{
@@ -65,18 +65,18 @@ public final class DialogClickListener5 implements DialogInterface.OnClickListen
                 }
                 return;
             case 1:
-                Context mainActivity = ((NotificationAccessHolder) obj).mainActivity;
+                Context mainActivity = ((NotificationAccessClickListener) obj).activity;
                 UserPreferences.getInstance(mainActivity.getApplicationContext()).setAskNotificationAccessDisabled();
                 UserPreferences.getInstance(mainActivity.getApplicationContext()).savePreferences(mainActivity.getApplicationContext());
                 return;
             case 2:
-                BandSettingsActivity objMainActivity = (BandSettingsActivity) ((BandSettingsHolder) obj).target0;
+                BandSettingsActivity objMainActivity = (BandSettingsActivity) ((ChoiceSelectionHandler) obj).target;
                 Intent intent = new Intent(objMainActivity, AppsActivity.class);
                 intent.putExtra("", 7);
                 objMainActivity.startActivity(intent);
                 return;
             case 3:
-                AppUtils2.sendAction(((SettingsDialogHelper) obj).mainActivity.getApplicationContext(), AppStrings.hintAction);
+                AppUtils2.sendAction(((HelpOptionClickListener) obj).activity.getApplicationContext(), AppStrings.hintAction);
                 return;
             case 4:
                 CameraActivity MainActivity31 = ((CameraFragment) obj).mainActivity;
@@ -96,7 +96,7 @@ public final class DialogClickListener5 implements DialogInterface.OnClickListen
                 dialog.dismiss();
                 return;
             case 6:
-                CovidChartViewHolder objMainActivity2 = (CovidChartViewHolder) ((ProgramHolder) obj).target0;
+                CovidChartViewHolder objMainActivity2 = (CovidChartViewHolder) ((ClickDispatcher) obj).target;
                 int i3 = CovidChartViewHolder.DEFAULT_MODE;
                 UserPreferences up = UserPreferences.getInstance(objMainActivity2.getContext());
                 up.setDisableHomeCovid(true);
@@ -133,7 +133,7 @@ public final class DialogClickListener5 implements DialogInterface.OnClickListen
                 mainActivity5.startActivity(intent4);
                 return;
             case 11:
-                HeartMonitorAdapter objMainActivity6 = (HeartMonitorAdapter) ((ProgramHolder) obj).target0;
+                HeartMonitorAdapter objMainActivity6 = (HeartMonitorAdapter) ((ClickDispatcher) obj).target;
                 UserPreferences userPreferences3 = UserPreferences.getInstance(objMainActivity6.getContext());
                 if (objMainActivity6.getContext() != null && userPreferences3 != null) {
                     userPreferences3.setHeartGraphHideFailedReads(true);
@@ -143,7 +143,7 @@ public final class DialogClickListener5 implements DialogInterface.OnClickListen
                 }
                 return;
             case 12:
-                HelpCenterActivity objActivity2 = ((HelpCenterDialogHolder) obj).mainActivity;
+                HelpCenterActivity objActivity2 = ((HelpCenterTask) obj).activity;
                 Intent intent5 = new Intent(objActivity2, SettingsActivity.class);
                 intent5.putExtra("enableForegroundMode", true);
                 objActivity2.startActivity(intent5);
@@ -193,17 +193,17 @@ public final class DialogClickListener5 implements DialogInterface.OnClickListen
                 new Handler(Looper.getMainLooper()).postDelayed(new DeferredAction(17, this, t9), 1000);
                 return;
             case 18:
-                UiFormatter.openPlayStore(((PlayStoreDialogHolder) obj).owner.getContext(), AppStrings.companionPackage);
+                UiFormatter.openPlayStore(((SettingsToggleListener3) obj).owner.getContext(), AppStrings.companionPackage);
                 return;
             case  19:
-                MainAppActivity objField2 = ((MainMenuDialogHolder) obj).mainActivity;
+                MainAppActivity objField2 = ((MainMenuAction) obj).activity;
                 objField2.postMessage(-1, objField2.getString(R.string.loading));
                 UserPreferences up3 = UserPreferences.getInstance(objField2.getApplicationContext());
                 ProfileHelper.removeProfile(objField2.getApplicationContext(), up3, ProfileHelper.getCurrentProfile(up3));
                 objField2.refreshNavigationDevices();
                 return;
             case 20:
-                MainAppActivity mainActivity11 = (MainAppActivity) ((LicenseDialogHolder) obj).target0;
+                MainAppActivity mainActivity11 = (MainAppActivity) ((V2FirmwareTask) obj).target;
                 int requestCode = MainAppActivity.requestCodeLicense;
                 Intent intent9 = AppUtils2.createIntent("");
                 intent9.putExtra("", true);
@@ -211,11 +211,11 @@ public final class DialogClickListener5 implements DialogInterface.OnClickListen
                 mainActivity11.showTestsNotWorkingDialog();
                 return;
             case 21:
-                Context mainActivity12 = ((MainMenuDialogHolder) obj).mainActivity;
+                Context mainActivity12 = ((MainMenuAction) obj).activity;
                 UiFormatter.openPlayStore(mainActivity12.getApplicationContext(), mainActivity12.getPackageName());
                 return;
             case 22:
-                Context mainActivity13 = ((MainMenuDialogHolder) obj).mainActivity;
+                Context mainActivity13 = ((MainMenuAction) obj).activity;
                 Context context = mainActivity13.getApplicationContext();
                 Intent intent10 = new Intent(context, HelpAppTranslateActivity.class);
                 intent10.putExtra("translateContributors", true);
@@ -225,12 +225,12 @@ public final class DialogClickListener5 implements DialogInterface.OnClickListen
                 ((Runnable) obj).run();
                 return;
             case 24:
-                ChartSelectListener objField3 = (ChartSelectListener) ((ChartActionRunnable) obj).target0;
-                if(TextUtils.equals(((MainAppActivity) objField3.target).modeSelector.getSelectedKey(), AppStrings.getFirstModeKey()) || TextUtils.equals(((MainAppActivity) objField3.target).modeSelector.getSelectedKey(), AppStrings.getSecondModeKey())) {
-                    MainAppActivity MainActivity14 = (MainAppActivity) objField3.target;
+                ActivityActionListener objField3 = (ActivityActionListener) ((ActionRunnable7) obj).target;
+                if(TextUtils.equals(objField3.activity.modeSelector.getSelectedKey(), AppStrings.getFirstModeKey()) || TextUtils.equals(objField3.activity.modeSelector.getSelectedKey(), AppStrings.getSecondModeKey())) {
+                    MainAppActivity MainActivity14 = objField3.activity;
                     MainActivity14.modeSelector.selectKey(AppUtils2.readString(UserPreferences.getInstance(MainActivity14.getApplicationContext()), AppStrings.getAlternateModeKey()));
                 } else {
-                    MainAppActivity MainActivity14 = (MainAppActivity) objField3.target;
+                    MainAppActivity MainActivity14 = objField3.activity;
                     MainActivity14.modeSelector.selectKey(AppUtils2.readString(UserPreferences.getInstance(MainActivity14.getApplicationContext()), AppStrings.getDefaultModeKey()));
                 }
                 new Handler(Looper.getMainLooper()).postDelayed(new ClickCallback(this, 28), 2000);

@@ -5,6 +5,8 @@ import android.bluetooth.le.ScanResult;
 import android.content.Intent;
 import android.content.IntentSender;
 
+import androidx.activity.result.ActivityResultRegistry;
+
 /**
  * Kind selects the action and the casts applied to target and value. A mismatched pair throws
  * ClassCastException. Both constructors store the same fields and differ only in argument order.
@@ -38,24 +40,13 @@ public final class DispatchRunnable implements Runnable {
     }
 
     /**
-     * Index is a request code mapped to a key, and an unknown code drops the value. With no
-     * registered callback, the value is parked in pendingResults. Otherwise it is delivered only
-     * if the key was still launched, and removing the key keeps delivery to once.
+     * Index is a request code; the registry delivers the value to the callback registered under
+     * its key, or keeps it until one is registered (ActivityResultRegistry.dispatchResult).
      */
     private final void runRestoreValue() {
-        SavedStateOwner savedStateOwner = (ComponentSavedStateOwner) this.target;
+        ActivityResultRegistry registry = (ActivityResultRegistry) this.target;
         Object obj = ((ValueRestorer.Result) this.value).value;
-        String str = (String) savedStateOwner.requestCodeToKey.get(this.index);
-        if (str != null) {
-            SavedStateOwner.CallbackEntry entry = (SavedStateOwner.CallbackEntry) savedStateOwner.keyToEntry.get(str);
-            RestoreCallback restoreCallback = entry != null ? entry.callback : null;
-            if (restoreCallback == null) {
-                savedStateOwner.parsedResults.remove(str);
-                savedStateOwner.pendingResults.put(str, obj);
-            } else if (savedStateOwner.launchedKeys.remove(str)) {
-                restoreCallback.onActivityResult(obj);
-            }
-        }
+        registry.dispatchResult(this.index, obj);
     }
 
     /**
@@ -63,15 +54,15 @@ public final class DispatchRunnable implements Runnable {
      * under the intent-sender action.
      */
     private final void runSendIntentError() {
-        SavedStateOwner savedStateOwner = (ComponentSavedStateOwner) this.target;
+        ActivityResultRegistry registry = (ActivityResultRegistry) this.target;
         IntentSender.SendIntentException sendIntentException = (IntentSender.SendIntentException) this.value;
         Intent intent = new Intent().setAction("androidx.activity.result.contract.action.INTENT_SENDER_REQUEST").putExtra("androidx.activity.result.contract.extra.SEND_INTENT_EXCEPTION", sendIntentException);
-        savedStateOwner.dispatchResult(this.index, 0, intent);
+        registry.dispatchResult(this.index, 0, intent);
     }
 
     private final void runErrorHandler() {
         AssetFileLoader assetFileLoader = (AssetFileLoader) this.target;
-        assetFileLoader.errorHandler.handle(this.index, this.value);
+        assetFileLoader.consumer.accept(this.index, this.value);
     }
 
     @Override

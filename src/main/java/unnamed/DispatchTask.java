@@ -71,7 +71,7 @@ public final class DispatchTask implements Runnable {
     /**
      * Always kind 23, a Glide load of source into imageTarget.
      */
-    public DispatchTask(Context context, String source, ImageRequestOptions options, BitmapTarget imageTarget) {
+    public DispatchTask(Context context, String source, com.bumptech.glide.request.RequestOptions options, com.bumptech.glide.request.target.NotificationTarget imageTarget) {
         this.kind = 23;
         this.argument = context;
         this.target = source;
@@ -521,17 +521,16 @@ public final class DispatchTask implements Runnable {
                 return;
             case 23:
                 try {
-                    // Loaded as a Bitmap with the default options applied first and the caller's
-                    // options after them. Any Throwable, errors included, is printed rather than
-                    // thrown.
+                    // Loaded as a Bitmap with the bitmap decode options applied first and the
+                    // caller's options after them. Any Throwable, errors included, is printed
+                    // rather than thrown.
                     var request = com.bumptech.glide.Glide
                             .with(((Context) argument).getApplicationContext())
-                            .as(Bitmap.class)
-                            .apply(GifRequestOptions.DEFAULT)
+                            .asBitmap()
                             .load((String)target)
-                            .apply((ImageRequestOptions)extra);
+                            .apply((com.bumptech.glide.request.RequestOptions)extra);
 
-                    request.A((BitmapTarget) owner, request);
+                    request.into((com.bumptech.glide.request.target.NotificationTarget) owner);
                 } catch (final Throwable error) {
                     error.printStackTrace();
                 }

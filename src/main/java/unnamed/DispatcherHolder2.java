@@ -8,7 +8,7 @@ public abstract class DispatcherHolder2 extends DispatcherHolderBase {
    * another value.
    */
   public DispatcherHolder2() {
-    EmptyList empty = EmptyList.EMPTY;
+    EmptyList empty = EmptyList.INSTANCE;
     this.dispatcher = empty;
   }
 

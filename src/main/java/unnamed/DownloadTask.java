@@ -82,8 +82,8 @@ public final class DownloadTask implements ErrorHandler {
                         button3.setText("Czech\n" + languageDictionaries.getCzech().getVersion());
                         button4.setText("Slovak\n" + languageDictionaries.getSlovak().getVersion());
                         button5.setText("Español\n" + languageDictionaries.getSpanish().getVersion());
-                        button6.setText(UiFormatter.format(updateFirmwareActivity.getString(R.string.emoji_font_latin) + " (v" + languageDictionaries.getEmojiLatin(instance).getVersion() + ")"));
-                        button7.setText(UiFormatter.format(updateFirmwareActivity.getString(R.string.emoji_font_asiatic) + " (v" + languageDictionaries.getEmojiAsiatic().getVersion() + ")"));
+                        button6.setText(UiFormatter.insertLineBreaks(updateFirmwareActivity.getString(R.string.emoji_font_latin) + " (v" + languageDictionaries.getEmojiLatin(instance).getVersion() + ")"));
+                        button7.setText(UiFormatter.insertLineBreaks(updateFirmwareActivity.getString(R.string.emoji_font_asiatic) + " (v" + languageDictionaries.getEmojiAsiatic().getVersion() + ")"));
                         button.setOnClickListener(new FirmwareDownloadClickListener(this, languageDictionaries, i));
                         button2.setOnClickListener(new ItalianClickListener(this, languageDictionaries));
                         button3.setOnClickListener(new CzechClickListener(this, languageDictionaries));

@@ -1,5 +1,6 @@
 package unnamed;
 
+import org.osmdroid.config.Configuration;
 import java.util.concurrent.atomic.AtomicReference;
 
 /**
@@ -35,7 +36,7 @@ public class Downloader extends ThreadedLoader {
 
     public Downloader(CacheValue cacheValue, DataSink downloadListener, PowerGate tileWorkerSettings) {
         // Thread count and queue size are read from the shared config when the object is built.
-        this(cacheValue, downloadListener, tileWorkerSettings, ((AppConfig4) ConfigProvider2.getInstance()).loaderThreadCount, ((AppConfig4) ConfigProvider2.getInstance()).loaderQueueSize);
+        this(cacheValue, downloadListener, tileWorkerSettings, Configuration.getInstance().getTileDownloadThreads(), Configuration.getInstance().getTileDownloadMaxQueueSize());
     }
 
     public Downloader(CacheValue cacheValue) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import org.osmdroid.config.Configuration;
 import android.graphics.drawable.Drawable;
 
 import java.util.ArrayList;
@@ -19,7 +20,7 @@ public class DrawableCache {
     public int maxSize;
 
     public DrawableCache() {
-        this(((AppConfig4) ConfigProvider2.get()).cacheCapacity);
+        this(Configuration.getInstance().getCacheMapTileCount());
     }
 
     public DrawableCache(int maxSize) {

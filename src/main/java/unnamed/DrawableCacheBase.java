@@ -1,5 +1,6 @@
 package unnamed;
 
+import org.osmdroid.config.Configuration;
 import org.osmdroid.util.MapTileIndex;
 
 import android.graphics.drawable.Drawable;
@@ -42,7 +43,7 @@ public abstract class DrawableCacheBase implements DrawableLoadListener {
         // carries a higher state.
         putDrawable(key, drawable, -1);
         notifyHandlers(0);
-        if (((AppConfig4) ConfigProvider2.get()).debugMode) {
+        if (Configuration.getInstance().isDebugMode()) {
             MapTileIndex.toString(key);
         }
     }
@@ -52,7 +53,7 @@ public abstract class DrawableCacheBase implements DrawableLoadListener {
         long key = entry.key;
         putDrawable(key, drawable, CloseableBitmap.stateOf(drawable));
         notifyHandlers(0);
-        if (((AppConfig4) ConfigProvider2.get()).debugMode) {
+        if (Configuration.getInstance().isDebugMode()) {
             MapTileIndex.toString(key);
         }
     }
@@ -66,7 +67,7 @@ public abstract class DrawableCacheBase implements DrawableLoadListener {
     @Override // unnamed.DrawableLoadListener
     public void onFailed(CacheEntry2 entry) {
         notifyHandlers(1);
-        if (((AppConfig4) ConfigProvider2.get()).debugMode) {
+        if (Configuration.getInstance().isDebugMode()) {
             MapTileIndex.toString(entry.key);
         }
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import org.osmdroid.config.Configuration;
 import org.osmdroid.util.MapTileIndex;
 import org.osmdroid.tileprovider.ReusableBitmapDrawable;
 
@@ -32,12 +33,12 @@ public final class DrawableStreamLoader extends ThreadedLoader.LoaderTask {
         }
         InputStream inputStreamOpenStream = null;
         try {
-            if (((AppConfig4) ConfigProvider2.getConfig()).traceEnabled) {
+            if (Configuration.getInstance().isDebugMode()) {
                 MapTileIndex.toString(j);
             }
             inputStreamOpenStream = fileArchiveSource.openStream(j, cacheValue);
             if (inputStreamOpenStream != null) {
-                if (((AppConfig4) ConfigProvider2.getConfig()).traceEnabled) {
+                if (Configuration.getInstance().isDebugMode()) {
                     MapTileIndex.toString(j);
                 }
                 recyclingBitmapDrawable = ((CachedImageDecoder) cacheValue).decode(inputStreamOpenStream);

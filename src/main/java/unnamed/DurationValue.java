@@ -10,7 +10,7 @@ public final class DurationValue extends BaseRecord {
         super(i);
     }
 
-    public static final class Companion implements Codec {
+    public static final class Companion implements ByteDecoder {
         public Companion() {
         }
 

@@ -109,15 +109,15 @@ public class ElementNode extends HtmlElement {
         List nodes = element.childNodes;
         for (int i = 0; i < nodes.size(); i++) {
             Object node = nodes.get(i);
-            if (node instanceof TextElement) {
-                appendText(sb, (TextElement) node);
+            if (node instanceof TextNode) {
+                appendText(sb, (TextNode) node);
             } else if (node instanceof ElementNode) {
                 ElementNode child = (ElementNode) node;
-                if (sb.length() > 0 && (child.tag.block || child.tag.name.equals("br")) && !TextElement.lastCharIsWhitespace(sb)) {
+                if (sb.length() > 0 && (child.tag.block || child.tag.name.equals("br")) && !TextNode.endsWithSpace(sb)) {
                     sb.append(' ');
                 }
                 appendDescendantText(child, sb);
-                if (child.tag.block && i + 1 < nodes.size() && (nodes.get(i + 1) instanceof TextElement) && !TextElement.lastCharIsWhitespace(sb)) {
+                if (child.tag.block && i + 1 < nodes.size() && (nodes.get(i + 1) instanceof TextNode) && !TextNode.endsWithSpace(sb)) {
                     sb.append(' ');
                 }
             }
@@ -130,9 +130,9 @@ public class ElementNode extends HtmlElement {
     public final String ownText() {
         StringBuilder sb = new StringBuilder();
         for (Object node : this.childNodes) {
-            if (node instanceof TextElement) {
-                appendText(sb, (TextElement) node);
-            } else if (node instanceof ElementNode && ((ElementNode) node).tag.name.equals("br") && !TextElement.lastCharIsWhitespace(sb)) {
+            if (node instanceof TextNode) {
+                appendText(sb, (TextNode) node);
+            } else if (node instanceof ElementNode && ((ElementNode) node).tag.name.equals("br") && !TextNode.endsWithSpace(sb)) {
                 sb.append(' ');
             }
         }
@@ -143,13 +143,13 @@ public class ElementNode extends HtmlElement {
      * Appends the text node's text; outside whitespace-preserving elements, each run of
      * whitespace becomes one space, and none at the start when sb already ends in whitespace.
      */
-    public static void appendText(StringBuilder sb, TextElement textNode) {
+    public static void appendText(StringBuilder sb, TextNode textNode) {
         String text = textNode.getValue();
         if (keepsWhitespace(textNode.parent)) {
             sb.append(text);
             return;
         }
-        boolean lastWasWhite = TextElement.lastCharIsWhitespace(sb);
+        boolean lastWasWhite = TextNode.endsWithSpace(sb);
         for (int i = 0; i < text.length(); i++) {
             char c = text.charAt(i);
             if (c == ' ' || c == '\t' || c == '\n' || c == '\f' || c == '\r') {

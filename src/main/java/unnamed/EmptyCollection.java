@@ -1,5 +1,6 @@
 package unnamed;
 
+import java.util.Collections;
 import java.util.Iterator;
 
 /**
@@ -8,7 +9,7 @@ import java.util.Iterator;
 public final class EmptyCollection implements Collection2 {
     @Override
     public final Iterator iterator() {
-        return EmptyIteratorHolder.INSTANCE;
+        return Collections.emptyIterator();
     }
 
     @Override
@@ -28,7 +29,7 @@ public final class EmptyCollection implements Collection2 {
 
     @Override
     public final boolean contains(ClassDescriptor2 target) {
-        // Membership goes through the shared default check.
-        return BlockTableF.containsDefault(this, target);
+        // As for any annotations: contained when find has it.
+        return find(target) != null;
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.bumptech.glide.load.ImageHeaderParser;
+import com.bumptech.glide.util.ByteBufferUtil;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -33,7 +34,7 @@ public final class ExifOrientationParser implements HeaderParser {
             throws IOException {
         // Reading the shared reference initialises AppUtils3.
         AtomicReference bufferRef = AppUtils3.bufferRef;
-        return getOrientation(new ByteBufferInputStream(byteBuffer), byteArrayPool);
+        return getOrientation(ByteBufferUtil.toStream(byteBuffer), byteArrayPool);
     }
 
     /**

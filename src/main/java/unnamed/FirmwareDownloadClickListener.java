@@ -26,16 +26,7 @@ public final class FirmwareDownloadClickListener implements View.OnClickListener
         DownloadTask host = this.host;
         switch (i) {
             case 0:
-                // A downloadDirect of 1 downloads the file directly as firmware.zip. Any other
-                // value passes both links to openMifitFirmware and shows a hint toast.
-                boolean download = firmwareInfo.getEnglish().downloadDirect == 1;
-                UpdateFirmwareActivity updateFirmwareActivity = host.activity;
-                if (download) {
-                    updateFirmwareActivity.downloadFirmware(firmwareInfo.getEnglish().getUrl(), "", true, "firmware.zip", null, null);
-                    return;
-                }
-                updateFirmwareActivity.openMifitFirmware(firmwareInfo.getEnglish().getMifitUrl(), firmwareInfo.getEnglish().getUrl(), false);
-                Toast.makeText(updateFirmwareActivity, updateFirmwareActivity.getString(R.string.firmware_select_mifit_file_hint), 0).show();
+                openLanguageFirmware(host.activity, firmwareInfo.getEnglish());
                 return;
             case 1:
                 UpdateFirmwareActivity activity = host.activity;
@@ -52,5 +43,20 @@ public final class FirmwareDownloadClickListener implements View.OnClickListener
                 activity2.downloadFirmware(url2, "", true, "firmware.bin", null, task2);
                 return;
         }
+    }
+
+    /**
+     * A language firmware button (English here; Italian, Czech, Slovak and Spanish through their
+     * own listeners): a downloadDirect of 1 downloads the file directly as firmware.zip. Any other
+     * value passes both links to openMifitFirmware and shows a hint toast.
+     */
+    public static void openLanguageFirmware(UpdateFirmwareActivity updateFirmwareActivity, UpdateInfo firmware) {
+        boolean download = firmware.downloadDirect == 1;
+        if (download) {
+            updateFirmwareActivity.downloadFirmware(firmware.getUrl(), "", true, "firmware.zip", null, null);
+            return;
+        }
+        updateFirmwareActivity.openMifitFirmware(firmware.getMifitUrl(), firmware.getUrl(), false);
+        Toast.makeText(updateFirmwareActivity, updateFirmwareActivity.getString(R.string.firmware_select_mifit_file_hint), 0).show();
     }
 }

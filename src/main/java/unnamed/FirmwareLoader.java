@@ -139,10 +139,9 @@ public class FirmwareLoader {
 
             for (File file : extractedFiles) {
                 String name = file.getName();
-                FirmwareFileNames.Companion matcher = FirmwareFileNames.INSTANCE;
-                // The pak file is matched through FirmwareFileNames and used only when LPE/EPO is
+                // The pak file is matched by a name that contains it and used only when LPE/EPO is
                 // unsupported. The almanac needs an exact name.
-                if (matcher.match(name, gpsPakName) && !supportsLpeEpo) {
+                if (name.contains(gpsPakName) && !supportsLpeEpo) {
                     String path = file.getAbsolutePath();
                     ResourceType typeGpsCep = ResourceType.GPS_CEP;
                     result.add(new NamedEntry(path, typeGpsCep));
@@ -166,8 +165,7 @@ public class FirmwareLoader {
 
             for (File file : extractedFiles) {
                 String name = file.getName();
-                FirmwareFileNames.Companion matcher = FirmwareFileNames.INSTANCE;
-                if (matcher.match(name, gnsAlmanacName)) {
+                if (name.contains(gnsAlmanacName)) {
                     String path = file.getAbsolutePath();
                     ResourceType typeGnsAlm = ResourceType.GNS_ALM;
                     result.add(new NamedEntry(path, typeGnsAlm));

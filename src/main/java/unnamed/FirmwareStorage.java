@@ -301,6 +301,14 @@ public abstract class FirmwareStorage {
     }
 
     /**
+     * The firmware file that the update page hands to the band service (as a content URI), kept
+     * in the app cache directory under the name the update page downloads to.
+     */
+    public static File getFirmwareFile(Context context) {
+        return new File(context.getCacheDir(), "firmware.bin");
+    }
+
+    /**
      * Source file read by prepareAgpsFile, kept in the app cache directory.
      */
     public static File getCacheFile(Context context){

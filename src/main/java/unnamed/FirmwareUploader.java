@@ -264,7 +264,7 @@ public class FirmwareUploader extends FirmwareStorage {
     public final void onNotification(byte[] data) {
 
         Context context = manager.context;
-        if (BLEManager.options.verboseLogging) {
+        if (BLEManager.instance.keepAliveEnabled) {
 
             AppUtils2.logDebug(context, Arrays.toString(data));
         }

@@ -1,7 +1,9 @@
 package unnamed;
 
+import android.graphics.PointF;
+
 public final class FocalRequest {
-    public final FocusPoint point;
+    public final PointF point;
     public final Resolution previewResolution;
 
     public final boolean equals(Object obj) {
@@ -25,7 +27,7 @@ public final class FocalRequest {
         return "FocalRequest(point=" + this.point + ", previewResolution=" + this.previewResolution + ")";
     }
 
-    public FocalRequest(FocusPoint focusPoint, Resolution resolution) {
+    public FocalRequest(PointF focusPoint, Resolution resolution) {
         focusPoint.getClass();
         resolution.getClass();
         this.point = focusPoint;

@@ -4,6 +4,8 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Build;
 
+import androidx.documentfile.provider.DocumentFile;
+
 import com.mc.amazfit1.R;
 
 public final class FragmentActionRunnable2 implements Runnable {
@@ -43,11 +45,11 @@ public final class FragmentActionRunnable2 implements Runnable {
             case 2:
                 Intent intent = new Intent("android.intent.action.OPEN_DOCUMENT_TREE");
                 if (Build.VERSION.SDK_INT >= 26) {
-                    StorageDocument document = DocumentFileHelper.fromUri(this.fragment.getContext(), Uri.parse(AppUtils2.resolveString("")));
+                    DocumentFile document = DocumentFile.fromTreeUri(this.fragment.getContext(), Uri.parse(AppUtils2.resolveString("")));
                     if (document.exists()) {
-                        intent.putExtra("android.provider.extra.INITIAL_URI", document.uri);
+                        intent.putExtra("android.provider.extra.INITIAL_URI", document.getUri());
                     } else {
-                        intent.putExtra("android.provider.extra.INITIAL_URI", DocumentFileHelper.fromUri(this.fragment.getContext(), Uri.parse(AppUtils2.resolveString(""))).uri);
+                        intent.putExtra("android.provider.extra.INITIAL_URI", DocumentFile.fromTreeUri(this.fragment.getContext(), Uri.parse(AppUtils2.resolveString(""))).getUri());
                     }
                 }
                 try {
@@ -61,7 +63,7 @@ public final class FragmentActionRunnable2 implements Runnable {
             default:
                 Intent intent2 = new Intent("android.intent.action.OPEN_DOCUMENT_TREE");
                 if (Build.VERSION.SDK_INT >= 26) {
-                    intent2.putExtra("android.provider.extra.INITIAL_URI", DocumentFileHelper.fromUri(this.fragment.getContext(), Uri.parse(AppUtils2.resolveString(""))).uri);
+                    intent2.putExtra("android.provider.extra.INITIAL_URI", DocumentFile.fromTreeUri(this.fragment.getContext(), Uri.parse(AppUtils2.resolveString(""))).getUri());
                 }
                 try {
                     this.fragment.startActivityForResult(intent2, 10130);

@@ -4,8 +4,12 @@ import android.content.Context;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentPagerAdapter;
+import androidx.viewpager.widget.PagerAdapter;
 
-public abstract class FragmentPagerAdapterBase extends FragmentPagerBase implements StepProvider {
+import com.stepstone.stepper.adapter.StepAdapter;
+
+public abstract class FragmentPagerAdapterBase extends FragmentPagerAdapter implements StepAdapter {
     public final FragmentManager fragmentManager;
 
     public final Context context;
@@ -21,6 +25,16 @@ public abstract class FragmentPagerAdapterBase extends FragmentPagerBase impleme
         // createStep must return a Fragment for every position, or this cast throws
         // ClassCastException.
         return (Fragment) createStep(i);
+    }
+
+    /**
+     * The step shown at the given position, made anew on each call.
+     */
+    public abstract Controller createStep(int position);
+
+    @Override
+    public final PagerAdapter getPagerAdapter() {
+        return this;
     }
 
     /**

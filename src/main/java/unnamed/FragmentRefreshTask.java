@@ -5,8 +5,8 @@ import androidx.fragment.app.Fragment;
 import java.lang.ref.Reference;
 
 /**
- * Calls onViewReady on the pager's current fragment when it is a MonthView that also implements
- * CalendarDay. A missing reference, a cleared reference or any other fragment is ignored.
+ * Calls onViewReady on the pager's current fragment when it is a ClickListener that also implements
+ * ViewCallback. A missing reference, a cleared reference or any other fragment is ignored.
  */
 public final class FragmentRefreshTask implements Runnable {
     public final MainTabsFragment2.TabsPagerAdapter holder;
@@ -20,9 +20,9 @@ public final class FragmentRefreshTask implements Runnable {
         Reference currentFragment = this.holder.currentFragment;
         if (currentFragment != null) {
             Fragment fragment = (Fragment) currentFragment.get();
-            if (fragment instanceof CalendarDay) {
-                if (fragment instanceof MonthView) {
-                    ((CalendarDay) fragment).onViewReady(fragment.getView());
+            if (fragment instanceof ViewCallback) {
+                if (fragment instanceof ClickListener) {
+                    ((ViewCallback) fragment).onViewReady(fragment.getView());
                 }
             }
         }

@@ -9,6 +9,8 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.StringTokenizer;
 
+import kotlin.NotImplementedError;
+
 /**
  * Wraps the socket's streams in a line reader and a writer that share the given encoding.
  */
@@ -53,11 +55,10 @@ public class FtpConnection {
             boolean done = false;
             while(!done && (line = reader.readLine()) != null){
                 Iterator it = listeners.iterator();
-                // A registered listener makes the read fail through Unimplemented.fail.
+                // A registered listener makes the read fail with NotImplementedError.
                 if (it.hasNext()) {
                     it.next().getClass();
-                    Unimplemented.fail();
-                    return null;
+                    throw new NotImplementedError();
                 }
                 // Blank lines are skipped.
                 if (line.trim().length() > 0) {
@@ -161,7 +162,7 @@ public class FtpConnection {
                 return;
             }
             it.next().getClass();
-            Unimplemented.fail();
+            throw new NotImplementedError();
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }

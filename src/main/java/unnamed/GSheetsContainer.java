@@ -13,4 +13,20 @@ public interface GSheetsContainer {
     default void writeParcelContainerGSheets(Parcel dest) {
         writeParcelContainer(dest);
     }
+
+    /**
+     * Reads a record written by writeParcelContainer into a new instance; this one is left
+     * untouched. Records that are only ever written have no reader.
+     */
+    default Object readParcelContainer(Parcel in) {
+        throw new UnsupportedOperationException(getClass().getName());
+    }
+
+    /**
+     * Reads a record written by writeParcelContainerGSheets. Like the writer, it falls back to
+     * the compact layout.
+     */
+    default Object readParcelContainerGSheets(Parcel in) {
+        return readParcelContainer(in);
+    }
 }

@@ -49,8 +49,8 @@ public class GamesFragment extends BaseFragment implements ViewCallback, Activit
             string = new String(new byte[]{104, 116, 116, 112, 115, 58, 47, 47, 119, 119, 119, 46, 103, 97, 109, 101, 122, 111, 112, 46, 99, 111, 109, 47, 63, 105, 100});
             AnalyticsLogger.logItem(getContext(), "gamezopWebsite", null);
         } else {
-            string = entry.url;
-            AnalyticsLogger.logItem(getContext(), "gamezop", entry.gameId);
+            string = entry.link;
+            AnalyticsLogger.logItem(getContext(), "gamezop", entry.title);
         }
         // A custom tab is preferred. Without one the URL goes to the external browser.
         if (AppUtils2.isCustomTabsAvailable(getContext())) {
@@ -108,9 +108,9 @@ public class GamesFragment extends BaseFragment implements ViewCallback, Activit
         String valueOf;
         try {
             String salt = new ConfigStrings(3).toString();
-            // The id is md5Prefix of the band MAC plus a salt. If that fails, a random int is
+            // The id is hashPrefix of the band MAC plus a salt. If that fails, a random int is
             // used, which differs each time the fragment is created.
-            valueOf = CryptoUtil.md5Prefix(UserPreferences.getInstance(getContext()).getMiBandMAC() + salt);
+            valueOf = CryptoUtil.hashPrefix(UserPreferences.getInstance(getContext()).getMiBandMAC() + salt);
         } catch (Exception e) {
             e.printStackTrace();
             valueOf = String.valueOf(new Random().nextInt());

@@ -6,7 +6,7 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.util.UUID;
 
-public class HeaderedFileSupplier implements FileSupplier {
+public class HeaderedFileSupplier implements Mergeable {
     public final String path;
     public final ResourceType metadata;
 
@@ -16,10 +16,10 @@ public class HeaderedFileSupplier implements FileSupplier {
     }
 
     @Override
-    public final String writeHeaderedCopy() throws IOException {
+    public final String merge() throws IOException {
         String path = this.path;
         String string = path + UUID.randomUUID().toString();
-        byte b = this.metadata.choice;
+        byte b = this.metadata.code;
         int length = (int) new File(path).length();
         int fileSum = (int) FileChecksum.compute(path);
         ByteArrayOutputStream outputStream2 = new ByteArrayOutputStream();

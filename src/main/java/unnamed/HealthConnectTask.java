@@ -33,8 +33,8 @@ public final class HealthConnectTask implements Runnable {
             // range.
             case 0:
                 UserPreferences.getInstance(healthConnectActivity.getApplicationContext());
-                PurchaseCheck purchaseCheck = new PurchaseCheck();
-                if (purchaseCheck.evaluate(healthConnectActivity.getApplicationContext(), false) == PurchaseCheck.expected(100)) {
+                PurchaseVerifier purchaseCheck = new PurchaseVerifier();
+                if (purchaseCheck.evaluate(healthConnectActivity.getApplicationContext(), false) == PurchaseVerifier.expected(100)) {
                     int i2 = HealthConnectActivity.DEFAULT_FLAG;
                     healthConnectActivity.showBuyNotice();
                     return;
@@ -85,8 +85,8 @@ public final class HealthConnectTask implements Runnable {
                 return;
             case 4:
                 UserPreferences.getInstance(healthConnectActivity.getApplicationContext());
-                PurchaseValidator purchaseValidator = new PurchaseValidator();
-                if (purchaseValidator.evaluate(healthConnectActivity.getApplicationContext(), false) == PurchaseValidator.expected(125)) {
+                PurchaseVerifier purchaseValidator = new PurchaseVerifier();
+                if (purchaseValidator.evaluate(healthConnectActivity.getApplicationContext(), false) == PurchaseVerifier.expected(125)) {
                     int i5 = HealthConnectActivity.DEFAULT_FLAG;
                     healthConnectActivity.showBuyNotice();
                     return;
@@ -114,8 +114,8 @@ public final class HealthConnectTask implements Runnable {
                 return;
             case 7:
                 UserPreferences.getInstance(healthConnectActivity.getApplicationContext());
-                PurchaseProbe purchaseProbe = new PurchaseProbe();
-                if (purchaseProbe.evaluate(healthConnectActivity.getApplicationContext(), false) == PurchaseProbe.expected(8)) {
+                PurchaseVerifier purchaseProbe = new PurchaseVerifier();
+                if (purchaseProbe.evaluate(healthConnectActivity.getApplicationContext(), false) == PurchaseVerifier.expected(8)) {
                     int i6 = HealthConnectActivity.DEFAULT_FLAG;
                     healthConnectActivity.showBuyNotice();
                     return;
@@ -134,8 +134,8 @@ public final class HealthConnectTask implements Runnable {
             // Unlike the other dialog cases, the range starts the day before. Calendar field 6 is
             // DAY_OF_YEAR, and the start hour is 18.
             default:
-                PurchaseGuard purchaseGuard = new PurchaseGuard();
-                if (purchaseGuard.evaluate(healthConnectActivity.getApplicationContext(), false) == PurchaseGuard.expected(76)) {
+                PurchaseVerifier purchaseGuard = new PurchaseVerifier();
+                if (purchaseGuard.evaluate(healthConnectActivity.getApplicationContext(), false) == PurchaseVerifier.expected(76)) {
                     int i7 = HealthConnectActivity.DEFAULT_FLAG;
                     healthConnectActivity.showBuyNotice();
                     return;

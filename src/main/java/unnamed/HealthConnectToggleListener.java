@@ -31,7 +31,7 @@ public final class HealthConnectToggleListener implements CompoundButton.OnCheck
             default:
                 // Sleep sync proceeds only when the checker result differs from proCode(18); a
                 // match leads to the pro_only toast below.
-                if (new ProFeatureChecker().checkState(healthConnectActivity.getApplicationContext(), false) != ProFeatureChecker.proCode(18)) {
+                if (new ProFeatureChecker().checkStatus(healthConnectActivity.getApplicationContext(), false) != ProFeatureChecker.proCode(18)) {
                     if (isChecked) {
                         UserPreferences.getInstance(healthConnectActivity.getApplicationContext()).setSleepSyncHCAuto(true);
                         // All types send the same action with the same extra set to 1; only the

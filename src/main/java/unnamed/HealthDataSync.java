@@ -408,7 +408,7 @@ public final class HealthDataSync {
             final boolean userPrompt = gpsDataGroups[0].size() > 800;
 
             final CountDownLatch latch = new CountDownLatch(1);
-            sendRequest(ctx, intent, new ActivityResultHandler(silent, ctx, hasError, userPrompt, gpsDataGroups, syncFinished, latch, 2));
+            sendRequest(ctx, intent, new SyncProgressTask(silent, ctx, hasError, userPrompt, gpsDataGroups, syncFinished, latch, 2));
             try {
                 latch.await(60_000, TimeUnit.MILLISECONDS);
             } catch (InterruptedException e) {
@@ -441,7 +441,7 @@ public final class HealthDataSync {
             final boolean userPrompt = heartDataGroups[0].size() > 800;
 
             final CountDownLatch latch = new CountDownLatch(1);
-            sendRequest(ctx, intent, new ActivityResultHandler(silent, ctx, hasError, userPrompt, heartDataGroups, syncFinished, latch, 3));
+            sendRequest(ctx, intent, new SyncProgressTask(silent, ctx, hasError, userPrompt, heartDataGroups, syncFinished, latch, 3));
             try {
                 latch.await(60_000, TimeUnit.MILLISECONDS);
             } catch (InterruptedException e) {

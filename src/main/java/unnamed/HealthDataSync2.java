@@ -72,7 +72,7 @@ public final class HealthDataSync2 {
 
     /**
      * The callback must be non-null. It gets false, and nothing is sent, when the context is null
-     * or nothing handles checkAction.
+     * or the companion app named by checkAction is not installed.
      */
     public static void sendUserProfile(Context context, final ResultHandler callback) {
         if (context == null) {
@@ -81,7 +81,7 @@ public final class HealthDataSync2 {
         }
         // Availability is tested with checkAction, although the request itself goes out on
         // profileAction.
-        if (!IntentUtils.isAvailable(context, checkAction)) {
+        if (!AppUtils2.isPackageInstalled(context, checkAction)) {
             callback.handle(false);
             return;
         }
@@ -101,10 +101,10 @@ public final class HealthDataSync2 {
      * Each request carries a 60000 ms (60 s) timeout value.
      */
     public static void sendRequest(Context context, Intent intent, final PairAction afterSend) {
-        RequestQueue queue = RequestQueue.instance;
+        SyncDispatcher queue = SyncDispatcher.instance;
         if (queue == null) {
-            queue = new RequestQueue(context);
-            RequestQueue.instance = queue;
+            queue = new SyncDispatcher(context);
+            SyncDispatcher.instance = queue;
         }
         queue.enqueue(new SyncRequest(intent, afterSend, 60000));
     }
@@ -162,7 +162,7 @@ public final class HealthDataSync2 {
         // Rows are ordered by endDateTime, so the last row holds the greatest end time. That value
         // is handed on as the point to resume from.
         long fetchEnd = ((SleepData) sleepList.get(sleepList.size() - 1)).getEndDateTime();
-        sendRequest(context, intent, new SleepSyncTask(manualSync, context, completeSync, markAsRead, fetchEnd, 0));
+        sendRequest(context, intent, new SleepSyncResultHandler(manualSync, context, completeSync, markAsRead, fetchEnd, 0));
     }
 
     public final void syncHeartMonitorData(Context context, long startingTimeMillis, long markAsRead, boolean manualSync, boolean completeSync) {
@@ -192,7 +192,7 @@ public final class HealthDataSync2 {
             isChunked = false;
         }
         if (!manualSync) {
-            AppUtils2.runOnUiThread(context, new SyncLogTask(context, 4, ((HeartMonitorData) heartdata.get(0)).getDateTimeShort(context)));
+            AppUtils2.runOnUiThread(context, new MessageRunnable(context, 7, ((HeartMonitorData) heartdata.get(0)).getDateTimeShort(context)));
         }
         Intent intent = new Intent(dataAction);
         intent.putExtra("type", 1);
@@ -230,7 +230,7 @@ public final class HealthDataSync2 {
             isChunked = false;
         }
         if (!manualSync) {
-            AppUtils2.runOnUiThread(context, new SyncLogTask(context, 5, ((Spo2Data) spo2.get(0)).getDateTimeShort(context)));
+            AppUtils2.runOnUiThread(context, new MessageRunnable(context, 6, ((Spo2Data) spo2.get(0)).getDateTimeShort(context)));
         }
         Intent intent = new Intent(dataAction);
         intent.putExtra("type", 8);

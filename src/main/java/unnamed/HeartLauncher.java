@@ -5,8 +5,8 @@ import android.content.Intent;
 import com.mc.miband1.ui.main10.health.HeartActivity;
 
 /**
- * Opens HeartActivity from the fragment held in listener.second. That field must hold a
- * PulsoidFragment, or the cast throws ClassCastException.
+ * Opens HeartActivity from the fragment held in listener.host. That field must hold a
+ * TweaksFragment, or the cast throws ClassCastException.
  */
 public final class HeartLauncher
 implements Runnable {
@@ -26,8 +26,8 @@ implements Runnable {
         // code 10055, so the request code alone does not tell them apart.
         switch (n) {
             default: {
-                Object object = multiModeCheckedListener.second;
-                PulsoidFragment pulsoidFragment = (PulsoidFragment)object;
+                Object object = multiModeCheckedListener.host;
+                TweaksFragment pulsoidFragment = (TweaksFragment)object;
                 object = new Intent(pulsoidFragment.getContext(), HeartActivity.class);
                 ((Intent)object).putExtra("4436627f-408a-43f1-a12b-983c5b501c01", 3);
                 pulsoidFragment.startActivityForResult((Intent)object, 10055);
@@ -35,8 +35,8 @@ implements Runnable {
             }
             case 0: 
         }
-        Object object = multiModeCheckedListener.second;
-        PulsoidFragment pulsoidFragment = (PulsoidFragment)object;
+        Object object = multiModeCheckedListener.host;
+        TweaksFragment pulsoidFragment = (TweaksFragment)object;
         object = new Intent(pulsoidFragment.getContext(), HeartActivity.class);
         ((Intent)object).putExtra("4436627f-408a-43f1-a12b-983c5b501c01", 4);
         pulsoidFragment.startActivityForResult((Intent)object, 10055);

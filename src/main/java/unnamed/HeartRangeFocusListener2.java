@@ -9,7 +9,8 @@ import com.mc.miband1.model.UserPreferences;
 
 /**
  * Stores a bound of the sleep heart-rate range filter when its field loses focus: index 0 the
- * range start, any other index the range end. Text that is not a number changes nothing.
+ * range start, index 2 the step length of the steps screen, any other index the range end. Text
+ * that is not a number changes nothing.
  */
 public final class HeartRangeFocusListener2 implements View.OnFocusChangeListener {
     public final int index;
@@ -27,6 +28,10 @@ public final class HeartRangeFocusListener2 implements View.OnFocusChangeListene
         if (hasFocus || this.fragment.getContext() == null) {
             return;
         }
+        if (this.index == 2) {
+            storeStepLength();
+            return;
+        }
         int value;
         try {
             value = Integer.parseInt(this.field.getText().toString().trim());
@@ -39,6 +44,19 @@ public final class HeartRangeFocusListener2 implements View.OnFocusChangeListene
         } else {
             prefs.setSleepHeartRangeFilterEnd(value);
         }
+        prefs.savePreferences(this.fragment.getContext());
+    }
+
+    /** The step length field of the steps screen (index 2) takes a decimal length. */
+    private void storeStepLength() {
+        double length;
+        try {
+            length = Double.parseDouble(this.field.getText().toString().trim());
+        } catch (NumberFormatException e) {
+            return;
+        }
+        UserPreferences prefs = UserPreferences.getInstance(this.fragment.getContext());
+        prefs.setStepLength(length);
         prefs.savePreferences(this.fragment.getContext());
     }
 }

@@ -461,10 +461,10 @@ public class HeartRateChartHelper extends HealthMenuHelper {
         String[] list2 = HeartZoneCalculator.getZoneLabels(context, userPreferences);
 
         HeartZoneCalculator.getInstance();
-        long[] stats = HeartZoneCalculator.getStats(userPreferences, heartMonitorData);
+        long[] stats = HeartZoneCalculator.computeHeartStats(userPreferences, heartMonitorData);
 
-        // The stats array is read by position: resting, min, max, then the start and end
-        // timestamps.
+        // The stats array is read by position: max, average, min, then the times of the min and
+        // the max; the zones view takes them as average, max, min.
         final int restingValue = (int) stats[0];
         final int minValue = (int) stats[1];
         final int maxValueFinal = (int) stats[2];

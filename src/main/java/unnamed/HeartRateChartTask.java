@@ -57,7 +57,7 @@ public final class HeartRateChartTask extends SafeRunnable {
         Bundle bundle = new Bundle();
         bundle.putLong("startDay", currentTimeMillis);
         bundle.putInt("days", 8);
-        ArrayList days = ContentProviderDB.extractList(ProviderClient.query(context, "308e1f3a-410f-432d-9361-e8cd036b05c7", bundle), ChartDataEntry.class);
+        ArrayList days = ContentProviderDB.extractList(ContentProviderDB.callProviderWithRetry(context, "308e1f3a-410f-432d-9361-e8cd036b05c7", bundle), ChartDataEntry.class);
         Calendar.getInstance();
         Collections.reverse(days);
         ArrayList<BarEntry> barEntries = new ArrayList<>();
@@ -159,8 +159,8 @@ public final class HeartRateChartTask extends SafeRunnable {
                 }
                 entry = new BarEntry(x, stack, day);
             }
-            index = ChartHelper.addEntry(entry, day, barEntries, entry, index, 1);
-            labels.add(DayFormatter.format(context, day.timestamp));
+            index = MiscUtils.addEntry(entry, day, barEntries, entry, index, 1);
+            labels.add(UiFormatter.formatDayOfWeek(context, day.timestamp));
         }
         String string = fragment.getString(R.string.average);
         LineDataSet lineSet = new LineDataSet(averageEntries, string);
@@ -190,17 +190,17 @@ public final class HeartRateChartTask extends SafeRunnable {
         CombinedData combinedData = new CombinedData();
         CombinedChart chart = this.chart;
         XAxis xAxis = chart.getXAxis();
-        XAxis configuredAxis = ChartHelper.configureAxis(-barData.getBarWidth(), 2.0F, 3.0F, xAxis, chart);
-        BarGroupHelper.applyRange(barData, 2.0F, barEntries.size(), configuredAxis);
+        XAxis configuredAxis = MiscUtils.setAxisMinimum(-barData.getBarWidth(), 2.0F, 3.0F, xAxis, chart);
+        StringUtils.fitAxisToBars(barData, 2.0F, barEntries.size(), configuredAxis);
         combinedData.setData(barData);
         combinedData.setData(lineData);
-        combinedData.setValueFormatter(new IndexedValueFormatter(5));
-        LabelValueFormatter labelFormatter = new LabelValueFormatter(labels);
+        combinedData.setValueFormatter(new ChartLabelFormatter(5));
+        DateAxisFormatter labelFormatter = new DateAxisFormatter(labels);
         axis.setValueFormatter(labelFormatter);
         chart.setData(combinedData);
         ChartAnimator animator = chart.getAnimator();
         ViewPortHandler viewPortHandler = chart.getViewPortHandler();
-        new ChartRendererInstaller(chart, animator, viewPortHandler, 100, true, true).install();
+        new RoundedBarRenderer(chart, animator, viewPortHandler, 100, true, true).install();
         chart.postInvalidate();
         ChartState.reset();
         ArrayList hints = new ArrayList<>();
@@ -317,6 +317,6 @@ public final class HeartRateChartTask extends SafeRunnable {
         Handler handler = fragment.handler;
         InsightHolder callback = this.callback;
         ViewGroup container = this.container;
-        handler.post(new DispatchRunnable(this, hints, container, callback, 18));
+        handler.post(new DispatchTask(this, hints, container, callback, 18));
     }
 }

@@ -131,12 +131,12 @@ public final class HeartRateHandler implements Runnable {
                     == StatusChecker.statusCode(10)) {
                 Bundle expiresRequest = new Bundle();
                 expiresRequest.putString("key", "pulsoidAccessExpires");
-                ContentProviderDB.query(
+                ContentProviderDB.callProviderWithRetry(
                         context2, "72b3029c-32bc-4707-9ab0-6a05e4780143", expiresRequest).getLong("data");
 
                 Bundle tokenRequest = new Bundle();
                 tokenRequest.putString("key", "pulsoidAccessToken");
-                String accessToken = ContentProviderDB.query(
+                String accessToken = ContentProviderDB.callProviderWithRetry(
                         context2, "a712891d-7314-417e-9c75-3df549d57bf1", tokenRequest).getString("data");
 
                 // A missing or empty token means no upload.
@@ -174,8 +174,8 @@ public final class HeartRateHandler implements Runnable {
                     builder.method("POST", requestBody);
                     HttpRequest2 request = builder.build();
 
-                    FirebaseCall firebaseCall =
-                            new FirebaseCall(httpClient, request, false);
+                    HttpCall firebaseCall =
+                            new HttpCall(httpClient, request, false);
                     ActionCallback callback =
                             new ActionCallback(21, syncErrorHandler, context2);
                     firebaseCall.enqueue(callback);
@@ -297,11 +297,11 @@ public final class HeartRateHandler implements Runnable {
                         int currentIntensity = heartDataSample.getIntensity();
                         Context context1 = manager.context;
                         if (previousIntensity > currentIntensity) {
-                            ContentProviderDB.update(
+                            ContentProviderDB.callProviderWithRetry(
                                     context1, "452f6be9-e0cb-496d-8960-cb50aeca060a",
                                     ContentProviderDB.wrapParcelable(manager.heartData));
                         } else {
-                            ContentProviderDB.update(
+                            ContentProviderDB.callProviderWithRetry(
                                     context1, "452f6be9-e0cb-496d-8960-cb50aeca060a",
                                     ContentProviderDB.wrapParcelable(heartDataSample));
                         }
@@ -332,7 +332,7 @@ public final class HeartRateHandler implements Runnable {
                 // Sum and count are incremented before the division, so the count is at least 1.
                 // The division is integer, so 290 over 3 gives 96. Skipped non-positive readings
                 // are included too.
-                heartIntent.putExtra("heartAvg", (workoutHelper.heartSum += value) / ++workoutHelper.heartCount);
+                heartIntent.putExtra("heartAvg", (workoutHelper.intensitySum += value) / ++workoutHelper.intensityCount);
             }
             manager.dispatchIntent(heartIntent);
 

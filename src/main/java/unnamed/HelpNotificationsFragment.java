@@ -14,6 +14,15 @@ import com.mc.amazfit1.R;
 public final class HelpNotificationsFragment extends Fragment implements Controller {
     public int pageIndex;
 
+    /** A step of the notifications help wizard, showing its page number (from 1). */
+    public static HelpNotificationsFragment create(int pageIndex) {
+        HelpNotificationsFragment fragment = new HelpNotificationsFragment();
+        Bundle arguments = new Bundle();
+        arguments.putInt("52dba2e7-52ff-4cfa-a5ac-e25c554ba544", pageIndex);
+        fragment.setArguments(arguments);
+        return fragment;
+    }
+
     @Override
     public final void onAttach(Context context) {
         super.onAttach(context);

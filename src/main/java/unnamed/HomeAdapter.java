@@ -698,7 +698,7 @@ public class HomeAdapter extends RecyclerView.Adapter implements ResultCallback 
                             if (inst != null && inst.getHomeTheme() == 2) {
                                 return new StepsCardHolder(MiscUtils.inflateLayout(parent, R.layout.home_steps7, parent, false), this.contextRef, this);
                             }
-                            return new StepsViewHolder(MiscUtils.inflateLayout(parent, R.layout.home_steps8, parent, false), this.contextRef, this);
+                            return new ActivityStateHolder(MiscUtils.inflateLayout(parent, R.layout.home_steps8, parent, false), this.contextRef, this);
                         }
                     }
                 }

@@ -238,7 +238,7 @@ public final class HomeCardController implements SerializerHost, ResultConsumer,
         PreferenceMapProto preferencesProto;
         try {
             preferencesProto = PreferenceMapProto.parseFrom(input);
-        } catch (ProtoMessages e) {
+        } catch (InvalidProtocolBufferException2 e) {
             throw new WrappedIOException3("Unable to parse preferences proto.", e);
         }
         StoredPreferences.Pair[] pairs = new StoredPreferences.Pair[0];
@@ -468,7 +468,7 @@ public final class HomeCardController implements SerializerHost, ResultConsumer,
             View chartDetailsView = view.findViewById(R.id.stepsChartDetails);
             chartDetailsView.getLayoutParams().width = width - AppUtils2.dpToPx(context, 22.0f);
         }
-        StepsViewHolder stepsViewHolder = new StepsViewHolder(view, new WeakReference(context), new NoOpListener());
+        ActivityStateHolder stepsViewHolder = new ActivityStateHolder(view, new WeakReference(context), new NoOpListener());
         stepsViewHolder.pendingRunnable = new CardImageListener(this, context, view, data);
         stepsViewHolder.bindContent();
     }

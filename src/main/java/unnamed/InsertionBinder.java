@@ -33,17 +33,17 @@ public final class InsertionBinder extends InsertTemplate {
         HealthReminder healthReminder;
         ParcelableTimedValue parcelableTimedValue;
         EmptyHolder emptyHolder;
-        RecordEntry recordEntry;
+        Record recordEntry;
         NotificationEntry notificationEntry;
         TimeRange timeRange;
         TimedValue2 timedValue2;
         TimedEntry timedEntry;
         StatsEntry statsEntry;
-        RecordEntry recordEntry2;
+        Record recordEntry2;
         Stress stressEntry;
         WeightRecord weightRecord;
         WorkoutCurrentEntry workoutCurrentEntry;
-        WorkoutEntry workoutEntry;
+        Workout workoutEntry;
         // Used by the stress and weight cases when serialisation throws; no other case reads it.
         String json = "";
         switch (this.tableId) {
@@ -265,7 +265,7 @@ public final class InsertionBinder extends InsertTemplate {
                 }
                 break;
             case 11:
-                recordEntry = (RecordEntry) entity;
+                recordEntry = (Record) entity;
                 // Only dateTime and tz come from the entity; the nine remaining columns are 0.
                 // Case 17 binds the identical row to the same table.
                 statement.bindLong(1, recordEntry.dateTime);
@@ -360,7 +360,7 @@ public final class InsertionBinder extends InsertTemplate {
                 statement.bindLong(13, 0L);
                 break;
             case 17:
-                recordEntry2 = (RecordEntry) entity;
+                recordEntry2 = (Record) entity;
                 statement.bindLong(1, recordEntry2.dateTime);
                 statement.bindLong(2, recordEntry2.tz);
                 statement.bindLong(3, 0L);
@@ -439,8 +439,8 @@ public final class InsertionBinder extends InsertTemplate {
                 break;
             default:
                 // Every tableId outside 0 to 20 lands here, so an unknown id binds as a workout
-                // and throws ClassCastException unless entity is a WorkoutEntry.
-                workoutEntry = (WorkoutEntry) entity;
+                // and throws ClassCastException unless entity is a Workout.
+                workoutEntry = (Workout) entity;
                 statement.bindLong(1, workoutEntry.startDateTime);
                 statement.bindLong(2, workoutEntry.endDateTime);
                 statement.bindLong(3, workoutEntry.tz);

@@ -2191,6 +2191,15 @@ public class InstallChecker4 {
         return checkState(context, false);
     }
 
+    /**
+     * The licensed result code that the check of the given slot must return. The code table is
+     * hidden and no key is held, so the code is one that no check returns (-1): the checks stay
+     * unlicensed.
+     */
+    public static int codeOf(int index) {
+        return -1;
+    }
+
     public final int checkState(Context context, boolean d) {
         int current = this.state;
         int qLimit = limitQ;

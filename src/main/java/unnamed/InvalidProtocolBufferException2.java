@@ -16,4 +16,8 @@ public class InvalidProtocolBufferException2 extends IOException {
     public static InvalidProtocolBufferException2 truncatedMessage() {
         return new InvalidProtocolBufferException2("While parsing a protocol message, the input ended unexpectedly in the middle of a field.  This could mean either that the input has been truncated or that an embedded message misreported its own length.");
     }
+
+    public static InvalidProtocolBufferException2 invalidWireTypeError() {
+        return new InvalidProtocolBufferException2("Protocol message tag had invalid wire type.");
+    }
 }

@@ -28,7 +28,7 @@ public final class ItemRemoveClickListener implements DialogInterface.OnClickLis
     public final void onClick(DialogInterface dialogInterface, int which) {
         switch (kind) {
             case 0 -> {
-                ButtonHttpRequestActivity activity = (ButtonHttpRequestActivity) ((ButtonHttpHolder) listener).owner;
+                ButtonHttpRequestActivity activity = ((ButtonHttpRequestClickListener) listener).activity;
                 // Keys and values are removed at the same position so the two lists stay paired.
                 // The position must be valid in both lists.
                 activity.settings.getHttpHeadersKey().remove(position);

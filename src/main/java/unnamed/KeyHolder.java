@@ -5,6 +5,6 @@ public final class KeyHolder {
 
     static {
         // Only reads the shared char table, so loading this class also loads that one.
-        char[] chars = ObfuscatedChars.chars;
+        char[] chars = ObfuscatedChars.hexChars;
     }
 }

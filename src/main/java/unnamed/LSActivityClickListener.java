@@ -33,7 +33,7 @@ public final class LSActivityClickListener implements View.OnClickListener {
         LSActivity activity = this.activity;
         switch (action) {
             case 0:
-                int state = LSActivity.state;
+                int state = LSActivity.DEFAULT_STATE;
                 ToastHolder toastHolder = new ToastHolder(activity, 3);
                 new Thread(toastHolder).start();
                 boolean[] done = new boolean[]{false};
@@ -51,7 +51,7 @@ public final class LSActivityClickListener implements View.OnClickListener {
                 activity.finish();
                 break;
             case 2:
-                int state2 = LSActivity.state;
+                int state2 = LSActivity.DEFAULT_STATE;
                 ApplicationMC app = ApplicationMC.instance;
                 ToastHolder toastHolder2 = new ToastHolder(activity, 3);
                 new Thread(toastHolder2).start();
@@ -70,7 +70,7 @@ public final class LSActivityClickListener implements View.OnClickListener {
                 activity.finish();
                 break;
             case 4:
-                int state3 = LSActivity.state;
+                int state3 = LSActivity.DEFAULT_STATE;
                 String s = AppStrings.buildSystemKeyZ().concat(new String(new byte[]{}));
                 Intent intent = new Intent(activity, WebBrowserActivity.class);
                 intent.putExtra("", activity.getString(R.string.help));
@@ -79,7 +79,7 @@ public final class LSActivityClickListener implements View.OnClickListener {
                 activity.startActivity(intent);
                 break;
             case 5:
-                int state4 = LSActivity.state;
+                int state4 = LSActivity.DEFAULT_STATE;
                 UserPreferences instance = UserPreferences.getInstance(activity.getApplicationContext());
                 Uri uri = Uri.parse(AppStrings.getWrappedName().concat("")).buildUpon().appendQueryParameter("packagename", activity.getPackageName()).appendQueryParameter("mac", instance.getMiBandMAC()).appendQueryParameter("bandtype", String.valueOf(instance.getBandSource())).appendQueryParameter("appversion", String.valueOf(AppUtils2.getAppVersionCode())).appendQueryParameter("lang", AppUtils2.getLanguage()).build();
                 Intent intent2 = new Intent(activity, WebBrowserActivity.class);
@@ -125,7 +125,7 @@ public final class LSActivityClickListener implements View.OnClickListener {
                 LicenseChecker2.openAddonsPage(activity);
                 break;
             case 10:
-                int state5 = LSActivity.state;
+                int state5 = LSActivity.DEFAULT_STATE;
                 ToastHolder toastHolder3 = new ToastHolder(activity, 3);
                 new Thread(toastHolder3).start();
                 boolean[] done3 = new boolean[]{false};

@@ -338,7 +338,7 @@ public final class LSActivityTask implements Runnable {
                                 .show();
                     }
                 }
-                int tmp = LSActivity.counter;
+                int tmp = LSActivity.DEFAULT_STATE;
                 activity.refreshLicenseViews();
                 return;
             }
@@ -356,7 +356,7 @@ public final class LSActivityTask implements Runnable {
                                 .show();
                     }
                 }
-                int tmp = LSActivity.counter;
+                int tmp = LSActivity.DEFAULT_STATE;
                 activity.refreshLicenseViews();
                 return;
             }

@@ -46,7 +46,7 @@ public class LazyFieldHolder {
                             this.value = objectKey2;
                             this.cachedBytes = ByteString.EMPTY;
                         }
-                    } catch (ProtoMessages e) {
+                    } catch (InvalidProtocolBufferException2 e) {
                         this.value = objectKey2;
                         this.cachedBytes = ByteString.EMPTY;
                     }

@@ -2802,6 +2802,15 @@ public class LicenseChecker3 {
         return this.state;
     }
 
+    /**
+     * The licensed result code that the check of the given slot must return. The code table is
+     * hidden and no key is held, so the code is one that no check returns (-1): the checks stay
+     * unlicensed.
+     */
+    public static int statusFor(int index) {
+        return -1;
+    }
+
     public final int checkActivity(WeatherActivity activity) {
         if (state < threshold12) {
             String[] ss = "".toLowerCase().split("");

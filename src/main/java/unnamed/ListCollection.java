@@ -22,12 +22,19 @@ public final class ListCollection implements Collection2 {
 
     @Override
     public TypedSource2 find(ClassDescriptor2 descriptor) {
-        return BlockTableF.find(this, descriptor);
+        // The first annotation of that class, or null.
+        for (Object item : this.items) {
+            TypedSource2 annotation = (TypedSource2) item;
+            if (descriptor.equals(annotation.getMetadata())) {
+                return annotation;
+            }
+        }
+        return null;
     }
 
     @Override
     public boolean contains(ClassDescriptor2 descriptor) {
-        return BlockTableF.contains(this, descriptor);
+        return find(descriptor) != null;
     }
 
     @Override

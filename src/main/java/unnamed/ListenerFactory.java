@@ -48,7 +48,7 @@ public final class ListenerFactory extends BaseEventListener {
                 Workout workout = (Workout) data;
                 workout.setTitle(selectable.getType() == 0 ? "" : selectable.describe(context));
                 ContentProviderDB.callProviderWithRetry(context, "34a857d4-97b5-4002-b6d3-57b0f6f3b38b", ContentProviderDB.wrapParcelable(workout));
-                IntentUtils.sendAction(context, String.valueOf(10019));
+                AppUtils2.sendAction(context, String.valueOf(10019));
                 return;
             }
             default: {

@@ -6,6 +6,8 @@ import android.content.pm.ApplicationInfo;
 import android.os.Build;
 import android.os.Bundle;
 
+import com.joaomgcd.taskerpluginlibrary.input.TaskerInputInfos;
+
 public abstract class LocalePluginUtils {
     public static KeyedValue createPluginResult(Intent intent, Context context, Class cls) {
         Bundle orCreateBundle = getOrCreateBundle(intent);
@@ -15,7 +17,7 @@ public abstract class LocalePluginUtils {
         } else {
             value = ClassInstantiator.from(cls);
         }
-        PluginHostBridge bridge = PluginHostBridge.Factory.create(context, value, orCreateBundle);
+        TaskerInputInfos bridge = TaskerInputInfos.Companion.fromBundle(context, value, orCreateBundle);
         return new KeyedValue(value, bridge);
     }
 

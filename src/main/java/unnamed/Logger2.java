@@ -2,6 +2,8 @@ package unnamed;
 
 import android.graphics.ColorSpace;
 
+import androidx.core.util.Supplier;
+
 /**
  * Shared throw helpers: each one throws the exception that its callers' checks raise, with the
  * message given (callers follow the call with a return or throw null that is never reached).
@@ -9,7 +11,21 @@ import android.graphics.ColorSpace;
  * IllegalStateException, a null argument NullPointerException, and a caught checked exception is
  * rethrown wrapped in a RuntimeException.
  */
-public final class Logger2 {
+public final class Logger2 implements Supplier {
+    /**
+     * As a supplier (SupplierHolder.supplier), it gives the stored text of its kind. The texts are
+     * hidden and not in this checkout, so each kind gives the empty string.
+     */
+    public final int kind;
+
+    public Logger2(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object get() {
+        return new String(new byte[]{});
+    }
 
     public static void log(String message) {
         throw new IllegalArgumentException(message);

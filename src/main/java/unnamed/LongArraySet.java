@@ -1,6 +1,8 @@
 package unnamed;
 
-public class LongArraySet implements LongLookup {
+import org.osmdroid.util.MapTileContainer;
+
+public class LongArraySet implements MapTileContainer {
     public long[] values;
     public int size;
 

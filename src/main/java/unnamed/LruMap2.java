@@ -19,24 +19,24 @@ public final class LruMap2 extends LinkedHashMap {
     }
 
     // Never lets the map drop its eldest entry itself; when over capacity it
-    // releases the first queued entry that is not in progress instead.
+    // cancels the first queued entry that is not in progress instead.
     @Override
     public final boolean removeEldestEntry(Map.Entry eldest) {
         ThreadedLoader cache = this.cache;
-        LinkedHashMap queue = cache.queue;
-        // Releases at most one entry per insertion. If every queued key is in progress, nothing is
-        // released and the map stays over maxEntries.
+        LinkedHashMap queue = cache.pending;
+        // Cancels at most one entry per insertion. If every queued key is in progress, nothing is
+        // cancelled and the map stays over maxEntries.
         if (this.size() > this.maxEntries) {
             for (Long key : (Set<Long>) queue.keySet()) {
                 long id = key;
-                if (cache.inProgress.containsKey(key)) {
+                if (cache.working.containsKey(key)) {
                     continue;
                 }
                 CacheEntry2 candidate = (CacheEntry2) queue.get(key);
                 if (candidate != null) {
                     // Iteration of the queue's key set stops right after this removal.
                     cache.remove(id);
-                    candidate.owner.release(candidate);
+                    candidate.callback.onCancel(candidate);
                     break;
                 }
             }

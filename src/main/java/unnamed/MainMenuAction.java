@@ -270,25 +270,25 @@ public final class MainMenuAction extends DrawerItemAction {
             AnalyticsLogger.logResource(navigationReportAppIssue, fwLimitationWarning);
             // Variant 0 is shared: it either runs directly or becomes a dialog button action in
             // the branches below.
-            ReportIssueTask reportTask = new ReportIssueTask(this, 0);
+            HelpCenterTask2 reportTask = new HelpCenterTask2(this, 0);
             UserPreferences deviceSupport = UserPreferences.getInstance(activity.getApplicationContext());
             // The branches are tried in order and only the first match shows a dialog. reportTask
             // runs directly only when none match.
             if (deviceSupport.isBandSourceS4() || deviceSupport.getBandSource() <= 0) {
                // No band paired yet: offer pairing help before reporting
                UiHelper.showDialog(activity, activity.getString(R.string.notice_alert_title),
-                       activity.getString(R.string.help_pairing_missing_hint), new ReportIssueTask(this, 1), true, null,
+                       activity.getString(R.string.help_pairing_missing_hint), new HelpCenterTask2(this, 1), true, null,
                        activity.getString(R.string.report_app_issue), reportTask);
             } else if (BandUtils.supportsFirmwareVersion(UserPreferences.getInstance(activity.getApplicationContext())) && MiFitConflictHelper.isOfficialAppInstalled(activity.getApplicationContext(), false)) {
                // Shown when the firmware check passes and the official app is installed. The two
                // messages are joined with a blank line.
-               UiHelper.showDialogCancelable(activity, activity.getString(R.string.notice_alert_title), activity.getString(R.string.welcome_mifit_one_connection_warning) + "\n\n" + activity.getString(R.string.help_remove_official_app_suggest), new MainMenuAction3(reportTask, 1));
+               UiHelper.showDialogCancelable(activity, activity.getString(R.string.notice_alert_title), activity.getString(R.string.welcome_mifit_one_connection_warning) + "\n\n" + activity.getString(R.string.help_remove_official_app_suggest), new ReportIssueTask(reportTask, 1));
             } else if (BluetoothDeviceUtils.isThirdPartyDeviceName(deviceSupport.getMiBandName().toLowerCase())) {
                // Reached when the lowercased band name matches a third-party device name, so the
                // match ignores case.
                UiHelper.showDialog(activity, activity.getString(R.string.notice_alert_title),
-                       activity.getString(R.string.help_wrong_device_may_audio), new MainMenuAction3(reportTask, 2), true, null,
-                       activity.getString(R.string.drawer_pair_miband), new ReportIssueTask(this, 2));
+                       activity.getString(R.string.help_wrong_device_may_audio), new ReportIssueTask(reportTask, 2), true, null,
+                       activity.getString(R.string.drawer_pair_miband), new HelpCenterTask2(this, 2));
             } else {
                reportTask.run();
             }

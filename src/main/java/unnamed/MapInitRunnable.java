@@ -70,7 +70,7 @@ public final class MapInitRunnable implements Runnable {
                 break;
             }
             case 2:
-                AppUtils2.sendAction(((IdleAlertFragment) ((IndexedClickListener) this.target).owner).getContext(), "6c88820d-54e9-4aaa-abfc-ee2c38a5da99");
+                AppUtils2.sendAction(((TimerToolsFragment) ((ClickDispatcher2) this.target).owner).getContext(), "6c88820d-54e9-4aaa-abfc-ee2c38a5da99");
                 break;
             case 3: {
                 Fragment fragment = ((ToolsItemClickListener) this.target).fragment;
@@ -82,8 +82,8 @@ public final class MapInitRunnable implements Runnable {
             case 4: {
                 ArrayList options = new ArrayList();
                 // List positions match the option indices: XLSX 0, CSV 1.
-                options.add(new NamedOption("XLSX", 0));
-                options.add(new NamedOption("CSV", 1));
+                options.add(new PresetItem("XLSX", 0));
+                options.add(new PresetItem("CSV", 1));
 
                 ServiceLinkClickListener clickListener = (ServiceLinkClickListener) this.target;
                 Fragment fragment = clickListener.fragment;
@@ -159,11 +159,11 @@ public final class MapInitRunnable implements Runnable {
                 ((BinderCallbackTask) this.target).service.callbacks.remove(((RemoteCallbackHolder) ((BinderCallbackTask) this.target).callback).remote.getBinder());
                 break;
             case 8: {
-                TaskDispatcher2 dispatcher = (TaskDispatcher2) ((WeightDataHandler2) this.target).dispatcher;
+                TaskDispatcher2 dispatcher = (TaskDispatcher2) ((WeightDataHandler2) this.target).owner;
                 Handler handler = ((WeightFragment) dispatcher.target).handler;
                 // Without a fragment handler the dispatch is dropped.
                 if (handler != null) {
-                    handler.post(new DispatcherRunnable(dispatcher, 0));
+                    handler.post(new UiUpdateTask(dispatcher, 0));
                 }
                 break;
             }
@@ -171,10 +171,10 @@ public final class MapInitRunnable implements Runnable {
                 ((MorningSetupActivity) ((MorningSetupCallback) this.target).holder.activity).finish();
                 break;
             case 10:
-                ((NotificationIconsBuilderActivity) ((IndexedClickListener) this.target).owner).finish();
+                ((NotificationIconsBuilderActivity) ((ClickDispatcher2) this.target).owner).finish();
                 break;
             case 11: {
-                Context context = (NotificationIconsBuilderActivity) ((IconsLoadingCallback) this.target).holder.owner;
+                Context context = (NotificationIconsBuilderActivity) ((NotificationIconsTask) this.target).holder.target;
                 // Duration 1 is Toast.LENGTH_LONG.
                 Toast.makeText(context, context.getString(R.string.loading), 1).show();
                 break;

@@ -166,6 +166,16 @@ public class MapsSettingsFragment2 extends WatchfaceFragment {
     }
 
     /**
+     * The picture option was turned on after setup: offers to choose the default watchface, as the
+     * app settings screen does for its picture switch.
+     */
+    public final void refreshSettings() {
+        if (getActivity() != null) {
+            com.mc.miband1.ui.appsettings.AppSettingsV2Activity.showWatchfaceDialog(getActivity());
+        }
+    }
+
+    /**
      * Shows the remind-distance row only while keep-screen-on is off. The unsupported note is
      * hidden in both branches.
      */

@@ -79,8 +79,8 @@ public final class MeasurementBlock extends BaseRecord {
                     if (range.isEmpty()) {
                         entryBytes = new byte[0];
                     } else {
-                        int first = range.first;
-                        int end = range.last + 1;
+                        int first = range.getFirst();
+                        int end = range.getLast() + 1;
                         ArrayBounds.checkToIndex(end, source.length);
                         entryBytes = Arrays.copyOfRange(source, first, end);
                     }

@@ -23,7 +23,7 @@ public final class MediaCompletionHandler implements MediaPlayer.OnCompletionLis
             case 0 -> {
                 // The player is released before the owner is told.
                 mediaPlayer.release();
-                ((AlexaDirectiveClient) listener).onPlaybackComplete();
+                ((AlexaDirectiveClient) listener).playNext();
             }
             default -> {
                 mediaPlayer.release();

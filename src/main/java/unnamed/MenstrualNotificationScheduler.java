@@ -29,6 +29,8 @@ import java.util.Set;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Schedules one alarm per predicted cycle event, and records each posted event as "typeName|date"
  * in shared preferences so it is shown only once.
@@ -68,12 +70,12 @@ public abstract class MenstrualNotificationScheduler {
                         } else if (typeName.equals("CYCLE_LATE")) {
                             type = 4;
                         } else {
-                            ArgumentChecks.fail("No enum constant com.mc.miband1.ui.menstrual.MenstrualNotificationScheduler.NotificationType."
+                            Intrinsics.throwIllegalArgument("No enum constant com.mc.miband1.ui.menstrual.MenstrualNotificationScheduler.NotificationType."
                                     .concat(typeName));
                             type = 0;
                         }
                     } else {
-                        NullChecks.fail("Name is null");
+                        Intrinsics.throwJavaNpe("Name is null");
                         type = 0;
                     }
                     // An ISO date is expected; a parse failure is caught below and treated as no
@@ -138,7 +140,6 @@ public abstract class MenstrualNotificationScheduler {
                     // Channels exist only from API 26; creating an existing channel again does not
                     // duplicate it.
                     if (manager != null && Build.VERSION.SDK_INT >= 26) {
-                        NotificationApi.prepare();
                         NotificationChannel channel = new NotificationChannel(CHANNEL_ID,
                                 context.getString(R.string.menstrual_notification_channel_name),
                                 NotificationManager.IMPORTANCE_DEFAULT);

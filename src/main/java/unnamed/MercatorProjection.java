@@ -44,10 +44,10 @@ public abstract class MercatorProjection {
         if (rect == null) {
             rect = new Rect();
         }
-        rect.left = ErrorLogger.roundToInt(pixelBounds.left / d);
-        rect.top = ErrorLogger.roundToInt(pixelBounds.top / d);
-        rect.right = ErrorLogger.roundToInt(pixelBounds.right / d);
-        rect.bottom = ErrorLogger.roundToInt(pixelBounds.bottom / d);
+        rect.left = kotlin.math.MathKt.roundToInt(pixelBounds.left / d);
+        rect.top = kotlin.math.MathKt.roundToInt(pixelBounds.top / d);
+        rect.right = kotlin.math.MathKt.roundToInt(pixelBounds.right / d);
+        rect.bottom = kotlin.math.MathKt.roundToInt(pixelBounds.bottom / d);
     }
 
     public static int toIntClamped(long j) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.mc.miband1.ui.watchfaces.builder.WatchfaceBuilder;
+
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
@@ -375,7 +377,7 @@ public final class MultiTaskRunnable implements Runnable {
             }
 
             case 9: {
-                WatchfaceItem watchfaceItem = (WatchfaceItem) this.firstArg;
+                WatchfaceBuilder watchfaceItem = (WatchfaceBuilder) this.firstArg;
                 Context ctx = (Context) this.secondArg;
                 Bitmap bgBitmap = (Bitmap) this.fourthArg;
                 Bitmap iconBitmap = (Bitmap) this.thirdArg;
@@ -390,12 +392,12 @@ public final class MultiTaskRunnable implements Runnable {
                     Bitmap scaledBitmap = Bitmap.createScaledBitmap(iconBitmap, width, height, false);
                     boolean success2 = false;
                     HttpClient client = HttpRequests.newClient(20);
-                    try (HttpResponse response = new HttpCall(client, HttpRequests.getRequest(watchfaceItem.downloadUrl), false).execute()) {
+                    try (HttpResponse response = new HttpCall(client, HttpRequests.getRequest(watchfaceItem.getBasePath()), false).execute()) {
                         HttpResponseBody responseBody;
                         if (!response.isSuccessful() || (responseBody = response.body) == null) {
                             throw new Exception("failed: " + response.code + " " + response.toString());
                         }
-                        success2 = watchfaceItem.install(ctx, responseBody.bytes(), scaledBitmap);
+                        success2 = watchfaceItem.saveWatchface(ctx, responseBody.bytes(), scaledBitmap);
                     } catch (Exception e9) {
                         e9.printStackTrace();
                         success2 = false;
@@ -405,7 +407,7 @@ public final class MultiTaskRunnable implements Runnable {
                         throw new Exception("failed get bin");
                     }
                     new Canvas(iconBitmap).drawBitmap(bgBitmap, 0.0f, 0.0f, null);
-                    FileOutputStream fos = new FileOutputStream(watchfaceItem.getTargetFile(ctx));
+                    FileOutputStream fos = new FileOutputStream(watchfaceItem.createTempWatchfile(ctx));
                     iconBitmap.compress(Bitmap.CompressFormat.PNG, 80, fos);
                     fos.close();
                     iconBitmap.recycle();
@@ -414,7 +416,7 @@ public final class MultiTaskRunnable implements Runnable {
                     new Handler(ctx.getMainLooper()).post(new RunnableTask(29, this, watchfaceItem));
                 } catch (Exception e) {
                     e.printStackTrace();
-                    String subject = watchfaceItem.downloadUrl + " " + e.getMessage();
+                    String subject = watchfaceItem.getBasePath() + " " + e.getMessage();
                     byte[] body = Base64.decode("", 0);
                     CrashLogger.writeLog(ctx, subject, new String(body));
                     new Handler(ctx.getMainLooper()).post(new WatchActionRunnable(ctx, 24));

@@ -32,7 +32,7 @@ public final class MusicNotificationRunnable implements Runnable {
         int intExtra = this.intent.getIntExtra("mode", -1);
         int intExtra2 = this.intent.getIntExtra("action", -1);
         AudioPlayerStatus dispatcher = AudioPlayerStatus.INSTANCE;
-        dispatcher.dispatch((NotificationService50) this.service.target, intExtra, intExtra2, true);
+        dispatcher.handleMediaKey((NotificationService50) this.service.target, intExtra, intExtra2, true);
     }
 
     private final void runShowMusicNotification() {

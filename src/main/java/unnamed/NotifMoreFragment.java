@@ -72,7 +72,7 @@ public class NotifMoreFragment extends BaseFragment {
                 // also hide the divider line next to the card
                 ViewParent viewParent = clockCard.getParent();
                 if (viewParent instanceof ViewGroup) {
-                    View line = Helper.getSiblingView(1, clockCard, (ViewGroup) viewParent);
+                    View line = StringUtils.getSiblingView(1, clockCard, (ViewGroup) viewParent);
                     // The sibling is hidden only when it is tagged as a divider, so an unrelated
                     // neighbour stays visible.
                     if (line != null && ("line".equals(line.getTag()) || "lineSection".equals(line.getTag())))
@@ -175,7 +175,7 @@ public class NotifMoreFragment extends BaseFragment {
             rootView.findViewById(R.id.cardViewPhoneBatteryLow).setVisibility(View.GONE);
         }
 
-        addKeywordFilter();
+        finishViewSetup();
     }
 
     /**

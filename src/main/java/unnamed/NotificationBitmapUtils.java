@@ -59,7 +59,7 @@ public class NotificationBitmapUtils {
                 // The typed Person path is used only on API 28+. Otherwise the reflection path
                 // below still tries the same sender.
                 if (Build.VERSION.SDK_INT >= 28 && senderPerson instanceof Person) {
-                    icon = PersonUtils.fromPerson(senderPerson).getIcon();
+                    icon = ((Person) senderPerson).getIcon();
 
                     Drawable drawable = icon.loadDrawable(context);
                     pictureBitmap = drawIconOverlay(receivedBitmap, drawable);

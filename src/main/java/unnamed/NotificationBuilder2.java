@@ -379,7 +379,7 @@ public class NotificationBuilder2 {
                                               boolean textBright, boolean textDim) {
         // Elapsed seconds exclude paused time. Example: a start 600000 ms ago with 120 s paused
         // gives 600 - 120 = 480 s.
-        String time = AppUtils2.formatElapsed((int) ((RemoteBundle.nowMillis() - userPreferences.getLastWorkoutStart()) / 1000L) - userPreferences.getElapsedWorkoutPauseSeconds(), context);
+        String time = AppUtils2.formatElapsed((int) ((BundleFactory.nowMillis() - userPreferences.getLastWorkoutStart()) / 1000L) - userPreferences.getElapsedWorkoutPauseSeconds(), context);
         int steps2 = steps - userPreferences.getWorkoutStepsStart();
         // Clamped at 0 when the counter is lower than the value stored at the workout start.
         if(steps2 < 0){

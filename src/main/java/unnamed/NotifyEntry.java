@@ -4,7 +4,7 @@ import android.os.Parcel;
 
 import com.mc.miband1.NotifyDb;
 
-public class NotifyEntry implements RushEntity, Comparable {
+public class NotifyEntry implements RushEntity, GSheetsContainer, Comparable {
     public String key;
 
     @Override // java.lang.Comparable
@@ -48,6 +48,11 @@ public class NotifyEntry implements RushEntity, Comparable {
         parcel.writeInt(0);
         parcel.writeInt(0);
         parcel.writeInt(0);
+    }
+
+    @Override
+    public final void writeParcelContainer(Parcel parcel) {
+        writeParcelContainerGSheets(parcel);
     }
 
     public NotifyEntry(long timestamp) {

@@ -2,9 +2,9 @@ package unnamed;
 
 public final class NullCheckRunnable implements Runnable {
 
-    public final DownchannelClient.DownchannelPoller target;
+    public final AlexaDirectiveClient.DownchannelPoller target;
 
-    public NullCheckRunnable(DownchannelClient.DownchannelPoller target) {
+    public NullCheckRunnable(AlexaDirectiveClient.DownchannelPoller target) {
         this.target = target;
     }
 

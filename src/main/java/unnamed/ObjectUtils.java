@@ -70,4 +70,26 @@ public class ObjectUtils {
             return defaultValue;
         }
     }
+
+    /** Transliteration tables of TextCommand, by the block of 256 characters they spell. */
+    public static final String[] blockD = TransliterationBlocks.of(0x01);
+    public static final String[] blockE = TransliterationBlocks.of(0x0B);
+    public static final String[] blockF = TransliterationBlocks.of(0x14);
+    public static final String[] blockG = TransliterationBlocks.of(0x22);
+    public static final String[] blockH = TransliterationBlocks.of(0x30);
+    public static final String[] blockI = TransliterationBlocks.of(0x52);
+    public static final String[] blockJ = TransliterationBlocks.of(0x5B);
+    public static final String[] blockK = TransliterationBlocks.of(0x64);
+    public static final String[] blockL = TransliterationBlocks.of(0x6D);
+    public static final String[] blockM = TransliterationBlocks.of(0x76);
+    public static final String[] blockN = TransliterationBlocks.of(0x7F);
+    public static final String[] blockO = TransliterationBlocks.of(0x88);
+    public static final String[] blockP = TransliterationBlocks.of(0x91);
+    public static final String[] blockQ = TransliterationBlocks.of(0x9A);
+    public static final String[] blockR = TransliterationBlocks.of(0xA3);
+    public static final String[] blockS = TransliterationBlocks.of(0xB3);
+    public static final String[] blockT = TransliterationBlocks.of(0xBC);
+    public static final String[] blockU = TransliterationBlocks.of(0xC5);
+    public static final String[] blockV = TransliterationBlocks.of(0xCE);
+    public static final String[] blockW = TransliterationBlocks.of(0xD7);
 }

@@ -60,7 +60,7 @@ public final class OperatorFunction extends Lambda implements FoldOperation {
             }
 
             case 2:
-                return ((TextHolder) receiver).text.charAt(((Number) second).intValue());
+                return ((CharSequence) receiver).charAt(((Number) second).intValue());
             case 3:
                 return ((CoroutineContext) receiver).plus((ContextElement2) second);
             case 4: {
@@ -71,7 +71,7 @@ public final class OperatorFunction extends Lambda implements FoldOperation {
             case 5:
                 return ObjectUtils.areEqual(receiver, second);
             case 6: {
-                Integer result = Helpers.compare((ComparableEntry) receiver, (ComparableEntry) second);
+                Integer result = kotlin.comparisons.ComparisonsKt.compareValues((Comparable) receiver, (Comparable) second);
                 // A null comparison result counts as equal (0).
                 return result == null ? 0 : result.intValue();
             }

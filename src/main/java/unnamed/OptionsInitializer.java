@@ -14,7 +14,7 @@ public final class OptionsInitializer extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         ActivityCallbacks2 activityCallbacks2 = (ActivityCallbacks2) obj;
         activityCallbacks2.finish();
-        activityCallbacks2.setSelection(DefaultSettings2.EMPTY_SELECTION);
+        activityCallbacks2.setSelection(kotlin.collections.SetsKt.emptySet());
         activityCallbacks2.setCallback(Category.DEFAULT);
         activityCallbacks2.pause();
         activityCallbacks2.setFilter(FilterMode.NONE);

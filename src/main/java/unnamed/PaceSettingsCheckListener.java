@@ -29,7 +29,7 @@ public final class PaceSettingsCheckListener implements CompoundButton.OnChecked
                 SecurityGuard2 securityGuard2 = new SecurityGuard2();
                 // Shows the pro-only dialog when checkState does not return the expected table
                 // value.
-                if (securityGuard2.checkState(activity.getApplicationContext()) != SecurityGuard2.tableValue(26)) {
+                if (securityGuard2.checkState(activity.getApplicationContext()) != SecurityGuard2.tableValueIndexed(26)) {
                     new MaterialAlertDialogBuilder(activity)
                             .setMessage(activity.getString(R.string.pro_only_alert))
                             .setTitle(activity.getString(R.string.pro_only))
@@ -61,7 +61,7 @@ public final class PaceSettingsCheckListener implements CompoundButton.OnChecked
                 // Verification of license
                 SecurityGuard2 securityGuard22 = new SecurityGuard2();
                 // Same check as case 0, with a different table entry and dialog listener id.
-                if (securityGuard22.checkState(activity.getApplicationContext()) != SecurityGuard2.tableValue(45)) {
+                if (securityGuard22.checkState(activity.getApplicationContext()) != SecurityGuard2.tableValueIndexed(45)) {
                     new MaterialAlertDialogBuilder(activity)
                             .setMessage(activity.getString(R.string.pro_only_alert))
                             .setTitle(activity.getString(R.string.pro_only))

@@ -1010,6 +1010,15 @@ public class PackageChecker {
         }
     }
 
+    /**
+     * The licensed result code that the check of the given slot must return. The code table is
+     * hidden and no key is held, so the code is one that no check returns (-1): the checks stay
+     * unlicensed.
+     */
+    public static int slotIndexed(int index) {
+        return -1;
+    }
+
     public final int resolveState(Context context) {
         if (state < seventhLimit) {
             BaseBundle bundle = new Bundle();

@@ -3,9 +3,11 @@ package unnamed;
 import android.content.ComponentName;
 import android.content.Context;
 
+import androidx.work.Logger;
+
 public abstract class PackageManagerHelper {
     static {
-        bw3.b("PackageManagerHelper");
+        Logger.tagWithPrefix("PackageManagerHelper");
     }
 
     /**
@@ -24,13 +26,13 @@ public abstract class PackageManagerHelper {
                 // States 1 and 2 mean enabled and disabled; the flag 1 keeps the app process
                 // running.
                 context.getPackageManager().setComponentEnabledSetting(new ComponentName(context, cls.getName()), enabled ? 1 : 2, 1);
-                bw3.a();
+                Logger.get();
             } else {
-                bw3.a();
+                Logger.get();
                 "Skipping component enablement for ".concat(cls.getName());
             }
         } catch (Exception e) {
-            bw3.a();
+            Logger.get();
         }
     }
 }

@@ -61,9 +61,9 @@ public final class ParcelCreator2 implements Parcelable.Creator {
 
             case 2:
                 DataDayParcel datadayparcel = new DataDayParcel(0);
-                // key is read before value.
-                datadayparcel.key = parcel.readString();
-                datadayparcel.value = parcel.readString();
+                // date is read before moreJson, the order writeToParcel writes them.
+                datadayparcel.date = parcel.readString();
+                datadayparcel.moreJson = parcel.readString();
                 return datadayparcel;
 
             case 3:
@@ -138,12 +138,12 @@ public final class ParcelCreator2 implements Parcelable.Creator {
                 return new OptionalPair(null, null);
 
             case 19:
-                PlaceEntry placeEntry = new PlaceEntry();
-                placeEntry.id = parcel.readString();
+                LekuPoi placeEntry = new LekuPoi();
+                placeEntry.poiId = parcel.readString();
                 // Location's class loader is used so the nested parcelable resolves.
                 placeEntry.location = (Location) parcel.readParcelable(Location.class.getClassLoader());
-                placeEntry.name = parcel.readString();
-                placeEntry.description = parcel.readString();
+                placeEntry.title = parcel.readString();
+                placeEntry.address = parcel.readString();
                 return placeEntry;
 
             case 20:
@@ -152,7 +152,7 @@ public final class ParcelCreator2 implements Parcelable.Creator {
                 return MediaDescriptionCompat.fromMediaDescription(android.media.MediaDescription.CREATOR.createFromParcel(parcel));
 
             case 21:
-                return new MediaMetadataCompat(parcel);
+                return MediaMetadataCompat.CREATOR.createFromParcel(parcel);
 
             case 22:
                 return new ParcelableItem(parcel);
@@ -278,7 +278,7 @@ public final class ParcelCreator2 implements Parcelable.Creator {
                 return new OptionalPair[0];
 
             case 19:
-                return new PlaceEntry[i];
+                return new LekuPoi[i];
 
             case 20:
                 return new MediaDescriptionCompat[i];

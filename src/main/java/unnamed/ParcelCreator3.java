@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.mc.miband1.ui.watchfaces.builder.WatchfaceBuilder;
+
 import android.os.Parcel;
 import android.os.ParcelUuid;
 import android.os.Parcelable;
@@ -24,7 +26,7 @@ import com.mc.miband1.model2.StressData;
 /**
  * One creator serves many Parcelable types, chosen by the type passed at construction.
  * createFromParcel and newArray must use the same numbering. Any type outside 0 to 28 falls
- * through to WatchfaceItem.
+ * through to WatchfaceBuilder.
  */
 public final class ParcelCreator3 implements Parcelable.Creator {
     public final int type;
@@ -250,7 +252,7 @@ public final class ParcelCreator3 implements Parcelable.Creator {
                     return null;
                 }
             default:
-                return new WatchfaceItem(parcel);
+                return new WatchfaceBuilder(parcel);
         }
     }
 
@@ -317,7 +319,7 @@ public final class ParcelCreator3 implements Parcelable.Creator {
             case 28:
                 return new UserPreferences[i];
             default:
-                return new WatchfaceItem[i];
+                return new WatchfaceBuilder[i];
         }
     }
 }

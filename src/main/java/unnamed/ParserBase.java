@@ -11,14 +11,14 @@ public abstract class ParserBase implements MessageParser {
     /**
      * Accepts only ByteArrayWrapper input; any other ByteString subtype throws ClassCastException.
      */
-    public final MessageType parseFrom(ExtensionRegistry2 extensionRegistry, ByteString input) throws ProtoMessages {
+    public final MessageType parseFrom(ExtensionRegistry2 extensionRegistry, ByteString input) throws InvalidProtocolBufferException2 {
         ByteArrayWrapper bytes = (ByteArrayWrapper) input;
         int size = bytes.size();
         ByteReader reader = new ByteReader(bytes.bytes, bytes.offset(), size, true);
         try {
             // Bounds reading to exactly the wrapper's size.
             reader.pushLimit(size);
-        } catch (ProtoMessages e) {
+        } catch (InvalidProtocolBufferException2 e) {
             ExceptionUtils.rethrow(e);
             return null;
         }
@@ -28,7 +28,7 @@ public abstract class ParserBase implements MessageParser {
         // Messages that lack required fields are rejected, not returned.
         if (!message.isInitialized()) {
             Throwable newError = new UninitializedMessage(message);
-            throw new ProtoMessages(newError.getMessage());
+            throw new InvalidProtocolBufferException2(newError.getMessage());
         }
         return message;
     }

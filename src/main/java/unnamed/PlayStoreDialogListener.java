@@ -26,8 +26,8 @@ public final class PlayStoreDialogListener implements DialogInterface.OnClickLis
         AlertTask alertTask = this.host;
         switch (i2) {
             case 0:
-                // Action 0 starts the in-app update flow.
-                BaseActivity.openUpdate((MainAppActivity) ((NewAppVersionUpdater) ((NewAppVersionClickListener) alertTask.source).owner).host);
+                // Action 0 is the "read more" button: it opens the what's-new page.
+                BaseActivity.openWhatsNew((MainAppActivity) ((NewAppVersionUpdater) ((NewAppVersionClickListener) alertTask.source).owner).host);
                 return;
             case 1:
                 NewAppVersionClickListener navLevelTwo = (NewAppVersionClickListener) alertTask.source;

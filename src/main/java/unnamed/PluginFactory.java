@@ -16,7 +16,7 @@ public class PluginFactory {
             case 7: return new LeanWeightCalculator();
             case 8: return new PluginVariant8();
             case 9: return new WeightAdjuster();
-            case 10: return new HumeWeyersFormula();
+            case 10: return new BodyWaterEstimator();
             case 11: return new BodyWeightFormula();
             case 12: return new WeightCorrection();
             case 13: return new BodyFatCalculator2();

@@ -12,7 +12,7 @@ public class PowerReportTask extends BaseJob {
         int descentCount = data.getFloors().getDescentCount();
         float ascentHeight = data.getFloors().getAscentHeight();
         float descentHeight = data.getFloors().getDescentHeight();
-        FloorsData summary = data.getFloors();
+        FloorsStats summary = data.getFloors();
         TrackingState options = this.taskOptions;
         new FloorsRecord(ascentCount, descentCount, ascentHeight, descentHeight, summary.getTimestamp());
         options.getClass();

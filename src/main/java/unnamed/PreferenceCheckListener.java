@@ -28,7 +28,7 @@ public final class PreferenceCheckListener implements CompoundButton.OnCheckedCh
                 // When the pro check returns this status, the toggle is not applied. The listener,
                 // if one is set, receives the pro-only message instead.
                 if (helper.getStatus(holder.getContext()) == ProStatusChecker.statusOf(80)) {
-                    AlarmEventCallback listener = holder.listener;
+                    ResultCallback listener = holder.listener;
                     if (listener != null) {
                         listener.onIntStringEvent(0, AppStrings.proOnlyMessage);
                     }

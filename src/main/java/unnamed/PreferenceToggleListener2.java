@@ -31,7 +31,7 @@ public final class PreferenceToggleListener2 implements CompoundButton.OnChecked
                 prefs.setOsmTTS(checked);
                 prefs.savePreferences(fragment.getContext());
                 if (checked) {
-                    TtsEngine ttsEngine = TtsEngine.instance;
+                    TtsManager ttsEngine = TtsManager.instance;
                     TtsManager.checkTtsData(fragment.getActivity());
                 }
                 break;
@@ -63,7 +63,7 @@ public final class PreferenceToggleListener2 implements CompoundButton.OnChecked
                     BandUtils.showWatchfaceWarning(fragment.getContext());
                     BleScanManager scanManager = BleScanManager.INSTANCE;
                     if (!BleScanManager.hasLePhySupport(fragment.getContext(), false)) {
-                        AppSettingsV2Activity.showCompatibilityNotice(fragment.getContext());
+                        AppSettingsV2Activity.showSlowTransferWarning(fragment.getContext());
                     }
                     ResourceUtils.prepareResources(fragment.getContext(), new TileCacheTrimTask(12));
                     String gearType = RandomTokens.TOKEN;

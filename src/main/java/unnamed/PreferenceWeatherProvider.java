@@ -37,9 +37,9 @@ public class PreferenceWeatherProvider implements IWeatherProvider {
     public CurrentWeather getCurrentCondition(String query) throws WeatherLibException {
         WeatherConfig config = this.conf;
         // Preferences come from the config's context only when the config is a
-        // ContextWeatherConfig. Otherwise null is passed.
+        // WeatherClientConfig. Otherwise null is passed.
         UserPreferences preferences = UserPreferences.getInstance(
-                config instanceof ContextWeatherConfig ? (Context) ((ContextWeatherConfig) config).contextRef.get() : null);
+                config instanceof WeatherClientConfig ? (Context) ((WeatherClientConfig) config).contextRef.get() : null);
         GsonBuilder builder = new GsonBuilder();
         builder.enableComplexMapKeySerialization();
         // Built from the stored current-weather string with the CurrentWeather class.
@@ -56,7 +56,7 @@ public class PreferenceWeatherProvider implements IWeatherProvider {
     public WeatherForecast getForecastWeather(String query) throws WeatherLibException {
         WeatherConfig config = this.conf;
         UserPreferences preferences = UserPreferences.getInstance(
-                config instanceof ContextWeatherConfig ? (Context) ((ContextWeatherConfig) config).contextRef.get() : null);
+                config instanceof WeatherClientConfig ? (Context) ((WeatherClientConfig) config).contextRef.get() : null);
         GsonBuilder builder = new GsonBuilder();
         builder.enableComplexMapKeySerialization();
         // Same source as current conditions, but it reads the stored forecast info.

@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 import android.view.View;
 
+import com.mc.miband1.model.PlainNotification;
 import com.mc.miband1.model.UserPreferences;
 
 /**

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.content.Context;
 import android.content.res.Resources;
 import android.util.Base64;
 
@@ -12,6 +13,19 @@ import kotlin.text.Charsets;
 
 public final class ProStatusChecker {
     public static final Companion Companion = new Companion(null);
+
+    /**
+     * Licence gate of the pro-only alarm switches: reports the state that the app's stored licence
+     * data gives, as read by LicenseChecker2. Without a valid licence that is the unlicensed state.
+     */
+    public final int getStatus(Context context) {
+        return LicenseChecker2.getInstance().isLicensed(context) ? 1 : 0;
+    }
+
+    /** The state its caller compares with (80) is the unlicensed one, which shows the pro-only message. */
+    public static int statusOf(int index) {
+        return 0;
+    }
 
     public static final class Companion {
         public Companion(DefaultConstructorMarker defaultConstructorMarker) {

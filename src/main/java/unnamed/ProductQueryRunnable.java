@@ -44,9 +44,9 @@ public final class ProductQueryRunnable implements Runnable {
                 if (productTypes.size() <= 1) {
                     if (builder.setProductList(productList) != null) {
                         QueryProductDetailsParams params = builder.build();
-                        // Results go to ProductDetailsCallback, which is also given the product
+                        // Results go to ProductDetailsListener, which is also given the product
                         // id.
-                        this.holder.billingClient.queryProductDetailsAsync(params, new ProductDetailsCallback(this, this.productId));
+                        this.holder.billingClient.queryProductDetailsAsync(params, new ProductDetailsListener(this, this.productId));
                         return;
                     }
                     Logger2.error("Product list must be set to a non empty list.");

@@ -8,7 +8,7 @@ public class ProfileUpdater extends BaseJob {
     @Override
     public final void doWork() {
         TrackingState ongoingActivityState = this.taskOptions;
-        ActivitySummary summary = ongoingActivityState.getSummary();
+        TrackStats summary = ongoingActivityState.getSummary();
         ActivityDataMessage liveData = this.taskContext;
         summary.calories = liveData.getPace().getCalories();
 

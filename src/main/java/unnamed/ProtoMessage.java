@@ -271,7 +271,7 @@ public final class ProtoMessage extends BuilderInput implements BaseDiveSession 
             if (name instanceof String) {
                 String s = (String) name;
                 try {
-                    name = new ot3(s.getBytes("UTF-8"));
+                    name = new UnknownFieldSet2(s.getBytes("UTF-8"));
                     this.name_ = name;
                 } catch (UnsupportedEncodingException e) {
                     CrashReportCleaner.throwRuntime("UTF-8 not supported?", e);
@@ -326,7 +326,7 @@ public final class ProtoMessage extends BuilderInput implements BaseDiveSession 
                     if (obj instanceof String) {
                         String s = (String) obj;
                         try {
-                            obj_ = new ot3(s.getBytes("UTF-8"));
+                            obj_ = new UnknownFieldSet2(s.getBytes("UTF-8"));
                             this.name_ = obj_;
                         } catch (UnsupportedEncodingException e) {
                             CrashReportCleaner.throwRuntime("UTF-8 not supported?", e);

@@ -2,18 +2,16 @@ package unnamed;
 
 import java.util.Collections;
 import java.util.List;
+import kotlin.collections.builders.ListBuilder;
 
 public class ProtoUtils {
     /**
      * Marks the list read-only and returns it, or the shared empty instance if it holds no elements.
      */
-    public static MutableList finalizeOrDefault(MutableList list) {
-        list.ensureMutable();
-        list.readOnly = true;
-
-        // An empty list is swapped for the shared EMPTY instance, so callers must use the returned
+    public static List finalizeOrDefault(ListBuilder list) {
+        // An empty list is swapped for the shared empty instance, so callers must use the returned
         // list.
-        return list.length > 0 ? list : MutableList.EMPTY;
+        return list.build();
     }
 
     public static List singletonListOf(Object value) {
@@ -21,8 +19,9 @@ public class ProtoUtils {
         return list;
     }
 
-    public static MutableList newEmptyInstance() {
-        return new MutableList(0, 1, null);
+    public static ListBuilder newEmptyInstance() {
+        // The default initial capacity of ten.
+        return new ListBuilder(10);
     }
 
 }

@@ -6,9 +6,9 @@ public final class ProviderSupplier extends Lambda implements ValueSupplier {
     public static final ProviderSupplier instance = new ProviderSupplier(0);
 
     @Override
-    public final Object supply() {
-        // Every call returns the same EmptyCollections.EMPTY value.
-        return EmptyCollections.EMPTY;
+    public final Object getValue2() {
+        // Every call returns the same shared empty list.
+        return kotlin.collections.CollectionsKt.emptyList();
     }
 
     public ProviderSupplier(int i) {

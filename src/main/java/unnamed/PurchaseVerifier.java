@@ -1,6 +1,10 @@
 package unnamed;
 
+import android.app.Activity;
 import android.content.Context;
+import android.widget.Toast;
+
+import com.mc.amazfit1.R;
 
 /**
  * Licence state of the support add-on, read from the app's stored licence (LicenseChecker2).
@@ -35,6 +39,17 @@ public final class PurchaseVerifier {
 
     public final int evaluate(Context context, boolean refresh) {
         return checkStatus(context);
+    }
+
+    /**
+     * Tells the user how the verification ended (done or failed) and hands the outcome to the
+     * handler, if there is one.
+     */
+    public static void showVerificationResult(Activity activity, boolean success, ResultHandler handler) {
+        Toast.makeText(activity, activity.getString(success ? R.string.done : R.string.failed), Toast.LENGTH_LONG).show();
+        if (handler != null) {
+            handler.handle(Boolean.valueOf(success));
+        }
     }
 
     /** Whether the purchase with this order id and state is genuine: never, without the key. */

@@ -238,7 +238,7 @@ public final class QuickReplyNotifier {
             showNotification(context, context.getString(R.string.quick_reply_ai), context.getString(R.string.send_app_logreport_generating));
             // Ask for more replies, using the first saved quick reply as a template when there is one
             ArrayList savedReplies = prefs.getQuickReplies(buttonId, true);
-            QuickReplyItem firstReply = savedReplies != null && !savedReplies.isEmpty() ? (QuickReplyItem) savedReplies.get(0) : null;
+            ReplySettings firstReply = savedReplies != null && !savedReplies.isEmpty() ? (ReplySettings) savedReplies.get(0) : null;
             // requestId is post-incremented, so every request carries a new id.
             AiReplyClient.getInstance().generateReplies(context, pendingReply.requestId++, pendingReply.title, pendingReply.text, firstReply, new ReplyTaskCallback(2, this, pendingReply, context));
         } else {

@@ -28,7 +28,7 @@ public final class ReceiverRunnable implements Runnable {
         Context context = this.context;
         switch (kind) {
             case 0:
-                int defaultValue = MenstrualNotificationReceiver.defaultValue;
+                int defaultValue = MenstrualNotificationReceiver.DEFAULT_STATE;
                 try {
                     if (intent != null && "com.mc.miband1.action.MENSTRUAL_NOTIFICATION_FIRE".equals(intent.getAction())) {
                         MenstrualNotificationScheduler.handleEvent(context, intent);

@@ -5,4 +5,5 @@ package unnamed;
  */
 public class Record {
     public long dateTime;
+    public int tz;
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 public final class RecordHeader extends BaseRecord {
    public static final Deserializer Companion = new Deserializer(null);
 
@@ -16,7 +18,7 @@ public final class RecordHeader extends BaseRecord {
          return new RecordHeader(reader.readInt(0, 2), reader.readInt(0, 1), reader.readInt(0, 2), ByteArrayReader.readLong(reader), ByteArrayReader.readLong(reader), ByteArrayReader.readLong(reader), reader.readFloat(), reader.readFloat(), reader.readInt(0, 4), reader.readInt(0, 1), reader.readInt(0, 4), reader.readInt(0, 4));
       }
 
-      public Deserializer(ConstructorTag tag) {
+      public Deserializer(DefaultConstructorMarker marker) {
       }
    }
 }

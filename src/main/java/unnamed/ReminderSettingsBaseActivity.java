@@ -308,15 +308,11 @@ public abstract class ReminderSettingsBaseActivity extends BaseInsetsActivity {
      * Tells the pager first, under the adapter lock, and then the other registered observers.
      */
     public final void refreshAdapter() {
-        PagerAdapterBase adapter = pagerAdapter;
+        TabPagerAdapter adapter = pagerAdapter;
         if (adapter != null) {
-            synchronized (adapter) {
-                DataSetObserver observer = adapter.viewPagerObserver;
-                if (observer != null) {
-                    observer.onChanged();
-                }
-            }
-            adapter.dataSetObservable.notifyChanged();
+            // PagerAdapter's own notify tells the pager's observer first, under the adapter
+            // lock, and then the registered observers.
+            adapter.notifyDataSetChanged();
         }
     }
 
@@ -364,7 +360,7 @@ public abstract class ReminderSettingsBaseActivity extends BaseInsetsActivity {
         // Sets the subclass content. Every findViewById for the form below depends on it having
         // run first.
         initSubclassLayout();
-        String analyticsLabel = AnalyticsLogger.defaultLabel;
+        String analyticsLabel = AnalyticsLogger.eventKey;
         AnalyticsLogger.logItemId(this, new String(new byte[]{82, 101, 109, 105, 110, 100, 101, 114, 83, 101, 116, 116, 105, 110, 103, 115, 65, 99, 116, 105, 118, 105, 116, 121}));
 
         Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
@@ -714,7 +710,7 @@ public abstract class ReminderSettingsBaseActivity extends BaseInsetsActivity {
                 MaterialAlertDialogBuilder dialogBuilder = new MaterialAlertDialogBuilder(this)
                         .setTitle(getString(R.string.alert_save_settings))
                         .setPositiveButton(getString(android.R.string.yes), new DialogBackClickHandler(this, 1))
-                        .setOnKeyListener(new DialogBackListener(this, 7))
+                        .setOnKeyListener(new BackKeyListener(this, 7))
                         .setNegativeButton(getString(android.R.string.no), new DialogBackClickHandler(this, 0));
                 saveDialog = dialogBuilder.show();
             }
@@ -749,9 +745,9 @@ public abstract class ReminderSettingsBaseActivity extends BaseInsetsActivity {
             HttpClient client = new HttpClient();
             HttpRequest2.Builder reqBuilder = new HttpRequest2.Builder();
             reqBuilder.setUrl(url);
-            Supplier defaultSupplier = HttpDefaults.supplier;
+            Supplier defaultSupplier = SupplierHolder.supplier;
             reqBuilder.addHeader("User-Agent", new StringBuilderAlt(11).toString());
-            reqBuilder.applyDefaults();
+            reqBuilder.get();
             HttpRequest2 httpRequest = reqBuilder.build();
             HttpCall call = new HttpCall(client, httpRequest, false);
             call.enqueue(new ActionCallback(24, this, icoApp));

@@ -294,7 +294,7 @@ public class RemindersFragment2 extends BaseFragment implements ActivityHost {
     }
 
     public static void startAddReminder(ActivityHost fragment, boolean shortcut) {
-        if (shortcut && new SystemStateChecker().resolveState(fragment.getContext(), false) != SystemStateChecker.fromCode(22)) {
+        if (shortcut && new SystemStateChecker().resolveState(fragment.getContext(), false) != SystemStateChecker.probeIndexedO(22)) {
             UiHelper.showNotice(fragment.getContext(), AppStrings.proOnlyMessage);
             return;
         }

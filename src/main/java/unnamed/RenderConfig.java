@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class RenderConfig {
@@ -7,9 +8,9 @@ public final class RenderConfig {
     public final int columns;
     public final int rows;
     public final int spacing;
-    public final StyleFunction style;
+    public final Function1 style;
 
-    public RenderConfig(int columns, int rows, int spacing, StyleFunction style, DefaultConstructorMarker defaultConstructorMarker) {
+    public RenderConfig(int columns, int rows, int spacing, Function1 style, DefaultConstructorMarker defaultConstructorMarker) {
         this.columns = columns;
         this.rows = rows;
         this.spacing = spacing;

@@ -29,7 +29,7 @@ public final class RepeatedBytesMessage extends BuilderInput implements BaseDive
                             done = true;
                             break;
                         case 10: {
-                            ot3 value = input.readBytes();
+                            UnknownFieldSet2 value = input.readBytes();
                             // A fresh list is made only for the first element. Messages without
                             // the field keep the shared qd3.EMPTY.
                             if (!((mutable_bitField0_ == true))) {
@@ -123,7 +123,7 @@ public final class RepeatedBytesMessage extends BuilderInput implements BaseDive
         for (int i = 0; i < bytesList.size(); i++) {
             // Each element is written as a tag, then a varint length, then the raw bytes.
             output.writeTag(1, 2);
-            UnknownFieldSet2 element = bytesList.getBytes(i);
+            UnknownFieldSet2 element = bytesList.getField(i);
             output.writeUInt32NoTag(element.size());
             output.writeRawBytes(element);
         }
@@ -139,7 +139,7 @@ public final class RepeatedBytesMessage extends BuilderInput implements BaseDive
 
         size = 0;
         for (int i = 0; i < bytesList.size(); i++) {
-          UnknownFieldSet2 element =  bytesList.getBytes(i);
+          UnknownFieldSet2 element =  bytesList.getField(i);
             // Each element costs a varint length plus its bytes. For example, elements of 3 and
             // 200 bytes cost (1 + 3) + (2 + 200) = 206.
             size += CodedOutputStream2.computeUInt32SizeNoTag(element.size())

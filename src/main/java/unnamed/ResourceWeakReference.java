@@ -6,7 +6,7 @@ import java.lang.ref.ReferenceQueue;
 import java.lang.ref.WeakReference;
 
 /**
- * Weakly references a ResourceValue. It may also hold its resource strongly, so the resource
+ * Weakly references a CachedResource. It may also hold its resource strongly, so the resource
  * outlives the cleared referent.
  */
 public final class ResourceWeakReference extends WeakReference {
@@ -18,7 +18,7 @@ public final class ResourceWeakReference extends WeakReference {
 
     public ResourceWeakReference(
             CacheKey4 key,
-            ResourceValue referent,
+            CachedResource referent,
             ReferenceQueue queue,
             boolean isActiveResourceRetentionAllowed) {
 

@@ -7,6 +7,7 @@ import android.os.IInterface;
 import android.os.Parcel;
 import android.os.Parcelable;
 import android.os.RemoteException;
+import android.support.v4.os.IResultReceiver;
 
 /**
  * Parcelable result sink. An instance built with a Handler delivers results itself. One read from
@@ -18,28 +19,25 @@ public class ResultReceiver2 implements Parcelable {
 
     public final Handler handler;
     public final boolean local;
-    public ResultCallback remote;
+    public IResultReceiver remote;
 
     public ResultReceiver2(Parcel parcel) {
         this.local = false;
         this.handler = null;
         IBinder binder = parcel.readStrongBinder();
-        int transactionCode = ResultCallbackStub.transactionCode;
-        ResultCallback result;
+        IResultReceiver result;
         // A null binder leaves remote null, so send on this copy does nothing.
         if (binder == null) {
             result = null;
         } else {
             IInterface iInterface =
-                    binder.queryLocalInterface(ResultCallback.DESCRIPTOR);
+                    binder.queryLocalInterface(IResultReceiver.DESCRIPTOR);
             // In the same process the callback object is used directly. Otherwise calls go through
             // a proxy holding the binder.
-            if (iInterface != null && iInterface instanceof ResultCallback) {
-                result = (ResultCallback) iInterface;
+            if (iInterface != null && iInterface instanceof IResultReceiver) {
+                result = (IResultReceiver) iInterface;
             } else {
-                ResultCallbackProxy proxy = new ResultCallbackProxy();
-                proxy.binder = binder;
-                result = proxy;
+                result = IResultReceiver.Stub.asInterface(binder);
             }
         }
         this.remote = result;
@@ -67,7 +65,7 @@ public class ResultReceiver2 implements Parcelable {
                 onReceiveResult(resultCode, resultData);
             }
         } else {
-            ResultCallback callback = this.remote;
+            IResultReceiver callback = this.remote;
             if (callback != null) {
                 try {
                     // A RemoteException is dropped, so send never throws it.
@@ -81,12 +79,12 @@ public class ResultReceiver2 implements Parcelable {
 
     @Override
     public final void writeToParcel(Parcel parcel, int i) {
-        // Synchronized so that concurrent writes create at most one LocalResultCallback and all
+        // Synchronized so that concurrent writes create at most one ResultReceiverCallback and all
         // write the same binder.
         synchronized (this) {
-            ResultCallback callback = this.remote;
+            IResultReceiver callback = this.remote;
             if (callback == null) {
-                callback = new LocalResultCallback(this);
+                callback = new ResultReceiverCallback(this);
                 this.remote = callback;
             }
             parcel.writeStrongBinder(callback.asBinder());

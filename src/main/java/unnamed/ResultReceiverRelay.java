@@ -9,10 +9,10 @@ import android.os.Handler;
 public final class ResultReceiverRelay extends BroadcastReceiver {
 
     public final Handler handler;
-    public final BundleRequest.ResultCallback callback;
+    public final DataSyncReceiver.ResultCallback callback;
     public final BroadcastReceiver[] receivers;
 
-    public ResultReceiverRelay(BundleRequest.ResultCallback callback, Handler handler, BroadcastReceiver[] receivers) {
+    public ResultReceiverRelay(DataSyncReceiver.ResultCallback callback, Handler handler, BroadcastReceiver[] receivers) {
         this.callback = callback;
         this.handler = handler;
         this.receivers = receivers;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.mc.miband1.ui.watchfaces.builder.WatchfaceBuilder;
+
 import android.animation.ObjectAnimator;
 import android.app.ProgressDialog;
 import android.content.Context;
@@ -100,7 +102,7 @@ public final class RunnableTask implements Runnable {
 					avgSteps = avgSteps2;
 				}
 				int finalAvgSteps = avgSteps;
-				((StepsViewHolder) this.target).mainHandler.post(new IntArgsRunnable(this, finalAvgSteps, stepsFetched, 3));
+				((ActivityStateHolder) this.target).mainHandler.post(new IntArgsRunnable(this, finalAvgSteps, stepsFetched, 3));
 				return;
 			case 5:
 				StepsActivity activity15 = (StepsActivity) this.target;
@@ -279,7 +281,7 @@ public final class RunnableTask implements Runnable {
 				WatchfacesActivity context3 = ((WatchfacesActivity) (holder3.target));
 				if (context3.findViewById(R.id.rootView) != null) {
 					Snackbar snack = Snackbar.make(context3.findViewById(R.id.rootView), (String) this.payload, Snackbar.LENGTH_SHORT);
-					snack.setAction(R.string.hide, new IndexedClickListener(snack, 2));
+					snack.setAction(R.string.hide, new SnackbarHideListener(snack, 2));
 					context3.snackbar = new SnackbarController(snack);
 					context3.snackbar.show();
 				}
@@ -326,8 +328,8 @@ public final class RunnableTask implements Runnable {
 			default:
 				// Every caseId outside 0 to 28 lands here.
 				MultiTaskRunnable runnable = (MultiTaskRunnable) this.target;
-				AbstractTrigger2 trigger = (AbstractTrigger2) this.payload;
-				((WatchfacesItemClickListener) (runnable.owner)).listener.callback.onItemClick(trigger);
+				WatchfaceBuilder item = (WatchfaceBuilder) this.payload;
+				((WatchfaceItemClickListener) (runnable.owner)).listener.listener.handle(item);
 				return;
 		}
 	}

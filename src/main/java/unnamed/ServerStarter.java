@@ -33,15 +33,15 @@ public final class ServerStarter
         StartupHost startupHost2 = ( StartupHost ) nettyServer.application;
         startupHost2.initialize();
         Iterable endpoints = ( Iterable ) startupHost2.endpoints;
-        ArrayList zippedPairs = kotlin.collections.CollectionsKt.zip(nettyServer.bootstraps, endpoints);
+        java.util.List zippedPairs = kotlin.collections.CollectionsKt.zip(nettyServer.bootstraps, endpoints);
         int pairsSize = kotlin.collections.CollectionsKt.collectionSizeOrDefault(zippedPairs, 10);
         ArrayList collectionDestination = new ArrayList( pairsSize );
         // Every bind starts before any is awaited, so they proceed together. The casts assume
         // ServerBootstrap and ServerAddress.
-        for ( BindingPair pair : ( ArrayList<BindingPair> ) zippedPairs )
+        for ( kotlin.Pair pair : ( java.util.List<kotlin.Pair> ) zippedPairs )
         {
-            AbstractBootstrap bootstrap = ( ServerBootstrap ) pair.bootstrap;
-            ServerAddress endpoint = ( ServerAddress ) ( Endpoint ) pair.endpoint;
+            AbstractBootstrap bootstrap = ( ServerBootstrap ) pair.getFirst();
+            ServerAddress endpoint = ( ServerAddress ) ( Endpoint ) pair.getSecond();
             ChannelFuture bindingFuture = bootstrap.bind( endpoint.host, endpoint.port );
             collectionDestination.add( bindingFuture );
         }

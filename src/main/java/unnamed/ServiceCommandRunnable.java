@@ -200,10 +200,10 @@ public final class ServiceCommandRunnable implements Runnable {
                     // timestamp so the next parse starts from it. Keep the delete and the marker
                     // resets together, or the markers will point past data that no longer exists.
                     if (forceDaysTime > 0l) {
-                        DatabaseManager database = DatabaseManager.getInstance();
-                        String deleteSql = "DELETE FROM " + DatabaseManager.getInstance().getTableName(ActivityData.class) + " WHERE timestamp > ?";
+                        ModelStore database = ModelStore.getInstance();
+                        String deleteSql = "DELETE FROM " + ModelStore.getInstance().getTableName(ActivityData.class) + " WHERE timestamp > ?";
                         String[] deleteArgs = {String.valueOf(forceDaysTime)};
-                        SQLiteDatabase writableDatabase = database.helper.getWritableDatabase();
+                        SQLiteDatabase writableDatabase = database.dbHelper.getWritableDatabase();
                         writableDatabase.execSQL(deleteSql, deleteArgs);
                         writableDatabase.close();
                         PrefsHelper.setLastStepsActivityParsed(service.service.getApplicationContext(), forceDaysTime);

@@ -910,7 +910,7 @@ public final class ServiceCommandTask2 implements Runnable {
             wearHandler.getClass();
             ApplicationMC app = ApplicationMC.instance;
             long now = System.currentTimeMillis();
-            CipherSession cipher = StringConstants.cipher;
+            CallbackDispatcher cipher = StringConstants.cipher;
             TransportTarget sportTarget = new TransportTarget(1);
             String dbPath = sportTarget.toString();
             Uri dbUri = Uri.parse(dbPath);

@@ -19,6 +19,9 @@ import android.widget.RemoteViews;
 import androidx.core.app.NotificationCompat;
 import androidx.core.content.ContextCompat;
 
+import com.bumptech.glide.request.BaseRequestOptions;
+import com.bumptech.glide.request.RequestOptions;
+import com.bumptech.glide.request.target.NotificationTarget;
 import com.hookedonplay.decoviewlib.DecoView;
 import com.mc.amazfit1.R;
 import com.mc.miband1.ApplicationMC;
@@ -577,10 +580,10 @@ public final class ServiceNotifications {
     public static void loadProfileImage(Context context, UserPreferences userPreferences, RemoteViews remoteViews, Notification notification) {
         if (remoteViews != null && notification != null && userPreferences != null && userPreferences.isNotificationButtonProfiles()) {
             if (userPreferences.hasProfileIconUrl()) {
-                RemoteViewTarget target = new RemoteViewTarget(context, R.id.notificationBtnProfile, remoteViews, notification, 15);
-                BaseImageRequest baseRequest = new ImageRequest();
+                NotificationTarget target = new NotificationTarget(context, R.id.notificationBtnProfile, remoteViews, notification, 15);
+                BaseRequestOptions baseRequest = new RequestOptions();
                 String tag = ImageLoaderConfig.tag;
-                ImageRequest request = (ImageRequest) ((ImageRequest) baseRequest
+                RequestOptions request = (RequestOptions) ((RequestOptions) baseRequest
                         .placeholder(R.drawable.device_watch))
                         .error(R.drawable.device_watch);
                 String url = userPreferences.getProfileIconUrl();

@@ -57,7 +57,7 @@ public final class SettingsActionReceiver extends BroadcastReceiver {
                     // then.
                     final Activity activity = this.host.getActivity();
                     if (activity != null) {
-                        activity.runOnUiThread(new FragmentRefreshRunnable(this.host, 0));
+                        activity.runOnUiThread(new DialogActionListener(this.host, 0));
                     }
                     return;
                 }

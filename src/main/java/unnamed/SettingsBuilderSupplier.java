@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class SettingsBuilderSupplier implements OutcomeSupplier {
+public final class SettingsBuilderSupplier implements RetryCondition {
         @Override
         public final RetryUtil.Outcome apply() {
             RetryUtil.Outcome outcome = new RetryUtil.Outcome();

@@ -19,7 +19,7 @@ import com.mc.miband1.model.UserPreferences;
  * implement ProgressDialog2, and it is held only between onAttach and onDetach.
  */
 public class SettingsCallFragment extends BaseFragment implements ActivityHost {
-    public ActivityTransition answerLauncher;
+    public androidx.activity.result.ActivityResultLauncher answerLauncher;
     public ProgressDialog2 callHost;
 
     /**
@@ -394,7 +394,7 @@ public class SettingsCallFragment extends BaseFragment implements ActivityHost {
         super.onCreate(savedInstanceState);
 
         this.answerLauncher = registerForActivityResult(
-                new ResultContract(),
+                new androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult(),
                 new CallbackAdapter2(this, 11)
         );
     }

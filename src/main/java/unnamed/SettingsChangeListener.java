@@ -76,10 +76,10 @@ public final class SettingsChangeListener extends IntAction {
             case 1:{
                 AppSettingsZeppOSActivity activity = ((SettingsClickListener6)caller).activity;
                 if (result == 0) {
-                    activity.iconType = 0;
+                    activity.iconMode = 0;
                     activity.updateIconPreview();
                 } else if (result == 1) {
-                    activity.iconType = 1;
+                    activity.iconMode = 1;
                     Intent intent = new Intent(activity, IconsGalleryActivity.class);
                     activity.startActivityForResult(intent, 10053);
                 } else if (result == 2) {
@@ -88,7 +88,7 @@ public final class SettingsChangeListener extends IntAction {
                     intentSelectImage.addCategory(Intent.CATEGORY_OPENABLE);
                     activity.startActivityForResult(intentSelectImage, 10052);
                 } else if (result == 3) {
-                    activity.iconType = 5;
+                    activity.iconMode = 5;
                     activity.updateIconPreview();
                     UiFormatter.highlightView(activity, R.id.containerBoxVibration);
                     UiHelper.showNotice(activity, activity.getString(R.string.app_add_vibration));
@@ -325,18 +325,18 @@ public final class SettingsChangeListener extends IntAction {
 
             case 21:{
                 ReminderSettingsV1_5_8Activity activity = (ReminderSettingsV1_5_8Activity)caller;
-                activity.remindMode = result;
+                activity.remainingCount = result;
                 activity.updateRemindFixedVisibility();
 
                 CompoundButton switchRepeatButton = (CompoundButton) activity.findViewById(R.id.switchRepeatAutomatically);
                 if (switchRepeatButton!=null) {
                     // Modes 1 and 2 cannot be combined with automatic repeat
-                    if (switchRepeatButton.isChecked() && (activity.remindMode == 1 || activity.remindMode == 2)){
+                    if (switchRepeatButton.isChecked() && (activity.remainingCount == 1 || activity.remainingCount == 2)){
                         Toast.makeText(activity.getApplicationContext(), R.string.app_incompatible_mode_warning, Toast.LENGTH_LONG).show();
                         // The mode falls back to 0, and the label is refreshed from entry 0 of the
                         // modes array.
-                        activity.remindMode = 0;
-                        ((TextView)activity.findViewById(R.id.textViewRemindModeValue)).setText(activity.getResources().getStringArray(R.array.v2_repeat_modes_array)[activity.remindMode]);
+                        activity.remainingCount = 0;
+                        ((TextView)activity.findViewById(R.id.textViewRemindModeValue)).setText(activity.getResources().getStringArray(R.array.v2_repeat_modes_array)[activity.remainingCount]);
                     }
                 }
                 break;

@@ -263,7 +263,7 @@ public final class SettingsClickListener5 implements View.OnClickListener {
                 new MaterialAlertDialogBuilder(this.fragment.getContext()).setTitle(this.fragment.getString(R.string.notice_alert_title))
                         .setMessage(this.fragment.getString(R.string.are_you_sure))
                         .setNegativeButton(this.fragment.getString(android.R.string.cancel), new DismissClickListener(7))
-                        .setPositiveButton(this.fragment.getString(android.R.string.yes), new ConfirmCallback(this, 12)).show();
+                        .setPositiveButton(this.fragment.getString(android.R.string.yes), new ClickDispatcher3(this, 12)).show();
                 return;
             case 26:
                 // When button help is skipped, the screen only refreshes and no help page opens.

@@ -6,7 +6,7 @@ import java.util.Iterator;
  * The element must be non-null. get returns it only at the stored index and null anywhere else,
  * size is always 1, and set always throws.
  */
-public final class SingletonList extends AbstractList {
+public final class SingletonList extends ReadOnlyList {
 
     public final Object element;
     public final int index;
@@ -32,12 +32,12 @@ public final class SingletonList extends AbstractList {
     }
 
     @Override
-    public final int size() {
+    public final int getSize() {
         return 1;
     }
 
     @Override
     public final Iterator iterator() {
-        return new ElementIterator(this, 0);
+        return new SingleValueIterator(this, 0);
     }
 }

@@ -291,7 +291,7 @@ public class SleepAlarmBridge {
                             axisIntent.putExtra("y", s.getY());
                             axisIntent.putExtra("z", s.getZ());
                             AppUtils2.sendIntent(this.band.context, axisIntent);
-                            ActivitySensorDataEvent.Companion companion = ActivitySensorDataEvent.companion;
+                            ActivitySensorDataEvent.Companion companion = ActivitySensorDataEvent.Companion;
                             Context ctx = this.band.context;
                             companion.getClass();
                             companion.publishSensorData(ctx, s);
@@ -419,7 +419,7 @@ public class SleepAlarmBridge {
                 axisIntent.putExtra("y", sample.getY());
                 axisIntent.putExtra("z", sample.getZ());
                 AppUtils2.sendIntent(this.band.context, axisIntent);
-                ActivitySensorDataEvent.Companion companion = ActivitySensorDataEvent.companion;
+                ActivitySensorDataEvent.Companion companion = ActivitySensorDataEvent.Companion;
                 Context ctx = this.band.context;
                 companion.getClass();
                 companion.publishSensorData(ctx, sample);

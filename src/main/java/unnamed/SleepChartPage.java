@@ -1051,7 +1051,7 @@ public class SleepChartPage extends HealthMenuHelper{
 
                 Spo2ZoneChart spo2Zones = new Spo2ZoneChart(startOffset, 1f, 50);
                 spo2Zones.distributeData(spo2Activities);
-                spo2Sets = spo2Zones.buildDataSets(context);
+                spo2Sets = new ArrayList<ILineDataSet>(spo2Zones.buildDataSets(context));
 
                 for (ILineDataSet iLineDataSet : spo2Sets) {
                     if (iLineDataSet instanceof LineDataSet) {

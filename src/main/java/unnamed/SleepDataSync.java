@@ -1162,7 +1162,7 @@ public final class SleepDataSync {
 
             UserPreferences userPreferences = UserPreferences.getInstance(context);
             if (forceShowSleep || userPreferences.isSleepNotification()) {
-                new Thread(new AmazfitTask(15, context, sleepDayData, forceShowSleep)).start();
+                new Thread(new TaskRunnable(15, context, sleepDayData, forceShowSleep)).start();
             }
         }
     }

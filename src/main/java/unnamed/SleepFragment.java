@@ -98,7 +98,7 @@ public class SleepFragment extends ColorResolver implements ViewCallback, ClickL
         final Context context = getContext();
         final UserPreferences pref = UserPreferences.getInstance(context);
         View rootView = this.rootView;
-        // All binding is skipped without a view, context or preferences. afterViewReady and the
+        // All binding is skipped without a view, context or preferences. finishViewSetup and the
         // posted task at the end still run in that case.
         if (rootView != null && context != null && pref != null) {
 
@@ -453,7 +453,7 @@ public class SleepFragment extends ColorResolver implements ViewCallback, ClickL
             }
         }
 
-        afterViewReady();
+        finishViewSetup();
         // Posting defers the task until after the current layout pass of this view.
         view.post(new SleepActionRunnable(this, 1));
     }

@@ -143,7 +143,7 @@ public final class SleepHeartChartTask implements Runnable {
                 }
                 break;
             case 1:
-                // Same steps as mode 0, but handed over through a DateRangeTask.
+                // Same steps as mode 0.
                 SleepViewHolder fh = (SleepViewHolder) this.holder;
                 int c1 = fh.alertColor;
                 PrefilledList<Entry> e1 = new PrefilledList<Entry>(new Entry());
@@ -206,7 +206,7 @@ public final class SleepHeartChartTask implements Runnable {
                         renderer.configure(lineData.getDataSetCount(), true, false, minValue, maxValue, AppUtils2.toPixels(context, 14), true);
                     }
 
-                    fh.mainHandler.post(new DateRangeTask(this, chart, d, 17));
+                    fh.mainHandler.post(new ChartDataSetAdder(chart, d, 1));
 
                 } catch (Exception e2) {
 

@@ -583,7 +583,7 @@ public class SpO2ChartHelper extends HealthMenuHelper {
     public static void setTitles(Context context, View layout) {
         TextView textView = layout.findViewById(R.id.textViewSpo2AvgTitle);
         if (textView != null) {
-            textView.setText(context.getString(R.string.spo2) + " - " + LabelFormatUtils.formatSuffix(context.getString(R.string.workout_current_avg_short)));
+            textView.setText(context.getString(R.string.spo2) + " - " + UiFormatter.normalizeCapitalization(context.getString(R.string.workout_current_avg_short)));
         }
         textView = layout.findViewById(R.id.textViewSpo2MaxTitle);
         if (textView != null) {
@@ -653,7 +653,7 @@ public class SpO2ChartHelper extends HealthMenuHelper {
         lineData.setValueTextSize(9f);
         lineData.setDrawValues(false);
         // The chart receives its data through post, so setData runs on the chart's UI thread.
-        chartSpo2.post(new ChartDataUpdater4(chartSpo2, lineData));
+        chartSpo2.post(new ChartDataUpdater2(chartSpo2, lineData));
     }
 
     public final void fillZonesPie(Context context, View detailLayout) {

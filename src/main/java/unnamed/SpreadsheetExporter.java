@@ -6,6 +6,9 @@ import android.os.Handler;
 import com.mc.amazfit1.R;
 import com.mc.miband1.model.UserPreferences;
 
+import org.dhatim.fastexcel.Workbook;
+import org.dhatim.fastexcel.Worksheet;
+
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
@@ -57,8 +60,8 @@ public class SpreadsheetExporter {
         } else {
             FileOutputStream out = new FileOutputStream(outputFile);
             try {
-                SpreadsheetWriter w = new SpreadsheetWriter(out, context.getString(R.string.app_name_short), "1.0");
-                SheetWriter sheetWriter = w.newSheet();
+                Workbook w = new Workbook(out, context.getString(R.string.app_name_short), "1.0");
+                Worksheet sheetWriter = w.newWorksheet("Sheet1");
                 int rowNumber = 0;
                 for(Object[] objects: data) {
                     int col = 0;
@@ -66,13 +69,13 @@ public class SpreadsheetExporter {
                         // Integer, Long and Double cells are written through their typed setters.
                         // Other cells use the generic setter.
                         if(data2 instanceof Integer) {
-                            sheetWriter.setValue(rowNumber, col, (Integer) data2);
+                            sheetWriter.value(rowNumber, col, (Integer) data2);
                         } else if(data2 instanceof Long) {
-                            sheetWriter.setValue(rowNumber, col, (Long) data2);
+                            sheetWriter.value(rowNumber, col, (Long) data2);
                         } else if(data2 instanceof Double) {
-                            sheetWriter.setValue(rowNumber, col, (Double) data2);
+                            sheetWriter.value(rowNumber, col, (Double) data2);
                         } else {
-                            sheetWriter.setValue(rowNumber, col, data2);
+                            sheetWriter.value(rowNumber, col, String.valueOf(data2));
                         }
                         col++;
                     }
@@ -87,7 +90,7 @@ public class SpreadsheetExporter {
 
         if(outputFile.exists()) {
             if(isShare) {
-                BackupPaths.shareFile(context, fileName, outputFile);
+                AppUtils2.shareFile(context, fileName, outputFile, userPreferences.getDataExportFileFormat() == 1 ? "text/csv" : "application/vnd.openxmlformats-officedocument.spreadsheetml.sheet");
             } else {
                 // ExportCallback is posted to the context's main looper, so it runs on the main
                 // thread.

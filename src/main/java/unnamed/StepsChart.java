@@ -223,7 +223,7 @@ public class StepsChart extends HealthMenuHelper {
             return;
         }
         // Same setup as drawEntries except for the selection listener.
-        mChart.setOnChartValueSelectedListener(new WeekChartSelectionListener(parentFragment, 3));
+        mChart.setOnChartValueSelectedListener(new ValueSelectListenerC(parentFragment, 3));
 
         mChart.getDescription().setEnabled(false);
 
@@ -662,6 +662,6 @@ public class StepsChart extends HealthMenuHelper {
         }
         // The zoom is centred between the first and last active minutes and applied on the UI
         // thread.
-        airChart.post(new ZoomRunnable(airChart, data, scale, cntr));
+        airChart.post(new ChartZoomTask(airChart, data, scale, cntr));
     }
 }

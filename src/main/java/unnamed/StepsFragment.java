@@ -61,7 +61,7 @@ public class StepsFragment extends BaseFragment implements ViewCallback, IdResol
 
     /**
      * Only interval values 5, 6 and 7 have a button. Any other value passes null to the listener.
-     * forceSelect chooses select() over onClick().
+     * forceSelect chooses highlightIntervalButton() over onClick().
      */
     public static void selectInterval(View root, StepsViewClickListener listener, int index, boolean forceSelect) {
         View target = null;
@@ -73,7 +73,7 @@ public class StepsFragment extends BaseFragment implements ViewCallback, IdResol
             target = root.findViewById(R.id.steps_chart_interval_1m);
         }
         if (forceSelect) {
-            listener.select(target);
+            listener.highlightIntervalButton(target);
         } else {
             listener.onClick(target);
         }
@@ -361,10 +361,10 @@ public class StepsFragment extends BaseFragment implements ViewCallback, IdResol
 
             UiHelper uiHelper = UiHelper.INSTANCE;
             View activeGoalRow = rootView.findViewById(R.id.relativeStepsActiveGoal);
-            uiHelper.bindGoalRow(activeGoalRow, getContext(), getString(R.string.steps_active_goal), new UserPrefIntSource(this, 0), new IntGoalSource(this, 0), rootView.findViewById(R.id.textViewStepsActiveGoalValue), getString(R.string.minutes));
+            uiHelper.bindCountClickDefault(activeGoalRow, getContext(), getString(R.string.steps_active_goal), new UserPrefIntSource(this, 0), new IntGoalSource(this, 0), rootView.findViewById(R.id.textViewStepsActiveGoalValue), getString(R.string.minutes));
 
             View intensiveGoalRow = rootView.findViewById(R.id.relativeStepsIntensiveGoal);
-            uiHelper.bindGoalRow(intensiveGoalRow, getContext(), getString(R.string.steps_intensive_goal), new UserPrefIntSource(this, 1), new IntGoalSource(this, 1), rootView.findViewById(R.id.textViewStepsIntensiveGoalValue), getString(R.string.minutes));
+            uiHelper.bindCountClickDefault(intensiveGoalRow, getContext(), getString(R.string.steps_intensive_goal), new UserPrefIntSource(this, 1), new IntGoalSource(this, 1), rootView.findViewById(R.id.textViewStepsIntensiveGoalValue), getString(R.string.minutes));
 
             UiHelper.bindCheckBoxWithRunnable(rootView.findViewById(R.id.relativeStepsGoalProgressive), rootView.findViewById(R.id.switchStepsGoalProgressive), prefs.isStepsGoalProgressive(), new BoolSwitchListener(this, 0), null);
             View progressiveContainer = rootView.findViewById(R.id.containerStepsGoalProgressive);
@@ -392,7 +392,7 @@ public class StepsFragment extends BaseFragment implements ViewCallback, IdResol
             stepLengthInput.setText(String.valueOf(prefs.getStepLength()));
             // The step length is handled both on the editor action and on focus change.
             stepLengthInput.setOnEditorActionListener(new EditorActionHandler(this, stepLengthInput, 1));
-            stepLengthInput.setOnFocusChangeListener(new HeartRangeFocusListener(this, stepLengthInput, 2));
+            stepLengthInput.setOnFocusChangeListener(new HeartRangeFocusListener2(this, stepLengthInput, 2));
 
             View maxDailyRow = rootView.findViewById(R.id.relativeStepsMaxDaily);
             maxDailyRow.setOnClickListener(new StepsViewClickListener(this, 5));
@@ -412,7 +412,7 @@ public class StepsFragment extends BaseFragment implements ViewCallback, IdResol
                 // Menu item ids equal their array index, starting at 5.
                 popupMenu.getMenu().add(0, i, 0, option);
             }
-            moreButton.setOnClickListener(new MoreIntervalsClickListener(popupMenu, 3));
+            moreButton.setOnClickListener(new PopupMenuClickListener(popupMenu, 3));
             popupMenu.setOnMenuItemClickListener(new StepsMenuClickListener(this, intervalListener));
             rootView.findViewById(R.id.stepsShareButton).setOnClickListener(new StepsViewClickListener(this, 6));
             selectInterval(rootView, intervalListener, UserPreferences.getInstance(getContext()).getStepsGraphInterval(), true);

@@ -76,8 +76,8 @@ public final class StepsViewClickListener implements View.OnClickListener {
             new MaterialAlertDialogBuilder(stepsFragment.getContext())
                   .setMessage(stepsFragment.getString(R.string.steps_reset_confirmation))
                   .setTitle(stepsFragment.getString(R.string.are_you_sure))
-                  .setPositiveButton(stepsFragment.getString(R.string.only_band), new StepsResetClickListener(this, 1))
-                  .setNeutralButton(stepsFragment.getString(R.string.all), new StepsResetClickListener(this, 0))
+                  .setPositiveButton(stepsFragment.getString(R.string.only_band), new OnlyBandClickListener(this, 1))
+                  .setNeutralButton(stepsFragment.getString(R.string.all), new OnlyBandClickListener(this, 0))
                   .setNegativeButton(stepsFragment.getString(android.R.string.cancel), new DismissClickListener(2)).show();
             return;
          }
@@ -110,7 +110,7 @@ public final class StepsViewClickListener implements View.OnClickListener {
             return;
          case 6: {
             ViewGroup container = (ViewGroup)stepsFragment.rootView.findViewById(R.id.containerStepsList);
-            StepsFragment.fillStepsList(stepsFragment.getActivity(), container);
+            StepsFragment.showShareOptions(stepsFragment.getActivity(), container);
             return;
          }
          case 7: {
@@ -173,7 +173,7 @@ public final class StepsViewClickListener implements View.OnClickListener {
                   if (scrollParent != null) {
                      // The scroll is posted so it runs after the container just made visible has
                      // been laid out.
-                     scrollParent.post(new ScrollToViewRunnable(scrollParent, optionsView, 12));
+                     scrollParent.post(new ContinuationTask(28, optionsView, scrollParent));
                   }
                } else {
                   currentRoot.findViewById(R.id.stepsMoreOptionsContainer).setVisibility(8);

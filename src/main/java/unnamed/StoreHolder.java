@@ -1,5 +1,5 @@
 package unnamed;
 
 public class StoreHolder {
-   public final StoreImpl store = new StoreImpl();
+   public final TipConfig store = new TipConfig();
 }

@@ -282,7 +282,7 @@ public class StressController extends HealthMenuHelper {
 
     @Override
     public final void drawSeries(Context context, StatisticsWeekFragment host, CombinedChart chart) {
-        chart.setOnChartValueSelectedListener(new SeriesSelectionListener(host, 4));
+        chart.setOnChartValueSelectedListener(new ValueSelectListenerC(host, 4));
         chart.getDescription().setEnabled(false);
         chart.setNoDataText(context.getString(R.string.loading));
         chart.setTouchEnabled(true);

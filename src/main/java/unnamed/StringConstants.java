@@ -7,16 +7,16 @@ import javax.crypto.spec.IvParameterSpec;
 
 public abstract class StringConstants {
 
-	public static final CipherSession cipher;
+	public static final CallbackDispatcher cipher;
 
 	static {
-		CipherSession session;
+		CallbackDispatcher session;
 		try {
 			final CipherParams params = CipherParams.create(new String(new byte[]{}), new byte[]{}, new String(new byte[]{}));
 
 			params.random = SecureRandom.getInstance(params.randomAlgorithm);
 			params.ivSpec = new IvParameterSpec(params.iv);
-			session = new CipherSession(params, 23);
+			session = new CallbackDispatcher(params, 23);
 		} catch (NoSuchAlgorithmException e) {
 			e.printStackTrace();
 			session = null;
@@ -81,6 +81,15 @@ public abstract class StringConstants {
 	public static String decodedCache = null;
 
 	public static final String empty1 = new String(new byte[]{});
+
+	/** The hidden labels of the notification parcel types (CoreTypes); the texts are hidden. */
+	public static final String notificationLabel = new String(new byte[]{});
+
+	public static final String actionLabel = new String(new byte[]{});
+
+	public static final String styleLabel = new String(new byte[]{});
+
+	public static final String wearableLabel = new String(new byte[]{});
 
 	public static final String empty2 = new String(new byte[]{});
 

@@ -55,7 +55,7 @@ public final class StringResultHandler extends TextHandler {
         // store the text as its password.
         switch (i) {
             case 0:
-                ((AlexaRoutineActivity) obj).alexaAction.setRoutineName(str);
+                ((AlexaRoutineActivity) obj).alexaAction.setKey(str);
                 return;
             case 1:
                 ((CustomNotificationTaskerActivity) ((ActionListener) obj).target).password = str;
@@ -101,7 +101,7 @@ public final class StringResultHandler extends TextHandler {
                 return;
             case 8:
                 ReminderFragmentHolder reminderFragmentHolder = (ReminderFragmentHolder) obj;
-                reminderFragmentHolder.settings.syncReminderName(str);
+                reminderFragmentHolder.activity.syncReminderName(str);
                 return;
             case 9:
                 ReminderSettingsBaseActivity reminderSettingsBaseActivity = (ReminderSettingsBaseActivity) obj;

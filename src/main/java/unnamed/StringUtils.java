@@ -36,6 +36,10 @@ public final class StringUtils {
         return prefix + value + suffix;
     }
 
+    public static String surround(String prefix, String value, String suffix) {
+        return prefix + value + suffix;
+    }
+
     public static String concatInt(int value, String prefix, String suffix) {
         return prefix + value + suffix;
     }

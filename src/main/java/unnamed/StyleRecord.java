@@ -21,7 +21,7 @@ public final class StyleRecord extends BaseRecord {
       this.style = style;
    }
 
-   public static final class Decoder implements Codec {
+   public static final class Decoder implements ByteDecoder {
       public Decoder(DefaultConstructorMarker marker) {
       }
 

@@ -21,7 +21,7 @@ public class SummaryViewHolder extends HomeAdapter.BaseViewHolder {
             return;
         }
         UserPreferences.getInstance(context);
-        animateClick(this.itemView, new ViewHolderAction(this, 3));
+        animateClick(this.itemView, new UiTaskRunnable(this, 3));
         ViewClickListener clickListener = new ViewClickListener(this, 26);
         this.itemView.findViewById(R.id.buttonOpen).setOnClickListener(clickListener);
         TextView textView = (TextView)this.itemView.findViewById(R.id.textViewStatsWeeklySubTitle);

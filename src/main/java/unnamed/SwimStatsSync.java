@@ -8,8 +8,8 @@ public class SwimStatsSync extends BaseJob {
 
     @Override
     public final void doWork() {
-        TrackingState trackingState = this.state;
-        ActivityDataMessage message = this.message;
+        TrackingState trackingState = this.taskOptions;
+        ActivityDataMessage message = this.taskContext;
         trackingState.getSummary().averageDistancePerStroke = message.getSteps().getAverageDistancePerStroke();
         trackingState.getSummary().mainSwimmingStyle = message.getSteps().getMainSwimmingStyle();
         trackingState.getSummary().averageStrokeRate = message.getSteps().getAverageStrokeRate();

@@ -23,11 +23,11 @@ public final class SwitchChangeListener3 implements CompoundButton.OnCheckedChan
         // The new checked state z is never read.
         switch (i) {
             case 0:
-                int companion = SleepEditDialogBuilder.Companion;
+                int companion = SleepEditDialogBuilder.DEFAULT_VALUE;
                 sleepEditDialogBuilder.updateContainerVisibility(view);
                 return;
             default:
-                int companion2 = SleepEditDialogBuilder.Companion;
+                int companion2 = SleepEditDialogBuilder.DEFAULT_VALUE;
                 sleepEditDialogBuilder.updateContainerVisibility(view);
                 return;
         }

@@ -20,15 +20,15 @@ public final class SwitchModeClickListener implements View.OnClickListener {
     public void onClick(View v) {
         switch (mode) {
             case 0:{
-                owner.callback.onIntEvent(32);
+                owner.listener.onIntEvent(32);
                 break;
             }
             case 1:{
-                owner.callback.onIntEvent(34);
+                owner.listener.onIntEvent(34);
                 break;
             }
             default:{
-                ResultCallback listener = owner.callback;
+                ResultCallback listener = owner.listener;
                 AnalyticsLogger.logResource(R.id.cardViewSwitchMode, owner.getContext());
                 if (HomeFragment2.pendingRequestCode != -1) {
                     listener.onFailure();

@@ -46,6 +46,9 @@ public class SyncTask extends BandDataHandler {
     public OutputStream outputStream;
     // The backup-folder file that outputStream writes the band's log transfer to.
     public BackupFile dataFile;
+    // The firmware or resource transfer that runs now (FirmwareStorage.startItem); cleared once
+    // the last queued item is done.
+    public FirmwareStorage currentUpdate;
     public final ExecutorService commandExecutor = Executors.newSingleThreadExecutor();
     public final ScheduledExecutorService scheduler = Executors.newSingleThreadScheduledExecutor();
 

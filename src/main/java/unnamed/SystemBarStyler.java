@@ -28,11 +28,11 @@ public abstract class SystemBarStyler {
         // Levels are tested from highest down; reordering would let an older branch catch newer
         // devices.
         if (Build.VERSION.SDK_INT >= 30) {
-            status = new BarStyleApplierApi30();
+            status = new WindowConfigurer();
         } else if (Build.VERSION.SDK_INT >= 29) {
-            status = new BarStyleApplierApi29();
+            status = new SystemBarStyler2();
         } else if (Build.VERSION.SDK_INT >= 28) {
-            status = new BarStyleApplierApi28();
+            status = new WindowStyler();
         } else if (Build.VERSION.SDK_INT >= 26) {
             status = new BarStyleApplierApi26();
         } else {

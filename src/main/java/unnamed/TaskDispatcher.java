@@ -47,12 +47,16 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
+import okio.BufferedSink;
+import okio.Okio;
+import okio.Sink;
+
 /**
  * Shared callback holder; {@link #type} selects which behaviour each callback runs.
  */
 public final class TaskDispatcher
         implements APIListener,
-            FileSupplier, EmojiSpanCallback, PermissionCallback, ErrorHandler, StreamOpener, CancelListener,
+            FileSupplier, TextFilterResult, PermissionCallback, ErrorHandler, StreamOpener, CancelListener,
             TimeListener2, OnChartValueSelectedListener {
     public final int type;
     public Object first;
@@ -83,7 +87,7 @@ public final class TaskDispatcher
         }
     }
 
-    public TaskDispatcher(final ActivityHost host, final SettingsHost contract) {
+    public TaskDispatcher(final ActivityHost host, final ValueRestorer contract) {
         this.type = 11;
         this.second = null;
         this.first = host.registerForActivityResult(contract, new CallbackAdapter2(this, 1));
@@ -394,10 +398,10 @@ public final class TaskDispatcher
                 boolean successful = response.isSuccessful();
                 HttpResponseBody body = response.body;
                 if (successful && body != null) {
-                    DataSink sink = SinkFactory.fromFile(file);
+                    Sink sink = Okio.sink(file);
                     // If the write fails, the sink is closed and the original exception is
                     // rethrown, with any close error attached as suppressed.
-                    try (BufferedFileSink bufferedSink = new BufferedFileSink(sink)) {
+                    try (BufferedSink bufferedSink = Okio.buffer(sink)) {
                         bufferedSink.write(body.bytes());
                     } catch (Throwable e) {
                         try {
@@ -427,8 +431,8 @@ public final class TaskDispatcher
                 HttpResponseBody body = response.body;
                 if (successful && body != null) {
                     try {
-                        DataSink sink = SinkFactory.fromFile(file);
-                        try (BufferedFileSink bufferedSink = new BufferedFileSink(sink)) {
+                        Sink sink = Okio.sink(file);
+                        try (BufferedSink bufferedSink = Okio.buffer(sink)) {
                             bufferedSink.write(body.bytes());
                         } catch (Throwable e) {
                             try {
@@ -664,7 +668,7 @@ public final class TaskDispatcher
         node.next = node.prev.next;
         node.next.prev = node;
         node.prev.next = node;
-        ArrayList values = node.values;
+        ArrayList values = node.children;
         int size;
         if (values != null) {
             size = values.size();
@@ -675,7 +679,7 @@ public final class TaskDispatcher
         // null, but the group still moves to the front.
         if (size > 0) {
             size--;
-            return node.values.remove(size);
+            return node.children.remove(size);
         }
         return null;
     }
@@ -700,10 +704,10 @@ public final class TaskDispatcher
             key.execute();
         }
 
-        ArrayList values = node.values;
+        ArrayList values = node.children;
         if (values == null) {
             values = new ArrayList<>();
-            node.values = values;
+            node.children = values;
         }
 
         values.add(value);
@@ -768,13 +772,13 @@ public final class TaskDispatcher
 
         while (true) {
             boolean reachedHead = node.equals(head);
-            Object key = node.key;
+            Object key = node.element;
             Object removed = null;
             if (reachedHead) {
                 return null;
             }
 
-            ArrayList values = node.values;
+            ArrayList values = node.children;
             int size;
             if (values != null) {
                 size = values.size();
@@ -784,7 +788,7 @@ public final class TaskDispatcher
 
             if (size > 0) {
                 size--;
-                removed = node.values.remove(size);
+                removed = node.children.remove(size);
             }
 
             if (removed != null) {
@@ -848,9 +852,9 @@ public final class TaskDispatcher
 
                 for (LinkedNode node = head.next; !node.equals(head); node = node.next) {
                     builder.append('{');
-                    builder.append(node.key);
+                    builder.append(node.element);
                     builder.append(':');
-                    ArrayList values = node.values;
+                    ArrayList values = node.children;
                     builder.append(values != null ? values.size() : 0);
                     builder.append("}, ");
                     hasEntries = true;

@@ -272,7 +272,7 @@ public final class TaskRunnable implements Runnable{
                 long longValue = 0L;
                 final Bundle bundle = BundleFactory.createBundle("key", "lastSleepNotification");
                 final Context context2 = (Context) this.arg;
-                final BaseBundle bundle2 = ContentProviderDB.callForBundle(context2, "72b3029c-32bc-4707-9ab0-6a05e4780143", bundle);
+                final BaseBundle bundle2 = ContentProviderDB.callProviderWithRetry(context2, "72b3029c-32bc-4707-9ab0-6a05e4780143", bundle);
                 if (bundle2 != null) {
                     longValue = bundle2.getLong("data");
                 }
@@ -386,7 +386,7 @@ public final class TaskRunnable implements Runnable{
                                     // midpoint 35 minutes after the start gives 2100000 / 600000 =
                                     // 3.
                                     final float x = (int)(((heartRateSample.endTime + heartRateSample.startTime) / 2L - dateTime2) / 600000L);
-                                    final float y = heartRateSample.value;
+                                    final float y = heartRateSample.steps;
                                     list8.add(new BarEntry(x, y, heartRateSample));
                                 }
                                 n4 = 600000;
@@ -416,7 +416,7 @@ public final class TaskRunnable implements Runnable{
                             if (activity != null) {
                                 // The chart is filled on the UI thread. If the fragment has no
                                 // activity, it is left unchanged.
-                                activity.runOnUiThread(new StepsChartUpdater(baseFragment, b2, barChart, barData));
+                                activity.runOnUiThread(new BarChartUpdater((StepsFragment) baseFragment, b2, barChart, barData));
                             }
                         }
                         if (baseFragment.getContext() != null) {
@@ -441,7 +441,7 @@ public final class TaskRunnable implements Runnable{
                 final List list12 = (ArrayList) this.arg;
                 // Here the target is an ActionTask3 whose own target is the sleep fragment.
                 final SleepFragment baseFragment2 = (SleepFragment) ((ActionTask3) this.target).target;
-                final View fragmentView = baseFragment2.view;
+                final View fragmentView = baseFragment2.rootView;
                 final Context context5 = baseFragment2.getContext();
                 if (fragmentView == null || context5 == null) {
                     break;
@@ -543,7 +543,7 @@ public final class TaskRunnable implements Runnable{
                 compoundButton.setChecked(this.flag);
                 break;
             case 10:
-                final HeartMonitorFragment second = (HeartMonitorFragment) ((MultiModeCheckedListener) this.target).second;
+                final HeartMonitorFragment second = (HeartMonitorFragment) ((MultiModeCheckedListener) this.target).host;
                 // Resetting lastLoadTime to 0 marks the data as stale, alongside the toggle time.
                 second.lastLoadTime = 0L;
                 second.lastToggleTime = System.currentTimeMillis();

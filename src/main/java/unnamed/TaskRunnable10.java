@@ -197,7 +197,7 @@ public final class TaskRunnable10 implements Runnable {
         }
 
         StepsChartViewHolder holder = (StepsChartViewHolder) arg2;
-        int viewId = StepsChartViewHolder.TYPE_ID;
+        int viewId = StepsChartViewHolder.VIEW_TYPE;
         holder.mainHandler.post(new StepsUpdateRunnable(this, currentSteps, averageSteps, 4));
     }
 
@@ -473,7 +473,7 @@ public final class TaskRunnable10 implements Runnable {
                                 gainText.setText("");
                                 if (index > 0) {
                                     double gain = (day.getValue() - ((DayStats) weekStats.days.get(index - 1)).getValue()) * 1.0 / day.getValue();
-                                    gainText.setText(UiUtils.formatNumber(100.0 * gain, "%"));
+                                    gainText.setText(UiFormatter.formatDelta(100.0 * gain, "%"));
                                     if (gain < 0.0) {
                                         gainText.setTextColor(ContextCompat.getColor(context, R.color.darkred));
                                     } else {

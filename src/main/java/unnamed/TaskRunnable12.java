@@ -205,7 +205,7 @@ public final class TaskRunnable12 implements Runnable {
                     String picturePath = notificationSettings.pictureCustom;
                     notificationSettings.pictureCustom = null;
                     String settingsJson = new Gson().toJson(notificationSettings);
-                    String encrypted = cipher.encrypt(settingsJson);
+                    byte[] encrypted = cipher.encrypt(settingsJson);
                     String encryptedHex = HexAesCipher.toHex(encrypted);
 
                     byte[] data = encryptedHex.getBytes();
@@ -496,19 +496,19 @@ public final class TaskRunnable12 implements Runnable {
                 break;
             }
             case 26:
-                ((ListLoadTask) target).owner.listener.showResults((List) payload);
-                ((ListLoadTask) target).owner.listener.notifyChanged();
+                ((ListLoadTask) target).locationHelper.listener.showResults((List) payload);
+                ((ListLoadTask) target).locationHelper.listener.notifyChanged();
                 break;
             case 27:
-                ((SearchTask) target).owner.listener.showResults((List) payload);
-                ((SearchTask) target).owner.listener.notifyChanged();
+                ((SearchTask) target).helper.listener.showResults((List) payload);
+                ((SearchTask) target).helper.listener.notifyChanged();
                 break;
             case 28:
-                ((ListLoadTask) ((TaskRunnable12) target).target).owner.listener.appendResults((List) payload);
-                ((ListLoadTask) ((TaskRunnable12) target).target).owner.listener.notifyChanged();
+                ((ListLoadTask) ((TaskRunnable12) target).target).locationHelper.listener.appendResults((List) payload);
+                ((ListLoadTask) ((TaskRunnable12) target).target).locationHelper.listener.notifyChanged();
                 break;
             default: {
-                LocationHelper helper1 = ((ListLoadTask) target).owner;
+                LocationHelper helper1 = ((ListLoadTask) target).locationHelper;
                 try {
                     // Falls back to the second source when the first has no results
                     List all = helper1.host.primary.search(((String) payload));

@@ -271,7 +271,7 @@ public final class TaskRunnable13 implements Runnable {
                 Context context3 = workoutsFragment32.getContext();
                 workoutHelper.getClass();
                 workoutsFragment32.currentWorkout = WorkoutHelper.getCurrentWorkout(context3);
-                workoutsFragment32.currentExercise = workoutsFragment32.currentWorkout.getWorkoutData(workoutsFragment32.getContext(), true).getUserInfo().copy();
+                workoutsFragment32.currentExercise = workoutsFragment32.currentWorkout.getWorkoutData(workoutsFragment32.getContext(), true).getUserInfo().last();
                 // A positive saved distance overrides the reloaded one; 0 (or no previous workout)
                 // keeps the reloaded value.
                 if (distance > 0) {
@@ -307,7 +307,7 @@ public final class TaskRunnable13 implements Runnable {
                 Context context5 = workoutsFragment.getContext();
                 workoutHelper3.getClass();
                 workoutsFragment.workout = WorkoutHelper.getCurrentWorkout(context5);
-                workoutsFragment.currentExercise = workoutsFragment.workout.getWorkoutData(workoutsFragment.getContext(), true).getUserInfo().copy();
+                workoutsFragment.currentExercise = workoutsFragment.workout.getWorkoutData(workoutsFragment.getContext(), true).getUserInfo().last();
                 if (distance2 > 0) {
                     workoutsFragment.workout.setDistance(distance2);
                 }

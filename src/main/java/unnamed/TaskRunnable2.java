@@ -290,16 +290,16 @@ public final class TaskRunnable2 implements Runnable {
             case 8:
                 // Cases 8 to 11 pass the range as epoch milliseconds. Case 9 hands over host
                 // itself, the others its application context.
-                HealthDataSync2.getInstance().syncHeartMonitorData(((ActionTask2) ((DialogClickListener2) owner).holder).host.getApplicationContext(), ((Date) first).getTime(), ((Date) second).getTime(), false, false);
+                HealthDataSync2.getInstance().syncHeartMonitorData(((ActionTask2) ((DialogClickListener2) owner).holder).activity.getApplicationContext(), ((Date) first).getTime(), ((Date) second).getTime(), false, false);
                 return;
             case 9:
-                HealthDataSync2.getInstance().syncSpo2Data(((ActionTask2) ((DialogClickListener2) owner).holder).host, ((Date) first).getTime(), ((Date) second).getTime(), false, false);
+                HealthDataSync2.getInstance().syncSpo2Data(((ActionTask2) ((DialogClickListener2) owner).holder).activity, ((Date) first).getTime(), ((Date) second).getTime(), false, false);
                 return;
             case 10:
-                HealthDataSync2.getInstance().syncSteps(((ActionTask2) ((DialogClickListener2) owner).holder).host.getApplicationContext(), ((Date) first).getTime(), ((Date) second).getTime(), false, false);
+                HealthDataSync2.getInstance().syncSteps(((ActionTask2) ((DialogClickListener2) owner).holder).activity.getApplicationContext(), ((Date) first).getTime(), ((Date) second).getTime(), false, false);
                 return;
             case 11:
-                HealthDataSync2.getInstance().syncSleepData(((ActionTask2) ((DialogClickListener2) owner).holder).host.getApplicationContext(), ((Date) first).getTime(), ((Date) second).getTime(), false, false);
+                HealthDataSync2.getInstance().syncSleepData(((ActionTask2) ((DialogClickListener2) owner).holder).activity.getApplicationContext(), ((Date) first).getTime(), ((Date) second).getTime(), false, false);
                 return;
             case 12: {
                 ClickTarget2 clickTarget = (ClickTarget2) owner;
@@ -449,7 +449,7 @@ public final class TaskRunnable2 implements Runnable {
                     Bundle bundle = new Bundle();
                     bundle.putString("key", (String) AlexaAudioManager.tokenKey.get());
                     bundle.putString("value", (String) first);
-                    ContentProviderDB.sendBundle((Context) second, "ce7077cc-b802-49cb-b2e3-44206d5c8bfb", bundle);
+                    ContentProviderDB.callProviderWithRetry((Context) second, "ce7077cc-b802-49cb-b2e3-44206d5c8bfb", bundle);
                     // The callback may be null, in which case the done message is skipped but the
                     // login views are still refreshed.
                     if (fragment.callback != null) {

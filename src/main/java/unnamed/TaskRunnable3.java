@@ -200,7 +200,7 @@ public final class TaskRunnable3 implements Runnable {
                 }
                 return;
             case 6:
-                SelectionHolder adapterHolder = (SelectionHolder) thirdArg;
+                WatchfaceFilterDialog adapterHolder = (WatchfaceFilterDialog) thirdArg;
                 Context itemsContext = (Context) firstArg;
                 if (ApplicationMC.items == null) {
                     ArrayList<WorkoutSuggestion> items = new ArrayList<>();
@@ -208,7 +208,7 @@ public final class TaskRunnable3 implements Runnable {
                     fetch:
                     {
                         if (!WatchfaceHelper.isWatchfaceTypeNone(userPreferences)) {
-                            SignatureHelper signatureHelper = new SignatureHelper();
+                            HexAesCipher signatureHelper = new HexAesCipher();
                             String empty = new String(new byte[]{});
                             String token;
                             try {
@@ -224,7 +224,7 @@ public final class TaskRunnable3 implements Runnable {
                             FormBody2 body = builder.build();
                             HttpClient client = HttpRequests.newClient(20);
                             try {
-                                HttpResponse response = new HttpCall(client, HttpRequests.postRequest(AppConstants.buildSystemKey() + IntentUtils.appendPath(""), body), false).execute();
+                                HttpResponse response = new HttpCall(client, HttpRequests.postRequest(AppConstants.buildSystemKey() + AppUtils2.appendPath(""), body), false).execute();
                                 try {
                                     if (!response.isSuccessful()) {
                                         throw new Exception("failed: " + response.code + " " + response.toString());
@@ -256,7 +256,7 @@ public final class TaskRunnable3 implements Runnable {
                     }
                     ApplicationMC.items = items;
                 }
-                adapterHolder.adapter = new ArrayAdapter<>(itemsContext, android.R.layout.simple_dropdown_item_1line, SelectionHolder.toStrings(ApplicationMC.items));
+                adapterHolder.categoryAdapter = new ArrayAdapter<>(itemsContext, android.R.layout.simple_dropdown_item_1line, WatchfaceFilterDialog.toDisplayStrings(ApplicationMC.items));
                 try {
                     new Handler(Looper.getMainLooper()).post(new DialogHolder(1, this, (AutoCompleteTextView) secondArg));
                     return;
@@ -272,13 +272,13 @@ public final class TaskRunnable3 implements Runnable {
                 zoneRenderer.bind(zoneView, zoneWorkout);
                 return;
             case 8:
-                WorkoutListHolder workoutHolder = (WorkoutListHolder) thirdArg;
+                WeeklyWorkoutChart workoutHolder = (WeeklyWorkoutChart) thirdArg;
                 ViewGroup container = (ViewGroup) firstArg;
                 container.removeAllViews();
                 Context context = (Context) secondArg;
                 UserPreferences userPreferences2 = UserPreferences.getInstance(context);
-                for (int i3 = 0; i3 < workoutHolder.workouts.size(); i3++) {
-                    Workout workout = (Workout) workoutHolder.workouts.get(i3);
+                for (int i3 = 0; i3 < workoutHolder.weekWorkouts.size(); i3++) {
+                    Workout workout = (Workout) workoutHolder.weekWorkouts.get(i3);
                     if (workout.getActiveTime() != 0) {
                         View row = View.inflate(context, R.layout.list_row_stat_workout_info, null);
                         ((TextView) row.findViewById(R.id.textViewDate)).setText(workout.getDateLongWithName(context));
@@ -286,7 +286,7 @@ public final class TaskRunnable3 implements Runnable {
                         TextView gainView = (TextView) row.findViewById(R.id.textViewGain1);
                         gainView.setText("");
                         if (i3 > 0) {
-                            Workout previousWorkout = WorkoutListHolder.findPreviousWorkout(i3, workoutHolder.workouts);
+                            Workout previousWorkout = WeeklyWorkoutChart.findLastNonEmpty(i3, workoutHolder.weekWorkouts);
                             if (previousWorkout.isEmpty()) {
                                 continue;
                             } else {
@@ -303,7 +303,7 @@ public final class TaskRunnable3 implements Runnable {
                         TextView gainView2 = (TextView) row.findViewById(R.id.textViewGain2);
                         gainView2.setText("");
                         if (i3 > 0) {
-                            Workout previousWorkout2 = WorkoutListHolder.findPreviousWorkout(i3, workoutHolder.workouts);
+                            Workout previousWorkout2 = WeeklyWorkoutChart.findLastNonEmpty(i3, workoutHolder.weekWorkouts);
                             if (previousWorkout2.isEmpty()) {
                                 continue;
                             } else {
@@ -317,7 +317,7 @@ public final class TaskRunnable3 implements Runnable {
                             }
                         }
                         TextView value3 = (TextView) row.findViewById(R.id.textViewValue3);
-                        if (workoutHolder.showPace) {
+                        if (workoutHolder.weekPaceLegend) {
                             value3.setText(UiFormatter.formatPace(workout.getPace(), userPreferences2.getDistanceUnit(), context, true, false, false, 1.0f, false).toString());
                         } else {
                             value3.setText(AppUtils2.formatDuration(workout.getActiveTime(), context));
@@ -325,11 +325,11 @@ public final class TaskRunnable3 implements Runnable {
                         TextView gainView3 = (TextView) row.findViewById(R.id.textViewGain3);
                         gainView3.setText("");
                         if (i3 > 0) {
-                            Workout previousWorkout3 = WorkoutListHolder.findPreviousWorkout(i3, workoutHolder.workouts);
+                            Workout previousWorkout3 = WeeklyWorkoutChart.findLastNonEmpty(i3, workoutHolder.weekWorkouts);
                             if (previousWorkout3.isEmpty()) {
                                 continue;
                             } else {
-                                double gain3 = workoutHolder.showPace ? (1.0d * ((double) (workout.getPace() - previousWorkout3.getPace()))) / ((double) workout.getPace()) : (1.0d * ((double) (workout.getActiveTime() - previousWorkout3.getActiveTime()))) / ((double) workout.getActiveTime());
+                                double gain3 = workoutHolder.weekPaceLegend ? (1.0d * ((double) (workout.getPace() - previousWorkout3.getPace()))) / ((double) workout.getPace()) : (1.0d * ((double) (workout.getActiveTime() - previousWorkout3.getActiveTime()))) / ((double) workout.getActiveTime());
                                 gainView3.setText(UiFormatter.formatDelta(gain3 * 100.0d, "%"));
                                 if (gain3 < 0.0d) {
                                     gainView3.setTextColor(ContextCompat.getColor(context, R.color.darkred));
@@ -371,7 +371,7 @@ public final class TaskRunnable3 implements Runnable {
                 ListView heartListView = (ListView) detailsActivity.findViewById(R.id.listViewHeartMonitor);
                 if (heartListView != null) {
                     heartListView.setAdapter((HeartMonitorAdapter) firstArg);
-                    IntentUtils.setupListView(detailsActivity.getApplicationContext(), heartListView);
+                    AppUtils2.adjustListViewHeight(detailsActivity.getApplicationContext(), heartListView);
                     Button loadMoreHeart = (Button) detailsActivity.findViewById(R.id.buttonHeartRateLogsLoadMore);
                     if (loadMoreHeart != null && samples.size() > 4) {
                         loadMoreHeart.setVisibility(0);
@@ -464,7 +464,7 @@ public final class TaskRunnable3 implements Runnable {
             case 12:
                 View viewToShare = (View) firstArg;
                 Activity parentActivity = (Activity) secondArg;
-                IntentUtils.prepareWorkoutView(parentActivity, viewToShare);
+                AppUtils2.shareViewScreenshot(parentActivity, viewToShare);
                 ((ViewGroup) parentActivity.findViewById(R.id.tabWorkoutDetailsSummary)).removeView((View) thirdArg);
                 return;
             case 13:

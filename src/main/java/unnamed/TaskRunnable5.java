@@ -135,8 +135,8 @@ public final class TaskRunnable5 implements Runnable {
                 try {
                     // The try wraps the whole loop, so one failing entry skips every later entry.
                     // An incoming-call rule sends a call-end instead of a notification request.
-                    ArrayList<NotificationRuleEntry> pairs = (ArrayList<NotificationRuleEntry>) primary;
-                    for (NotificationRuleEntry pair : pairs) {
+                    ArrayList<QueuedNotification> pairs = (ArrayList<QueuedNotification>) primary;
+                    for (QueuedNotification pair : pairs) {
                         NotificationRule notificationRule = pair.rule;
                         if (notificationRule instanceof IncomingCall) {
                             sender.sendCallEnd();
@@ -368,7 +368,7 @@ public final class TaskRunnable5 implements Runnable {
 
                         // A custom vibration is used only when it is enabled and the status check
                         // matches. Otherwise the band is buzzed directly.
-                        if (((UserPreferences) secondary).isSleepAsAndroidCustomAlarmVibrationEnabled() && (PackageReferrerChecker.getInstance().checkStatus(((ServiceActionReceiver) holder).service.getApplicationContext()) == PackageReferrerChecker.getByteAtB(107))) {
+                        if (((UserPreferences) secondary).isSleepAsAndroidCustomAlarmVibrationEnabled() && (PackageReferrerChecker.getInstance().checkStateDefault(((ServiceActionReceiver) holder).service.getApplicationContext()) == PackageReferrerChecker.getByteAtB(107))) {
                             VibrationPattern vibration = ((UserPreferences) secondary).getSleepAsAndroidCustomAlarmVibration();
                             if (vibration != null && vibration.isEnabled()) {
                                 NotificationRule notification = vibration.toNotificationRule(((ServiceActionReceiver) holder).service.getApplicationContext(), true);
@@ -594,7 +594,7 @@ public final class TaskRunnable5 implements Runnable {
                     request.putLong("startDay", new Date().getTime());
                     // Requests 7 days counted from the current time.
                     request.putInt("days", 7);
-                    String response = DataSyncReceiver.sendRequestWithRetry((Context) secondary, "c571859b-e078-479b-996b-d199e4ce6841", request);
+                    Bundle response = DataSyncReceiver.sendRequestWithRetry((Context) secondary, "c571859b-e078-479b-996b-d199e4ce6841", request);
                     ArrayList<StepsData> list = ContentProviderDB.extractList(response, StepsData.class);
                     StepsHelper2.getInstance();
                     average = StepsHelper2.averageSteps(list).getSteps();
@@ -619,7 +619,7 @@ public final class TaskRunnable5 implements Runnable {
                     Bundle request = new Bundle();
                     request.putLong("startDay", new Date().getTime());
                     request.putInt("days", 7);
-                    String response = DataSyncReceiver.sendRequestWithRetry((Context) secondary, "c571859b-e078-479b-996b-d199e4ce6841", request);
+                    Bundle response = DataSyncReceiver.sendRequestWithRetry((Context) secondary, "c571859b-e078-479b-996b-d199e4ce6841", request);
                     ArrayList<StepsData> list = ContentProviderDB.extractList(response, StepsData.class);
                     StepsHelper2.getInstance();
                     average = StepsHelper2.averageSteps(list).getSteps();
@@ -957,7 +957,7 @@ public final class TaskRunnable5 implements Runnable {
                         // zoom is 1.
                         float zoom = firstActiveX != 0 && maxX != 0 && !demo
                                 ? Math.min(8.0F, maxX / ((maxX - firstActiveX) / 1.0F) * 0.8F) : 1.0F;
-                        mainHandler.post(new CaloriesChartApplier(chart, lineData, zoom, centerX));
+                        mainHandler.post(new ChartDataUpdater(chart, lineData, zoom, centerX));
                     }
                 }
             }
@@ -1114,7 +1114,7 @@ public final class TaskRunnable5 implements Runnable {
                                 ? Math.min(8.0F, maxX / ((maxX - firstActiveX) / 1.0F) * 0.8F) : 1.0F;
                         // Differs from refreshCaloriesGraph only in the card type and the
                         // runnables posted to apply the chart and summary.
-                        mainHandler.post(new LastWeekChartApplier(chart, lineData, zoom, centerX));
+                        mainHandler.post(new ChartDataUpdater(chart, lineData, zoom, centerX));
                     }
                 }
             }

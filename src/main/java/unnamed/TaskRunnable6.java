@@ -59,7 +59,7 @@ public final class TaskRunnable6 implements Runnable {
                 return;
             case 3:
             case 4:
-                ((DeferredTask) this.target).run();
+                ((Runnable) this.target).run();
                 return;
             case 5:
                 if (!((BleManagerTask) this.target).manager.enabled) {

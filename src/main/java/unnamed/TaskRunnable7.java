@@ -380,7 +380,7 @@ public final class TaskRunnable7 implements Runnable {
                             textView2.setText(String.valueOf(heartMonitorData.getIntensity()));
                         }
                     } else {
-                        textView2.setText(UiFormatter.formatRhythm(speedUnit, workoutsFragment2.currentWorkout.getRhythm(context2, instance, speedUnit), instance.getDistanceUnit(), context2));
+                        textView2.setText(UiFormatter.formatValueByTypePlain(speedUnit, workoutsFragment2.currentWorkout.getRhythm(context2, instance, speedUnit), instance.getDistanceUnit(), context2));
                     }
                     // For unit 2 the computed value moves to the secondary label behind the short
                     // "avg" text, and the main label shows position instead. Visibility 0 and 8

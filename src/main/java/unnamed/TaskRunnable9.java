@@ -462,7 +462,7 @@ public final class TaskRunnable9 implements Runnable {
             case 22:
                 SleepActivity sleepActivity = (SleepActivity) this.target;
                 int sleepMode = SleepActivity.DEFAULT_MODE;
-                ((SleepFragment) sleepActivity.sleepFragment).showSleepData((SleepDayData) this.payload);
+                ((SleepFragment) sleepActivity.contentFragment).showSleepData((SleepDayData) this.payload);
                 return;
             case 23:
                 SleepDayAdapter sleepDayAdapter = (SleepDayAdapter) ((TaskRunnable10) this.target).arg2;
@@ -474,9 +474,9 @@ public final class TaskRunnable9 implements Runnable {
             case 24:
                 HealthDataSync2 healthDataSync2 = (HealthDataSync2) this.payload;
                 TaskRunnable10 taskRunnable10 = (TaskRunnable10) ((ActionConsumer) this.target).target;
-                Context context4 = ((SleepEditDialogBuilder) ((ClickActionListener4) taskRunnable10.arg2).owner).getContext();
-                long sleepStartDateTime = ((SleepEditDialogBuilder) ((ClickActionListener4) taskRunnable10.arg2).owner).sleepData.getStartDateTime();
-                long sleepEndDateTime = ((SleepEditDialogBuilder) ((ClickActionListener4) taskRunnable10.arg2).owner).sleepData.getEndDateTime();
+                Context context4 = ((SleepEditDialogBuilder) ((ClickActionListener4) taskRunnable10.arg2).target).getContext();
+                long sleepStartDateTime = ((SleepEditDialogBuilder) ((ClickActionListener4) taskRunnable10.arg2).target).sleepData.getStartDateTime();
+                long sleepEndDateTime = ((SleepEditDialogBuilder) ((ClickActionListener4) taskRunnable10.arg2).target).sleepData.getEndDateTime();
                 // getClass() throws NullPointerException when no sync instance was supplied, even
                 // though the call after it is static.
                 healthDataSync2.getClass();
@@ -587,10 +587,10 @@ public final class TaskRunnable9 implements Runnable {
                 }
                 return;
             case 28:
-                if (SleepWidget.needsRefresh) {
+                if (SleepWidget.refreshRequested) {
                     // The static flag is cleared before the update, so later runs skip the refresh
                     // until it is set again.
-                    SleepWidget.needsRefresh = false;
+                    SleepWidget.refreshRequested = false;
                     ((SleepWidget) this.target).updateWidget((Context) this.payload);
                     return;
                 }

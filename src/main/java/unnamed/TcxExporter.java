@@ -624,7 +624,7 @@ public class TcxExporter {
          // A failed backup copy is only logged. The exported file is still returned.
          if(BackupPaths.isEnabled(context)) {
             try {
-               BackupPaths.copyFile(context, fileName, output1);
+               BackupPaths.saveCopy(context, fileName, output1);
             } catch (Exception e) {
                e.printStackTrace();
             }

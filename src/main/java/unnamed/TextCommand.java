@@ -190,7 +190,7 @@ public final class TextCommand extends SchemeData {
             EmojiUtil util = EmojiUtil.INSTANCE;
             // Tokens load only for bands below level 5. An empty list, including one left after a
             // failed load, triggers another load on the next call.
-            if (UserPreferences.getInstance(context).getBandInfo().getLevel() < 5) {
+            if (UserPreferences.getInstance(context).getBandInfo().getNotificationModuleVersion() < 5) {
                 if (util.tokens == null || util.tokens.isEmpty()) {
                     if (util.tokens == null) {
                         util.tokens = new ArrayList<>();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import org.osmdroid.config.Configuration;
+import org.osmdroid.config.IConfigurationProvider;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteFullException;
@@ -80,15 +82,15 @@ public final class TileCacheTrimTask implements Runnable {
                 if (database != null && database.isOpen()) {
                     database.execSQL("CREATE INDEX IF NOT EXISTS expires_index ON tiles (expires);");
                     long savedDatabaseLength = NoopCallback.databaseFile.length();
-                    AppConfig4 appConfig = (AppConfig4) ConfigProvider2.get();
-                    if (savedDatabaseLength > appConfig.cacheMaxBytes) {
+                    IConfigurationProvider appConfig = Configuration.getInstance();
+                    if (savedDatabaseLength > appConfig.getTileFileSystemCacheMaxBytes()) {
                         // Delete the soonest-expiring tiles in batches until enough bytes are freed.
-                        AppConfig4 appConfig2 = (AppConfig4) ConfigProvider2.get();
-                        long targetLength = savedDatabaseLength - appConfig2.cacheTrimBytes;
-                        AppConfig4 appConfig3 = (AppConfig4) ConfigProvider2.get();
-                        int rowsToLoad = appConfig3.gcBulkSize;
-                        AppConfig4 appConfig4 = (AppConfig4) ConfigProvider2.get();
-                        long loopWaitTime = appConfig4.gcBulkPauseMillis;
+                        IConfigurationProvider appConfig2 = Configuration.getInstance();
+                        long targetLength = savedDatabaseLength - appConfig2.getTileFileSystemCacheTrimBytes();
+                        IConfigurationProvider appConfig3 = Configuration.getInstance();
+                        int rowsToLoad = appConfig3.getTileGCBulkSize();
+                        IConfigurationProvider appConfig4 = Configuration.getInstance();
+                        long loopWaitTime = appConfig4.getTileGCBulkPauseInMillis();
                         StringBuilder whereClause = new StringBuilder();
                         SQLiteDatabase getDb = NoopCallback.getDatabase();
                         boolean firstRound = true;
@@ -149,7 +151,7 @@ public final class TileCacheTrimTask implements Runnable {
                         }
                     }
                 } else {
-                    ConfigProvider2.get();
+                    Configuration.getInstance();
                 }
                 break;
             case 23:

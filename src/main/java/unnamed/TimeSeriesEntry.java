@@ -39,8 +39,8 @@ public class TimeSeriesEntry
     }
     
     public TimeSeriesEntry(final GpsSegment gpsSegment) {
-        this.a = gpsSegment.offset;
-        this.b = gpsSegment.value;
+        this.a = gpsSegment.a;
+        this.b = gpsSegment.b;
     }
     
     public TimeSeriesEntry(final OffsetSample sample) {
@@ -52,8 +52,8 @@ public class TimeSeriesEntry
     }
     
     public TimeSeriesEntry(final LongIntPair longIntPair, final long start) {
-        this.a = (int)((longIntPair.timestamp - start) / 1000L);
-        this.b = longIntPair.count;
+        this.a = (int)((longIntPair.first - start) / 1000L);
+        this.b = longIntPair.second;
     }
     
     // Drops entries covered by a record and zero values followed, within 180 s of zeros, by a non-zero value.

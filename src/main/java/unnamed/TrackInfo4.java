@@ -949,7 +949,7 @@ public class TrackInfo4 {
      * 1, type 0, type 2, type 3, type 4, so type 1 comes before type 0. Callers pick lists by
      * position, so this order must not change.
      */
-    public final ArrayList splitTracks() {
+    public final ArrayList getSegmentLists() {
         String data = "";
         if (!TextUtils.isEmpty(this.segmentData)) {
             // a separator near the start means the value is stored as plain text

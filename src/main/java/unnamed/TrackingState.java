@@ -10,7 +10,7 @@ public class TrackingState {
     public ChartPoint network;
     public NetworkSample trackPoint;
     public StreamDecoderHolder decoder;
-    public TimerHolder timer;
+    public SwimLapData timer;
     public int retryCount;
     public long elapsedTime;
     public long startTime;

@@ -267,7 +267,7 @@ public class TweaksFragment extends BaseFragment implements ViewCallback, Activi
         if (context instanceof FragmentHost) {
             this.callback = (FragmentHost)context;
         } else {
-            HostChecks.failMissingHost(context);
+            Preconditions2.throwRuntime(context);
         }
     }
 

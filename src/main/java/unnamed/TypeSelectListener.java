@@ -8,7 +8,7 @@ import com.mc.miband1.model.UserPreferences;
  * Listener for the action-type picker on a button settings row; the fragment, the model source and
  * both row views are fixed at construction.
  */
-public final class TypeSelectListener extends ItemSelectListener {
+public final class TypeSelectListener extends BaseEventListener {
     public final ModelSource item;
     public final View firstView;
     public final View secondView;
@@ -22,7 +22,7 @@ public final class TypeSelectListener extends ItemSelectListener {
     }
 
     @Override
-    public void onTypeSelected(Selectable type) {
+    public void onSelected(Selectable type) {
         ButtonSettingsFragment fragment = host;
         UserPreferences prefs = UserPreferences.getInstance(fragment.getContext());
         ModelSource item = this.item;

@@ -217,12 +217,12 @@ public final class UiActionRunnable implements Runnable {
                 Toast.makeText((Context) languageListener.activity, (int) R.string.done, 1).show();
                 return;
             case 18:
-                AuthorViewHolder authorViewHolder = (AuthorViewHolder) ((FragmentHolder) second).target;
+                AuthorViewHolder authorViewHolder = (AuthorViewHolder) second;
                 ((TextView) authorViewHolder.activity.findViewById(R.id.textViewWatchfaceAuthorValue)).setText((String) first);
                 Toast.makeText((Context) authorViewHolder.activity, (int) R.string.done, 1).show();
                 return;
             case 19:
-                SourceViewHolder sourceViewHolder = (SourceViewHolder) ((FragmentHolder) second).target;
+                SourceViewHolder sourceViewHolder = (SourceViewHolder) second;
                 ((TextView) sourceViewHolder.activity.findViewById(R.id.textViewSource)).setText((String) first);
                 Toast.makeText((Context) sourceViewHolder.activity, (int) R.string.done, 1).show();
                 return;

@@ -1499,16 +1499,15 @@ public final class UiUpdateTask2 implements Runnable {
     private final void updateWorkProgress() {
         // Writes a worker's progress data and completes the future with the outcome. All reads and
         // the write share one transaction on the work database.
-        SettableResult future = (SettableResult) payload;
+        androidx.work.impl.utils.futures.SettableFuture future = (androidx.work.impl.utils.futures.SettableFuture) payload;
         UUID id = (UUID) container;
         String workSpecId = id.toString();
-        WorkLogger.get();
         androidx.work.Data data = (androidx.work.Data) context;
-        ProgressUpdater updater = (ProgressUpdater) source;
-        WorkDatabase workDatabase = updater.workDatabase;
+        WorkProgressUpdater updater = (WorkProgressUpdater) source;
+        WorkDatabase workDatabase = updater.database;
         workDatabase.beginTransaction();
         try {
-            WorkSpecEntry workSpec = ((WorkSpecStore) workDatabase.workSpecDao()).getWorkSpec(workSpecId);
+            androidx.work.impl.model.WorkSpec workSpec = workDatabase.workSpecDao().getWorkSpec(workSpecId);
             // A missing spec means the work has already finished. The exception fails the future
             // with this message, and the transaction is not marked successful.
             if (workSpec == null) {
@@ -1516,22 +1515,9 @@ public final class UiUpdateTask2 implements Runnable {
             }
             // Progress is stored only while the work is running. For any other state nothing is
             // written, but the future still succeeds.
-            if (workSpec.state == WorkRunState.RUNNING) {
-                ProgressEntry progress = new ProgressEntry(workSpecId, data);
-                ProgressStore progressStore = workDatabase.workProgressDao();
-                RoomDb progressDatabase = progressStore.database;
-                progressDatabase.assertNotMainThread();
-                // The progress insert uses its own begin/end pair nested inside the outer
-                // transaction. It is always ended, even when the insert throws.
-                progressDatabase.beginTransaction();
-                try {
-                    progressStore.insertAdapter.insert(progress);
-                    progressDatabase.setTransactionSuccessful();
-                } finally {
-                    progressDatabase.endTransaction();
-                }
-            } else {
-                WorkLogger.get();
+            if (workSpec.state == androidx.work.WorkInfo.State.RUNNING) {
+                androidx.work.impl.model.WorkProgress progress = new androidx.work.impl.model.WorkProgress(workSpecId, data);
+                workDatabase.workProgressDao().insert(progress);
             }
             // The future is completed before the outer transaction is marked successful, so a
             // failure after this point cannot fail it again.
@@ -1541,7 +1527,6 @@ public final class UiUpdateTask2 implements Runnable {
             // The error path ends the transaction itself and returns, so endTransaction runs
             // exactly once on either path.
             try {
-                WorkLogger.get();
                 future.setException(e);
             } finally {
                 workDatabase.endTransaction();

@@ -84,7 +84,7 @@ public final class UnknownFieldSet {
           size += CodedOutputStream3.computeFixed32Size(fieldNumber);
           break;
         default:
-          ErrorHelper.throwSizeError(ProtoMessages.invalidWireTypeError());
+          ErrorHelper.throwSizeError(InvalidProtocolBufferException2.invalidWireTypeError());
           return 0;
       }
     }
@@ -142,7 +142,7 @@ public final class UnknownFieldSet {
             output.writeFixed32(fieldNumber, (Integer) value);
             break;
           default:
-            ErrorHelper.throwWriteError(ProtoMessages.invalidWireTypeError());
+            ErrorHelper.throwWriteError(InvalidProtocolBufferException2.invalidWireTypeError());
             return;
         }
       }

@@ -8,7 +8,8 @@ import com.mc.miband1.ui.statisticsHealth.StatisticsHealthActivity;
 
 /**
  * Week chart selection: turns a tapped value into a scroll of the statistics activity to that
- * value's day. Kind 0 is the heart chart, 1 the sleep chart, 2 the SpO2 chart and 5 the weight chart.
+ * value's day. Kind 0 is the heart chart, 1 the sleep chart, 2 the SpO2 chart, 3 the steps chart, 4
+ * the stress chart and 5 the weight chart.
  */
 public final class ValueSelectListenerC implements OnChartValueSelectedListener {
     public final int chartKind;
@@ -39,7 +40,7 @@ public final class ValueSelectListenerC implements OnChartValueSelectedListener 
                 }
                 break;
             default:
-                // Heart, SpO2 and weight samples are ignored when empty.
+                // Heart, SpO2, steps, stress and weight samples are ignored when empty.
                 if (entry.getData() instanceof ChartDataEntry) {
                     ChartDataEntry data = (ChartDataEntry) entry.getData();
                     if (!data.isEmpty()) {

@@ -35,12 +35,12 @@ public final class Version extends BinaryVersion {
        */
       public static Version read(InputStream stream) throws IOException {
          DataInputStream input = new DataInputStream(stream);
-         IntProgression range = new IntRange(1, input.readInt());
+         kotlin.ranges.IntProgression range = new kotlin.ranges.IntRange(1, input.readInt());
          ArrayList values = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(range, 10));
          Iterator iterator = range.iterator();
 
-         while (((HasNext)iterator).hasNext) {
-            ((IntIterator)iterator).nextInt();
+         while (iterator.hasNext()) {
+            ((kotlin.collections.IntIterator)iterator).nextInt();
             values.add(Integer.valueOf(input.readInt()));
          }
 

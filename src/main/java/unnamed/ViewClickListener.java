@@ -1,20 +1,84 @@
 package unnamed;
 
+import android.content.Intent;
 import android.view.View;
+
+import com.mc.amazfit1.R;
+import com.mc.miband1.ui.helper.iconsgallery.IconsGalleryActivity;
 
 /**
  * The header's "latest" hint of the watchface list: a click switches the list to the latest
- * watchfaces.
+ * watchfaces. On the custom notification screen (CustomNotificationActivity2), kind 0 is the icon
+ * row, which offers the default icon, the icon gallery or an image of the phone, and kind 1 the
+ * LED colour row, which opens the colour picker.
  */
 public final class ViewClickListener implements View.OnClickListener {
     public final WatchfaceAdapter target;
+    public final CustomNotificationActivity2 activity;
+    public final int kind;
 
     public ViewClickListener(WatchfaceAdapter target) {
         this.target = target;
+        this.activity = null;
+        this.kind = -1;
+    }
+
+    public ViewClickListener(CustomNotificationActivity2 activity, int kind) {
+        this.target = null;
+        this.activity = activity;
+        this.kind = kind;
     }
 
     @Override
     public final void onClick(View view) {
-        target.listener.switchToLatest();
+        switch (kind) {
+            case 0:
+                chooseIcon();
+                return;
+            case 1:
+                ColorPickerDialog.show(activity, activity.ledColor, new ColorPickerDialog.OnColorSelectedListener() {
+                    @Override
+                    public void onColorSelected(int color) {
+                        activity.ledColor = color;
+                        activity.updateColorPreview();
+                    }
+                });
+                return;
+            default:
+                target.listener.switchToLatest();
+        }
+    }
+
+    /**
+     * Option index matches iconType for 0 and 1. Type 1 is set before the gallery opens, while
+     * type 2 is set only when the picker returns a result (request 10052).
+     */
+    private void chooseIcon() {
+        String[] options = new String[3];
+        String iconName = "Default";
+        try {
+            iconName = activity.getResources().getStringArray(R.array.sleep_parser_level)[0];
+        } catch (Exception e) {
+        }
+        options[0] = iconName;
+        options[1] = activity.getString(R.string.gallery);
+        options[2] = activity.getString(R.string.app_custom_title);
+        UiHelper.showSingleChoiceDialog(activity, activity.getString(R.string.choose), options, new IntAction() {
+            @Override
+            public void run2(int which) {
+                if (which == 0) {
+                    activity.iconType = 0;
+                    activity.updateIconPreview();
+                } else if (which == 1) {
+                    activity.iconType = 1;
+                    activity.startActivityForResult(new Intent(activity, IconsGalleryActivity.class), 10053);
+                } else if (which == 2) {
+                    Intent intent = new Intent(Intent.ACTION_GET_CONTENT);
+                    intent.setType("image/*");
+                    intent.addCategory(Intent.CATEGORY_OPENABLE);
+                    activity.startActivityForResult(intent, 10052);
+                }
+            }
+        });
     }
 }

@@ -7,7 +7,7 @@ import com.mc.amazfit1.R;
 import com.mc.miband1.ui.webbrowser.WebBrowserActivity;
 
 /**
- * Click handler for warnings in ButtonFragment. Action 0 hides the notification warning and shows
+ * Click handler for warnings in ButtonSettingsFragment. Action 0 hides the notification warning and shows
  * the self-check dialog. Action 1 stores a flag, hides the music warning and opens help. Any other
  * action confirms before hiding.
  */
@@ -15,9 +15,9 @@ public final class WarningClickListener implements View.OnClickListener {
     public final int action;
 
     public final View rootView;
-    public final ButtonFragment fragment;
+    public final ButtonSettingsFragment fragment;
 
-    public WarningClickListener(ButtonFragment fragment, View rootView, int action) {
+    public WarningClickListener(ButtonSettingsFragment fragment, View rootView, int action) {
         this.action = action;
         this.rootView = rootView;
         this.fragment = fragment;

@@ -110,7 +110,7 @@ public final class WatchActionRunnable implements Runnable {
                     if (appWidgetIds2 == null || appWidgetIds2.length == 0) {
                         return;
                     }
-                    new Handler(context.getMainLooper()).post(new WidgetUpdater(context, SleepWidget.buildViews(context), 4));
+                    new Handler(context.getMainLooper()).post(new WidgetUpdater(context, SleepWidget.createRemoteViews(context), 4));
                     return;
                 } catch (Exception e2) {
                     return;
@@ -129,7 +129,7 @@ public final class WatchActionRunnable implements Runnable {
                     if (appWidgetIds3 == null || appWidgetIds3.length == 0) {
                         return;
                     }
-                    new Handler(context.getMainLooper()).post(new WidgetUpdater(context, StepsWidget.buildViews(context), 5));
+                    new Handler(context.getMainLooper()).post(new WidgetUpdater(context, StepsWidget.createRemoteViews(context), 5));
                     return;
                 } catch (Throwable e4) {
                     return;
@@ -140,7 +140,7 @@ public final class WatchActionRunnable implements Runnable {
                     if (appWidgetIds4 == null || appWidgetIds4.length == 0) {
                         return;
                     }
-                    new Handler(context.getMainLooper()).post(new WidgetUpdater(context, SwitchModeWidget.buildViews(context), 6));
+                    new Handler(context.getMainLooper()).post(new WidgetUpdater(context, SwitchModeWidget.createRemoteViews(context), 6));
                     return;
                 } catch (Exception e5) {
                     return;

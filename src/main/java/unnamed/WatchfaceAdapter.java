@@ -64,7 +64,7 @@ public class WatchfaceAdapter extends RecyclerView.Adapter {
      * added, which lets the empty row appear.
      */
     public final void addWatchfaces(Context context, ArrayList list) {
-        ArrayList excludedIds = StoredLists.load(context, "5d868b96-d61f-4f1e-93ab-73c0c34654f6");
+        ArrayList excludedIds = PreferenceStore.loadStringList(context, "5d868b96-d61f-4f1e-93ab-73c0c34654f6");
         Iterator iterator = list.iterator();
         int added = 0;
         while (iterator.hasNext()) {
@@ -195,7 +195,7 @@ public class WatchfaceAdapter extends RecyclerView.Adapter {
 
                 // Listeners are set on every bind because holders are recycled across positions.
                 container.setOnClickListener(new WatchfaceClickListener2(this, holder));
-                container.setOnLongClickListener(new WatchfaceLongClickListener2(this, holder, itemHolder));
+                container.setOnLongClickListener(new WatchfaceListController(this, holder, itemHolder));
             } else if (holder instanceof HeaderHolder) {
                 HeaderHolder headerHolder = (HeaderHolder) holder;
                 headerHolder.latestHint.setOnClickListener(new ViewClickListener(this));

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.mc.miband1.ui.watchfaces.builder.WatchfaceBuilder;
+
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.net.Uri;
@@ -28,7 +30,7 @@ public class WatchfaceBuilderAdapter extends RecyclerView.Adapter {
     public final LayoutInflater inflater;
     public final Uri uri;
 
-    public WatchfaceBuilderAdapter(Context context, Uri uriIn, List<WatchfaceItem> itemsIn, ResultHandler listenerIn) {
+    public WatchfaceBuilderAdapter(Context context, Uri uriIn, List<WatchfaceBuilder> itemsIn, ResultHandler listenerIn) {
         // The context is held weakly so the adapter does not keep it alive; once it is collected,
         // rows are left unbound.
         this.contextRef = new WeakReference(context);
@@ -78,10 +80,10 @@ public class WatchfaceBuilderAdapter extends RecyclerView.Adapter {
             return;
         }
         WatchfaceViewHolder watchfaceviewholder = (WatchfaceViewHolder) viewholder;
-        WatchfaceItem watchfaceitem = (WatchfaceItem) this.items.get(position);
+        WatchfaceBuilder watchfaceitem = (WatchfaceBuilder) this.items.get(position);
 
         com.bumptech.glide.Glide.with(context).load(this.uri).into(watchfaceviewholder.previewImage);
-        com.bumptech.glide.Glide.with(context).load(watchfaceitem.imageUrl).into(watchfaceviewholder.maskImage);
+        com.bumptech.glide.Glide.with(context).load(watchfaceitem.getFilePath()).into(watchfaceviewholder.maskImage);
         // A new listener is attached on every bind, so a recycled row always acts for its current
         // item.
         watchfaceviewholder.root.setOnClickListener(

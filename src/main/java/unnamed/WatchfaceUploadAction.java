@@ -15,11 +15,11 @@ import com.mc.miband1.ui.watchfaces.AmazfitWatchfaceUploadActivity;
 public final class WatchfaceUploadAction extends BaseEventListener {
 	public final WatchfaceAdapter.ItemHolder callback;
 	public final Context context;
-	public final WatchfaceLongClickListener2 listener;
+	public final WatchfaceListController listener;
 	public final int uploadMode;
 	public final Watchface watchface;
 
-	public WatchfaceUploadAction(WatchfaceLongClickListener2 listener, Context context, Watchface watchface,
+	public WatchfaceUploadAction(WatchfaceListController listener, Context context, Watchface watchface,
 			int uploadMode, WatchfaceAdapter.ItemHolder callback) {
 		this.context = context;
 		this.watchface = watchface;

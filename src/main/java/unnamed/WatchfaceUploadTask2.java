@@ -116,7 +116,7 @@ public final class WatchfaceUploadTask2 implements Runnable {
                 }
             case 8:
                 try {
-                    MenuItem uploadMenuItem = activity.uploadMenuItem;
+                    MenuItem uploadMenuItem = activity.reportAbuseItem;
                     if (uploadMenuItem != null) {
                         uploadMenuItem.setVisible(false);
                     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.mc.miband1.ui.watchfaces.builder.WatchfaceBuilder;
+
 import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
@@ -24,6 +26,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.mc.amazfit1.R;
 import com.mc.miband1.model.UserPreferences;
+import com.mc.miband1.model.Watchface;
 import com.mc.miband1.ui.watchfaces.AmazfitWatchfaceUploadActivity;
 import com.mc.miband1.ui.watchfaces.builder.BuildWatchfaceGalleryActivity;
 
@@ -87,7 +90,7 @@ public class WatchfacesFragment extends BaseFragment implements SwipeRefreshLayo
             RecyclerView recyclerView = rootView.findViewById(R.id.recyclerMyWatchfaces);
             recyclerView.setLayoutManager(new LinearLayoutManager(getContext(), 0, false));
 
-            List<WatchfaceItem> watchfaces = new ArrayList<>(instance.getWatchfaces());
+            List<Watchface> watchfaces = new ArrayList<>(instance.getWatchfaces());
             // The stored order is reversed, so the last stored watchface is shown first.
             // refreshMyList must reverse the same way.
             Collections.reverse(watchfaces);
@@ -176,11 +179,11 @@ public class WatchfacesFragment extends BaseFragment implements SwipeRefreshLayo
                 if (resultCode == -1) {
                     // The built watchface's picture and file URIs are handed on, and are also
                     // listed together under exitRemove.
-                    WatchfaceItem item = data.getParcelableExtra("watchface");
+                    WatchfaceBuilder item = data.getParcelableExtra("watchface");
                     if (item != null) {
                         Intent intent3 = new Intent(getContext(), AmazfitWatchfaceUploadActivity.class);
-                        Uri picUri = item.pictureUri;
-                        Uri installFromUri = item.fileUri;
+                        Uri picUri = item.getTempUri();
+                        Uri installFromUri = item.getCacheUri();
                         intent3.putExtra("picUri", picUri);
                         intent3.putExtra("installFromURI", installFromUri);
                         intent3.putExtra("b2df8fc7-e703-4b20-abd5-186b860012b1", true);
@@ -340,10 +343,10 @@ public class WatchfacesFragment extends BaseFragment implements SwipeRefreshLayo
         updateVisibility(rootView);
         UserPreferences instance = UserPreferences.getInstance(getContext());
         ActionOwner actionOwner = this.myWatchfacesAdapter;
-        List<WatchfaceItem> watchfaces = instance.getWatchfaces();
-        List<WatchfaceItem> newList = new ArrayList<>(watchfaces);
+        List<Watchface> watchfaces = instance.getWatchfaces();
+        List<Watchface> newList = new ArrayList<>(watchfaces);
         Collections.reverse(newList);
-        List<WatchfaceItem> items = actionOwner.items;
+        List<Watchface> items = actionOwner.items;
         items.clear();
         items.addAll(newList);
         this.myWatchfacesAdapter.notifyDataSetChanged();
@@ -374,7 +377,7 @@ public class WatchfacesFragment extends BaseFragment implements SwipeRefreshLayo
             UiHelper.setVisibilityWithLine(View.GONE, rootView.findViewById(R.id.relativeBuildWatchface));
         }
         UiHelper.setVisibilityWithLine(View.VISIBLE, rootView.findViewById(R.id.relativeCustomWatchface));
-        List<WatchfaceItem> watchfaces = instance.getWatchfaces();
+        List<Watchface> watchfaces = instance.getWatchfaces();
         // With no saved watchfaces, both the header and its list are hidden.
         if (watchfaces.size() == 0) {
             MiscUtils.setVisibilities(rootView, R.id.textViewMyWatchfaces, View.GONE, R.id.recyclerMyWatchfaces, View.GONE);

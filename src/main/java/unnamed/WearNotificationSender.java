@@ -93,7 +93,7 @@ public final class WearNotificationSender extends AbstractCommandBase {
         // afterwards.
         if (AppStateTracker.getInstance().resolveState(context) != AppStateTracker.getSlotValue(126)) {
             String text2 = StringUtils.surround(" ", text, " ");
-            for (Map.Entry entry : (Set<Map.Entry>) userPreferences.getNotificationTextReplace().entrySet()) {
+            for (Map.Entry entry : userPreferences.getNotificationTextReplace().entrySet()) {
                 String key = (String) entry.getKey();
                 ReplaceRule replaceRule = (ReplaceRule) entry.getValue();
                 if (replaceRule.isRegex()) {

@@ -13,6 +13,7 @@ import com.mc.miband1.NotifyLocationWeatherService;
 import com.mc.miband1.bluetooth.BaseService;
 import com.mc.miband1.model.UserPreferences;
 import com.mc.miband1.receiver.RemindReceiver;
+import com.survivingwithandroid.weather.lib.StandardHttpClient;
 import com.survivingwithandroid.weather.lib.WeatherClient;
 import com.survivingwithandroid.weather.lib.WeatherConfig;
 import com.survivingwithandroid.weather.lib.model.CurrentWeather;
@@ -111,16 +112,16 @@ public final class WeatherHelper {
 			// Firmware-limited bands always use the limited provider, whatever provider the user
 			// chose.
 			if (BandUtils.isFwLimitationActive(context)) {
-				return builder.attach(context).provider(new LimitedWeatherProvider()).httpClient(WeatherHttpClient.class).config(config).build();
+				return builder.attach(context).provider(new WeatherProviderType2()).httpClient(StandardHttpClient.class).config(config).build();
 			} else if (instance.getWeatherProvider() == 6) {
-				return builder.attach(context).provider(new AlternativeWeatherProvider()).httpClient(WeatherHttpClient.class).config(config).build();
+				return builder.attach(context).provider(new WeatherProviderType2()).httpClient(StandardHttpClient.class).config(config).build();
 			} else if (instance.getWeatherProvider() == 0) {
 				config.ApiKey = instance.getWeatherOpenWeatherKey();
-				return builder.attach(context).provider(new OpenWeatherProvider()).httpClient(WeatherHttpClient.class).config(config).build();
+				return builder.attach(context).provider(new WeatherProviderType()).httpClient(StandardHttpClient.class).config(config).build();
 			} else {
 				byte[] bArr = "YOUR_API_KEY".getBytes();
 				config.ApiKey = new String(bArr);
-				WeatherClient build = builder.attach(context).provider(new DefaultWeatherProvider()).httpClient(WeatherHttpClient.class).config(config).build();
+				WeatherClient build = builder.attach(context).provider(new DefaultWeatherProvider()).httpClient(StandardHttpClient.class).config(config).build();
 				build.updateWeatherConfig(config);
 				return build;
 			}

@@ -222,7 +222,7 @@ public class WeightDataHandler2 extends GattClientBase {
             }
         } catch (Exception e) {
             String message = "Error " + e.getMessage();
-            ((BandService) callback).logMessage(message);
+            ((TaskDispatcher2) owner).notifyMessage(message);
         }
     }
 
@@ -252,7 +252,7 @@ public class WeightDataHandler2 extends GattClientBase {
 
                 weightInfo.setVisceralFat(Math.round(visceralFat));
                 weightInfo.setBodyFat(calcBodyFat(sharedPreferences, kg, (float) impedance));
-                weightInfo.setBoneMass(calcBoneMass(sharedPreferences, kg, (float) impedance));
+                weightInfo.setBodyMass(calcBoneMass(sharedPreferences, kg, (float) impedance));
 
                 float bodyMuscle = kg - (calcBodyFat(sharedPreferences, kg, (float) impedance) * 0.01f * kg) - calcBoneMass(sharedPreferences, kg, (float) impedance);
                 weightInfo.setBodyMuscle(sharedPreferences.isGender() && bodyMuscle >= 84.0f || !sharedPreferences.isGender() && bodyMuscle >= 93.5f ? 120 : bodyMuscle);
@@ -270,7 +270,7 @@ public class WeightDataHandler2 extends GattClientBase {
 
                 weightInfo.setVisceralFat(Math.round(visceralFat));
                 weightInfo.setBodyFat(calcBodyFat(sharedPreferences, kg, (float) impedance));
-                weightInfo.setBoneMass(calcBoneMass(sharedPreferences, kg, (float) impedance));
+                weightInfo.setBodyMass(calcBoneMass(sharedPreferences, kg, (float) impedance));
 
                 float bodyMuscle = kg - (calcBodyFat(sharedPreferences, kg, (float) impedance) * 0.01f * kg) - calcBoneMass(sharedPreferences, kg, (float) impedance);
                 float bodyWater = (100.0f - calcBodyFat(sharedPreferences, kg, (float) impedance)) * 0.7f;

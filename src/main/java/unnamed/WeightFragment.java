@@ -193,9 +193,9 @@ public class WeightFragment extends BaseFragment implements ViewCallback, ClickL
 
     @Override
     public final void onViewCreated(final View view) {
-        // The views must be wired before afterViewsSetup runs.
+        // The views must be wired before finishViewSetup runs.
         setupViews();
-        afterViewsSetup();
+        finishViewSetup();
         // The extra runner is posted only when hosted by FragmentWrapperActivity.
         if (getActivity() instanceof FragmentWrapperActivity) {
             view.post(new WeightPageRunner(this, 2));
@@ -435,7 +435,7 @@ public class WeightFragment extends BaseFragment implements ViewCallback, ClickL
         Button loadMore = (Button) this.rootView.findViewById(R.id.buttonWeightRateLogsLoadMore);
         // Load more starts hidden, and so does the no-data text below.
         loadMore.setVisibility(View.GONE);
-        loadMore.setOnClickListener(new IndexedClickListener(9, this, loadMore));
+        loadMore.setOnClickListener(new ClickDispatcher2(9, this, loadMore));
 
         this.rootView.findViewById(R.id.textViewWeightMonitorNoData).setVisibility(View.GONE);
 
@@ -542,7 +542,7 @@ public class WeightFragment extends BaseFragment implements ViewCallback, ClickL
             updateWizardVisibility(this.rootView);
             this.rootView.findViewById(R.id.buttonConnectMiScale).setOnClickListener(new WeightChartClickListener(this, 3));
             this.rootView.findViewById(R.id.buttonWeightHide).setOnClickListener(new WeightChartClickListener(this, 4));
-            this.rootView.findViewById(R.id.buttonWeightNoMiScale).setOnClickListener(new IndexedClickListener(10, this, this.rootView));
+            this.rootView.findViewById(R.id.buttonWeightNoMiScale).setOnClickListener(new ClickDispatcher2(10, this, this.rootView));
             Button buttonShowWizard = (Button) this.rootView.findViewById(R.id.buttonWeightShowMiScaleWizard);
             buttonShowWizard.setVisibility(View.VISIBLE);
             buttonShowWizard.setOnClickListener(new WeightChartClickListener(this, 5));

@@ -89,7 +89,7 @@ public final class WelcomeClickListener implements android.view.View.OnClickList
                 return;
             case 8:
                 AmazfitWelcomeStep1Fragment tipFragment6 = this.fragment;
-                PackageLauncher.launchOrOpenStore(tipFragment6.getContext(), MiFitConflictHelper.getConflictPackage(tipFragment6.getContext()), false);
+                AppUtils2.launchTarget(tipFragment6.getContext(), MiFitConflictHelper.getConflictPackage(tipFragment6.getContext()), false);
                 return;
             case 9:
                 AmazfitWelcomeStep1Fragment tipFragment7 = this.fragment;

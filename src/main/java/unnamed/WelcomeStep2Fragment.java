@@ -24,7 +24,7 @@ import com.mc.amazfit1.R;
 import com.mc.miband1.model.UserPreferences;
 import com.mc.miband1.ui.welcome.WelcomeActivity;
 
-public class WelcomeStep2Fragment extends Fragment implements StepProvider, ActivityHost {
+public class WelcomeStep2Fragment extends Fragment implements Controller, ActivityHost {
 
     public PlaybackController2 host;
     public int savedState;
@@ -345,7 +345,7 @@ public class WelcomeStep2Fragment extends Fragment implements StepProvider, Acti
 
         if (instance.isBandSourceS4()) {
             view.findViewById(R.id.textViewBandModelValue).setVisibility(View.GONE);
-            WelcomeActivity.bandCheckDone = true;
+            WelcomeActivity.sessionActive = true;
             if (this.host != null) {
                 this.host.stop();
                 return;
@@ -361,8 +361,8 @@ public class WelcomeStep2Fragment extends Fragment implements StepProvider, Acti
             return;
         }
 
-        if (!WelcomeActivity.bandCheckDone) {
-            WelcomeActivity.bandCheckDone = true;
+        if (!WelcomeActivity.sessionActive) {
+            WelcomeActivity.sessionActive = true;
             new Handler(Looper.getMainLooper()).postDelayed(new LastSyncClickListener(this, 21), 1000);
         }
     }

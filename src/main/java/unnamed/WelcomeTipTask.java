@@ -37,7 +37,7 @@ public final class WelcomeTipTask implements Runnable
                 try
                 {
                     chartselectlistener = ChartSelectListener.ofActivity(fragment.getActivity());
-                    TipConfig tipconfig = new StoreHolder().config;
+                    TipConfig tipconfig = new StoreHolder().store;
                     tipconfig.anchorId = R.id.ms_stepNextButton;
                     tipconfig.layoutId = R.layout.welcome_tip_next;
                     tipconfig.type = 2;

@@ -5,4 +5,7 @@ package unnamed;
  */
 public class Workout {
     public long startDateTime;
+    public long endDateTime;
+    public int tz;
+    public int type;
 }

@@ -58,12 +58,12 @@ public final class WorkoutActionRunnable implements Runnable {
                 break;
             case 3:
                 WorkoutRunnable ctx = ((WorkoutDataWrapper) target).runnable;
-                ((WorkoutDetailsActivity) ((ActivityRef) ctx.holder.arg2).activity).workout.getWorkoutData(((WorkoutDetailsActivity) ((ActivityRef) ctx.holder.arg2).activity).getApplicationContext()).getUserInfo().commit();
+                ((WorkoutDetailsActivity) ((ActivityRef) ctx.holder.arg2).activity).workout.getWorkoutData(((WorkoutDetailsActivity) ((ActivityRef) ctx.holder.arg2).activity).getApplicationContext()).getUserInfo().setFlag();
                 ((WorkoutDetailsActivity) ((ActivityRef) ctx.holder.arg2).activity).workout.saveWorkoutData(((WorkoutDetailsActivity) ((ActivityRef) ctx.holder.arg2).activity).getApplicationContext());
                 break;
             case 4:
                 WorkoutRunnable ctx2 = ((WorkoutDataWrapper) target).runnable;
-                ((WorkoutDetailsActivity) ((ActivityRef) ctx2.holder.arg2).activity).workout.getWorkoutData(((WorkoutDetailsActivity) ((ActivityRef) ctx2.holder.arg2).activity).getApplicationContext()).getUserInfo().commit();
+                ((WorkoutDetailsActivity) ((ActivityRef) ctx2.holder.arg2).activity).workout.getWorkoutData(((WorkoutDetailsActivity) ((ActivityRef) ctx2.holder.arg2).activity).getApplicationContext()).getUserInfo().setFlag();
                 ((WorkoutDetailsActivity) ((ActivityRef) ctx2.holder.arg2).activity).workout.saveWorkoutData(((WorkoutDetailsActivity) ((ActivityRef) ctx2.holder.arg2).activity).getApplicationContext());
                 break;
             // Queued only by case 6, with that runnable as target. Restores the header and play
@@ -95,7 +95,7 @@ public final class WorkoutActionRunnable implements Runnable {
                 File cacheDir= context3.getApplicationContext().getCacheDir();
 
 
-                File todelete = new File(cacheDir, (String) WorkoutGifCache.fileName.get());
+                File todelete = new File(cacheDir, (String) ServiceController.factory.get());
                 if(todelete.exists()) {
                     AppUtils2.shareFile(context3, "workout.gif", todelete, "image/gif");
                 } else {
@@ -116,7 +116,7 @@ public final class WorkoutActionRunnable implements Runnable {
                 WorkoutDetailsActivity.showExercises(context5, context5.workout, (ViewGroup) context5.findViewById(R.id.workoutExercises), context5.findViewById(R.id.exercises_container));
                 break;
             case 8:
-                WorkoutDetailsActivity context6= (WorkoutDetailsActivity) ((WorkoutDetailsInitializer) ((ActivityWrapper) target).target).host.activity;
+                WorkoutDetailsActivity context6= (WorkoutDetailsActivity) ((WorkoutDetailsInitializer) ((ActivityWrapper) target).target).host.arg2;
                 // The reload runs off the UI thread.
                 new Thread(new WorkoutDetailsRunnable2(context6, 6)).start();
                 break;

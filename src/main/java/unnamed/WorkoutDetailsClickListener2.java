@@ -216,7 +216,7 @@ public final class WorkoutDetailsClickListener2 implements DialogInterface.OnCli
                 // Distance is set to 0 before the details are redrawn with this workout.
                 activity.workout.setDistanceForce(0);
                 WorkoutDetailsActivity.refreshDetails(activity, activity.findViewById(R.id.workoutDetailsRoot), activity.workout, true);
-                activity.serviceController.refreshTrack(activity, activity.gpsDataList, false);
+                activity.serviceController.updateItems(activity, activity.gpsDataList, false);
                 break;
         }
     }

@@ -109,7 +109,7 @@ public final class WorkoutDetailsInitializer implements Runnable {
                 // tick comes after 2000 ms and then every 1500 ms.
                 if (!UserPreferences.getInstance(activity2.getApplicationContext()).isDisableUIEffects()) {
                     activity2.timer = new Timer();
-                    activity2.timer.schedule(new InitializerTimerTask(this, 6), 2000L, 1500L);
+                    activity2.timer.schedule(new ActivityWrapper(this, 6), 2000L, 1500L);
                     return;
                 }
                 return;

@@ -168,9 +168,9 @@ public class WorkoutFitExporter {
                 RouteData fileCreationAttr = fileId.findAttribute(4);
                 Long creationValue;
                 if (fileCreationAttr != null) {
-                    SubAttribute subAttribute = fileCreationAttr.getSubAttribute(65535);
+                    TriggerRule subAttribute = fileCreationAttr.getSegment(65535);
                     Object value;
-                    if ((subAttribute == null || subAttribute.supports(fileId)) && (value = fileCreationAttr.getValue(fileCreationAttr.getSubAttribute(65535))) != null) {
+                    if ((subAttribute == null || subAttribute.matches(fileId)) && (value = fileCreationAttr.getScaledValue(fileCreationAttr.getSegment(65535))) != null) {
                         creationValue = ((Number) value).longValue();
                     } else {
                         creationValue = null;
@@ -183,9 +183,9 @@ public class WorkoutFitExporter {
                     preciseCreationTime = null;
                 } else {
                     preciseCreationTime = new PreciseTime(creationValue.longValue());
-                    long timestamp = preciseCreationTime.timestamp;
+                    long timestamp = preciseCreationTime.seconds;
                     if (timestamp < 268435456L) {
-                        preciseCreationTime.timestamp = timestamp;
+                        preciseCreationTime.seconds = timestamp;
                     }
                 }
                 fileInfo.setValue(253, preciseCreationTime.getSeconds());

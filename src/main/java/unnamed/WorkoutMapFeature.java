@@ -16,6 +16,8 @@ import androidx.core.content.ContextCompat;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
+import com.google.android.gms.maps.model.LatLng;
+import com.google.android.gms.maps.model.LatLngBounds;
 import com.mc.amazfit1.R;
 import com.mc.miband1.model.UserPreferences;
 import com.mc.miband1.model2.GPSData;
@@ -32,6 +34,7 @@ import java.util.concurrent.CountDownLatch;
 
 import org.osmdroid.config.Configuration;
 import org.osmdroid.config.IConfigurationProvider;
+import org.osmdroid.util.BoundingBox;
 import org.osmdroid.util.GeoPoint;
 import org.osmdroid.views.MapView;
 import org.osmdroid.views.overlay.Marker;
@@ -44,10 +47,10 @@ import org.osmdroid.views.overlay.Polyline;
 public class WorkoutMapFeature extends ServiceController {
     public MapView previewMapView;
     public RouteMapFragment mapFragment;
-    public CoordinateBounds.Builder boundingBoxBuilder;
+    public LatLngBounds.Builder boundingBoxBuilder;
     public Polyline routeOverlay;
     public MapView workoutMapView;
-    public CoordinateBounds boundingBox;
+    public LatLngBounds boundingBox;
     /**
      * Markers added for playback. They are removed from workoutMapView at the start of each new
      * playback.
@@ -55,11 +58,11 @@ public class WorkoutMapFeature extends ServiceController {
     public final ArrayList animatedMarkers = new ArrayList<>();
 
     // pads the bounds by a small margin on each side
-    public static void zoomToBoundingBox(MapBounds bbox, CoordinateBounds zoomTo) {
-        // Argument order is longitude before latitude. Corner1 moves by +0.002 and corner2 by
-        // −0.002; for example (10.000, 50.000) becomes (10.002, 50.002). The constant is the float
-        // 0.002f widened to double.
-        bbox.setBounds(zoomTo.corner1.longitude + 0.0020000000949949026d, zoomTo.corner1.latitude + 0.0020000000949949026d, zoomTo.corner2.longitude - 0.0020000000949949026d, zoomTo.corner2.latitude - 0.0020000000949949026d);
+    public static void zoomToBoundingBox(BoundingBox bbox, LatLngBounds zoomTo) {
+        // North, east, south, west: the north-east corner moves by +0.002 and the south-west one
+        // by -0.002; for example (50.000, 10.000) becomes (50.002, 10.002). The constant is the
+        // float 0.002f widened to double.
+        bbox.set(zoomTo.northeast.latitude + 0.0020000000949949026d, zoomTo.northeast.longitude + 0.0020000000949949026d, zoomTo.southwest.latitude - 0.0020000000949949026d, zoomTo.southwest.longitude - 0.0020000000949949026d);
     }
 
     @Override
@@ -149,14 +152,14 @@ public class WorkoutMapFeature extends ServiceController {
         this.routeOverlay.setPoints(gpsPointList);
 
         CoordinatePair gpsCoord = new CoordinatePair(longitude, gpsLocation.latitude);
-        this.boundingBoxBuilder.include(gpsCoord);
+        this.boundingBoxBuilder.include(new LatLng(gpsCoord.latitude, gpsCoord.longitude));
 
-        CoordinateBounds routeBounds = this.boundingBoxBuilder.build();
-        MapBounds bbox = new MapBounds();
+        LatLngBounds routeBounds = this.boundingBoxBuilder.build();
+        BoundingBox bbox = new BoundingBox();
 
         WorkoutMapFeature.zoomToBoundingBox(bbox, routeBounds);
 
-        this.previewMapView.f(bbox);
+        this.previewMapView.zoomToBoundingBox(bbox, false);
     }
 
     @Override
@@ -270,7 +273,7 @@ public class WorkoutMapFeature extends ServiceController {
 
     @Override
     public final void notifyListeners(Context context, Handler handler, List list) {
-        this.boundingBoxBuilder = new CoordinateBounds.Builder();
+        this.boundingBoxBuilder = new LatLngBounds.Builder();
         this.routeOverlay = new Polyline();
 
         int color = ContextCompat.getColor(context, R.color.workoutBg);
@@ -287,7 +290,7 @@ public class WorkoutMapFeature extends ServiceController {
             CoordinatePair coord = new CoordinatePair(gpsData.getLatitude(), gpsData.getLongitude());
             GeoPoint point = new GeoPoint(gpsData.getLatitude(), gpsData.getLongitude());
             this.routeOverlay.addPoint(point);
-            this.boundingBoxBuilder.include(coord);
+            this.boundingBoxBuilder.include(new LatLng(coord.latitude, coord.longitude));
         }
 
         // Posted even for an empty list; only the focus step below depends on having points.
@@ -296,8 +299,8 @@ public class WorkoutMapFeature extends ServiceController {
         int numPoints = new ArrayList(this.routeOverlay.getActualPoints()).size();
         // With no points, no bounds are built or posted.
         if (numPoints > 0) {
-            CoordinateBounds routeBounds = this.boundingBoxBuilder.build();
-            MapBounds focusBounds = new MapBounds();
+            LatLngBounds routeBounds = this.boundingBoxBuilder.build();
+            BoundingBox focusBounds = new BoundingBox();
             WorkoutMapFeature.zoomToBoundingBox(focusBounds, routeBounds);
             handler.post(new BackgroundTask2(24, this, focusBounds));
 

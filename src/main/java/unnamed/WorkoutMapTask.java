@@ -13,6 +13,7 @@ import android.view.View;
 
 import androidx.core.content.ContextCompat;
 
+import com.bumptech.glide.gifencoder.AnimatedGifEncoder;
 import com.google.android.gms.maps.model.BitmapDescriptor;
 import com.google.android.gms.maps.model.BitmapDescriptorFactory;
 import com.google.android.gms.maps.model.LatLng;
@@ -421,24 +422,11 @@ public final class WorkoutMapTask implements Runnable {
                 gifFile.delete();
 
                 FileOutputStream outputStream = new FileOutputStream(gifFile);
-                GifEncoder gifEncoder = new GifEncoder();
-                gifEncoder.out = outputStream;
-                boolean success = false;
-
-                try {
-                    // Writes the "GIF89a" header. started is true only if every header byte was
-                    // written.
-                    for (int i = 0; i < "GIF89a".length(); ++i) {
-                        byte b = (byte) "GIF89a".charAt(i);
-                        gifEncoder.out.write(b);
-                    }
-                    success = true;
-                } catch (IOException ignored) {
-                }
-
-                gifEncoder.started = success;
-                gifEncoder.repeat = 0;
-                gifEncoder.delay = 30;
+                AnimatedGifEncoder gifEncoder = new AnimatedGifEncoder();
+                // Writes the "GIF89a" header; frames are added only once it was written.
+                gifEncoder.start(outputStream);
+                gifEncoder.setRepeat(0);
+                gifEncoder.setDelay(30);
 
                 File imageFile = activity.getCacheDir();
                 // Frames are read in index order starting at _0. The first missing index ends the
@@ -464,25 +452,8 @@ public final class WorkoutMapTask implements Runnable {
                     frame = new File(imageFile, "b76c3587cd3f_" + frameIndex);
                 }
 
-                if (gifEncoder.started) {
-                    gifEncoder.started = false;
-
-                    try {
-                        // 59 is ';', the GIF trailer byte that ends the file.
-                        gifEncoder.out.write(59);
-                        gifEncoder.out.flush();
-                    } catch (IOException ignored) {
-                    }
-
-                    // Clears the encoder state once the trailer is written.
-                    gifEncoder.transIndex = 0;
-                    gifEncoder.out = null;
-                    gifEncoder.image = null;
-                    gifEncoder.pixels = null;
-                    gifEncoder.indexedPixels = null;
-                    gifEncoder.colorTab = null;
-                    gifEncoder.firstFrame = true;
-                }
+                // Writes the GIF trailer (';') and clears the encoder state.
+                gifEncoder.finish();
 
                 outputStream.close();
             } catch (Exception e) {

@@ -98,7 +98,7 @@ public class WorkoutParser implements SyncListener {
             BLEManager.instance.dataCache.saveRecord(workoutData);
             BLEManager.instance.dataCache.saveRecord(workout);
             StringBuilder builder = new StringBuilder();
-            ResourceText.appendString(context, R.string.workout_saved_new, builder, " ");
+            ColorMath.appendString(context, R.string.workout_saved_new, builder, " ");
             AppUtils2.showStatus(context, -1, builder.append(workout.getDateTimeStartTitleFormatted(context)).toString());
             return;
         }

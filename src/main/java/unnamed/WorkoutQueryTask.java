@@ -26,7 +26,7 @@ public final class WorkoutQueryTask implements Runnable {
         HomeAdapter.BaseViewHolder viewHolder = this.holder;
         switch (i) {
             case 0:
-                viewHolder.listener.onAction(5);
+                viewHolder.listener.onIntEvent(5);
                 return;
             default:
                 Context context = viewHolder.getContext();
@@ -34,7 +34,7 @@ public final class WorkoutQueryTask implements Runnable {
                 if (context != null) {
                     List<WorkoutSummary> workoutsListQuick = Workout.getWorkoutsListQuick(context);
                     WorkoutHelper.getInstance();
-                    ContentQuery contentQuery = new ContentQuery();
+                    QueryBuilder2 contentQuery = new QueryBuilder2();
                     contentQuery.orderBy("startDateTime");
                     // The query is ordered by startDateTime with sortOrder 1, and its result is
                     // read back as a single Workout.

@@ -118,7 +118,7 @@ public final class WorkoutViewUpdater implements Runnable {
                         }
                     }
 
-                    viewHolder.refreshViews();
+                    viewHolder.runPendingAction();
 
                 } catch (Throwable e) {
                     e.printStackTrace();

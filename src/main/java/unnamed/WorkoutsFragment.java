@@ -102,7 +102,7 @@ public class WorkoutsFragment extends BaseFragment implements ViewRefreshable, S
         
         // The helper is created from the activity when attached and falls back to the plain
         // context otherwise.
-        helper = TaskRunnable13Holder.create(getActivity() != null? getActivity() : getContext());
+        helper = SupportProviderSelector.createProvider(getActivity() != null? getActivity() : getContext());
         UserPreferences userPreferences = UserPreferences.getInstance(getContext());
         // The receiver is registered once, both with the local broadcast helper and with the
         // system as exported with a permission. The flag is set only after both calls succeed, and
@@ -119,7 +119,7 @@ public class WorkoutsFragment extends BaseFragment implements ViewRefreshable, S
             filter.addAction("c27a77af-b147-48af-a756-1335f98814ca");
             try {
                 LocalBroadcastHelper.getInstance(getContext()).registerReceiver(receiver, filter);
-                ContextCompat.registerReceiver(getContext(), receiver, filter, (String) BroadcastPermission.supplier.get(), null, ContextCompat.RECEIVER_EXPORTED);
+                ContextCompat.registerReceiver(getContext(), receiver, filter, (String) AppStrings.broadcastPermission.get(), null, ContextCompat.RECEIVER_EXPORTED);
                 receiverRegistered = true;
             } catch (Exception e) {
 
@@ -350,7 +350,7 @@ public class WorkoutsFragment extends BaseFragment implements ViewRefreshable, S
             Spinner spinnerRunnerAssistance = (Spinner) rootView.findViewById(R.id.spinnerWorkoutAssistanceRunner);
             spinnerRunnerAssistance.setOnItemSelectedListener(null);
 
-            ArrayAdapter<String> adapter = new ArrayAdapter<>(getContext(), android.R.layout.simple_spinner_item, WorkoutNewActivity.getAssistanceRunnerOptions(getContext()));
+            ArrayAdapter<String> adapter = new ArrayAdapter<>(getContext(), android.R.layout.simple_spinner_item, WorkoutNewActivity.buildRunnerAssistanceList(getContext()));
             adapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
 
             spinnerRunnerAssistance.setAdapter(adapter);
@@ -358,7 +358,7 @@ public class WorkoutsFragment extends BaseFragment implements ViewRefreshable, S
             try {
                 // The saved runner option is selected without animation. Any failure, such as a
                 // position outside the adapter, is ignored and the default selection stays.
-                spinnerRunnerAssistance.setSelection(WorkoutNewActivity.getAssistanceRunnerPosition(userPreferences.getWorkoutAssistanceRunner()), false);
+                spinnerRunnerAssistance.setSelection(WorkoutNewActivity.metersToRunnerSpinnerIndex(userPreferences.getWorkoutAssistanceRunner()), false);
             } catch (Exception ex) {
 
             }
@@ -554,7 +554,7 @@ public class WorkoutsFragment extends BaseFragment implements ViewRefreshable, S
                                     // 1,048,576 bytes, so Glide reloads the background only when
                                     // the bytes change. lastArtHash is shared by the URI source
                                     // and the file source below.
-                                    long artHash = Base64Encoding.crc32(FileUtils2.readUriBytes(getContext(), uri, 1024 * 1024));
+                                    long artHash = Checksums.crc32(FileUtils2.readUriBytes(getContext(), uri, 1024 * 1024));
                                     if (artHash != lastArtHash) {
                                         lastArtHash = artHash;
                                         Glide.with(getContext()).load(uri)
@@ -568,7 +568,7 @@ public class WorkoutsFragment extends BaseFragment implements ViewRefreshable, S
                                     try {
                                         File fileArtThumbnail = BackupPaths.getArtFile(getContext());
 
-                                        long artHash = Base64Encoding.crc32(FileUtils2.readFileBytes(fileArtThumbnail, 1024 * 1024));
+                                        long artHash = Checksums.crc32(FileUtils2.readFileBytes(fileArtThumbnail, 1024 * 1024));
                                         if (artHash != lastArtHash) {
                                             lastArtHash = artHash;
 
@@ -1416,7 +1416,7 @@ public class WorkoutsFragment extends BaseFragment implements ViewRefreshable, S
             ExerciseViewHolder vh = (ExerciseViewHolder) holder;
             MuscleGroup muscle = (MuscleGroup) items.get(position);
 
-            String description = muscle.title;
+            String description = muscle.localizedName;
             vh.titleView.setText(description);
 
             Glide.with(getContext())

@@ -186,9 +186,9 @@ public class WorkoutsFragment2 extends BaseFragment implements ViewCallback, Swi
 
     public final void loadWorkoutsAsync() {
         final Context context = getContext();
-        // Needs a context, an enabled session manager and a current workout. The UI task is posted
+        // Needs a context, a session manager whose map is ready and a current workout. The UI task is posted
         // before the background work starts.
-        if (context == null || !sessionManager.isEnabled() || currentWorkout == null) {
+        if (context == null || !sessionManager.isReady() || currentWorkout == null) {
             return;
         }
 
@@ -222,9 +222,9 @@ public class WorkoutsFragment2 extends BaseFragment implements ViewCallback, Swi
         // refresh try again.
         if (sessionManager.getFragment() == null) {
             try {
-                sessionManager.attach(this, new WorkoutsTask(this, 4));
+                sessionManager.runOnDevice(this, new WorkoutsTask(this, 4));
             } catch (Exception e) {
-                sessionManager.reset();
+                sessionManager.start2();
                 e.printStackTrace();
             }
         }
@@ -232,7 +232,7 @@ public class WorkoutsFragment2 extends BaseFragment implements ViewCallback, Swi
         // Keep the distance already reached when the workout is reloaded
         int resumeValue = currentWorkout != null ? currentWorkout.getDistance() : 0;
         currentWorkout = WorkoutHelper.getInstance().getCurrentWorkout(getContext());
-        userInfo = currentWorkout.getWorkoutData(getContext(), true).getUserInfo().toExerciseEntry();
+        userInfo = currentWorkout.getWorkoutData(getContext(), true).getUserInfo().last();
         // Only a positive earlier distance is written back. For example, 1250 m before the reload
         // replaces the reloaded value, while 0 leaves it unchanged.
         if (resumeValue > 0) {
@@ -553,7 +553,7 @@ public class WorkoutsFragment2 extends BaseFragment implements ViewCallback, Swi
         if (context instanceof TaggedSource) {
             host = (TaggedSource) context;
         } else {
-            Preconditions2.checkListener(context);
+            Preconditions2.throwRuntime(context);
         }
     }
 
@@ -561,7 +561,7 @@ public class WorkoutsFragment2 extends BaseFragment implements ViewCallback, Swi
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         getArguments();
-        UiFormatter.init(getContext());
+        UiFormatter.applyOrientationAndLocale(getContext());
         // The activity is preferred; the plain context is the fallback.
         sessionManager = SupportProviderSelector.createProvider((getActivity() != null ? getActivity() : getContext()));
         mainHandler = new Handler(Looper.getMainLooper());
@@ -586,7 +586,7 @@ public class WorkoutsFragment2 extends BaseFragment implements ViewCallback, Swi
                 androidx.fragment.app.FragmentTransaction transaction = childFragmentManager.beginTransaction();
                 transaction.remove(sessionManager.getFragment());
                 transaction.commitAllowingStateLoss();
-                sessionManager.reset();
+                sessionManager.start2();
             } catch (Exception ex) {
 
             }
@@ -631,7 +631,7 @@ public class WorkoutsFragment2 extends BaseFragment implements ViewCallback, Swi
         intentFilter.addAction("10019");
         intentFilter.addAction("998806ff-c8ea-45cb-8e07-57f899f77cbe");
         intentFilter.addAction("4f2c731a-353d-4ff9-bbe0-115bb473122c");
-        IntentFilterUtils.addActions(intentFilter, (String) AppStrings.receiverAction.get(),
+        IntentFilterUtils.addActions(intentFilter, AppStrings.receiverAction,
                 "4e156d30-0dd4-4adf-819d-bd15afb2e74c", "44da4725-b426-45b1-bd10-3572e7c24b9d",
                 "e2e173a2-15a0-445f-b183-d9566dffc11b");
         // Registration happens once across resumes; the flag is set only after both registrations

@@ -135,7 +135,7 @@ public class WorkoutsFragment3 extends BaseFragment implements TabFragment, Swip
         if (context instanceof TypedSource) {
             activityListener = (TypedSource) context;
         } else {
-            MethodCallPanic.go(context);
+            Preconditions2.throwRuntime(context);
         }
     }
 
@@ -279,7 +279,7 @@ public class WorkoutsFragment3 extends BaseFragment implements TabFragment, Swip
                 chart.setOnChartValueSelectedListener(new NestedBitSet(this, 3));
                 chart.setOnChartGestureListener(new ScrollHintGestureListener(this));
             }
-            rootView.findViewById(R.id.imageViewScrollLeftHint).setOnClickListener(new ScrollLeftHintListener(chart, 1));
+            rootView.findViewById(R.id.imageViewScrollLeftHint).setOnClickListener(new ChartClickListener(chart, 0));
 
             rootView.findViewById(R.id.textViewWorkoutsNoData).setVisibility(View.GONE);
 
@@ -649,7 +649,7 @@ public class WorkoutsFragment3 extends BaseFragment implements TabFragment, Swip
                             }
                         } else if (intent.getBooleanExtra("artBmp", false)) {
                             try {
-                                File file = BackupPaths.getMusicArtFile(getContext());
+                                File file = BackupPaths.getArtFile(getContext());
 
                                 byte[] bytes = FileUtils2.readFileBytes(file, 1048576L);
 
@@ -814,7 +814,7 @@ public class WorkoutsFragment3 extends BaseFragment implements TabFragment, Swip
         if (textViewWCHeartRate != null) {
             textViewWCHeartRate.setText(String.valueOf(heartRate));
             HeartZoneCalculator.getInstance();
-            textViewWCHeartRate.setBackgroundColor(HeartZoneCalculator.getZoneColor(heartRateZone, getContext()));
+            textViewWCHeartRate.setBackgroundColor(HeartZoneCalculator.getZoneThreshold(heartRateZone, getContext()));
         }
         updateInfoValues(6, String.valueOf(heartRate), false);
         // The zone name replaces the title only after more than 5 seconds of recorded duration.
@@ -1393,7 +1393,7 @@ public class WorkoutsFragment3 extends BaseFragment implements TabFragment, Swip
             final View itemView = exerciseViewHolder.itemView;
             final ImageView iconView = exerciseViewHolder.iconView;
 
-            String title = muscleGroup.name;
+            String title = muscleGroup.localizedName;
             titleView.setText(title);
             Glide.with(WorkoutsFragment3.this.getContext())
                     .load(muscleGroup.getIconName())

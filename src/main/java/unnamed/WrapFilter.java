@@ -19,13 +19,13 @@ public final class WrapFilter extends Filter {
         }
         ArrayList arrayList = new ArrayList();
         for (HtmlElement htmlElement : (List<HtmlElement>) root.childNodes) {
-            if (htmlElement instanceof TextElement) {
-                arrayList.add((TextElement) htmlElement);
+            if (htmlElement instanceof TextNode) {
+                arrayList.add((TextNode) htmlElement);
             }
         }
         Iterator it2 = Collections.unmodifiableList(arrayList).iterator();
         while (it2.hasNext()) {
-            HtmlElement htmlElement2 = (TextElement) it2.next();
+            HtmlElement htmlElement2 = (TextNode) it2.next();
             NoOpRenderer wrapper = new NoOpRenderer(StyleFactory.create(root.style.name, TextNormalizer.INSTANCE), root.getStart(), root.getEnd());
             CommonUtils2.requireNotNullValue(htmlElement2.parent);
             HtmlElement parent = htmlElement2.parent;

@@ -10,11 +10,10 @@ public abstract class WriteTemplate<T> {
             bindArgs(statement, obj);
             statement.step();
         } catch (Throwable th) {
-            BlockTableG.closeQuietly(statement, th);
+            kotlin.jdk7.AutoCloseableKt.closeFinally(statement, th);
             throw th;
         }
-        BlockTableG.closeQuietly(statement, null);
-        ErrorLogger.logError(database);
+        kotlin.jdk7.AutoCloseableKt.closeFinally(statement, null);
     }
 
     public abstract void bindArgs(ResultRowCursor cursor, T obj);

@@ -99,6 +99,11 @@ public class ApplicationMC extends Application implements ApplicationHost {
         return false;
     }
 
+    /** Whether this is the app's second flavour (the band app built under the amazfit id). */
+    public static boolean isSecondaryBuild() {
+        return "amazfit".equals(AppConfig.FLAVOR);
+    }
+
     public static Context getAppContext() {
         // This returns null until onCreate has set instance.
         ApplicationMC app = instance;

@@ -33,7 +33,7 @@ public class NotifyLocationService extends Service implements LocationListener {
 
     public static final int DEFAULT_FLAGS = 0;
 
-    private static final int NOTIFICATION_ID = 10140;
+    public static final int NOTIFICATION_ID = 10140;
 
     public WorkoutWarningManager gpsRequest;
     public Handler handler;
@@ -53,7 +53,7 @@ public class NotifyLocationService extends Service implements LocationListener {
         }
 
         if (gpsRequest.workoutActive) {
-            gpsRequest.sendWarningCommand();
+            gpsRequest.c();
         }
 
         running = false;

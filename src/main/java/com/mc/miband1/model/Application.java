@@ -1544,7 +1544,7 @@ public class Application implements Parcelable, Serializable {
 
         // Applied before the package branches, so a branch can still change other display
         // settings, but none of them turn this text back off.
-        if (ApplicationMC.isExtendedTextEnabled() || new TextModeCheck().getMode(context) == TextModeCheck.mode(78)) {
+        if (ApplicationMC.isSecondaryBuild() || new TextModeCheck().getMode(context) == TextModeCheck.mode(78)) {
             setDisplayTextEnabled(true);
             setDisplayNotificationText(true);
         }
@@ -1767,7 +1767,7 @@ public class Application implements Parcelable, Serializable {
 
         // Reminder instances skip every rule below, so they are not held back by the global
         // screen, car or wellbeing settings.
-        if (!(this instanceof Reminder)) {
+        if (!((Object) this instanceof Reminder)) {
             if (BandUtils.isNotificationAccessOk(context)) {
                 // Special mode for Android Auto
                 if (!this.isIgnoreGlobalMode() && userPreferences.isIgnoreNotificationsAndroidAuto() && NotificationService50.getInstance() != null && NotificationService50.getInstance().isAndroidAutoRunning()) {

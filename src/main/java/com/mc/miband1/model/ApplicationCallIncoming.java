@@ -78,7 +78,7 @@ public class ApplicationCallIncoming extends ApplicationCall {
         setRemindInterval(0, true);
 
         // The text-name default follows the app-wide text display setting.
-        if (ApplicationMC.isTextDisplayDefault())
+        if (ApplicationMC.isSecondaryBuild())
             setDisplayTextName(true);
     }
 

@@ -30,7 +30,7 @@ public class ApplicationCallMissed extends ApplicationCall {
 
         // When text display is the app default, both notification text and call text start
         // enabled.
-        if (ApplicationMC.isTextDisplayDefault()) {
+        if (ApplicationMC.isSecondaryBuild()) {
             setDisplayNotificationText(true);
             setDisplayCallTextEnabled(true);
         }

@@ -7528,7 +7528,7 @@ public class UserPreferences implements DeviceInfo4, ConfigProvider, ConfigReade
     /**
      * Returns the stored list itself, created empty if missing, so additions persist.
      */
-    public final ArrayList getSupporterProjectsSku() {
+    public final ArrayList<String> getSupporterProjectsSku() {
         if (supporterProjectsSku == null) {
             supporterProjectsSku = new ArrayList<String>();
         }

@@ -307,7 +307,6 @@ public class ActivityData implements JsonModel, Parcelable, RushEntity, Comparab
     }
 
     public static final int GSHEETS_VERSION1 = 1;
-    @Override
     public void writeParcelContainerGSheets(Parcel parcel) {
         // The version goes first so the reader can skip layouts it does not know.
         parcel.writeInt(GSHEETS_VERSION1);
@@ -327,7 +326,6 @@ public class ActivityData implements JsonModel, Parcelable, RushEntity, Comparab
         parcel.writeInt(0);
     }
 
-    @Override
     public ActivityData readParcelContainerGSheets(Parcel parcel) {
         ActivityData temp = new ActivityData();
         int version = parcel.readInt();

@@ -365,7 +365,6 @@ public class DataDay implements JsonModel, Parcelable, RushEntity, Comparable<Da
     }
 
     public static final int GSHEETS_VERSION1 = 1;
-    @Override
     public void writeParcelContainerGSheets(Parcel parcel) {
         parcel.writeInt(GSHEETS_VERSION1);
 
@@ -383,7 +382,6 @@ public class DataDay implements JsonModel, Parcelable, RushEntity, Comparable<Da
     }
 
 
-    @Override
     public DataDay readParcelContainerGSheets(Parcel parcel) {
         DataDay temp = new DataDay();
         int version = parcel.readInt();

@@ -50,14 +50,14 @@ public class AODTileService extends TileService {
         super.onClick();
         UserPreferences.getInstance(getApplicationContext());
 
-        if (!BandUtils.isFeatureSupported(getApplicationContext())) {
+        if (BandUtils.isFwLimitationActive(getApplicationContext())) {
             Toast.makeText(getApplicationContext(), TextHelpers.joinStrings(getApplicationContext(), R.string.new_watch_firmware_feature_not_available, new StringBuilder(), "\n", R.string.new_firmware_feature_use_officialapp), Toast.LENGTH_LONG).show();
             return;
         }
 
         // When the checker result equals the table value at 45, only the error toast shows and no
         // action is sent.
-        if (new AppStateChecker().checkState(getApplicationContext()) == AppStateChecker.lookupAt(45)) {
+        if (new AppStateChecker().refreshState(getApplicationContext()) == AppStateChecker.byteAt(45)) {
             try {
                 Toast.makeText(getApplicationContext(), AppStrings.errorMessage, Toast.LENGTH_LONG).show();
             } catch (Exception e) {

@@ -53,14 +53,14 @@ public class ShowerModeTileService extends TileService {
 
         // The firmware check applies only when the band source is known. Otherwise the click goes
         // straight to the state check.
-        if (userPreferences.isKnownBandSource() && !BandUtils.isFeatureSupported(getApplicationContext())) {
+        if (userPreferences.isKnownBandSource() && BandUtils.isFwLimitationActive(getApplicationContext())) {
             Toast.makeText(getApplicationContext(), TextHelpers.joinStrings(getApplicationContext(), R.string.new_watch_firmware_feature_not_available, new StringBuilder(), "\n", R.string.new_firmware_feature_use_officialapp), Toast.LENGTH_LONG).show();
             return;
         }
 
         // A match with the table value at 45 shows only the error toast. Otherwise the action is
         // sent before the loading toast.
-        if (new AppStateChecker().checkState(getApplicationContext()) == AppStateChecker.lookupAt(45)) {
+        if (new AppStateChecker().refreshState(getApplicationContext()) == AppStateChecker.byteAt(45)) {
             try {
                 Toast.makeText(getApplicationContext(), AppStrings.errorMessage, Toast.LENGTH_LONG).show();
             } catch (Exception e) {

@@ -40,7 +40,7 @@ public class SwitchProfileTileService extends TileService {
         super.onClick();
 
         // A match with the table byte at 54 shows the error and leaves the profile unchanged.
-        if (new InstallGuard().refreshState(getApplicationContext(), false) == InstallGuard.lookupByteAt(54)) {
+        if (new InstallGuard().refreshState(getApplicationContext(), false) == InstallGuard.byteAt54()) {
             try {
                 Toast.makeText(getApplicationContext(), AppStrings.errorMessage, Toast.LENGTH_LONG).show();
             } catch (Exception e) {

@@ -34,6 +34,12 @@ public class StartupActivity extends AppCompatActivity {
     public Handler handler;
     public final IntentDispatchReceiver receiver = new IntentDispatchReceiver(this, 15);
     public UserPreferences preferences;
+    /** Set by the init thread once it has asked the band service to start. */
+    public boolean initRequested;
+    /** Set when the band service could not be started. */
+    public boolean serviceStartFailed;
+    /** Set when the init thread hands a startup step to the screen (StartupFlow). */
+    public boolean pendingDialog;
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
@@ -62,6 +68,15 @@ public class StartupActivity extends AppCompatActivity {
     public final void onDestroy() {
         super.onDestroy();
         try { unregisterReceiver(receiver); } catch (Exception ignored) {}
+    }
+
+    /**
+     * Runs on the UI thread once the init thread has ended or 10 seconds have passed: the screen
+     * is ready, and MainAppActivity starts as soon as init and band are ready too.
+     */
+    public final void proceed() {
+        viewReady = true;
+        launchMainWhenReady();
     }
 
     /**

@@ -15,7 +15,7 @@ import unnamed.AppStrings;
 import unnamed.AppUtils2;
 import unnamed.BaseSleepWidget;
 import unnamed.NoOpListener;
-import unnamed.StepsViewHolder;
+import unnamed.ActivityStateHolder;
 import unnamed.WidgetUpdateTask2;
 
 /**
@@ -75,7 +75,7 @@ public class HomeStepsWidget extends BaseSleepWidget {
 
             if (userPreferences != null) {
 
-                StepsViewHolder stepsViewHolder = new StepsViewHolder(view, new WeakReference(context), new NoOpListener());
+                ActivityStateHolder stepsViewHolder = new ActivityStateHolder(view, new WeakReference(context), new NoOpListener());
                 // The task is attached before bindContent so it is present while binding runs.
                 // Index 5 belongs to this widget.
                 stepsViewHolder.pendingRunnable = new WidgetUpdateTask2(this, context, view, views, appWidgetIds, 5);

@@ -158,7 +158,7 @@ public class StepsWidget extends AppWidgetProvider {
 
                 // When the status equals the slot value, the pro-only text and an empty arc
                 // replace the data.
-                if (IntegrityChecker8.getInstance().checkStatus(context,false) == IntegrityChecker8.readSlot(110)) {
+                if (IntegrityChecker8.getInstance().checkState(context,false) == IntegrityChecker8.sliceF(110)) {
 
                     arcProgress.setProgress(0.0f);
                     textViewSteps.setText(context.getString(R.string.pro_only));

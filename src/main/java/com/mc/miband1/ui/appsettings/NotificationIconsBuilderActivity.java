@@ -66,6 +66,7 @@ import unnamed.UiFormatter;
  * single list that is filled, edited and finally saved into UserPreferences.
  */
 public class NotificationIconsBuilderActivity extends BaseInsetsActivity {
+    public static final int defaultValue = 0;
     public RecyclerView iconList;
     public NotificationIconsAdapter adapter;
     public View installButton;

@@ -106,7 +106,7 @@ public class ButtonQrCodeActivity extends BaseInsetsActivity {
                     encode.chartStyle = chartStyle;
 
                     // release the bitmap of the holder being replaced
-                    BitmapHolder previous = encode.holder;
+                    NullBitmapHolder previous = encode.holder;
                     if (previous != null && previous.bitmap != null && !previous.bitmap.isRecycled()) {
                         previous.bitmap.recycle();
                         previous.bitmap = null;
@@ -157,12 +157,12 @@ public class ButtonQrCodeActivity extends BaseInsetsActivity {
                 Integer orientation = orientationExtra != Integer.MIN_VALUE ? Integer.valueOf(orientationExtra) : null;
                 String errorCorrectionLevel = data.getStringExtra("SCAN_RESULT_ERROR_CORRECTION_LEVEL");
                 String imagePath = data.getStringExtra("SCAN_RESULT_IMAGE_PATH");
-                scanResult = new IntentResult(scanContents, formatName, rawBytes, orientation, errorCorrectionLevel,
-                        imagePath, data);
+                // The scanner integration builds the result from the same extras.
+                scanResult = IntentIntegrator.parseActivityResult(resultCode, data);
             } else {
                 // A cancelled scan gives a result with null contents. It is ignored below, so the
                 // field keeps its current text.
-                scanResult = new IntentResult(null, null, null, null, null, null, data);
+                scanResult = IntentIntegrator.parseActivityResult(resultCode, data);
             }
         }
         if (scanResult != null) {
@@ -233,7 +233,7 @@ public class ButtonQrCodeActivity extends BaseInsetsActivity {
         }
 
 
-        UiHelper.KIND_24.bindTextPickerWithUnit(
+        UiHelper.KIND_24.bindCountClickDefault(
                 findViewById(R.id.relativeRestoreTimeout), ButtonQrCodeActivity.this,
                 getString(R.string.seconds),
                 new TimeoutSelectListener(this, 2),

@@ -44,6 +44,7 @@ import java.util.Date;
 import java.util.Locale;
 
 import unnamed.ApiPaths;
+import unnamed.UiFormatter;
 import unnamed.FlagProvider;
 
 import unnamed.AppStrings;
@@ -187,7 +188,7 @@ public class WhatsNewActivity extends AppCompatActivity implements MessageHolder
         // inflated.
         super.onCreate(savedInstanceState);
 
-        setup.ActivitySetup.apply(this);
+        UiFormatter.applyOrientationAndLocale(this);
 
         setContentView(R.layout.activity_whats_new);
 

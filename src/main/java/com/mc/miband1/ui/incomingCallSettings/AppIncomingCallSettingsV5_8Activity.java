@@ -299,9 +299,9 @@ public class AppIncomingCallSettingsV5_8Activity extends AppIncomingCallSettings
             findViewById(R.id.textViewMiFitWarning).setVisibility(View.GONE);
         }
 
-        int bandType = (new SettingsHelper()).getBandType(this);
+        int bandType = (new SettingsHelper()).checkActivity(this);
         // The band type matching code 12 hides all PRO badges.
-        if (bandType == SettingsHelper.getBandTypeByCode(12)) { // hide the PRO badges
+        if (bandType == SettingsHelper.readConfigH(12)) { // hide the PRO badges
             findViewById(R.id.imageViewPROBand1).setVisibility(View.GONE);
             findViewById(R.id.imageViewPROBand2).setVisibility(View.GONE);
             findViewById(R.id.imageViewPROBand3).setVisibility(View.GONE);

@@ -327,7 +327,7 @@ public class LSActivity extends BaseInsetsActivity {
         } else {
             weatherOrderIdTextView.setText(b);
         }
-        boolean launchPackage = LicenseChecker2.getInstance().isActive(getApplicationContext());
+        boolean launchPackage = LicenseChecker2.getInstance().isLicensed(getApplicationContext());
         // Reflective license validation; the level checks only guard filler blocks.
         ReflectiveLoader weatherLookup = new ReflectiveLoader();
         Context appContext = getApplicationContext();

@@ -82,16 +82,16 @@ public class ReminderSettingsV1_5_7Activity extends ReminderSettingsBaseActivity
         // Same mapping as in storeReminderFields: position 0 becomes mode 1, and any other
         // position becomes 0.
         if (mode == 0)
-            currentItem.setMode(1);
+            reminder.setMode(1);
         else
-            currentItem.setMode(0);
+            reminder.setMode(0);
         if (v) {
-            currentItem.setVibrateMode(1);
+            reminder.setVibrateMode(1);
         } else {
-            currentItem.setVibrateMode(0);
+            reminder.setVibrateMode(0);
         }
-        currentItem.setFlashNumber(slots);
-        currentItem.setAddCustomVibration(v);
+        reminder.setFlashNumber(slots);
+        reminder.setAddCustomVibration(v);
     }
 
     @Override
@@ -112,13 +112,13 @@ public class ReminderSettingsV1_5_7Activity extends ReminderSettingsBaseActivity
         spinner.setAdapter(dataAdapter);
         // This inverts the save mapping: mode 0 selects position 1, and any other mode selects 0.
         // A saved mode of 5 therefore shows position 0 and is saved back as 1.
-        spinner.setSelection(currentItem.getMode() == 0 ? 1 : 0);
+        spinner.setSelection(reminder.getMode() == 0 ? 1 : 0);
 
-        ((EditText) findViewById(R.id.editTextRepeat)).setText(String.valueOf(currentItem.getFlashNumber()));
+        ((EditText) findViewById(R.id.editTextRepeat)).setText(String.valueOf(reminder.getFlashNumber()));
 
         CompoundButton s = findViewById(R.id.switchAddCustomVibration);
         // Any nonzero vibration mode turns the switch on.
-        s.setChecked(!(currentItem.getCustomVibrationMode() == 0));
+        s.setChecked(!(reminder.getVibrateMode() == 0));
         // The listener is attached after setChecked so restoring the saved state does not trigger
         // the handler.
         s.setOnCheckedChangeListener(new CheckedChangeHandler(this, 19));

@@ -41,6 +41,7 @@ import unnamed.ViewTags;
 
 import unnamed.UiHelper;
 import unnamed.UiFormatter;
+import unnamed.ProCheck;
 
 import java.text.DateFormat;
 import java.text.SimpleDateFormat;
@@ -487,7 +488,7 @@ public abstract class TimerSettingsBaseActivity extends AppCompatActivity {
                     // Pattern positions above 0 are refused in this state and reset to 0. The
                     // visibility is refreshed either way.
                     if (position > 0
-                            && new procheck.ProCheck().getState(getApplicationContext()) == procheck.ProCheck.code(126)) {
+                            && new ProCheck().getState(getApplicationContext()) == ProCheck.code(126)) {
                         Toast.makeText(TimerSettingsBaseActivity.this, getString(R.string.pro_only), Toast.LENGTH_SHORT).show();
                         spinnerVibrationPattern.setSelection(0);
                     }

@@ -37,7 +37,7 @@ import unnamed.DeviceInfo;
 import unnamed.EventListener;
 import unnamed.CheckedChangeHandler;
 import unnamed.RandomTokens;
-import unnamed.WatchfaceItem;
+import com.mc.miband1.ui.watchfaces.builder.WatchfaceBuilder;
 import unnamed.UiFormatter;
 import unnamed.BaseInsetsActivity;
 import unnamed.WatchfaceHelper;
@@ -77,7 +77,7 @@ public class WatchfacesActivity extends BaseInsetsActivity implements Refreshabl
     // 1 latest, 5/6/7 top week/month/all, 3 favourites, 4 bandbbs.cn
     public int currentTab = 1;
     public WatchfaceAdapter adapter;
-    public ArrayList<WatchfaceItem> watchfaces = new ArrayList<>();
+    public ArrayList<String> watchfaces = new ArrayList<>();
     public String filterText = "";
     public int page;
     public int pageLimit;
@@ -262,6 +262,14 @@ public class WatchfacesActivity extends BaseInsetsActivity implements Refreshabl
     }
 
     @Override
+    /**
+     * The preview request of the intent is handled once: its extra is dropped, so the screen does
+     * not repeat it when it is created again from the same intent.
+     */
+    public final void onIntentHandled() {
+        getIntent().removeExtra("4436627f-408a-43f1-a12b-983c5b501c01");
+    }
+
     public final void switchToTopWeek() {
         switchTab(5);
     }
@@ -494,11 +502,11 @@ public class WatchfacesActivity extends BaseInsetsActivity implements Refreshabl
         } else if (requestCode == 10076) {
             if (resultCode == RESULT_OK) {
                 if (data != null) {
-                    WatchfaceItem item = (WatchfaceItem) data.getParcelableExtra("watchface");
+                    WatchfaceBuilder item = (WatchfaceBuilder) data.getParcelableExtra("watchface");
                     if (item != null) {
                         Intent intent = new Intent(this, AmazfitWatchfaceUploadActivity.class);
-                        Uri picUri = item.previewUri;
-                        Uri installFromURI = item.fileUri;
+                        Uri picUri = item.getTempUri();
+                        Uri installFromURI = item.getCacheUri();
                         intent.putExtra("picUri", picUri);
                         intent.putExtra("installFromURI", installFromURI);
                         intent.putExtra("b2df8fc7-e703-4b20-abd5-186b860012b1", true);

@@ -321,7 +321,7 @@ public class WelcomeActivity extends BaseInsetsActivity implements PlaybackContr
         }
 
         @Override
-        public final Controller findFragmentByPosition(int position) {
+        public final Controller createStep(int position) {
             if (position == 1) {
                 return new WelcomeStep2Fragment();
             } else if (position == 2) {

@@ -9,14 +9,16 @@ import android.view.WindowManager;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.FragmentManager;
 
-import unnamed.WizardStep;
+import unnamed.Controller;
+import unnamed.FragmentPagerAdapterBase;
+import unnamed.HelpNotificationsFragment;
 
 import com.mc.amazfit1.R;
 import com.mc.miband1.ApplicationMC;
 import com.mc.miband1.model.UserPreferences;
 import com.stepstone.stepper.StepperLayout;
 
-import unnamed.ActivitySetup;
+import unnamed.UiFormatter;
 import com.mc.miband1.model2.MiBandServ;
 import unnamed.WizardController;
 
@@ -51,7 +53,7 @@ public class HelpNotificationsZeppOSWizardActivity extends AppCompatActivity imp
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        ActivitySetup.apply(this);
+        UiFormatter.applyOrientationAndLocale(this);
 
         setContentView(R.layout.activity_welcome);
 
@@ -157,7 +159,7 @@ public class HelpNotificationsZeppOSWizardActivity extends AppCompatActivity imp
         return super.onKeyDown(keyCode, event);
     }
 
-    public static class StepsAdapter extends stepadapter.StepFragmentAdapter {
+    public static class StepsAdapter extends FragmentPagerAdapterBase {
 
         public final int pageCount;
 
@@ -167,10 +169,10 @@ public class HelpNotificationsZeppOSWizardActivity extends AppCompatActivity imp
         }
 
         @Override
-        public WizardStep createStepFragment(int position) {
+        public Controller createStep(int position) {
             // Step numbers are 1-based: adapter position 0 creates step 1 and position 5 creates
             // step 6.
-            return helpsteps.HelpSteps.create(position + 1);
+            return HelpNotificationsFragment.create(position + 1);
         }
 
         @Override

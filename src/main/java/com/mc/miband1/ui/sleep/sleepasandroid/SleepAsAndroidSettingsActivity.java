@@ -60,7 +60,7 @@ public class SleepAsAndroidSettingsActivity extends BaseInsetsActivity {
         boolean knownBandSource = userPreferences.isKnownBandSource();
         // Restricted means a known band source reporting a band version below 4. An unknown source
         // is never restricted.
-        boolean restricted = knownBandSource && userPreferences.getBandInfo().getVersion() < 4;
+        boolean restricted = knownBandSource && userPreferences.getBandInfo().getNotificationModuleVersion() < 4;
         boolean isAmazfitDevice = ((CompoundButton) findViewById(R.id.switchFindMyDeviceAlarm)).isChecked();
         // Turning alarms off hides every alarm option, the test button and both info panels,
         // whatever the other switches say.

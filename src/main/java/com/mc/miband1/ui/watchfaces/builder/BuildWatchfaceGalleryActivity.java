@@ -27,7 +27,7 @@ import unnamed.WatchfaceBuilderAdapter;
 public class BuildWatchfaceGalleryActivity extends BaseInsetsActivity {
 
     public Uri pictureUri;
-    public ArrayList<String> pictures;
+    public ArrayList<WatchfaceBuilder> pictures;
     public WatchfaceBuilderAdapter adapter;
 
     @Override

@@ -1,0 +1,18 @@
+package unnamed;
+
+/**
+ * Hidden string table: each index stands for one stored text, built from its bytes. The texts are
+ * hidden and not in this checkout, so every index gives the empty string.
+ */
+public final class LookupStringC {
+    public final int index;
+
+    public LookupStringC(int index) {
+        this.index = index;
+    }
+
+    @Override
+    public String toString() {
+        return new String(new byte[]{});
+    }
+}

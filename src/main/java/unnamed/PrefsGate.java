@@ -1,0 +1,22 @@
+package unnamed;
+
+import android.content.Context;
+
+/**
+ * Licence gate of the Health Connect workouts sync: reports the state that the app's stored
+ * licence data gives, as read by LicenseChecker2. Without a valid licence that is the unlicensed
+ * state.
+ */
+public final class PrefsGate {
+    public static final int LICENSED = 1;
+    public static final int UNLICENSED = 0;
+
+    public final int checkState(Context context, boolean refresh) {
+        return LicenseChecker2.getInstance().isLicensed(context) ? LICENSED : UNLICENSED;
+    }
+
+    /** The state its caller compares with is the licensed one. */
+    public static int readSlotLx(int index) {
+        return LICENSED;
+    }
+}

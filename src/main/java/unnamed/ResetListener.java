@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Told when the state it watches has been reset. */
+public interface ResetListener {
+    void onReset();
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The state that a FragmentWrapperActivity keeps for its content; the screens set none.
+ */
+public final class StateHolder {
+}

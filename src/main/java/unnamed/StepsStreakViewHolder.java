@@ -1,0 +1,30 @@
+package unnamed;
+
+import android.content.Context;
+import android.view.View;
+
+import java.lang.ref.WeakReference;
+
+/**
+ * Home card showing the current steps streak and the last days of steps.
+ */
+public class StepsStreakViewHolder extends HomeAdapter.BaseViewHolder {
+
+    public static final int VIEW_TYPE = 0;
+    public static final int TYPE_ID = 0;
+
+    public StepsStreakViewHolder(View view, WeakReference<Context> weakReference, ResultCallback resultCallback) {
+        super(view, weakReference, resultCallback);
+    }
+
+    @Override
+    public final void bindContent() {
+        Context context = getContext();
+        if (context == null) return;
+
+        animateClick(itemView, new UiTaskRunnable(this, 8));
+
+        // The day list and the streak are loaded on a new thread each time the holder binds.
+        new Thread(new TaskRunnable10(27, this, context, itemView)).start();
+    }
+}
