@@ -105,7 +105,7 @@ public final class ActionCallback2 extends ResultHandler {
                     AppUtils2.showMessage(appCtx, "");
                     ChatSyncTask task = new ChatSyncTask(
                             lsActivity,
-                            ChatSyncConfig.get(),
+                            SyncTokens.token(),
                             "",
                             UserPreferences.getInstance(lsActivity.getApplicationContext()),
                             AppStrings.getLabelD(),
@@ -119,7 +119,7 @@ public final class ActionCallback2 extends ResultHandler {
                     Context licenseStatus = lsActivity.getApplicationContext();
                     UserPreferences prefs = UserPreferences.getInstance(lsActivity.getApplicationContext());
 
-                    int state = LSActivity.state;
+                    int state = LSActivity.DEFAULT_STATE;
                     String licensePrefsJson = AppUtils2.readString(prefs, new String(new byte[]{}));
                     int resolvedLicense = LSActivity.resolveLicenseState(licenseStatus, licensePrefsJson);
                     LicenseStatusDialog dialog = new LicenseStatusDialog(lsActivity, resolvedLicense);

@@ -395,7 +395,7 @@ public final class ActionClickListener2 implements View.OnClickListener {
             }
             case 11:
                 ((AlertDialog) this.primary).dismiss();
-                ((VibrationPickCallback) this.secondary).onPicked(((NotificationIcon) this.tertiary).iconCode);
+                ((VibrationPickCallback) this.secondary).handle(((NotificationIcon) this.tertiary).iconCode);
                 return;
             case 12: {
                 ReplaceTextActivity activity = (ReplaceTextActivity) this.tertiary;
@@ -464,7 +464,7 @@ public final class ActionClickListener2 implements View.OnClickListener {
                 try {
                     new Ecdh();
                     byte[] secret = new Ecdh().generateSecret((byte[]) this.primary, (byte[]) this.secondary);
-                    int value = Test2Activity.value;
+                    int value = Test2Activity.defaultValue;
                     Arrays.toString(secret);
                     Arrays.equals(secret, (byte[]) this.tertiary);
                 } catch (Exception e) {

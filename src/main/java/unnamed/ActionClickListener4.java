@@ -34,10 +34,10 @@ public final class ActionClickListener4 implements View.OnClickListener {
             case 0:
                 // Cases 0, 1, 4, 5 and 7 differ only in the callback mode passed to the app
                 // chooser.
-                this.edit.showAppChooser(new AppPickCallback(this, 19));
+                this.edit.showAppChooser(new ActivityCallback(this, 19));
                 return;
             case 1:
-                this.edit.showAppChooser(new AppPickCallback(this, 20));
+                this.edit.showAppChooser(new ActivityCallback(this, 20));
                 return;
             case 2:
                 Intent intent = new Intent(this.edit.getContext(), ContentFilterWizardActivity.class);
@@ -53,10 +53,10 @@ public final class ActionClickListener4 implements View.OnClickListener {
                 this.edit.startActivity(new Intent(this.edit.getContext(), ReplaceTextActivity.class));
                 return;
             case 4:
-                this.edit.showAppChooser(new AppPickCallback(this, 21));
+                this.edit.showAppChooser(new ActivityCallback(this, 21));
                 return;
             case 5:
-                this.edit.showAppChooser(new AppPickCallback(this, 22));
+                this.edit.showAppChooser(new ActivityCallback(this, 22));
                 return;
             case 6:
                 // Edits the app entry stored under the key from appKeySupplier; if there is no
@@ -64,7 +64,7 @@ public final class ActionClickListener4 implements View.OnClickListener {
                 AppListHelper.editApp(this.edit.getContext(), (NotificationRule) UserPreferences.getInstance(this.edit.getContext()).getAppsToNotify().get(AppStrings.appKeySupplier.get()), 4);
                 return;
             case 7:
-                this.edit.showAppChooser(new AppPickCallback(this, 23));
+                this.edit.showAppChooser(new ActivityCallback(this, 23));
                 return;
             case 8:
                 Intent intent2 = new Intent(this.edit.getContext(), SettingsActivity.class);

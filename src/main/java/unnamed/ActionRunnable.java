@@ -170,12 +170,12 @@ public final class ActionRunnable implements Runnable {
                 if (UserPreferences.getInstance(this.receiver.service.getApplicationContext()).isStepCounterEnabled()) {
                     if (this.intent.getBooleanExtra("", false)) {
                         if (this.receiver.service.gfitSyncManager != null) {
-                            this.receiver.service.gfitSyncManager.stop();
+                            this.receiver.service.gfitSyncManager.unregisterSensor();
                         }
                         this.receiver.service.gfitSyncManager = new StepCounterListener(this.receiver.service.bleManager);
                     }
                     if (this.receiver.service.gfitSyncManager != null) {
-                        this.receiver.service.gfitSyncManager.start();
+                        this.receiver.service.gfitSyncManager.registerSensor();
                     }
                     this.receiver.service.refreshStepCounter();
                     return;

@@ -129,9 +129,8 @@ public final class ActionTask2 implements Runnable {
                 return;
             }
             case 6:
-                PrefsHelper.INSTANCE.getClass();
                 // Clears the stored flag by writing false.
-                PrefsHelper.putBoolean(this.activity.getApplicationContext(), "6c810b85-6fc5-4c7c-9fcb-a2507a55bb9f", false);
+                PreferenceStore.putBoolean(this.activity.getApplicationContext(), "6c810b85-6fc5-4c7c-9fcb-a2507a55bb9f", false);
                 return;
             case 7: {
                 this.activity.finish();

@@ -132,8 +132,8 @@ public final class ActivityActionListener implements View.OnClickListener {
                 activity.connectBand();
                 return;
             case 14:
-                PrefsHelper.instance.putBoolean(activity.getApplicationContext(), "e9a19713-5891-4deb-af1d-80f58b46d23f", true);
-                activity.refreshMainContent();
+                PreferenceStore.instance.putBoolean(activity.getApplicationContext(), "e9a19713-5891-4deb-af1d-80f58b46d23f", true);
+                activity.refresh();
                 return;
             case 15:
                 AppUtils2.trackEvent(activity.getApplicationContext(), "31c0b9ed-26c6-4e70-92e8-248740cc8b6e");

@@ -279,7 +279,7 @@ public final class ActivityCallback extends ResultHandler {
             {
 
                 NotificationRule rule = (NotificationRule) arg;
-                AppsFragment fragment = ((ActionClickListener4) target).host;
+                AppsFragment fragment = ((ActionClickListener4) target).edit;
                 // Cases 19 to 23 act on AppsFragment. Cases 24 to 28 repeat the same actions on
                 // AppsNotificationFragment.
                 fragment.iconHelper.customizeApp(fragment, rule.getPackageNameSafe());
@@ -289,7 +289,7 @@ public final class ActivityCallback extends ResultHandler {
             {
 
                 NotificationRule rule = (NotificationRule) arg;
-                AppsFragment fragment = ((ActionClickListener4) target).host;
+                AppsFragment fragment = ((ActionClickListener4) target).edit;
                 Intent intent = new Intent(fragment.getContext(), ContentFilterWizardActivity.class);
                 // Cases 20 and 21 differ only in the mode extra, 1 versus 2. The order of the
                 // putExtra calls does not matter.
@@ -306,7 +306,7 @@ public final class ActivityCallback extends ResultHandler {
             {
 
                 NotificationRule rule = (NotificationRule) arg;
-                AppsFragment fragment = ((ActionClickListener4) target).host;
+                AppsFragment fragment = ((ActionClickListener4) target).edit;
                 Intent intent = new Intent(fragment.getContext(), ContentFilterWizardActivity.class);
                 UserPreferences userPreferences = UserPreferences.getInstance(fragment.getContext());
                 String key = userPreferences.putTransientObject(rule);
@@ -319,7 +319,7 @@ public final class ActivityCallback extends ResultHandler {
             {
 
                 NotificationRule rule = (NotificationRule) arg;
-                AppsFragment fragment = ((ActionClickListener4) target).host;
+                AppsFragment fragment = ((ActionClickListener4) target).edit;
                 Intent intent = new Intent(fragment.getContext(), ContentFilterWizardActivity.class);
                 intent.putExtra("4436627f-408a-43f1-a12b-983c5b501c01", 1);
                 UserPreferences userPreferences = UserPreferences.getInstance(fragment.getContext());
@@ -334,7 +334,7 @@ public final class ActivityCallback extends ResultHandler {
             {
 
                 NotificationRule rule = (NotificationRule) arg;
-                AppsFragment fragment = ((ActionClickListener4) target).host;
+                AppsFragment fragment = ((ActionClickListener4) target).edit;
                 fragment.iconHelper.editApp(fragment.getContext(), rule, 3);
                 break;
             }

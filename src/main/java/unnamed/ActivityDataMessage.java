@@ -249,7 +249,7 @@ public final class ActivityDataMessage extends GeneratedMessageLite implements M
 
     public final JumpSessionProto getNumber() {
         JumpSessionProto jumpSessionProto = this.number_;
-        return jumpSessionProto == null ? JumpSessionProto.getDefaultInstanceForType() : jumpSessionProto;
+        return jumpSessionProto == null ? JumpSessionProto.getDefaultInstance() : jumpSessionProto;
     }
 
     public final TrainingMetrics getOther() {

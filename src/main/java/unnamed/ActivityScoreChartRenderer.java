@@ -64,7 +64,7 @@ public class ActivityScoreChartRenderer extends HealthMenuHelper {
             }
             // An empty month still gets a bar entry with five zero segments, matching the five
             // colors below.
-            BarEntry barEntry = item.isEmpty() ? new BarEntry((float) i, new float[]{0.0f, 0.0f, 0.0f, 0.0f, 0.0f}, item) : new BarEntry((float) i, DailyStats.toBuckets(item), item);
+            BarEntry barEntry = item.isEmpty() ? new BarEntry((float) i, new float[]{0.0f, 0.0f, 0.0f, 0.0f, 0.0f}, item) : new BarEntry((float) i, DailyStats.bucketize(item), item);
             i = MiscUtils.addEntry(barEntry, item, arrayList, barEntry, i, 1);
         }
         LineDataSet lineDataSet = new LineDataSet(arrayList2, context.getString(R.string.average));
@@ -118,7 +118,7 @@ public class ActivityScoreChartRenderer extends HealthMenuHelper {
             if (item.value > 0.0d) {
                 arrayList2.add(new Entry((float) i, (float) item.value));
             }
-            BarEntry barEntry = item.isEmpty() ? new BarEntry((float) i, new float[]{0.0f, 0.0f, 0.0f, 0.0f, 0.0f}, item) : new BarEntry((float) i, DailyStats.toBuckets(item), item);
+            BarEntry barEntry = item.isEmpty() ? new BarEntry((float) i, new float[]{0.0f, 0.0f, 0.0f, 0.0f, 0.0f}, item) : new BarEntry((float) i, DailyStats.bucketize(item), item);
             i = MiscUtils.addEntry(barEntry, item, arrayList, barEntry, i, 1);
         }
         LineDataSet lineDataSet = new LineDataSet(arrayList2, context.getString(R.string.average));

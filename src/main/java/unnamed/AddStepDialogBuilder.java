@@ -14,7 +14,7 @@ public class AddStepDialogBuilder extends MaterialAlertDialogBuilder {
     /**
      * Starts at the current time when the dialog is built.
      */
-    public long dateTime = RundleFactory.currentTime();
+    public long dateTime = BundleFactory.currentTime();
     public final StepAddListener listener;
 
     public AddStepDialogBuilder(Context context, StepAddListener listener) {

@@ -10,4 +10,7 @@ public interface AlarmsHost {
      * ProgressDialog2.dismiss).
      */
     void dismiss();
+
+    /** Shows a message (the loading notice) in the host's progress view. */
+    void showMessage(String message);
 }

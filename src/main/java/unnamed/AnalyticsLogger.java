@@ -122,4 +122,9 @@ public class AnalyticsLogger {
     public static String getAlternateEventName() {
         return new String(new byte[]{});
     }
+
+    /** The event logged when a workout summary is shared; its text is hidden like the others. */
+    public static String emptyText2() {
+        return new String(new byte[]{});
+    }
 }

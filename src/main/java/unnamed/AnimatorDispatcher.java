@@ -106,7 +106,7 @@ public final class AnimatorDispatcher implements ValueAnimator.AnimatorUpdateLis
                 ProgressAnimation progressAnimation = (ProgressAnimation) this.target;
                 int coordinate = ((Integer) animation.getAnimatedValue("ANIMATION_COORDINATE")).intValue();
                 int reverseCoordinate = ((Integer) animation.getAnimatedValue("ANIMATION_COORDINATE_REVERSE")).intValue();
-                ProgressState progressState = progressAnimation.progressState;
+                ProgressValue progressState = progressAnimation.progressState;
                 progressState.coordinate = coordinate;
                 progressState.reverseCoordinate = reverseCoordinate;
                 AnimationParams animationParams5 = progressAnimation.callback;

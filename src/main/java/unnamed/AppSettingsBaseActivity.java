@@ -595,7 +595,7 @@ public abstract class AppSettingsBaseActivity extends BaseInsetsActivity impleme
             toolbar.post(new SettingsActionRunnable(this, 4));
         }
 
-        if (new SecurityGuard2().checkState(this) == SecurityGuard2.tableValueAlt(1) || AppStrings.isTrialValid(app.getPackageNameSafe())) {
+        if (new SecurityGuard2().checkState(this) == SecurityGuard2.tableValueAt(1) || AppStrings.isTrialValid(app.getPackageNameSafe())) {
             UiFormatter.setVisibilityForAll(View.GONE, AppUtils2.findViewsByTag((ViewGroup) findViewById(R.id.appSettingsActivity), ""));
             UiFormatter.setVisibilityForAll(View.GONE, AppUtils2.findViewsByTag((ViewGroup) findViewById(R.id.appSettingsActivity), ""));
             if (new SecurityGuard3().checkState(this) == SecurityGuard3.tableValueIndexed(89)) {

@@ -88,6 +88,8 @@ public class AppsNotificationFragment extends BaseFragment implements ViewCallba
     }
 
     public long lastRefreshTime;
+    // The screen mode the host passed in the fragment's arguments.
+    public int argumentValue;
 
     public final AppListHelper receiverHelper = new AppListHelper();
 
@@ -205,7 +207,7 @@ public class AppsNotificationFragment extends BaseFragment implements ViewCallba
         // repeat of 1 with no delay counts as not repeating.
         if (!userPreferences.getAppsToNotify().isEmpty() && AppUtils2.isEmpty(userPreferences.getAppsCustomToNotify())) {
             repeatCardVisible = true;
-            for (String app : userPreferences.getAppsToNotify().keySet()) {
+            for (Object app : userPreferences.getAppsToNotify().keySet()) {
                 NotificationRule appRule = (NotificationRule) userPreferences.getAppsToNotify().get(app);
                 if (appRule != null && (appRule.getIconRepeat() > 1 || appRule.getIconRepeatDelay() > 0)) {
                     repeatCardVisible = false;
@@ -346,7 +348,7 @@ public class AppsNotificationFragment extends BaseFragment implements ViewCallba
         emojiAsText.setOnCheckedChangeListener(new CheckedChangeListener3(this, 23));
 
         UiHelper.bindCheckBoxWithRunnable(rootView.findViewById(R.id.relativeRTLText), rootView.findViewById(R.id.switchRTLText), userPreferences.isRTLNotificationText(), new CheckedChangeListener3(this, 24), null);
-        uiHelper.bindNumberValue(rootView.findViewById(R.id.textViewTextRTLNumberCharactersLineValue), getContext(), getString(R.string.characters), new ZenModeListener(this, 1), new SettingsChangeListener(this, 12), rootView.findViewById(R.id.textViewTextRTLNumberCharactersLineValue), getString(R.string.characters));
+        uiHelper.bindCountClickDefault(rootView.findViewById(R.id.textViewTextRTLNumberCharactersLineValue), getContext(), getString(R.string.characters), new ZenModeListener(this, 1), new SettingsChangeListener(this, 12), rootView.findViewById(R.id.textViewTextRTLNumberCharactersLineValue), getString(R.string.characters));
         UiHelper.bindCheckBoxWithRunnable(rootView.findViewById(R.id.checkBoxRTLRightAlign), rootView.findViewById(R.id.checkBoxRTLRightAlign), userPreferences.isRTLNotificationRightAlign(), new CheckedChangeListener3(this, 25), null);
         // Checked means the stored "not Arabic" flag is false.
         UiHelper.bindCheckBoxWithRunnable(rootView.findViewById(R.id.checkBoxRTLArabic), rootView.findViewById(R.id.checkBoxRTLArabic), !userPreferences.isRTLNotificationNotArabic(), new CheckedChangeListener3(this, 26), null);
@@ -583,7 +585,7 @@ public class AppsNotificationFragment extends BaseFragment implements ViewCallba
                 // Nothing happens if the transient rule is gone or no package names came back.
                 // Names arrive separated by newlines.
                 if (rule != null && !TextUtils.isEmpty(packageNamesSB)) {
-                    List<String> apps = AppUtils2.asList(packageNamesSB.split("\n"));
+                    ArrayList<String> apps = new ArrayList<>(AppUtils2.asList(packageNamesSB.split("\n")));
                     AppSettingsBaseActivity.startNewAppSettings(this, rule, apps);
                 }
             }
@@ -687,7 +689,7 @@ public class AppsNotificationFragment extends BaseFragment implements ViewCallba
 
     public final void showAppChooser(final ResultHandler handler) {
         final HashMap<String, NotificationRule> map = UserPreferences.getInstance(getContext()).getAppsToNotify();
-        List<String> packages = new ArrayList<>();
+        ArrayList<String> packages = new ArrayList<>();
         // Entries with a null rule are skipped. HashMap order is unspecified, so the list order
         // can differ between calls. The map goes to the callback so a choice can be mapped back to
         // its rule.

@@ -59,7 +59,7 @@ public class AuthKeyHelper {
         } catch (Exception e) {
             magicalUnicornLabel = "Import Magical Unicorn auth key file";
         }
-        List<ChoiceItem> items = new ArrayList<>();
+        ArrayList<Selectable> items = new ArrayList<>();
         // ChoiceSelectionHandler receives these ids, and 1002 and 1003 match the importType values that
         // loadSavedKey understands.
         items.add(new ChoiceItem(1004, context.getString(R.string.welcome_authkey_offline), ""));

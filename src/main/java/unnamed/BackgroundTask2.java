@@ -462,7 +462,7 @@ public final class BackgroundTask2 implements Runnable {
                     ResultCallback3 callback = new ResultCallback3(11, this, (ViewGroup) this.payload);
                     if (context != null) {
                         String path = new String(new byte[]{});
-                        String url = StringHelper.concat(new StringBuilder(), (String) RemoteConfig.baseUrl.get(), "/", path);
+                        String url = ColorMath.concat(new StringBuilder(), (String) RemoteConfig.baseUrl.get(), "/", path);
                         HttpClient client = new HttpClient();
                         HttpRequest2.Builder requestBuilder = new HttpRequest2.Builder();
                         requestBuilder.url(url);
@@ -541,7 +541,7 @@ public final class BackgroundTask2 implements Runnable {
                         File iconsFile = UiHelper.getConfigFile(applicationContext);
                         if (iconsFile.exists()) {
                             try {
-                                successCallback.onResult(UiHelper.readCachedConfig(iconsFile));
+                                successCallback.handle(UiHelper.readCachedConfig(iconsFile));
                             } catch (Exception e) {
                                 e.printStackTrace();
                                 errorCallback.run();
@@ -558,7 +558,7 @@ public final class BackgroundTask2 implements Runnable {
                     return;
                 }
             case 15:
-                ((NotificationIconsBuilderActivity) ((ActionCallback) this.target).host).pendingCallback.accept((Bitmap) this.payload);
+                ((NotificationIconsBuilderActivity) ((ActionCallback) this.target).host).pendingCallback.handle((Bitmap) this.payload);
                 return;
             case 16:
                 {

@@ -1,6 +1,8 @@
 package unnamed;
 
+import android.app.Activity;
 import android.content.Context;
+import android.content.Intent;
 import android.content.SharedPreferences;
 import android.net.Uri;
 import android.text.TextUtils;
@@ -109,6 +111,18 @@ public final class BackupPaths {
             return folder != null && folder.canWrite() ? folder : null;
         } catch (Exception e) {
             return null;
+        }
+    }
+
+    /**
+     * Asks the user for the backup folder. The settings screen receives the pick (request 10131),
+     * keeps a lasting grant for it and stores it through setBackupFolder.
+     */
+    public static void openFolderPicker(Activity activity) {
+        try {
+            activity.startActivityForResult(new Intent(Intent.ACTION_OPEN_DOCUMENT_TREE), 10131);
+        } catch (Exception e) {
+            e.printStackTrace();
         }
     }
 

@@ -374,7 +374,7 @@ public class ButtonSettingsFragment extends BaseFragment implements ActivityHost
             Context context = getContext();
             String folderUri = context.getSharedPreferences("b3234cbd-d8e1-4b8d-aae6-8566b1257a1d", Context.MODE_PRIVATE).getString("0bb1bb6b-c91a-449f-aecd-1448b551c378", null);
             SafDocumentFile folder = folderUri == null ? null : SafDocuments.fromUri(context, Uri.parse(folderUri));
-            if(folder == null || !folder.exists()){
+            if(folder == null || !folder.d()){
                 UiHelper.showSimpleDialog(getContext(), getString(R.string.notice_alert_title), getString(R.string.whatsapp_audio_folder), new FragmentActionRunnable2(this, 2));
                 return;
             }
@@ -388,7 +388,7 @@ public class ButtonSettingsFragment extends BaseFragment implements ActivityHost
             if (folderUri != null) {
                 folder = SafDocuments.fromUri(folderContext, Uri.parse(folderUri));
             }
-            if(folder == null || !folder.exists()){
+            if(folder == null || !folder.d()){
                 UiHelper.showSimpleDialog(getContext(), getString(R.string.notice_alert_title), getString(R.string.telegram_audio_folder), new FragmentActionRunnable2(this, 3));
                 return;
             }

@@ -11,7 +11,7 @@ public class CacheKey extends BaseRecord {
 
     public CacheKey(RouteData routeData) {
         this.index = routeData.colour;
-        this.size = routeData.getSize();
+        this.size = routeData.getByteLength();
         this.offset = routeData.priority;
     }
 

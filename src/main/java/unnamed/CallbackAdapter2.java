@@ -131,17 +131,17 @@ public final class CallbackAdapter2 implements ObserverSink, RestoreCallback, Ev
                 final int defaultValueCode = ButtonSendMessageActivity.defaultValue;
                 // Only RESULT_OK is acted on; cancelled or other result codes are ignored.
                 if (result.getResultCode() == Activity.RESULT_OK)
-                        WelcomeActivity.handleResultOk(acthch);
+                        WelcomeActivity.setPairingFlag(acthch);
                 return;
             case 11:
                 final SettingsCallFragment callFragment = (SettingsCallFragment) this.target;
                 if (((androidx.activity.result.ActivityResult) object).getResultCode() == Activity.RESULT_OK)
-                        WelcomeActivity.handleResultOk(callFragment.getContext());
+                        WelcomeActivity.setPairingFlag(callFragment.getContext());
                 return;
             default:
                 final ButtonSettingsFragment fragment = (ButtonSettingsFragment) this.target;
                 if (((androidx.activity.result.ActivityResult) object).getResultCode() == Activity.RESULT_OK)
-                        WelcomeActivity.handleResultOk(fragment.getContext());
+                        WelcomeActivity.setPairingFlag(fragment.getContext());
                 return;
         }
     }
@@ -155,15 +155,15 @@ public final class CallbackAdapter2 implements ObserverSink, RestoreCallback, Ev
             // Stores the native component for later use by the proxy.
             case 8:
                 CrashlyticsNativeComponentDeferredProxy proxy = (CrashlyticsNativeComponentDeferredProxy) this.target;
-                Logger logger = Logger.DEFAULT_LOGGER;
+                Logger logger = Logger.getLogger();
                 logger.getClass();
                 proxy.availableNativeComponent.set((CrashlyticsNativeComponent) event.get());
                 return;
             // Every kind except 8 registers the listener with the remote config interop.
             default:
                 CrashlyticsRemoteConfigListener listener = (CrashlyticsRemoteConfigListener) this.target;
-                ((FirebaseRemoteConfigInterop) event.get()).a(listener);
-                Logger logger2 = Logger.DEFAULT_LOGGER;
+                ((FirebaseRemoteConfigInterop) event.get()).registerRolloutsStateSubscriber("firebase", listener);
+                Logger logger2 = Logger.getLogger();
                 logger2.getClass();
                 return;
         }}
@@ -217,7 +217,7 @@ public final class CallbackAdapter2 implements ObserverSink, RestoreCallback, Ev
      */
     @Override
     public String describe() {
-        return "characteristic.setValue(" + ByteFormatter.format((byte[]) this.target) + ")";
+        return "characteristic.setValue(" + HexAesCipher.toHex((byte[]) this.target) + ")";
     }
 
     /**

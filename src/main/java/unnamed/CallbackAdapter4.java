@@ -59,12 +59,13 @@ public final class CallbackAdapter4 extends PairAction {
             }
             case 18:
             case 19:
+            case 20:
             case 21: {
                 // The notification listener's answer: its warning shows unless the answer says
                 // that it works.
                 boolean works = success && intent != null && intent.getBooleanExtra("result", false);
                 androidx.fragment.app.Fragment fragment = this.kind == 19 ? ((FragmentTaskRunnable) this.owner).fragment : (androidx.fragment.app.Fragment) this.owner;
-                UiFormatter.runOnFragmentUiIfAlive(fragment, new ActionTask3(this, works, this.kind == 18 ? 14 : this.kind == 19 ? 15 : 17));
+                UiFormatter.runOnFragmentUiIfAlive(fragment, new ActionTask3(this, works, this.kind == 18 ? 14 : this.kind == 19 ? 15 : this.kind == 20 ? 16 : 17));
                 return;
             }
             default:

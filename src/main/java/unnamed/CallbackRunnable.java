@@ -2,7 +2,7 @@ package unnamed;
 
 public final class CallbackRunnable implements Runnable {
 
-    public final DirectiveClient.DownchannelPoller holder;
+    public final AlexaDirectiveClient.DownchannelPoller holder;
     public final Directive event;
 
     @Override
@@ -14,7 +14,7 @@ public final class CallbackRunnable implements Runnable {
         handler.handleDirective(it);
     }
 
-    public CallbackRunnable(DirectiveClient.DownchannelPoller holder, Directive event) {
+    public CallbackRunnable(AlexaDirectiveClient.DownchannelPoller holder, Directive event) {
         this.holder = holder;
         this.event = event;
     }

@@ -56,7 +56,7 @@ public final class ChainedSelector extends DispatcherHolder2 implements Iterable
         Iterator it = list.iterator();
         while (it.hasNext()) {
             FileSystemNode fileSystemNode = (FileSystemNode) it.next();
-            KClass type = fileSystemNode.getType();
+            KClass type = fileSystemNode.valueType();
             type.getClass();
             int index = COMPANION.getId(type);
             int size = this.dispatcher.size();

@@ -10,7 +10,7 @@ import com.mc.miband1.model2.StepsData;
  * mode selects the behaviour of toString. Built with a StepsFragment, a selected entry's
  * StepsData is shown in that fragment; built with a mode, the selection callbacks do nothing.
  */
-public final class ChartSelectionListener implements OnChartValueSelectedListener, ToggleCallbacks {
+public final class ChartSelectionListener implements OnChartValueSelectedListener, ToggleCallbacks, StepAddListener {
     public final int mode;
 
     public ChartSelectionListener(int i) {
@@ -77,6 +77,16 @@ public final class ChartSelectionListener implements OnChartValueSelectedListene
     }
 
     public final StepsFragment chartFragment;
+
+    /**
+     * Steps added by hand are shown in the fragment, as a selected entry is.
+     */
+    @Override
+    public void onStepsAdded(StepsData stepsData) {
+        if (chartFragment != null) {
+            chartFragment.showStepsData(stepsData, false);
+        }
+    }
 
     public ChartSelectionListener(StepsFragment chartFragment)
     {

@@ -46,7 +46,7 @@ public final class ChartUpdateTask3 implements Runnable {
      * Mode 1: target is the result callback, data the config, source the helper, items the
      * supplier, callback the init callback, which may be null.
      */
-    public ChartUpdateTask3(boolean flag, ResultValue callback, final CollectorConfig migrationStrategy, final DatabaseHelper2 resultValue, DatabaseAccessor databaseAccessor, final ResultSupplier pragmaManager, final DatabaseInitCallback databaseInitCallback) {
+    public ChartUpdateTask3(boolean flag, ResultValue callback, final CollectorConfig migrationStrategy, final DatabaseHelper2 resultValue, DeleteTransactionList deleteTransactionList, final ResultSupplier pragmaManager, final DatabaseInitCallback databaseInitCallback) {
         mode = 1;
         this.target = callback;
         this.data = migrationStrategy;

@@ -84,7 +84,7 @@ public final class CheckedChangeHandler implements CompoundButton.OnCheckedChang
                 PreferenceStore.putBoolean(applicationContext, "e709610a-d5c4-4936-9e8d-bb7fbe4fb7a8", isChecked);
             }
             case 7 -> {
-                ((ButtonHomeAssistantActivity) listener).action.setEnabled(isChecked);
+                ((ButtonHomeAssistantActivity) listener).settings.setHttpOutputForward(isChecked);
             }
             case 8 -> {
                 ((ButtonHttpRequestActivity) listener).settings.setHttpOutputForward(isChecked);
@@ -237,17 +237,16 @@ public final class CheckedChangeHandler implements CompoundButton.OnCheckedChang
                 UserPreferences preferences = UserPreferences.getInstance(activity.getApplicationContext());
                 preferences.setWatchfaceDeveloperMode(isChecked);
                 preferences.savePreferences(activity.getApplicationContext());
-                activity.updateList();
-                // The list is rebuilt before the adapter refresh, so the refresh sees the updated
-                // items.
-                activity.adapter.refresh();
+                activity.updateNavigationVisibility();
+                // The drawer entries follow the new mode before the list is redrawn.
+                activity.adapter.notifyDataSetChanged();
             }
             case 24 -> {
                 WatchfacesFragment fragment = (WatchfacesFragment) listener;
                 UserPreferences preferences = UserPreferences.getInstance(fragment.getContext());
                 preferences.setWatchfaceDeveloperMode(isChecked);
                 preferences.savePreferences(fragment.getContext());
-                fragment.updateView(fragment.getView());
+                fragment.updateVisibility(fragment.getView());
             }
             case 25 -> {
                 WorkoutDetailsActivity activity = (WorkoutDetailsActivity) listener;

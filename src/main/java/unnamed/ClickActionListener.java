@@ -87,7 +87,7 @@ public final class ClickActionListener implements View.OnClickListener {
             case 3: {
                 GamesFragment gamesFragment = (GamesFragment) ((GameProviderLoader) target).fragmentHolder.owner;
                 RecordEntry recordEntry = (RecordEntry) data;
-                gamesFragment.openGame(recordEntry.id, recordEntry.title, recordEntry.value);
+                gamesFragment.openGame(recordEntry.id, recordEntry.label, recordEntry.type);
                 return;
             }
             case 4: {

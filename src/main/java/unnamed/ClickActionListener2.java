@@ -150,18 +150,18 @@ public final class ClickActionListener2 implements DialogInterface.OnClickListen
                     try {
                         File externalFilesDir = context_1.getExternalFilesDir(null);
                         if (externalFilesDir != null) {
-                            FileHelper.delete(BackupPaths.getErrorLogFile(context_1));
-                            FileHelper.delete(BackupPaths.getLogFileAlt(context_1));
-                            FileHelper.delete(new File(externalFilesDir, "logU.txt"));
-                            FileHelper.delete(new File(externalFilesDir, "logR.txt"));
+                            FileUtils2.deleteRecursively(BackupPaths.getErrorLogFile(context_1));
+                            FileUtils2.deleteRecursively(BackupPaths.getLogFileAlt(context_1));
+                            FileUtils2.deleteRecursively(new File(externalFilesDir, "logU.txt"));
+                            FileUtils2.deleteRecursively(new File(externalFilesDir, "logR.txt"));
                         }
                         File cacheDir = context_1.getCacheDir();
                         if (cacheDir != null) {
-                            FileHelper.delete(new File(cacheDir, "log.txt"));
-                            FileHelper.delete(new File(cacheDir, "logU.txt"));
-                            FileHelper.delete(new File(cacheDir, "logL.txt"));
-                            FileHelper.delete(new File(cacheDir, "logReport.bak"));
-                            FileHelper.delete(new File(cacheDir, "logReport.nak"));
+                            FileUtils2.deleteRecursively(new File(cacheDir, "log.txt"));
+                            FileUtils2.deleteRecursively(new File(cacheDir, "logU.txt"));
+                            FileUtils2.deleteRecursively(new File(cacheDir, "logL.txt"));
+                            FileUtils2.deleteRecursively(new File(cacheDir, "logReport.bak"));
+                            FileUtils2.deleteRecursively(new File(cacheDir, "logReport.nak"));
                         }
                     } catch (Exception clearLogData) {
                     }
@@ -425,7 +425,7 @@ public final class ClickActionListener2 implements DialogInterface.OnClickListen
 
             case 23:
                 final Object target_18 = this.target;
-                CallSettingsHost host_4 = ((RefreshDialogTask) target_18).fragment.callback;
+                BaseMarker host_4 = ((RefreshDialogTask) target_18).fragment.callback;
                 if (host_4 != null) {
                     host_4.showMessage(((RefreshDialogTask) target_18).fragment.getString(R.string.loading));
                 }
@@ -436,7 +436,7 @@ public final class ClickActionListener2 implements DialogInterface.OnClickListen
                 Bundle bundle = new Bundle();
                 bundle.putStringArrayList("", new ArrayList());
                 bundle.putString("", "");
-                ((WatchfaceFilterDialog) this.target).filterListener.onSelected(bundle);
+                ((WatchfaceFilterDialog) this.target).filterListener.handle(bundle);
                 break;
 
             case 25:

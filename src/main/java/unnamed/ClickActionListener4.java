@@ -172,9 +172,9 @@ public final class ClickActionListener4 implements DialogInterface.OnClickListen
                 return;
             case 8:
                 // The first choice label comes from WebBrowserActivity.titleHint and the second
-                // from a string resource. The picked index goes to IndexedListener id 15.
+                // from a string resource. The picked index goes to DeferredAction3 kind 15.
                 CharSequence[] charSequenceArr = {WebBrowserActivity.titleHint, ((NotificationIconsBuilderActivity) ((ClickDispatcher2) this.target).owner).getString(R.string.file_custom)};
-                UiHelper.showSingleChoiceDialog((Context) ((NotificationIconsBuilderActivity) ((ClickDispatcher2) this.target).owner), (String) this.first, charSequenceArr, new IndexedListener(15, this, (UserPreferences) this.second));
+                UiHelper.showSingleChoiceDialog((Context) ((NotificationIconsBuilderActivity) ((ClickDispatcher2) this.target).owner), (String) this.first, charSequenceArr, new DeferredAction3(15, this, (UserPreferences) this.second));
                 return;
             case 9:
                 CheckBox checkBox = (CheckBox) this.first;

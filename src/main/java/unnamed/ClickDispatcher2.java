@@ -292,10 +292,10 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                 }
                 iconsActivity.timestamp = System.currentTimeMillis();
                 iconsActivity.saveAppIcons();
-                IconProvider iconProvider = iconsActivity.iconProvider;
+                ManifestData iconProvider = iconsActivity.iconProvider;
                 if(iconProvider != null && iconProvider.getItems().size() != 0 && new PermissionChecker2().checkStatus(iconsActivity.getApplicationContext()) == PermissionChecker2.getCode(39)) {
                     Context applicationContext = iconsActivity.getApplicationContext();
-                    IconProvider currentProvider = iconsActivity.iconProvider;
+                    ManifestData currentProvider = iconsActivity.iconProvider;
                     File filesDir = applicationContext.getFilesDir();
                     // The resource file name is "r" + depth + "_" + version, e.g. depth 2 and
                     // version 5 give "r2_5" in filesDir.

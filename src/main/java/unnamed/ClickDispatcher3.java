@@ -165,7 +165,7 @@ public final class ClickDispatcher3 implements DialogInterface.OnClickListener {
                 break;
             }
             case 12: {
-                ((SettingsClickListener5) target).fragment.listener.setMessage(((SettingsClickListener5) target).fragment.getString(R.string.loading));
+                ((SettingsClickListener5) target).fragment.listener.showMessage(((SettingsClickListener5) target).fragment.getString(R.string.loading));
                 UserPreferences instance = UserPreferences.getInstance(((SettingsClickListener5) target).fragment.getContext());
                 instance.setDisableTabButtonForce(true);
                 instance.savePreferences(((SettingsClickListener5) target).fragment.getContext());
@@ -180,7 +180,7 @@ public final class ClickDispatcher3 implements DialogInterface.OnClickListener {
                 ButtonMusicFragment.showTaskerHelp(((ButtonMusicFragment) ((ClickActionListener) target).target).getContext());
                 break;
             case 15:
-                ((DeviceFragment) target).listener.setMessage(((DeviceFragment) target).getString(R.string.loading));
+                ((DeviceFragment) target).listener.showMessage(((DeviceFragment) target).getString(R.string.loading));
                 AppUtils2.trackEvent(((DeviceFragment) target).getContext(),
                         "17cf8df6-0727-4b0c-acd9-94d989ce88e7");
                 break;

@@ -3,9 +3,9 @@ package unnamed;
 import android.view.View;
 
 public final class ClickOpenDialogListener implements View.OnClickListener {
-    public final AlertFragmentHost host;
+    public final SleepFragment host;
 
-    public ClickOpenDialogListener(AlertFragmentHost alertFragmentHost) {
+    public ClickOpenDialogListener(SleepFragment alertFragmentHost) {
         this.host = alertFragmentHost;
     }
 

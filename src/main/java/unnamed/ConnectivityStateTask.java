@@ -4,11 +4,13 @@ import android.content.IntentFilter;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 
+import com.bumptech.glide.util.Util;
+
 public final class ConnectivityStateTask implements Runnable {
     public final int mode;
-    public final jg6 owner;
+    public final ConnectivityMonitor owner;
 
-    public ConnectivityStateTask(jg6 owner, int mode) {
+    public ConnectivityStateTask(ConnectivityMonitor owner, int mode) {
         this.mode = mode;
         this.owner = owner;
     }
@@ -18,7 +20,7 @@ public final class ConnectivityStateTask implements Runnable {
     public final void run() {
         int m = this.mode;
         if (m == 0) {
-            jg6 cm = this.owner;
+            ConnectivityMonitor cm = this.owner;
             boolean connected = false;
             try {
                 NetworkInfo info = ((ConnectivityManager) cm.c.get()).getActiveNetworkInfo();
@@ -32,7 +34,7 @@ public final class ConnectivityStateTask implements Runnable {
             }
             cm.d = connected;
             try {
-                jg6 target = this.owner;
+                ConnectivityMonitor target = this.owner;
                 target.a.registerReceiver(target.f, new IntentFilter("android.net.conn.CONNECTIVITY_CHANGE"));
                 this.owner.e = true;
             } catch (SecurityException e) {
@@ -43,13 +45,13 @@ public final class ConnectivityStateTask implements Runnable {
         if (m == 1) {
             if (this.owner.e) {
                 this.owner.e = false;
-                jg6 cm = this.owner;
+                ConnectivityMonitor cm = this.owner;
                 cm.a.unregisterReceiver(cm.f);
             }
             return;
         }
         boolean prev = this.owner.d;
-        jg6 cm = this.owner;
+        ConnectivityMonitor cm = this.owner;
         // Treated as connected when the state cannot be queried.
         boolean connected = true;
         try {
@@ -58,9 +60,9 @@ public final class ConnectivityStateTask implements Runnable {
         } catch (RuntimeException ignored) {}
         cm.d = connected;
         if (prev != this.owner.d) {
-            jg6 target = this.owner;
+            ConnectivityMonitor target = this.owner;
             ActionTask3 task = new ActionTask3(target, target.d, 29);
-            zo7.l().post(task);
+            Util.postOnUiThread(task);
         }
     }
 }

@@ -141,7 +141,7 @@ public final class ContinuationTask implements Runnable {
             case 4:
                 BackgroundTask backgroundTask = (BackgroundTask) this.first;
                 ScanPayload scanPayload = (ScanPayload) this.second;
-                ((BleScanDispatcher) backgroundTask.data).callback.dispatch(4, scanPayload);
+                ((BleScanDispatcher) backgroundTask.target).callback.onEntry(4, scanPayload);
                 return;
             case 5:
                 ScanThrottle scanThrottle = (ScanThrottle) this.first;
@@ -194,7 +194,7 @@ public final class ContinuationTask implements Runnable {
                 // stays null and no image extra is added.
                 if (barcodeScanHelper.torchOn) {
                     PreviewFrame previewFrame = scanOutcome.previewFrame;
-                    ImagePlane imagePlane = previewFrame.plane;
+                    ImagePlane imagePlane = previewFrame.source;
                     int i10 = previewFrame.rotation;
                     YuvImage yuvImage = new YuvImage(imagePlane.data, previewFrame.imageFormat, imagePlane.width, imagePlane.height, null);
                     ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream();

@@ -3,8 +3,8 @@ package unnamed;
 import java.util.ArrayList;
 
 public interface DataListener {
-    public static final gf1 DEFAULT_SORTER = new gf1(7);
-    void handleEvent(if0 event);
+    public static final StringTableProvider DEFAULT_SORTER = new StringTableProvider(7);
+    void handleEvent(TypeWithArguments event);
 
-    public void onItemsLoaded(nn0 activitySession, ArrayList arrayList);
+    public void onItemsLoaded(ActivitySession activitySession, ArrayList<ActivitySession> arrayList);
 }

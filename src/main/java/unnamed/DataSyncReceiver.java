@@ -76,6 +76,8 @@ import java.util.UUID;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
 
+import net.lingala.zip4j.ZipFile;
+
 import org.json.JSONObject;
 
 public class DataSyncReceiver extends BroadcastReceiver {
@@ -781,9 +783,9 @@ public class DataSyncReceiver extends BroadcastReceiver {
         String path = cacheDir2.getPath();
         if (backupFile != null) {
             try {
-                BackupFileProcessor processor = new BackupFileProcessor(backupFile);
+                ZipFile processor = new ZipFile(backupFile);
                 if (processor.isEncrypted()) {
-                    processor.setPassword(password);
+                    processor.setPassword(password.toCharArray());
                 }
                 processor.extractAll(path);
             } catch (Exception e2) {

@@ -267,14 +267,14 @@ public final class DatabaseBootstrap {
 
             dbBuilder.config = helpButtonImageLoader;
 
-            DbHelper dbHelper = new DbHelper(context, dbBuilder.getConfig().getDbName(), dbBuilder.getConfig());
+            DatabaseHelper2 dbHelper = new DatabaseHelper2(context, dbBuilder.getConfig().getDbName(), dbBuilder.getConfig());
             dbBuilder.dbHelper = dbHelper;
             boolean b = dbHelper.newlyCreated;
             // A newly created helper file gives false, an existing one true. This is set before
             // the fallback below, so that fallback does not replace it.
             dbBuilder.connectionFactory = new ConnectionFactory(!b);
 
-            dbBuilder.callback = new InitCallback(this, dbBuilder, helpButtonImageLoader, context, useBackgroundThread, timeoutHandler, latch);
+            dbBuilder.callback = new DatabaseInitCallback(this, dbBuilder, helpButtonImageLoader, context, useBackgroundThread, timeoutHandler, latch);
             DeleteTransactionList deleteTransactionList;
             // Each component below is reused if present, otherwise created and stored on the
             // builder. Later steps therefore share the instance: the insert transaction made here
@@ -345,7 +345,7 @@ public final class DatabaseBootstrap {
                 dbBuilder.queryTransaction = queryTransaction;
             }
 
-            ColumnRepository columnRepository = dbBuilder.getColumnRepository();
+            DatabaseHelper2 columnRepository = dbBuilder.getColumnRepository();
             ConnectionFactory connectionFactory;
             if (dbBuilder.connectionFactory != null) {
                 connectionFactory = dbBuilder.connectionFactory;
@@ -417,7 +417,7 @@ public final class DatabaseBootstrap {
                 dbBuilder.fieldMapper = fieldMapper;
             }
 
-            InitCallback stringTypeClassifier = dbBuilder.callback;
+            DatabaseInitCallback stringTypeClassifier = dbBuilder.callback;
             if (ModelStore.instance != null) {
 
                 try {
@@ -461,7 +461,7 @@ public final class DatabaseBootstrap {
                 }
             }
 
-            DbConnection connection = connectionFactory.getConnection();
+            ResultValue connection = connectionFactory.get();
             ChartUpdateTask3 migrationTriggerTask = new ChartUpdateTask3(databaseNotExists,
                     connection, config,
                     columnRepository, deleteTransactionList, connectionFactory, stringTypeClassifier);

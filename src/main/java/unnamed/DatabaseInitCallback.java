@@ -26,7 +26,7 @@ import okio.Sink;
 /**
  * One class for three callbacks, and the fields change meaning with type. For types 0 and 1,
  * target is a Handler and context a Context. For type 2, target is the destination File and
- * context a ProgressDialog. arg is a String label for types 0 and 2 but the DatabaseProvider for
+ * context a ProgressDialog. arg is a String label for types 0 and 2 but the DatabaseBuilder for
  * type 1. The casts below depend on this mapping.
  */
 public final class DatabaseInitCallback implements ErrorHandler {
@@ -43,7 +43,7 @@ public final class DatabaseInitCallback implements ErrorHandler {
      * Type-1 constructor, used with initDatabase. target is the Handler cleared at the end, extra
      * the latch released there, and owner the bootstrap whose state fields are updated.
      */
-    public DatabaseInitCallback(DatabaseBootstrap databaseBootstrap, DatabaseProvider databaseProvider, HelpPage helpPage, Context context, boolean flag, Handler handler, CountDownLatch countDownLatch) {
+    public DatabaseInitCallback(DatabaseBootstrap databaseBootstrap, DatabaseBuilder databaseProvider, HelpPage helpPage, Context context, boolean flag, Handler handler, CountDownLatch countDownLatch) {
         int i = 1;
         this.type = i;
         this.arg = databaseProvider;
@@ -184,7 +184,7 @@ public final class DatabaseInitCallback implements ErrorHandler {
     public void initDatabase() {
         DatabaseBootstrap databaseBootstrap = (DatabaseBootstrap) this.owner;
         Context context = (Context) this.context;
-        DatabaseProvider databaseProvider = (DatabaseProvider) this.arg;
+        DatabaseBuilder databaseProvider = (DatabaseBuilder) this.arg;
         try {
             // This runs before any schema work, so a failure here skips every migration and goes
             // straight to the retry in the catch block.

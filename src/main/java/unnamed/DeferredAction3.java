@@ -34,7 +34,7 @@ import java.util.List;
 public final class DeferredAction3 extends IntAction {
     /**
      * Selects the branch in run2. Any value not listed falls to the default branch, which expects
-     * owner to be a SettingsClickListener4.
+     * owner to be a NotificationViewClickListener.
      */
     public final int kind;
     /**
@@ -57,7 +57,7 @@ public final class DeferredAction3 extends IntAction {
     public final void run2(int i) {
         switch (this.kind) {
             default: {
-                SettingsActivity activity = ((SettingsClickListener4) this.owner).activity;
+                SettingsActivity activity = ((NotificationViewClickListener) this.owner).activity;
                 UserPreferences userPreferences = UserPreferences.getInstance(activity);
                 userPreferences.setMiband2TextMultipleDelay(i);
                 userPreferences.savePreferences(activity);
@@ -80,7 +80,7 @@ public final class DeferredAction3 extends IntAction {
                 return;
             }
             case 15: {
-                ClickDispatcher2 dispatcher = (ClickDispatcher2) ((ClickDispatcherHolder) this.owner).dispatcher;
+                ClickDispatcher2 dispatcher = (ClickDispatcher2) ((ClickActionListener4) this.owner).target;
                 // Index 0 opens the in-app browser under request code 10156+1, index 1 opens the
                 // file picker under 10156, and other indices do nothing.
                 if (i == 0) {
@@ -95,7 +95,7 @@ public final class DeferredAction3 extends IntAction {
                     stringBuilder.append("?a=");
                     stringBuilder.append(((UserPreferences) this.target).getBandSource());
                     stringBuilder.append("_");
-                    stringBuilder.append(((NotificationIconsBuilderActivity) dispatcher.owner).iconProvider.getIdentifier());
+                    stringBuilder.append(((NotificationIconsBuilderActivity) dispatcher.owner).iconProvider.getDepth());
                     intent.putExtra("ae842c0b-bea5-4c7f-86f9-c7a4b4581b1a", stringBuilder.toString());
                     ((NotificationIconsBuilderActivity) dispatcher.owner).startActivityForResult(intent, 10157);
                     return;
@@ -108,7 +108,7 @@ public final class DeferredAction3 extends IntAction {
                 return;
             }
             case 14: {
-                Fragment fragment = ((SecondFragmentHolder) this.owner).fragment;
+                Fragment fragment = ((TextClickListener) this.owner).fragment;
                 UserPreferences userPreferences = UserPreferences.getInstance(fragment.getContext());
                 userPreferences.setWorkoutHeartAlertLowValue(i);
                 userPreferences.savePreferences(fragment.getContext());
@@ -119,7 +119,7 @@ public final class DeferredAction3 extends IntAction {
                 return;
             }
             case 13: {
-                Fragment fragment = ((SecondFragmentHolder) this.owner).fragment;
+                Fragment fragment = ((TextClickListener) this.owner).fragment;
                 UserPreferences userPreferences = UserPreferences.getInstance(fragment.getContext());
                 userPreferences.setWorkoutHeartAlertHighValue(i);
                 userPreferences.savePreferences(fragment.getContext());
@@ -128,7 +128,7 @@ public final class DeferredAction3 extends IntAction {
                 return;
             }
             case 12: {
-                Fragment fragment = ((SecondFragmentHolder) this.owner).fragment;
+                Fragment fragment = ((TextClickListener) this.owner).fragment;
                 UserPreferences userPreferences = UserPreferences.getInstance(fragment.getContext());
                 userPreferences.setWorkoutAssistancePaceSlowRepeat(i);
                 userPreferences.savePreferences(fragment.getContext());
@@ -137,8 +137,8 @@ public final class DeferredAction3 extends IntAction {
                 return;
             }
             case 11: {
-                // Same three settings as kinds 14 to 12, but owner is a ContainerFragmentHolder.
-                Fragment fragment = ((ContainerFragmentHolder) this.owner).fragment;
+                // Same three settings as kinds 14 to 12, with the same owner (TextClickListener).
+                Fragment fragment = ((TextClickListener) this.owner).fragment;
                 UserPreferences userPreferences = UserPreferences.getInstance(fragment.getContext());
                 userPreferences.setWorkoutHeartAlertLowValue(i);
                 userPreferences.savePreferences(fragment.getContext());
@@ -147,7 +147,7 @@ public final class DeferredAction3 extends IntAction {
                 return;
             }
             case 10: {
-                Fragment fragment = ((ContainerFragmentHolder) this.owner).fragment;
+                Fragment fragment = ((TextClickListener) this.owner).fragment;
                 UserPreferences userPreferences = UserPreferences.getInstance(fragment.getContext());
                 userPreferences.setWorkoutHeartAlertHighValue(i);
                 userPreferences.savePreferences(fragment.getContext());
@@ -156,7 +156,7 @@ public final class DeferredAction3 extends IntAction {
                 return;
             }
             case 9: {
-                Fragment fragment = ((ContainerFragmentHolder) this.owner).fragment;
+                Fragment fragment = ((TextClickListener) this.owner).fragment;
                 UserPreferences userPreferences = UserPreferences.getInstance(fragment.getContext());
                 userPreferences.setWorkoutAssistancePaceSlowRepeat(i);
                 userPreferences.savePreferences(fragment.getContext());
@@ -221,7 +221,7 @@ public final class DeferredAction3 extends IntAction {
                 return;
             }
             case 5: {
-                Context activity = (MainAppActivity) ((ClickActionListener3) this.owner).host;
+                Context activity = (MainAppActivity) ((ClickActionListener3) this.owner).arg5;
                 if (i == 1) {
                     // A weak reference lets the login screen reach this activity without keeping
                     // it from being collected.

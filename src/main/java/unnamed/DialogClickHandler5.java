@@ -355,7 +355,7 @@ public final class DialogClickHandler5 implements DialogInterface.OnClickListene
                 new Thread(new ActionRunnable4(3, this, watchfaceContext)).start();
                 return;
             case 19:
-                ButtonSettingsFragment buttonSettingsFragment = ((FragmentHolderY) owner).fragment;
+                ButtonSettingsFragment buttonSettingsFragment = ((QuickReplyContactListener) owner).fragment;
                 UserPreferences replyPreferences = UserPreferences.getInstance(buttonSettingsFragment.getContext());
                 // Removes the first matching reply string, saves, then refreshes the list that is
                 // currently shown.
@@ -435,7 +435,7 @@ public final class DialogClickHandler5 implements DialogInterface.OnClickListene
                 StepsHelper2.updateStepsRecord(stepsData, steps, stepsContext);
                 return;
             case 28:
-                WeightFragment weightFragment = ((WeightMenuClickListener) owner).host;
+                WeightFragment weightFragment = ((WeightMenuClickListener) owner).fragment;
                 // Without a current selection, the setting stays unchanged and nothing reloads.
                 if (weightFragment.rootView != null) {
                     UserPreferences.getInstance(weightFragment.getContext()).setWeightGraphInterval(100);

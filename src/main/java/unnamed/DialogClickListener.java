@@ -261,7 +261,7 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
             // nothing to do
         } else if (command.equals("")) {
             prefs.savePreferences(activity);
-            new ChatSyncTask(activity, Session.current(), "", UserPreferences.getInstance(activity), AppStrings.getLabelD(), null, true).execute(new Void[0]);
+            new ChatSyncTask(activity, SyncTokens.token(), "", UserPreferences.getInstance(activity), AppStrings.getLabelD(), null, true).execute(new Void[0]);
         } else if (command.equals("")) {
             prefs.getRemindersToNotify().clear();
             UserPreferences.addDefaultReminders(activity, prefs);
@@ -443,16 +443,16 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
             }
             case 3: {
                 dialog.dismiss();
-                Menu menu = (Menu) ((ArrayList) obj).get(which);
+                Selectable menu = (Selectable) ((ArrayList) obj).get(which);
                 if (menu != null) {
-                    ((WatchfaceUploadAction) this.owner).select(menu);
+                    ((WatchfaceUploadAction) this.owner).onSelected(menu);
                 }
                 return;
             }
             case 4: {
-                EditValueHolder editValueHolder = (EditValueHolder) this.owner;
+                WeightEditDialogBuilder editValueHolder = (WeightEditDialogBuilder) this.owner;
                 UiFormatter.hideKeyboard(editValueHolder.getContext(), ((View) obj).findViewById(R.id.editTextValue));
-                Runnable onDone = editValueHolder.onDone;
+                Runnable onDone = editValueHolder.onComplete;
                 if (onDone != null) {
                     onDone.run();
                 }
@@ -487,7 +487,7 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
                 } else {
                     offset = 0;
                 }
-                SettingsActivity settingsActivity = ((TimeOffsetDialogListener) this.owner).activity;
+                SettingsActivity settingsActivity = ((SettingsActionRunnable2) this.owner).activity;
                 settingsActivity.workoutTimeOffset = offset;
                 settingsActivity.updateWorkoutTimeOffsetValue();
                 return;
@@ -653,7 +653,7 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
                 int level2 = ((CompoundButton) view2.findViewById(R.id.radioMild)).isChecked() ? 50 : ((CompoundButton) view2.findViewById(R.id.radioModerate)).isChecked() ? 70 : ((CompoundButton) view2.findViewById(R.id.radioHigh)).isChecked() ? 110 : 30;
                 StressDialogBuilder stressDialogBuilder = (StressDialogBuilder) this.owner;
                 if (stressDialogBuilder.listener != null) {
-                    stressDialogBuilder.listener.onData(level2, stressDialogBuilder.value);
+                    stressDialogBuilder.listener.onData(level2, stressDialogBuilder.timestamp);
                 }
                 return;
             }
@@ -691,7 +691,7 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
                 } else if (!((RadioButton) view3.findViewById(R.id.radioButtonSupportAds)).isChecked()) {
                     choice = ((RadioButton) view3.findViewById(R.id.radioButtonSupport2)).isChecked() ? 2 : ((RadioButton) view3.findViewById(R.id.radioButtonSupport5)).isChecked() ? 5 : ((RadioButton) view3.findViewById(R.id.radioButtonSupport10)).isChecked() ? 10 : -1;
                 }
-                ((SupportAppDialogBuilder) this.owner).listener.onSupportSelected(choice);
+                ((SupportAppDialogBuilder) this.owner).listener.handle(Integer.valueOf(choice));
                 return;
             }
             case 17:
@@ -707,17 +707,17 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
             case 20: {
                 WatchfaceFilterDialog watchfaceFilterDialog = (WatchfaceFilterDialog) this.owner;
                 watchfaceFilterDialog.categoryText = "";
-                if (ApplicationMC.watchfaceCategories != null) {
+                if (ApplicationMC.items != null) {
                     String charSequence = ((AutoCompleteTextView) obj).getText().toString();
                     int position = watchfaceFilterDialog.categoryAdapter.getPosition(charSequence);
-                    if (position >= 0 && position < ApplicationMC.watchfaceCategories.size()) {
-                        watchfaceFilterDialog.categoryText = ((WatchfaceCategory) ApplicationMC.watchfaceCategories.get(position)).getText();
+                    if (position >= 0 && position < ApplicationMC.items.size()) {
+                        watchfaceFilterDialog.categoryText = ((WorkoutSuggestion) ApplicationMC.items.get(position)).getLabel();
                     }
                 }
                 Bundle bundle3 = new Bundle();
                 bundle3.putStringArrayList("", watchfaceFilterDialog.selectedColors);
                 bundle3.putString("", watchfaceFilterDialog.categoryText);
-                watchfaceFilterDialog.filterListener.onFilterSelected(bundle3);
+                watchfaceFilterDialog.filterListener.handle(bundle3);
                 return;
             }
             case 21:
@@ -729,10 +729,10 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
                 Weight weight = (Weight) obj;
                 instance5.setTimeInMillis(weight.getTimestamp());
                 instance5.set(11, 0);
-                Date createDate = CalendarHelper.createDate(instance5, 12, 0, 13, 1);
+                Date createDate = MiscUtils.createDate(instance5, 12, 0, 13, 1);
                 createDate.setTime(instance5.getTimeInMillis());
                 instance5.set(11, 23);
-                Date createDate2 = CalendarHelper.createDate(instance5, 12, 59, 13, 59);
+                Date createDate2 = MiscUtils.createDate(instance5, 12, 59, 13, 59);
                 createDate2.setTime(instance5.getTimeInMillis());
                 if (which == 0) {
                     Intent intent = new Intent(arrayAdapter.getContext(), WeightDetailsActivity.class);
@@ -746,7 +746,7 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
                 if (which == 2) {
                     CacheHelper.getInstance();
                     Context context2 = arrayAdapter.getContext();
-                    ContentProviderDB.callProviderWithCallback(context2, "", ContentProviderDB.wrapParcelable(weight), new WeightDeleteCallback(context2));
+                    ContentProviderDB.callProviderWithCallback(context2, "", ContentProviderDB.wrapParcelable(weight), new ContentResultCallback(context2));
                     dialog.dismiss();
                 } else if (which == 3) {
                     if (new InstallVerifier2().checkState(arrayAdapter.getContext()) == InstallVerifier2.readByteAtOffset(92)) {
@@ -809,7 +809,7 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
                     heartZoneRenderer.getContext().startActivity(intent3);
                     dialog.dismiss();
                 } else if (which == 4 && reference.get() != null) {
-                    WorkoutDetailsActivity.shareWorkout((Activity) reference.get(), workout, null, false);
+                    WorkoutDetailsActivity.shareWorkout((Activity) reference.get(), workout);
                     dialog.dismiss();
                 }
                 return;
@@ -820,7 +820,7 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
                 if (filterRangeDialogBuilder3.validateInputs()) {
                     int minValue3 = filterRangeDialogBuilder3.getMinValue();
                     int maxValue3 = filterRangeDialogBuilder3.getMaxValue();
-                    HeartZoneCalculator.reset();
+                    HeartZoneCalculator.getInstance();
                     long startDateTime = workoutDetailsActivity.workout.getStartDateTime();
                     long endDateTime = workoutDetailsActivity.workout.getEndDateTime();
                     LastSyncClickListener lastSyncClickListener = new LastSyncClickListener(this, 29);
@@ -843,7 +843,7 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
                 PreferenceStore.putBoolean(workoutDetailsActivity2.getApplicationContext(), "workoutDetailsShowAltitudeGraphs", workoutDetailsActivity2.showAltitude);
                 workoutDetailsActivity2.showPace = zArr2[5];
                 PreferenceStore.putBoolean(workoutDetailsActivity2.getApplicationContext(), "workoutDetailsShowRealtimePaceGraphs", workoutDetailsActivity2.showPace);
-                workoutDetailsActivity2.refreshGraphs();
+                workoutDetailsActivity2.loadDetails();
                 return;
             }
         }

@@ -60,7 +60,7 @@ public final class DialogClickListener5 implements DialogInterface.OnClickListen
                     try{
                         UserPreferences userPreferences = UserPreferences.getInstance(activity.getApplicationContext());
                         int iconRow = 999;
-                        spinnerWhich.setSelection(AppIconHelper.indexOfIcon(userPreferences, iconRow));
+                        spinnerWhich.setSelection(NotificationIcon.indexOfIcon(userPreferences, iconRow));
                     } catch (Exception e) {}
                 }
                 return;
@@ -101,7 +101,7 @@ public final class DialogClickListener5 implements DialogInterface.OnClickListen
                 UserPreferences up = UserPreferences.getInstance(objMainActivity2.getContext());
                 up.setDisableHomeCovid(true);
                 up.savePreferences(objMainActivity2.getContext());
-                objMainActivity2.listener.onEvent(22);
+                objMainActivity2.listener.onIntEvent(22);
                 return;
             case 7:
                 CovidChartViewHolder objMainActivity3 = (CovidChartViewHolder) obj;
@@ -183,7 +183,7 @@ public final class DialogClickListener5 implements DialogInterface.OnClickListen
             case 16:
                 AlarmsFragment MainActivity91 = ((AlarmSettingsClickListener) obj).host;
                 AppUtils2.sendAction(MainActivity91.getContext(), "");
-                MainActivity91.listener.showProgress(MainActivity91.getString(R.string.loading));
+                MainActivity91.listener.showMessage(MainActivity91.getString(R.string.loading));
                 return;
             case 17:
                 AlarmsFragment objMainActivity9 = ((AlarmSettingsClickListener) obj).host;
@@ -193,7 +193,7 @@ public final class DialogClickListener5 implements DialogInterface.OnClickListen
                 new Handler(Looper.getMainLooper()).postDelayed(new DeferredAction(17, this, t9), 1000);
                 return;
             case 18:
-                UiFormatter.openPlayStore(((SettingsToggleListener3) obj).owner.getContext(), AppStrings.companionPackage);
+                UiFormatter.openPlayStore(((SettingsToggleListener3) obj).owner.getContext(), AppStrings.companionPackage.get());
                 return;
             case  19:
                 MainAppActivity objField2 = ((MainMenuAction) obj).activity;

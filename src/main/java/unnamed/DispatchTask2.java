@@ -89,10 +89,10 @@ public final class DispatchTask2 implements Runnable {
                 cropOptions.fixAspectRatio = true;
                 // With no screen ratio from the preferences, the crop falls back to a fixed
                 // 120:240 (1:2) frame.
-                ScreenRatio screenRatio = ScreenRatioHelper.getRatio(UserPreferences.getInstance(customNotificationActivity.getApplicationContext()));
+                ImageSource screenRatio = ResourceUtils.createProtocol(UserPreferences.getInstance(customNotificationActivity.getApplicationContext()));
                 if (screenRatio != null) {
-                    cropOptions.aspectRatioX = screenRatio.ratioX;
-                    cropOptions.aspectRatioY = screenRatio.ratioY;
+                    cropOptions.aspectRatioX = screenRatio.width;
+                    cropOptions.aspectRatioY = screenRatio.height;
                     cropOptions.fixAspectRatio = true;
                 } else {
                     cropOptions.aspectRatioX = 120;
@@ -143,17 +143,17 @@ public final class DispatchTask2 implements Runnable {
             case 10: {
                 // Streams firmware on the calling thread and blocks on latches, so this mode must
                 // not run on the main thread.
-                BL14 bl14 = (BL14) obj;
+                BleFirmwareTransfer bl14 = (BleFirmwareTransfer) obj;
                 FileInfo2 fileInfo2 = bl14.command;
                 AtomicBoolean cancelled = bl14.cancelled;
                 int withResponse = bl14.withResponse ? 1 : 0;
                 byte[] data = fileInfo2.getData();
                 int length = data.length;
-                BLEManager bleManager = bl14.bleManager;
+                BLEManager bleManager = bl14.gatt;
                 int packetSize;
                 // 20 bytes fits the default 23-byte ATT MTU minus its 3-byte header; 244 is used
                 // only when long packets are supported.
-                if (BleScanManager.INSTANCE.supportsLongPackets(bleManager)) {
+                if (BleScanManager.canUseExtendedScan(bleManager)) {
                     packetSize = 244;
                 } else {
                     packetSize = 20;
@@ -167,7 +167,7 @@ public final class DispatchTask2 implements Runnable {
                     }
                     BluetoothGattCharacteristic characteristic = bleManager.getCharacteristic(BleUuids.uuid32);
                     Intent progressIntent = AppUtils2.createIntent("2bc128ac-7a29-4a68-aad1-f9684058b77f");
-                    int blockSize = bl14.pendingInfo.size;
+                    int blockSize = bl14.pendingInfo.id;
                     // With 10000 bytes and blockSize 2000 this gives 5 blocks; at 244 bytes per
                     // packet each block needs ceil(2000/244) = 9 packets.
                     int blockCount = (int) Math.ceil(length * 1.0 / blockSize);
@@ -355,7 +355,7 @@ public final class DispatchTask2 implements Runnable {
                 return;
             }
             case 19:
-                ((PostRunner) obj).owner.pendingAction = null;
+                ((PostRunner) obj).owner.snackbarHolder = null;
                 return;
             case 20: {
                 PostRunner postRunner = (PostRunner) obj;
@@ -383,7 +383,7 @@ public final class DispatchTask2 implements Runnable {
             case 23: {
                 ItemViewHolder itemViewHolder = (ItemViewHolder) obj;
                 int defaultType = ItemViewHolder.DEFAULT_TYPE;
-                itemViewHolder.listener.onItemSelected(itemViewHolder.position);
+                itemViewHolder.listener.onIntEvent(itemViewHolder.position);
                 return;
             }
             case 24:

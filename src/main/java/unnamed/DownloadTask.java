@@ -47,7 +47,7 @@ public final class DownloadTask implements ErrorHandler {
 
     public void showError(IOException iOException) {
         iOException.printStackTrace();
-        new Handler(Looper.getMainLooper()).post(new ActionRunnable(18, this, iOException));
+        new Handler(Looper.getMainLooper()).post(new FirmwareMessageTask(this, 1));
     }
 
     @Override

@@ -77,4 +77,15 @@ public abstract class ErrorLogger {
         }
         return size;
     }
+
+    /** Rows that the last statement on this connection changed, read after a write. */
+    public static int logError(SqlDatabase database) {
+        ResultRowCursor statement = database.prepare("SELECT changes()");
+        try {
+            statement.step();
+            return (int) statement.getLong(0);
+        } finally {
+            kotlin.jdk7.AutoCloseableKt.closeFinally(statement, null);
+        }
+    }
 }

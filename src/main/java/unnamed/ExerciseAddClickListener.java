@@ -29,7 +29,7 @@ public final class ExerciseAddClickListener implements View.OnClickListener {
                 return;
             default:
                 workoutAddExerciseActivity = this.activity;
-                int initMarker = WorkoutAddExerciseActivity.initMarker;
+                int initMarker = WorkoutAddExerciseActivity.DEFAULT_FLAG;
                 workoutAddExerciseActivity.saveExercise(false);
                 return;
         }

@@ -274,8 +274,8 @@ public class FragmentIntegrations extends BaseFragment implements ViewCallback, 
     }
 
     public final void updateScreenMirrorButton() {
-        if (this.contentView != null) {
-            MaterialButton buttonGoScreenMirror = this.contentView.findViewById(R.id.buttonGoScreenMirror);
+        if (this.rootView != null) {
+            MaterialButton buttonGoScreenMirror = this.rootView.findViewById(R.id.buttonGoScreenMirror);
             if (buttonGoScreenMirror != null) {
                 boolean screenMirrorServiceRunning = false;
                 Context context = getContext();

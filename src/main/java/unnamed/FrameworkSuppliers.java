@@ -70,7 +70,7 @@ public final class FrameworkSuppliers implements ComponentFactory, Supplier {
     }
 
     @Override
-    public Object a(ComponentContainer container) {
+    public Object create(ComponentContainer container) {
         return AbtRegistrar.a(container);
     }
 

@@ -234,8 +234,8 @@ public class GmapsSettingsFragment extends BaseFragment {
             UiHelper.setVisibilityWithLine(View.GONE, view.findViewById(R.id.relativeZeppOSVibration));
         }
 
-        // Loading runs last, after every row has its listeners and initial visibility.
-        loadFragmentData();
+        // The view setup ends last, after every row has its listeners and initial visibility.
+        finishViewSetup();
     }
 
     @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Each header takes 8 ints in headers, starting at index × 8. Slot 0 holds the name hash, 2–3 the
  * key bounds, 4–5 the value bounds, and 6–7 start as -1.
@@ -43,10 +45,10 @@ public final class HeaderTable {
                 int i2 = this.headers[(i * 8) + 2];
                 return (ContinuationState.Span) pooledUtf8Source.subSequence(i2, headers[(i * 8) + 3]);
             }
-            Logger4.logFailure("Failed requirement.");
+            Intrinsics.throwIllegalArgument("Failed requirement.");
             return null;
         }
-        Logger4.logFailure("Failed requirement.");
+        Intrinsics.throwIllegalArgument("Failed requirement.");
         return null;
     }
 
@@ -86,10 +88,10 @@ public final class HeaderTable {
                 int i2 = this.headers[(i * 8) + 4];
                 return (ContinuationState.Span) pooledUtf8Source.subSequence(i2, headers[(i * 8) + 5]);
             }
-            Logger4.logFailure("Failed requirement.");
+            Intrinsics.throwIllegalArgument("Failed requirement.");
             return null;
         }
-        Logger4.logFailure("Failed requirement.");
+        Intrinsics.throwIllegalArgument("Failed requirement.");
         return null;
     }
 

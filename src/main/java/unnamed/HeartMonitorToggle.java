@@ -9,18 +9,18 @@ import com.mc.amazfit1.R;
 import com.mc.miband1.model.UserPreferences;
 
 /**
- * The heart monitor switch of the device page (kind 0). Turning it on marks the heart monitor
- * card. On a band without heart rate the switch goes back off with a notice; otherwise the setting
- * is saved and the service is told to start or stop the monitor with the saved interval and mode,
- * as the heart monitor page does.
+ * The heart monitor switch of the device page (kind 0) and of the home page (kind 1). Turning it
+ * on marks the heart monitor card. On a band without heart rate the switch goes back off with a
+ * notice; otherwise the setting is saved and the service is told to start or stop the monitor with
+ * the saved interval and mode, as the heart monitor page does.
  */
 public final class HeartMonitorToggle implements CompoundButton.OnCheckedChangeListener {
-    public final DeviceFragment host;
+    public final BaseFragment host;
     public final View view;
     public final CompoundButton toggle;
     public final int kind;
 
-    public HeartMonitorToggle(DeviceFragment host, View view, CompoundButton toggle, int kind) {
+    public HeartMonitorToggle(BaseFragment host, View view, CompoundButton toggle, int kind) {
         this.host = host;
         this.view = view;
         this.toggle = toggle;
@@ -29,7 +29,7 @@ public final class HeartMonitorToggle implements CompoundButton.OnCheckedChangeL
 
     @Override
     public final void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
-        DeviceFragment fragment = this.host;
+        BaseFragment fragment = this.host;
         UserPreferences preferences = UserPreferences.getInstance(fragment.getContext());
         if (!preferences.isHeartRateSupported()) {
             Toast.makeText(fragment.getContext(), R.string.miband_1s_2_only, Toast.LENGTH_LONG).show();

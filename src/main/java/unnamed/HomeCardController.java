@@ -303,7 +303,7 @@ public final class HomeCardController implements SerializerHost, ResultConsumer,
     }
 
     @Override
-    public void a(AuthError authError) {
+    public void onError(AuthError authError) {
     }
 
     @Override

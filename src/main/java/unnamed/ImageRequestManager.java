@@ -39,15 +39,15 @@ public final class ImageRequestManager {
     public static final LoaderHost defaultScope = new LoaderHost(null, 1, null);
 
     // Each set bit in mask selects the default value for the corresponding argument
-    public ImageRequestManager(Context context, PreviewConfigurable preview, SessionHook hook, Selector selector, ImageScaleMode scaleMode, CameraConfiguration config, Selector fallbackSelector, LoaderHost loaderHost, EventSink eventSink, int mask, DefaultConstructorMarker marker) {
+    public ImageRequestManager(Context context, PreviewConfigurable preview, SessionHook hook, Function1 selector, ImageScaleMode scaleMode, CameraConfiguration config, Function1 fallbackSelector, LoaderHost loaderHost, EventSink eventSink, int mask, DefaultConstructorMarker marker) {
         // Bit 4 nulls the hook. Bits 8 to 256 default the selector, scale mode, config, fallback
         // selector, loader host and event sink in turn. Context and preview have no bit and are
         // always passed through.
-        this(context, preview, (mask & 4) != 0 ? null : hook, (mask & 8) != 0 ? new ArrayFunction(new Selector[]{new SelectorWrapper(PrimaryChoice.INSTANCE, 1), new SelectorWrapper(SecondaryChoice.INSTANCE, 1), new SelectorWrapper(TertiaryChoice.INSTANCE, 1)}, 29) : selector, (mask & 16) != 0 ? ImageScaleMode.CenterCrop : scaleMode, (mask & 32) != 0 ? CameraConfiguration.Companion.defaults() : config, (mask & 64) != 0 ? DefaultSelectors.FALLBACK : fallbackSelector, (mask & 128) != 0 ? defaultScope : loaderHost, (mask & 256) != 0 ? new DefaultEventSink() : eventSink);
+        this(context, preview, (mask & 4) != 0 ? null : hook, (mask & 8) != 0 ? new SettingList(new Function1[]{new ComposedOrFindFunction(BackLensPosition.instance, 1), new ComposedOrFindFunction(FrontLensPosition.FRONT, 1), new ComposedOrFindFunction(ExternalLensPosition.EXTERNAL, 1)}, 29) : selector, (mask & 16) != 0 ? ImageScaleMode.CenterCrop : scaleMode, (mask & 32) != 0 ? CameraConfiguration.Companion.defaults() : config, (mask & 64) != 0 ? SwitchFunction3.CONSUMER_UNIT_THREE : fallbackSelector, (mask & 128) != 0 ? defaultScope : loaderHost, (mask & 256) != 0 ? new DefaultEventSink() : eventSink);
     }
 
 
-    public ImageRequestManager(Context context, PreviewConfigurable preview, SessionHook hook, Selector selector) {
+    public ImageRequestManager(Context context, PreviewConfigurable preview, SessionHook hook, Function1 selector) {
         // 496 = 16+32+64+128+256, so everything from scaleMode on is defaulted.
         this(context, preview, hook, selector, null, null, null, null, null, 496, null);
     }
@@ -57,22 +57,22 @@ public final class ImageRequestManager {
         this(context, preview, hook, null, null, null, null, null, null, 504, null);
     }
 
-    public ImageRequestManager(Context context, PreviewConfigurable preview, SessionHook hook, Selector selector, ImageScaleMode scaleMode) {
+    public ImageRequestManager(Context context, PreviewConfigurable preview, SessionHook hook, Function1 selector, ImageScaleMode scaleMode) {
         // 480 = 32+64+128+256.
         this(context, preview, hook, selector, scaleMode, null, null, null, null, 480, null);
     }
 
-    public ImageRequestManager(Context context, PreviewConfigurable preview, SessionHook hook, Selector selector, ImageScaleMode scaleMode, CameraConfiguration config) {
+    public ImageRequestManager(Context context, PreviewConfigurable preview, SessionHook hook, Function1 selector, ImageScaleMode scaleMode, CameraConfiguration config) {
         // 448 = 64+128+256.
         this(context, preview, hook, selector, scaleMode, config, null, null, null, 448, null);
     }
 
-    public ImageRequestManager(Context context, PreviewConfigurable preview, SessionHook hook, Selector selector, ImageScaleMode scaleMode, CameraConfiguration config, Selector fallbackSelector) {
+    public ImageRequestManager(Context context, PreviewConfigurable preview, SessionHook hook, Function1 selector, ImageScaleMode scaleMode, CameraConfiguration config, Function1 fallbackSelector) {
         // 384 = 128+256.
         this(context, preview, hook, selector, scaleMode, config, fallbackSelector, null, null, 384, null);
     }
 
-    public ImageRequestManager(Context context, PreviewConfigurable preview, SessionHook hook, Selector selector, ImageScaleMode scaleMode, CameraConfiguration config, Selector fallbackSelector, LoaderHost loaderHost) {
+    public ImageRequestManager(Context context, PreviewConfigurable preview, SessionHook hook, Function1 selector, ImageScaleMode scaleMode, CameraConfiguration config, Function1 fallbackSelector, LoaderHost loaderHost) {
         this(context, preview, hook, selector, scaleMode, config, fallbackSelector, loaderHost, null, 256, null);
     }
 
@@ -88,7 +88,7 @@ public final class ImageRequestManager {
      * NullPointerException when null. The event sink must be a DefaultEventSink, since it is cast
      * to one at the end.
      */
-    public ImageRequestManager(Context context, PreviewConfigurable scaleType, SessionHook executorCoroutineDispatcher, Selector selector, ImageScaleMode scaleType1, CameraConfiguration config, Selector scaleType2, LoaderHost cameraToggler, EventSink simpleResizeImageManager) {
+    public ImageRequestManager(Context context, PreviewConfigurable scaleType, SessionHook executorCoroutineDispatcher, Function1 selector, ImageScaleMode scaleType1, CameraConfiguration config, Function1 scaleType2, LoaderHost cameraToggler, EventSink simpleResizeImageManager) {
         context.getClass();
         scaleType.getClass();
         selector.getClass();

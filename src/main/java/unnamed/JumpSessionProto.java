@@ -29,10 +29,6 @@ public final class JumpSessionProto extends GeneratedMessageLite implements Mess
         return DEFAULT_INSTANCE;
     }
 
-    public static JumpSessionProto getDefaultInstanceForType() {
-        return DEFAULT_INSTANCE;
-    }
-
     public final int getTotalNumberOfJumps() {
         return this.totalNumberOfJumps_;
     }

@@ -3,6 +3,8 @@ package unnamed;
 import java.util.List;
 import java.util.Objects;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class LocalClassResolver extends FunctionLambda implements Function1 {
     public final ClassResolverContext resolver;
 
@@ -34,7 +36,7 @@ public final class LocalClassResolver extends FunctionLambda implements Function
                     nested,
                     (firstTypeArg = (Integer) kotlin.collections.CollectionsKt.firstOrNull(typeArgs)) != null ? firstTypeArg.intValue() : 0);
         }
-        Logger4.warn(clsId, "Unresolved local class: ");
+        Intrinsics.throwIllegalState("Unresolved local class: " + clsId);
         return null;
     }
 }

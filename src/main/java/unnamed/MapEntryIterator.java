@@ -3,6 +3,8 @@ package unnamed;
 import java.util.Iterator;
 import java.util.Map;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Returns itself as the current Map.Entry, so the same object is reused on every next(). Entry
  * methods throw IllegalStateException before next() and after remove().
@@ -102,7 +104,7 @@ public final class MapEntryIterator implements Iterator, Map.Entry {
             this.entryValid = false;
             return;
         }
-        Logger4.throwIllegalState();
+        Intrinsics.throwIllegalState();
     }
 
     @Override // java.util.Map.Entry

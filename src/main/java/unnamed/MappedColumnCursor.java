@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Wraps a statement and delegates every call unchanged. It adds only a name-to-index map built
  * once at construction.
@@ -18,9 +20,9 @@ public final class MappedColumnCursor implements ResultRowCursor {
         this.delegate = delegate;
         this.mapping = mapping;
         // Each column name pairs with the mapping entry at the same position, so the lengths must
-        // match. `throw null` raises a NullPointerException.
+        // match; otherwise IllegalArgumentException is thrown.
         if (columnNames.length != mapping.length) {
-            Logger4.error("Expected columnNames.size == mapping.size");
+            Intrinsics.throwIllegalArgument("Expected columnNames.size == mapping.size");
             throw null;
         }
         LinkedMapBuilder map = new LinkedMapBuilder();

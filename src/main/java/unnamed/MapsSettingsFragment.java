@@ -201,18 +201,18 @@ public class MapsSettingsFragment extends WatchfaceFragment {
         }
 
         rootView.findViewById(R.id.buttonWarningNotificationFailed).setOnClickListener(new ButtonClickListener(this, 1));
-        IntentUtils.showBanner(getContext(), "adef7e89-3ced-4877-913c-60ca78202524", "66098c72-321b-46ac-9223-0261aacdaa51",
+        AppUtils2.sendRequest(getContext(), "adef7e89-3ced-4877-913c-60ca78202524", "66098c72-321b-46ac-9223-0261aacdaa51",
                 new CallbackAdapter4(this, 20), 1000);
 
         rootView.findViewById(R.id.buttonZeppOSApp).setOnClickListener(new ButtonClickListener(this, 2));
 
         UiHelper.KIND_24.bindIndexPicker(getContext(),
                 rootView.findViewById(R.id.relativeZeppOSVibration),
-                new ActionListener2(this, 9),
+                new LabelProvider(this, 9),
                 getString(R.string.app_vibration_mode_title),
                 VibrationModes.INSTANCE.resolve(getContext()),
                 view.findViewById(R.id.textViewZeppOSVibrationValue),
-                new PickerListener(this, 2)
+                new PreferenceChangeHandler(this, 2)
         );
 
         // The Zepp OS app button and the vibration row are shown or hidden together, always the
@@ -227,7 +227,7 @@ public class MapsSettingsFragment extends WatchfaceFragment {
         }
 
         // Called after every binding above, so the refresh sees all the views already wired.
-        refreshViews();
+        finishViewSetup();
 
         // The deferred action is posted for every detected band except code 76.
         if (new DeviceChecker().detectBand(getContext()) != DeviceChecker.bandCode(76)) {

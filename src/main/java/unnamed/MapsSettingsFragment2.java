@@ -157,7 +157,7 @@ public class MapsSettingsFragment2 extends WatchfaceFragment {
                     view.findViewById(R.id.containerZeppOSApp));
             UiHelper.setVisibilityWithLine(View.GONE, view.findViewById(R.id.relativeZeppOSVibration));
         }
-        updateViews();
+        finishViewSetup();
 
         // The deferred action runs for every resolved device except the one for code 76.
         if(new DeviceChecker().resolveDevice(getContext()) != DeviceChecker.fromCode(76)){

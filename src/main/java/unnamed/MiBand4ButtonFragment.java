@@ -61,7 +61,7 @@ public class MiBand4ButtonFragment extends ButtonSettingsFragment {
       // Runs after the switch is bound, so the button matches the stored vibrate-before setting.
       updateVibrateButtonVisibility(this.rootView);
       this.rootView.findViewById(R.id.buttonVibrateBefore).setOnClickListener(new SettingsClickListener2(this, 2));
-      this.updateUi();
+      this.finishViewSetup();
    }
 
    @Override

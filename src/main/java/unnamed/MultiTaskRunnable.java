@@ -343,7 +343,7 @@ public final class MultiTaskRunnable implements Runnable {
             }
 
             case 7: {
-                WorkoutMapRenderer mapRenderer = ((MapHolder2) owner).mapHolder;
+                WorkoutMapRenderer mapRenderer = ((WorkoutMapTask) owner).mapHolder;
                 GPSData gpsData = (GPSData) this.firstArg;
                 BitmapDescriptor icon = (BitmapDescriptor) this.secondArg;
                 String id = (String) this.thirdArg;

@@ -26,7 +26,7 @@ public final class NotificationActionHelper {
             try {
                 NotificationService50 notificationService50 = NotificationService50.instance;
                 if (notificationService50 != null) {
-                    ArrayList l = notificationService50.findNotifications(AppConstants.TARGET_APP);
+                    ArrayList l = notificationService50.getNotifications(AppConstants.TARGET_APP);
                     if (l.size() > 0) {
                         Notification notification = ((StatusBarNotification) l.get(0)).getNotification();
                         Notification.Action[] actionArr = notification.actions;
@@ -63,7 +63,7 @@ public final class NotificationActionHelper {
         public static boolean hasTwoActions() {
             NotificationService50 notificationService50 = NotificationService50.instance;
             if (notificationService50 != null) {
-                ArrayList l = notificationService50.findNotifications(AppConstants.TARGET_APP);
+                ArrayList l = notificationService50.getNotifications(AppConstants.TARGET_APP);
                 if (l.size() > 0) {
                     Notification.Action[] actionArr = ((StatusBarNotification) l.get(0)).getNotification().actions;
                     if (actionArr != null && actionArr.length >= 2) {

@@ -169,7 +169,7 @@ public class NotificationSender {
         Bitmap bitmap;
         String title;
         boolean senderIconApplied;
-        CoreTypes.TypeB template;
+        CoreTypes.StyleData template;
         UserPreferences instance = UserPreferences.getInstance(context);
         if (FeatureLevel.getInstance().getLevel(context, false) != FeatureLevel.of(122)) {
             fullFeatures = true;
@@ -350,7 +350,7 @@ public class NotificationSender {
             notification = statusBarNotification.getNotification();
             if (extras != null) {
                 String templateName = extras.getString("android.template");
-                template = !TextUtils.isEmpty(templateName) ? CoreTypes.TypeB.create(extras, templateName) : null;
+                template = !TextUtils.isEmpty(templateName) ? CoreTypes.StyleData.create(extras, templateName) : null;
                 if (senderIconApplied && Build.VERSION.SDK_INT >= 24 && notification != null) {
                     // Clear the cached bitmap of each message sender's icon
                     try {
@@ -389,16 +389,16 @@ public class NotificationSender {
             Bundle extras = NotificationCompat.getExtras(statusBarNotification.getNotification());
             Notification.Action[] actionArr = statusBarNotification.getNotification().actions;
             if (actionArr != null && actionArr.length > 0) {
-                contentInfo.actions = new CoreTypes.TypeA[actionArr.length];
+                contentInfo.actions = new CoreTypes.ActionData[actionArr.length];
                 for (int i = 0; i < actionArr.length; i++) {
-                    contentInfo.actions[i] = CoreTypes.TypeA.create(this.bleManager.context, contentInfo, actionArr[i]);
+                    contentInfo.actions[i] = CoreTypes.ActionData.create(this.bleManager.context, contentInfo, actionArr[i]);
                 }
             }
             if (extras != null) {
                 contentInfo.infoText = DrawableUtils.toStringOrNull(extras.getCharSequence("android.infoText"));
                 Bundle wearableExtensions = extras.getBundle("android.wearable.EXTENSIONS");
                 if (wearableExtensions != null && wearableExtensions.size() > 0) {
-                    contentInfo.wearable = CoreTypes.TypeC.create(this.bleManager.context, contentInfo, wearableExtensions);
+                    contentInfo.wearable = CoreTypes.WearableData.create(this.bleManager.context, contentInfo, wearableExtensions);
                 }
             }
             contentInfo.priority = statusBarNotification.getNotification().priority;

@@ -44,13 +44,6 @@ public final class NotificationViewClickListener implements View.OnClickListener
             return;
         }
         UiHelper.KIND_24.showNumberInputDialog(activity, activity.getString(R.string.setting_long_text_delay),
-                activity.getString(R.string.seconds), preferences.getMiband2TextMultipleDelay(), new IntAction() {
-                    @Override
-                    public void run2(int seconds) {
-                        preferences.setMiband2TextMultipleDelay(seconds);
-                        preferences.savePreferences(activity.getApplicationContext());
-                        activity.updateTextMultipleDelayValue(view);
-                    }
-                });
+                activity.getString(R.string.seconds), preferences.getMiband2TextMultipleDelay(), new DeferredAction3(17, this, view));
     }
 }

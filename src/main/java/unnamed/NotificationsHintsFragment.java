@@ -152,7 +152,7 @@ public class NotificationsHintsFragment
                 headerView.setVisibility(View.GONE);
         }
 
-        refreshHints();
+        finishViewSetup();
 
         final IntentFilter filter = new IntentFilter();
         filter.addAction("10001");

@@ -23,7 +23,7 @@ public final class OneShotReceiver extends BroadcastReceiver {
     public final BroadcastReceiver[] receivers;
     public final Object latch;
 
-    public OneShotReceiver(RequestQueue rq, HandlerThread thread, PairAction pa, Handler handler, BroadcastReceiver[] rArray) {
+    public OneShotReceiver(SyncDispatcher rq, HandlerThread thread, PairAction pa, Handler handler, BroadcastReceiver[] rArray) {
         super();
         this.kind = 1;
         this.action = thread;
@@ -45,7 +45,7 @@ public final class OneShotReceiver extends BroadcastReceiver {
                     // finds it in bundles[0].
                     Bundle data = intent.getBundleExtra("52dba2e7-52ff-4cfa-a5ac-e25c554ba544");
                     ((Bundle[])bundles)[0] = data;
-                    String key = SyncConstants.KEY;
+                    String key = AppConstants.KEY;
                     // Unregister failures, such as a receiver already removed, are ignored so the
                     // latch is still counted down.
                     try {

@@ -14,6 +14,18 @@ public abstract class PackageManagerHelper {
      * Enabling acts in any state except 1 (explicitly enabled), while disabling acts only from
      * state 1. Failures are swallowed.
      */
+    /**
+     * For a component whose class cannot be named here (a library's package-private nesting):
+     * looks the class up by its binary name, then acts as the Class form.
+     */
+    public static void setComponentEnabled(Context context, String className, boolean enabled) {
+        try {
+            setComponentEnabled(context, Class.forName(className), enabled);
+        } catch (ClassNotFoundException e) {
+            Logger.get();
+        }
+    }
+
     public static void setComponentEnabled(Context context, Class cls, boolean enabled) {
         try {
             int componentEnabledSetting = context.getPackageManager().getComponentEnabledSetting(new ComponentName(context, cls.getName()));

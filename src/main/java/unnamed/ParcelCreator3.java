@@ -64,7 +64,7 @@ public final class ParcelCreator3 implements Parcelable.Creator {
                 settingsParcel.offsetY = parcel.readInt();
                 return settingsParcel;
             case 5:
-                return new ReminderItem(parcel);
+                return new ReplySettings(parcel);
             case 6:
                 // The rating style int comes before the float value.
                 return new RatingCompat(parcel.readInt(), parcel.readFloat());
@@ -271,7 +271,7 @@ public final class ParcelCreator3 implements Parcelable.Creator {
             case 4:
                 return new SettingsParcel[i];
             case 5:
-                return new ReminderItem[i];
+                return new ReplySettings[i];
             case 6:
                 return new RatingCompat[i];
             case 7:

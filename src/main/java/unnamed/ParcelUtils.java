@@ -341,7 +341,7 @@ public class ParcelUtils {
         parcel.writeString(calendar.getTimeZone().getID());
     }
 
-    public static void writeParcelable(Parcel parcel, Parcelable value, NotificationInterface derived) {
+    public static void writeParcelable(Parcel parcel, Parcelable value, Labeled derived) {
         if(value == null) {
             parcel.writeString(null);
             return;
@@ -357,8 +357,8 @@ public class ParcelUtils {
             parcel.writeInt(N);
             for (int i=0; i<N; i++) {
                 Parcelable parcelable = p[i];
-                if(parcelable instanceof NotificationInterface) {
-                    NotificationInterface notificationInterface = (NotificationInterface)parcelable;
+                if(parcelable instanceof Labeled) {
+                    Labeled notificationInterface = (Labeled)parcelable;
                     if (parcelable == null) {
                         parcel.writeString(null);
                     } else {

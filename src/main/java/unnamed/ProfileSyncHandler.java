@@ -253,7 +253,7 @@ public class ProfileSyncHandler extends BleCommandHandler {
                         Bitmap key = null;
                         // Icon lookup by source name happens only for this icon style. Otherwise
                         // only the fixed call and SMS sources below, or the default icon, apply.
-                        if(new SettingsResolver().getIconStyle(bleManager.context) == SettingsResolver.codeOf(23)) {
+                        if(new SettingsResolver().resolveSettings(bleManager.context) == SettingsResolver.expectedSettings(23)) {
                             if(source.contains("ico_")) {
                                 String[] iconParts = source.split("ico_");
                                 // Requires exactly one marker with non-empty text after it.

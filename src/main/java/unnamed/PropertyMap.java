@@ -16,8 +16,10 @@ public class PropertyMap implements PropertyLookup {
 
    private static LinkedHashMap createMap(KeyValuePair[] pairs) {
       KeyValuePair[] copy = Arrays.copyOf(pairs, pairs.length);
-      LinkedHashMap localMap = new LinkedHashMap<>(MapSizing.mapCapacity(copy.length));
-      MapFiller.putAll(localMap, copy);
+      LinkedHashMap localMap = new LinkedHashMap<>(kotlin.collections.MapsKt.mapCapacity(copy.length));
+      for (KeyValuePair pair : copy) {
+         localMap.put(pair.key, pair.value);
+      }
       return localMap;
    }
 
@@ -55,13 +57,13 @@ public class PropertyMap implements PropertyLookup {
             Map values = this.values;
             String size = (String) values.get(sizeKey);
             if (size == null) {
-               throw new PropertyException(StringHelpers.concat("Property ", prefix, ".size not found."));
+               throw new PropertyException("Property " + prefix + ".size not found.");
             }
-            IntSpan range = Ranges.until(0, Integer.parseInt(size));
+            kotlin.ranges.IntRange range = kotlin.ranges.RangesKt.until(0, Integer.parseInt(size));
             ArrayList list = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(range, 10));
             Iterator iterator = range.iterator();
-            while (((SpanIterator) iterator).hasNext) {
-               Object value = values.get(CommonUtils.joinPath(prefix, String.valueOf(((IntValueIterator) iterator).nextInt())));
+            while (iterator.hasNext()) {
+               Object value = values.get(CommonUtils.joinPath(prefix, String.valueOf(((kotlin.collections.IntIterator) iterator).nextInt())));
                if (value == null) {
                   ObjectUtils.throwNpe();
                   throw null;

@@ -91,9 +91,9 @@ public class ProtocolFileWriter {
 			if (new RuleBundle(attribs).entries.size() > 0) {
 				compatible = false;
 			} else {
-				Iterator fieldIterator = Collections.unmodifiableCollection(attribs.fields).iterator();
+				Iterator fieldIterator = Collections.unmodifiableCollection(attribs.attributes).iterator();
 				while (fieldIterator.hasNext()) {
-					if ((((AttributeField) fieldIterator.next()).typeCode & 31) > 13) {
+					if ((((RouteData) fieldIterator.next()).getType() & 31) > 13) {
 						compatible = false;
 						break;
 					}
@@ -283,7 +283,7 @@ public class ProtocolFileWriter {
 				// records already written are kept.
 				f.write(header);
 				c.update(header, 0, 12);
-				long cs = c.crc;
+				long cs = c.getValue();
 				f.write((byte) ((int) (cs & 255L)));
 				f.write((byte) ((int) (cs >> 8 & 255L)));
 				f.close();

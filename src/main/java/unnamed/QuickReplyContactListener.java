@@ -4,6 +4,8 @@ import android.content.Context;
 import android.content.Intent;
 import android.view.View;
 
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
+
 import com.mc.amazfit1.R;
 import com.mc.miband1.model.UserPreferences;
 import com.mc.miband1.ui.button.QuickRepliesActivity;
@@ -12,7 +14,7 @@ import java.util.ArrayList;
 
 /**
  * A contact row of the quick replies list. kind 0 opens the contact's quick replies in the editor
- * (result 10114, as for a newly added contact); kind 1 removes the contact's quick replies.
+ * (result 10114, as for a newly added contact); kind 1 asks before it removes the contact's quick replies.
  */
 public final class QuickReplyContactListener implements View.OnClickListener {
     public final ButtonSettingsFragment fragment;
@@ -47,8 +49,7 @@ public final class QuickReplyContactListener implements View.OnClickListener {
             fragment.startActivityForResult(intent, 10114);
             return;
         }
-        userPreferences.getQuickRepliesCustom().remove(this.name);
-        userPreferences.savePreferences(context);
-        fragment.refreshContactList(fragment.rootView);
+        // DialogClickHandler5 kind 19 removes the contact once confirmed.
+        new MaterialAlertDialogBuilder(context).setTitle(context.getString(R.string.confirm)).setMessage(context.getString(R.string.are_you_sure)).setPositiveButton(context.getString(android.R.string.yes), new DialogClickHandler5(this, this.name, false, 19)).setNegativeButton(context.getString(android.R.string.cancel), null).show();
     }
 }

@@ -5,7 +5,7 @@ import android.animation.PropertyValuesHolder;
 import android.animation.ValueAnimator;
 import android.view.animation.AccelerateDecelerateInterpolator;
 
-public class RadiusAnimator extends BaseAnimator {
+public class RadiusAnimator extends BaseAnimation {
     public int radius;
     public int maxRadius;
     public final SizedState stateHolder;
@@ -16,7 +16,7 @@ public class RadiusAnimator extends BaseAnimator {
         this.stateHolder = new SizedState();
     }
 
-    @Override // unnamed.BaseAnimator
+    @Override // unnamed.BaseAnimation
     public final ValueAnimator createAnimator() {
         ValueAnimator animator = new ValueAnimator();
         // 350 ms with ease-in and ease-out.

@@ -208,7 +208,7 @@ public final class ResultCallback3 extends ResultHandler {
             case 9:
                 Pair pair = (Pair) result;
                 Integer reportType = (Integer) this.arg1;
-                ReportMenu reportMenu = (ReportMenu) ((ActionConsumer) this.arg2).target;
+                ReportOptionsListener reportMenu = (ReportOptionsListener) ((ActionConsumer) this.arg2).target;
                 FragmentActivity requireActivity = reportMenu.fragment.getActivity();
                 // Nothing happens if the activity, the pair or either date is null.
                 if (requireActivity != null && pair != null) {
@@ -260,7 +260,7 @@ public final class ResultCallback3 extends ResultHandler {
                         long todayInUtcMilliseconds = MaterialDatePicker.todayInUtcMilliseconds();
                         // Default range: the last 29 days up to today
                         MaterialDatePicker<Pair<Long, Long>> picker = MaterialDatePicker.Builder.dateRangePicker().setTitleText(shareActivity.getString(R.string.action_share)).setSelection(Pair.create(Long.valueOf(todayInUtcMilliseconds - 2505600000L), Long.valueOf(todayInUtcMilliseconds))).build();
-                        picker.addOnPositiveButtonClickListener(new DateRangeShareListener(shareActivity, 2));
+                        picker.addOnPositiveButtonClickListener(new ShareRangeListener(shareActivity, 2));
                         picker.show(shareActivity.getSupportFragmentManager(), "steps_share_range_picker");
                         return;
                     }

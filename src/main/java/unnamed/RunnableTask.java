@@ -76,7 +76,7 @@ public final class RunnableTask implements Runnable {
 				}
 				return;
 			case 3:
-				((CombinedChart) this.payload).setData((CombinedData) this.target, false);
+				((CombinedChart) this.payload).setData((CombinedData) this.target);
 				((CombinedChart) this.payload).fitScreen();
 				((CombinedChart) this.payload).setVisibility(View.VISIBLE);
 				((CombinedChart) this.payload).invalidate();
@@ -96,8 +96,7 @@ public final class RunnableTask implements Runnable {
 					bundle.putInt("days", 7);
 					Bundle bundleResult = DataSyncReceiver.sendRequestWithRetry(activity, "c571859b-e078-479b-996b-d199e4ce6841", bundle);
 					ArrayList<StepsData> weekData = ContentProviderDB.extractList(bundleResult, StepsData.class);
-					StepsHelper stepsHelper = StepsHelper.getInstance();
-					StepsData avgDay = stepsHelper.averageSteps(weekData);
+					StepsData avgDay = StepsHelper2.averageSteps(weekData);
 					int avgSteps2 = avgDay.getSteps();
 					avgSteps = avgSteps2;
 				}
@@ -306,9 +305,9 @@ public final class RunnableTask implements Runnable {
 				WatchfacesActivity a4 = ((WatchfacesPresenter) this.target).activity;
 				if (!a4.isFinishing() && !a4.isDestroyed()) {
 					try {
-						BandInsightAdapter adapter = a4.adapter;
-						adapter.updateItems(a4, (ArrayList) this.payload);
-						BandInsightAdapter adapter2 = a4.adapter;
+						WatchfaceAdapter adapter = a4.adapter;
+						adapter.addWatchfaces(a4, (ArrayList) this.payload);
+						WatchfaceAdapter adapter2 = a4.adapter;
 						adapter2.notifyDataSetChanged();
 						// loading is cleared only when the adapter update succeeds.
 						a4.loading = false;

@@ -18,7 +18,7 @@ public final class Sample extends DeviceEvent {
             if (bArr == null || bArr.length == 0) {
                 return;
             }
-            ByteReader reader = new ByteReader(bArr);
+            ByteArrayReader reader = new ByteArrayReader(bArr);
             byte version;
             // A missing version byte still advances the position and reads as 0
             if (reader.data.length - reader.position < 1) {
@@ -31,10 +31,10 @@ public final class Sample extends DeviceEvent {
             if ((version & 0xff) != 1) {
                 return;
             }
-            int channel = reader.readByte();
-            boolean enabled = reader.readByte() == 1 && channel >= 2;
-            boolean muted = reader.readByte() == 1;
-            boolean locked = reader.readByte() == 1;
+            int channel = reader.readInt(0, 1);
+            boolean enabled = reader.readInt(0, 1) == 1 && channel >= 2;
+            boolean muted = reader.readInt(0, 1) == 1;
+            boolean locked = reader.readInt(0, 1) == 1;
             int length = reader.data.length - reader.position;
             long value = 0;
             if (length < 4) {

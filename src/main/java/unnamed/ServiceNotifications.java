@@ -400,7 +400,7 @@ public final class ServiceNotifications {
             }
             if (userPreferences.getNotificationStepsMode() == 1) {
                 int targetSteps = bleManager != null ? bleManager.computeTargetSteps() : 0;
-                StringBuilder sb = TextConcat.builderOf(body, " - ");
+                StringBuilder sb = StringUtils.builderOf(body, " - ");
                 sb.append(AppUtils2.formatDistance(targetSteps, userPreferences.getDistanceUnit(), context, Locale.getDefault(), true, false));
                 body = sb.toString();
             } else {

@@ -128,7 +128,7 @@ public final class ServiceTask implements Runnable {
                             // skipped if no preferences instance is returned.
                             BaseService.scheduleRemindAlarm(this.service.getApplicationContext(), preferences.getReminderTime() + 70000);
                         }
-                        WeatherHelper weatherHelper = WeatherHelper.instance;
+                        WeatherHelper weatherHelper = WeatherHelper.INSTANCE;
                         WeatherHelper.scheduleWeatherUpdates(this.service.getApplicationContext());
                         Thread.sleep(1000);
                         this.service.refreshConnectedBand();

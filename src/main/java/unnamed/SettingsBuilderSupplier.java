@@ -4,7 +4,7 @@ public final class SettingsBuilderSupplier implements RetryCondition {
         @Override
         public final RetryUtil.Outcome apply() {
             RetryUtil.Outcome outcome = new RetryUtil.Outcome();
-            if (this.owner.settings.config.options.enabled) {
+            if (this.owner.receiver.service.bleManager.enabled) {
                 outcome.value = true;
                 outcome.done = true;
             }

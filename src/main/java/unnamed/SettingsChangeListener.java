@@ -145,7 +145,7 @@ public final class SettingsChangeListener extends IntAction {
             }
 
             case 5:{
-                CustomNotificationActivity2 activity = ((ReminderHolder)caller).activity;
+                CustomNotificationActivity2 activity = ((ViewClickListener)caller).activity;
                 if (result == 0) {
                     activity.iconType = 0;
                     activity.updateIconPreview();

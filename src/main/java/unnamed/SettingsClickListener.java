@@ -90,7 +90,7 @@ public final class SettingsClickListener implements View.OnClickListener {
                 // and flag are lost.
                 Intent resultValue = new Intent();
                 resultValue.putExtra("71d054f2-538b-4213-9060-db73286304d0",
-                                ((WebBrowserActivity) target).currentUrl);
+                                ((WebBrowserActivity) target).autoDownloadUrl);
                 resultValue.putExtra("d56ea95d-8f66-407f-bfb6-92db4e1d8c72", true);
                 ((WebBrowserActivity) target).setResult(Activity.RESULT_OK, resultValue);
                 ((WebBrowserActivity) target).finish();
@@ -104,7 +104,7 @@ public final class SettingsClickListener implements View.OnClickListener {
                 break;
             case 6:
                 HomeAdapter.BaseViewHolder tipHolder = (TipViewHolder) target;
-                tipHolder.listener.onAction(27);
+                tipHolder.listener.onIntEvent(27);
                 break;
             case 7:
                 ((WidgetWorkoutStartConfigureActivity) target).finish();

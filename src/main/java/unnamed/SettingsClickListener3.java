@@ -117,7 +117,7 @@ public final class SettingsClickListener3 implements View.OnClickListener {
                 }
             case 9:
                 {
-                    File file = BackupPaths.getBackupFile(activity.getApplicationContext());
+                    File file = BackupPaths.getNotificationLogFile(activity.getApplicationContext());
                     // Any failure, including no app able to open the file, ends in a long toast
                     // with the exception message.
                     try {

@@ -11,6 +11,15 @@ public final class SettingsResolver {
     public static final int LICENSED = 1;
     public static final int UNLICENSED = 0;
 
+    public static SettingsResolver instance;
+
+    // Reset to 0 by ResetCounterTask, like the state of the other checkers.
+    public int state = 0;
+
+    public SettingsResolver() {
+        instance = this;
+    }
+
     public final int resolveSettings(Context context) {
         return LicenseChecker2.getInstance().isLicensed(context) ? LICENSED : UNLICENSED;
     }

@@ -98,8 +98,8 @@ public final class SettingsSwitchListener2 implements CompoundButton.OnCheckedCh
                 if (new AppStatusProbe().readStatus(settingsActivity.getApplicationContext(), false) != AppStatusProbe.statusFor(111)) {
                     // The export folder is requested only when turning on and no folder is set
                     // yet. Turning off asks for nothing.
-                    if (isChecked && !BackupPaths.hasExportFolder(settingsActivity.getApplicationContext())) {
-                        BackupPaths.requestExportFolder(settingsActivity);
+                    if (isChecked && !BackupPaths.isEnabled(settingsActivity.getApplicationContext())) {
+                        BackupPaths.openFolderPicker(settingsActivity);
                     }
                 } else {
                     UserPreferences.getInstance(settingsActivity.getApplicationContext()).setWorkoutAutoSyncTCX(false);
@@ -111,8 +111,8 @@ public final class SettingsSwitchListener2 implements CompoundButton.OnCheckedCh
             case 5:
                 if (new AppStatusProbe().readStatus(settingsActivity.getApplicationContext(), false) != AppStatusProbe.statusFor(122)) {
                     // Same rule as the TCX case: ask for a folder only on enabling without one.
-                    if (isChecked && !BackupPaths.hasExportFolder(settingsActivity.getApplicationContext())) {
-                        BackupPaths.requestExportFolder(settingsActivity);
+                    if (isChecked && !BackupPaths.isEnabled(settingsActivity.getApplicationContext())) {
+                        BackupPaths.openFolderPicker(settingsActivity);
                     }
                 } else {
                     UserPreferences.getInstance(settingsActivity.getApplicationContext()).setWorkoutAutoSyncGPX(false);

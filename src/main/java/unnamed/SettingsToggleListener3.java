@@ -135,7 +135,7 @@ public final class SettingsToggleListener3 implements CompoundButton.OnCheckedCh
                 // Enabling requires the clock app. When it is missing, only the dialog appears and
                 // the preference stays unchanged. Turning off skips the install check but still
                 // runs the permission check.
-                if(isChecked && !AppUtils2.isPackageInstalled(owner.getContext(), PackageNames.CLOCK_APP)){
+                if(isChecked && !AppUtils2.isPackageInstalled(owner.getContext(), (String) AppStrings.companionPackage.get())){
                     new MaterialAlertDialogBuilder(owner.getContext())
                         .setMessage(R.string.alarm_clock_gapp_install)
                         .setTitle(owner.getString(R.string.notice_alert_title))

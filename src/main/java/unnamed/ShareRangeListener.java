@@ -10,7 +10,7 @@ import com.mc.amazfit1.R;
 
 /**
  * Range picker of a report to share. kind 0 is the heart report (ExportTask kind 3), kind 1 the
- * sleep report (ExportTask kind 4): the picked dates are widened to whole days and the report is
+ * sleep report (ExportTask kind 4), kind 2 the steps report (ExportTask kind 0): the picked dates are widened to whole days and the report is
  * built and shared on its own thread. A selection with a missing start or end is ignored.
  */
 public final class ShareRangeListener implements MaterialPickerOnPositiveButtonClickListener {
@@ -31,6 +31,6 @@ public final class ShareRangeListener implements MaterialPickerOnPositiveButtonC
         long start = AppUtils2.startOfDay((Long) range.first);
         long end = AppUtils2.endOfDay((Long) range.second);
         Toast.makeText(this.activity, this.activity.getString(R.string.report_pdf_generating), Toast.LENGTH_SHORT).show();
-        new Thread(new ExportTask(this.activity, start, end, this.kind == 1 ? 4 : 3)).start();
+        new Thread(new ExportTask(this.activity, start, end, this.kind == 1 ? 4 : this.kind == 2 ? 0 : 3)).start();
     }
 }

@@ -8,6 +8,10 @@ import io.netty.handler.ssl.SslProvider;
 import java.util.ArrayList;
 import java.util.concurrent.Executors;
 import kotlin.jvm.internal.Lambda;
+import kotlin.ranges.IntRange;
+import kotlinx.coroutines.CompletableDeferred;
+import kotlinx.coroutines.CompletableDeferredKt;
+import kotlinx.coroutines.Job;
 
 /**
  * Supplier selected by kind. Kinds 0, 1, 4 to 7 and 9 build a new object on every call, so callers
@@ -43,7 +47,7 @@ public final class SharedResourceFactory extends Lambda implements ValueSupplier
                 return new SharedState();
             case 2:
                 // Kind 2 yields a deferred that has already completed with null.
-                SuspendFunction deferred = BlockTableG.create();
+                CompletableDeferred deferred = CompletableDeferredKt.CompletableDeferred((Job) null);
                 deferred.complete(null);
                 return deferred;
             case 3:

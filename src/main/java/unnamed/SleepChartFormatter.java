@@ -84,7 +84,7 @@ public final class SleepChartFormatter implements OnChartValueSelectedListener, 
                 String dateShort = this.fragment.sleepData.getDateShort(this.fragment.getContext());
                 String string = this.fragment.getContext().getString(R.string.sleep_graph_hint_sleptfor);
                 Context context = this.fragment.getContext();
-                this.fragment.host.showHint(0, dateShort + " " + string + " " + UiFormatter.formatDurationShort(this.fragment.sleepData.getTotalMinutes(userPreferences.isSleepIncludeAwakeMinutes()), context));
+                this.fragment.host.postMessage(0, dateShort + " " + string + " " + UiFormatter.formatDurationShort(this.fragment.sleepData.getTotalMinutes(userPreferences.isSleepIncludeAwakeMinutes()), context));
             }
             this.fragment.showSleepData(this.fragment.sleepData);
             if (!userPreferences.isDisableUIEffects()) {

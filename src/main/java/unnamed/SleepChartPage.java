@@ -84,7 +84,7 @@ public class SleepChartPage extends HealthMenuHelper{
     }
 
     @Override
-    public final void drawWeekHeader(Context context, Calendar cWeek) {
+    public final void drawMonthHeader(Context context, Calendar cWeek) {
     weeklyData = new ArrayList<>();
     Calendar sday = (Calendar) cWeek.clone();
     // The maximum WEEK_OF_MONTH varies with the month and the locale's first weekday, so
@@ -246,7 +246,7 @@ public class SleepChartPage extends HealthMenuHelper{
         XAxis xAxis = chart.getXAxis();
 
         XAxis oldVal = xAxis;
-        xAxis = ChartAxisHelper.prepareBarAxis(-data.getBarWidth(), 2, 3, oldVal, chart);
+        xAxis = MiscUtils.setAxisMinimum(-data.getBarWidth(), 2, 3, oldVal, chart);
         StringUtils.setupBarGroups(data, 2f, yVals.size(), xAxis);
         combinedData.setData(data);
         chart.setData(combinedData);
@@ -455,7 +455,7 @@ public class SleepChartPage extends HealthMenuHelper{
     }
 
     @Override
-    public final void drawMonthHeader(Context context, Calendar cMonth){
+    public final void drawWeekHeader(Context context, Calendar cMonth){
         monthlyData = new ArrayList<>();
         Calendar calendar = (Calendar) cMonth.clone();
         // Builds one entry per month of cMonth's year, January through December, whatever month
@@ -578,7 +578,7 @@ public class SleepChartPage extends HealthMenuHelper{
         XAxis xAxis = chart.getXAxis();
 
         XAxis oldVal = xAxis;
-        xAxis = ChartAxisHelper.prepareBarAxis(-data.getBarWidth(), 2, 3, oldVal, chart);
+        xAxis = MiscUtils.setAxisMinimum(-data.getBarWidth(), 2, 3, oldVal, chart);
         StringUtils.setupBarGroups(data, 2f, yVals.size(), xAxis);
         combinedData.setData(data);
         combinedData.setValueFormatter(new ChartController(context, 17));
@@ -625,7 +625,7 @@ public class SleepChartPage extends HealthMenuHelper{
         XAxis xAxis = chart.getXAxis();
 
         XAxis oldVal = xAxis;
-        xAxis = ChartAxisHelper.prepareBarAxis(-data.getBarWidth(), 2, 3, oldVal, chart);
+        xAxis = MiscUtils.setAxisMinimum(-data.getBarWidth(), 2, 3, oldVal, chart);
         StringUtils.setupBarGroups(data, 2f, yVals.size(), xAxis);
         combinedData.setData(data);
         combinedData.setValueFormatter(new ChartController(context, 19));

@@ -1506,7 +1506,7 @@ public class SleepFragment extends ColorResolver implements ViewCallback, ClickL
         if (context == null || view == null)
             return;
         SpO2ChartHelper helper = new EnabledByDefaultBase();
-        helper.samples = spo2Data;
+        helper.records = spo2Data;
 
         LineChart mChart = (LineChart) view.findViewById(R.id.sleepDetailsSpO2Chart);
         PieChart zoneChart = (PieChart) view.findViewById(R.id.chartSpo2Zones);
@@ -1514,8 +1514,8 @@ public class SleepFragment extends ColorResolver implements ViewCallback, ClickL
         // Chart styling is skipped when either view is missing, but the padding and the binding
         // below still run.
         if (mChart != null && zoneChart != null) {
-            SpO2ChartHelper.setupZoneChart(context, zoneChart);
-            SpO2ChartHelper.setupZoneLegend(context, view);
+            SpO2ChartHelper.configurePieChart(context, zoneChart);
+            SpO2ChartHelper.setTitles(context, view);
 
             mChart.setOnChartValueSelectedListener(new ChartController(context, 22));
             mChart.getDescription().setText("");
@@ -1558,20 +1558,20 @@ public class SleepFragment extends ColorResolver implements ViewCallback, ClickL
         LineChart helperChart = (LineChart) view.findViewById(R.id.sleepDetailsSpO2Chart);
 
         // Padding is applied only with more than one sample. The start and end copies carry the
-        // first and last values so the line covers the full window. helper.samples is the caller's
+        // first and last values so the line covers the full window. helper.records is the caller's
         // own list, so the padding is added to that list.
-        if (helper.samples.size() > 1) {
-            Spo2Data initialData = (Spo2Data) helper.samples.get(0);
+        if (helper.records.size() > 1) {
+            Spo2Data initialData = (Spo2Data) helper.records.get(0);
             Spo2Data spoPointBefore = Spo2Data.makeSpo2Manual(startDate, initialData.getValue());
-            helper.samples.add(0, spoPointBefore);
+            helper.records.add(0, spoPointBefore);
 
-            Spo2Data finalData = (Spo2Data) ListUtils.getFromEnd(1, helper.samples);
+            Spo2Data finalData = (Spo2Data) ListUtils.getFromEnd(1, helper.records);
             Spo2Data spoPointAfter = Spo2Data.makeSpo2Manual(endDate, finalData.getValue());
-            helper.samples.add(spoPointAfter);
+            helper.records.add(spoPointAfter);
         }
 
-        helper.bindSpo2Chart(context, helperChart, startDate, endDate);
-        helper.bindSpo2Stats(context, view);
+        helper.drawLineChart(context, helperChart, startDate, endDate);
+        helper.fillZonesPie(context, view);
     }
 
     // Settings Listeners

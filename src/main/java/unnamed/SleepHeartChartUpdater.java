@@ -164,7 +164,7 @@ public final class SleepHeartChartUpdater implements Runnable {
                 if (activity != null) {
                     // The chart is changed only on the UI thread. It is skipped when the fragment
                     // has no activity.
-                    activity.runOnUiThread(new ChartApplyRunnable(this, chart, borderMin, borderMax, chartData, lineData, 3));
+                    activity.runOnUiThread(new ChartUpdateTask4(chart, borderMin, borderMax, chartData, lineData));
                 }
             }
         } catch (Exception e) {

@@ -73,9 +73,9 @@ public final class SleepNotifyCallback extends PairAction {
                 // Result 2 opens the game from the stored record. Any other result uses the link
                 // and title from the returned entry.
                 if (result == 2) {
-                    ((GamesFragment) holder.target).openGame(latest1.id, latest1.label, latest1.type);
+                    ((GamesFragment) holder.owner).openGame(latest1.id, latest1.label, latest1.type);
                 } else {
-                    ((GamesFragment) holder.target).openGame(latest1.id, entry.link, entry.title);
+                    ((GamesFragment) holder.owner).openGame(latest1.id, entry.link, entry.title);
                 }
                 break;
             }

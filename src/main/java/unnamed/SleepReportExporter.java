@@ -443,7 +443,7 @@ public class SleepReportExporter {
             if (sleepStartTime <= 0) {
                 timeText = "-";
             } else {
-                timeText = DateHelper.getDateFormat(3, context).format(new Date(sleepStartTime));
+                timeText = AppUtils2.getTimeFormat(3, context).format(new Date(sleepStartTime));
             }
             canvas.drawText(timeText, PAGE_MARGIN + 70, tableY, p.centerLabelPaint);
 

@@ -45,12 +45,12 @@ public class StepsChart extends HealthMenuHelper {
      */
     public ArrayList dayData;
     /**
-     * One summary per week row of the month. It is rebuilt by drawWeekHeader and drawn by
+     * One summary per week row of the month. It is rebuilt by drawMonthHeader and drawn by
      * drawAfterData.
      */
     public ArrayList weekSummaries;
     /**
-     * Always twelve summaries, January first. They are rebuilt by drawMonthHeader and drawn by
+     * Always twelve summaries, January first. They are rebuilt by drawWeekHeader and drawn by
      * drawBeforeData.
      */
     public ArrayList monthSummaries;
@@ -299,7 +299,7 @@ public class StepsChart extends HealthMenuHelper {
                         new float[]{
                                 (float) data.partValue,
                                 back,
-                                (float) (data.totalValue - back - data.partValue)
+                                (float) (data.total - back - data.partValue)
                         });
             }
             index = MiscUtils.addEntry(barEntry, data, entriesLow, barEntry, index, 1);
@@ -358,7 +358,7 @@ public class StepsChart extends HealthMenuHelper {
                         new float[]{
                                 (float) data.partValue,
                                 back,
-                                (float) (data.totalValue - back - data.partValue)
+                                (float) (data.total - back - data.partValue)
                         });
             }
             index = MiscUtils.addEntry(barEntry, data, entriesLow, barEntry, index, 1);
@@ -413,7 +413,7 @@ public class StepsChart extends HealthMenuHelper {
     }
 
     @Override
-    public final void drawWeekHeader(Context context, Calendar curDate) {
+    public final void drawMonthHeader(Context context, Calendar curDate) {
         // Reset the list of summaries
         weekSummaries = new ArrayList<ChartDataEntry>();
 
@@ -453,7 +453,7 @@ public class StepsChart extends HealthMenuHelper {
     }
 
     @Override
-    public final void drawMonthHeader(Context context, Calendar curDate) {
+    public final void drawWeekHeader(Context context, Calendar curDate) {
         // Reset the list of summaries
         monthSummaries = new ArrayList<ChartDataEntry>();
 

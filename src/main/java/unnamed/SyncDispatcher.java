@@ -127,7 +127,7 @@ public final class SyncDispatcher {
             if (timeout >= 0) {
                 tHandler.postDelayed(new MultiTaskRunnable(this, tHandler, broadcastReceiver0, res, readerThread, 6), timeout);
             }
-            broadcastReceiver0[0] = new SyncResponseReceiver(this, readerThread, res, tHandler, broadcastReceiver0);
+            broadcastReceiver0[0] = new OneShotReceiver(this, readerThread, res, tHandler, broadcastReceiver0);
             Handler tHandler3 = new Handler(readerThread.getLooper());
             // Flag 2 is RECEIVER_EXPORTED, so another app can deliver the response. The receiver
             // is registered before sending so that an early reply is not lost.
@@ -163,7 +163,7 @@ public final class SyncDispatcher {
                 th.printStackTrace();
                 // Reports the failure on the main thread, then moves on to the next queued
                 // request.
-                new Handler(this.context.getMainLooper()).post(new DispatchRunnable(this, th, false, 19));
+                new Handler(this.context.getMainLooper()).post(new TaskRunnable9(this, th, false, 19));
                 processNext();
             }
         }

@@ -56,7 +56,7 @@ import okio.Sink;
  */
 public final class TaskDispatcher
         implements APIListener,
-            FileSupplier, TextFilterResult, PermissionCallback, ErrorHandler, StreamOpener, CancelListener,
+            FileSupplier, TextFilterResult, PermissionsListener, ErrorHandler, StreamOpener, CancelListener,
             TimeListener2, OnChartValueSelectedListener {
     public final int type;
     public Object first;
@@ -181,7 +181,7 @@ public final class TaskDispatcher
 
     public void postToMainThread() {
         (new Handler(Looper.getMainLooper()))
-                .post(new ContinuationTask(this, 13));
+                .post(new ActionRunnable2(this, 13));
     }
 
     @Override
@@ -205,7 +205,7 @@ public final class TaskDispatcher
                 return;
             }
             default: {
-                Context context = ((SettingsClickListener) this.second).context;
+                Context context = ((SettingsHost) this.second).activity;
                 String title = context.getString(R.string.notice_alert_title);
                 String message = context.getString(R.string.loading);
                 ProgressDialog dialog = new ProgressDialog(context);
@@ -219,7 +219,7 @@ public final class TaskDispatcher
                 AppUtils2.sendRequest(
                         context, "b37d740c-3e17-4571-b9ac-b68bd8463c6c",
                         "46e1f357-59e7-47d8-aefe-9d01a981430a",
-                        new SyncDoneCallback(1, this, dialog, (UserPreferences) this.first), 2000
+                        new ActivityResultHandler2(1, this, dialog, (UserPreferences) this.first), 2000
                 );
                 return;
             }
@@ -230,11 +230,11 @@ public final class TaskDispatcher
     public void onFailure(final CopyableMarker call, final IOException e) {
         switch (this.type) {
             case 2:
-                (new Handler(Looper.getMainLooper())).post(new ActionListener3(this, 20));
+                (new Handler(Looper.getMainLooper())).post(new ActionRunnable6(this, 20));
                 return;
             case 3:
                 e.printStackTrace();
-                ((FragmentHolder) this.second).activity.postDeferredAction();
+                ((WatchfaceUploadDialogListener) this.second).activity.postDeferredAction();
                 return;
             case 4:
                 e.printStackTrace();
@@ -296,15 +296,15 @@ public final class TaskDispatcher
                 if (result.granted) {
                     new MaterialAlertDialogBuilder(context).setTitle(context.getString(R.string.notice_alert_title))
                             .setMessage(R.string.sms_permission_warning)
-                            .setPositiveButton(android.R.string.ok, new DialogCancelListener(5)).show();
+                            .setPositiveButton(android.R.string.ok, new DialogCancelListener2(5)).show();
                 }
                 return;
             }
             default: {
-                Context context = ((SettingsClickListener) this.second).context;
+                Context context = ((SettingsHost) this.second).activity;
                 new MaterialAlertDialogBuilder(context).setTitle(context.getString(R.string.notice_alert_title))
                         .setMessage("2131955678\nSend SMS")
-                        .setPositiveButton(android.R.string.ok, new DialogCancelListener(17)).show();
+                        .setPositiveButton(android.R.string.ok, new DialogCancelListener2(17)).show();
                 return;
             }
         }
@@ -331,12 +331,12 @@ public final class TaskDispatcher
                     succeeded = false;
                 }
                 new Handler(Looper.getMainLooper()).post(
-                        new LoginResultRunnable(this, failed, succeeded, (String) this.first));
+                        new BackgroundTask4(this, failed, succeeded, (String) this.first));
                 return;
             }
             case 3: {
                 String id = (String) this.first;
-                AmazfitWatchfaceUploadActivity activity = ((FragmentHolder) this.second).activity;
+                AmazfitWatchfaceUploadActivity activity = ((WatchfaceUploadDialogListener) this.second).activity;
                 HttpResponseBody body = response.body;
                 // A null body posts nothing and does not call postDeferredAction. The upload then
                 // gets neither a success nor a failure callback.
@@ -345,8 +345,8 @@ public final class TaskDispatcher
                         if (!body.string().contains("\"status\":1")) {
                             throw new Exception("Failed");
                         }
-                        activity.uploadInfo.setWatchfaceId(id);
-                        new Handler(Looper.getMainLooper()).post(new UploadResultRunnable(17, this, id));
+                        activity.watchface.setLang(id);
+                        new Handler(Looper.getMainLooper()).post(new UiActionRunnable(17, this, id));
                     } catch (Exception e) {
                         e.printStackTrace();
                         activity.postDeferredAction();
@@ -414,7 +414,7 @@ public final class TaskDispatcher
                     sink.close();
                     try {
                         String path = AppSettingsBaseActivity.saveCustomIcon(activity.getApplicationContext(), file);
-                        new Handler(Looper.getMainLooper()).post(new ImageLoadedRunnable(1, this, path));
+                        new Handler(Looper.getMainLooper()).post(new ContinuationTask(1, this, path));
                     } catch (Exception e) {
                         e.printStackTrace();
                         String message = activity.getString(R.string.failed) + "\n" + e.getMessage();
@@ -452,10 +452,10 @@ public final class TaskDispatcher
                         path = AppSettingsBaseActivity.saveCustomIcon(((CustomNotificationActivity2) this.second).getApplicationContext(), file);
                     } catch (Exception e) {
                         e.printStackTrace();
-                        new Handler(Looper.getMainLooper()).post(new ImageResultRunnable(13, this, e));
+                        new Handler(Looper.getMainLooper()).post(new TaskRunnable12(13, this, e));
                         return;
                     }
-                    new Handler(Looper.getMainLooper()).post(new ImageResultRunnable(14, this, path));
+                    new Handler(Looper.getMainLooper()).post(new TaskRunnable12(14, this, path));
                 } else {
                     this.postToMainThread();
                 }
@@ -501,38 +501,38 @@ public final class TaskDispatcher
     public void onSuccess(Bundle bundle) {
         switch (this.type) {
             case 0: {
-                BaseService.serviceHelper.prepare();
-                AlexaDirectiveClient client = BaseService.serviceHelper;
+                BaseService.dataManager.prepare();
+                AlexaDirectiveClient client = BaseService.dataManager;
                 AlexaAudioManager manager = (AlexaAudioManager) this.second;
                 // messageId is incremented before each send. With a locale, two ids are used: if
                 // messageId is 4, the state goes out as 5 and the SettingsUpdated event as 6.
-                int messageId = ++manager.messageId;
-                client.sendState(messageId, AlexaContext.build());
-                BaseService.serviceHelper.openDownchannel();
+                int messageId = ++AlexaAudioManager.sendSequence;
+                client.sendSynchronizeState(messageId, AlexaDirectiveHandler.getPlaybackState());
+                BaseService.dataManager.startDownchannel();
                 if (UserPreferences.getInstance((Context) this.first).isAlexaEnabled()) {
-                    AlexaDirectiveClient current = BaseService.serviceHelper;
+                    AlexaDirectiveClient current = BaseService.dataManager;
                     // A connect task is started only if none exists. The keep-alive is scheduled
                     // only when the preference is enabled.
                     if (current.connectTask == null) {
                         current.connectTask = new ConnectTask(current).executeOnExecutor(BackgroundExecutors.EXECUTOR, new Void[0]);
                     }
-                    BaseService.serviceHelper.scheduleKeepAlive();
+                    BaseService.dataManager.scheduleKeepAlive();
                 }
                 return;
             }
             default: {
-                BaseService.serviceHelper.prepare();
-                AlexaDirectiveClient client = BaseService.serviceHelper;
+                BaseService.dataManager.prepare();
+                AlexaDirectiveClient client = BaseService.dataManager;
                 AlexaAudioManager manager = (AlexaAudioManager) this.second;
-                int messageId = ++manager.messageId;
-                client.sendState(messageId, AlexaContext.build());
+                int messageId = ++AlexaAudioManager.sendSequence;
+                client.sendSynchronizeState(messageId, AlexaDirectiveHandler.getPlaybackState());
                 String locale = (String) this.first;
                 // A null or empty locale skips the settings event. A JSONException drops the event
                 // without sending anything.
                 if (!TextUtils.isEmpty(locale)) {
-                    AlexaDirectiveClient current = BaseService.serviceHelper;
-                    int nextId = manager.messageId + 1;
-                    manager.messageId = nextId;
+                    AlexaDirectiveClient current = BaseService.dataManager;
+                    int nextId = AlexaAudioManager.sendSequence + 1;
+                    AlexaAudioManager.sendSequence = nextId;
                     JSONObject event = new JSONObject();
                     try {
                         event.put("event",
@@ -544,7 +544,7 @@ public final class TaskDispatcher
                                                 new JSONObject()
                                                         .put("settings",
                                                                 new JSONArray().put(new JSONObject().put("key", "locale").put("value", locale)))));
-                        current.enqueue(new SendTask(current, nextId, event));
+                        current.authorize(new SessionHandler(current, nextId, event));
                     } catch (JSONException e) {
                     }
                 }
@@ -559,7 +559,7 @@ public final class TaskDispatcher
             case 0:
                 Objects.toString(error);
                 // A null error is shown as the text "null".
-                Toaster.show((Context) this.first, error != null ? error.getMessage() : "null");
+                AudioPlayerStatus.showToast((Context) this.first, error != null ? error.getMessage() : "null");
                 return;
             default:
                 if (error != null) {

@@ -450,7 +450,7 @@ public final class TaskRunnable implements Runnable{
                 if (combinedChart == null) {
                     break;
                 }
-                final List<SleepDayData> list13 = new ArrayList<SleepDayData>(list12);
+                final ArrayList<SleepDayData> list13 = new ArrayList<SleepDayData>(list12);
                 final boolean flag3 = this.flag;
                 final ArrayList<BarEntry> values = new ArrayList<BarEntry>();
                 final ArrayList<String> list14 = new ArrayList<String>();
@@ -557,7 +557,7 @@ public final class TaskRunnable implements Runnable{
                 break;
             case 8:
                 try {
-                    ((BarChartFragment)this.target).populateChart((BarChart) this.arg, this.flag);
+                    ((CaloriesChartFragment)this.target).populateChart((BarChart) this.arg, this.flag);
                 }
                 catch (Exception ex3) {}
                 break;
@@ -697,8 +697,8 @@ public final class TaskRunnable implements Runnable{
                             // calling thread.
                             BackgroundExecutors.executor.execute(new DelayedCloser(dataManager));
                         }
-                        if (dataManager.timer != null) {
-                            dataManager.timer.cancel();
+                        if (dataManager.restartTimer != null) {
+                            dataManager.restartTimer.cancel();
                         }
                         break;
                     }

@@ -156,7 +156,7 @@ public final class TaskRunnable10 implements Runnable {
 
     private void syncDataRange() {
         StepsHelper2.getInstance();
-        StepsViewClickListener listener = ((ClickActionListener4) arg2).owner;
+        DialogClickListener listener = ((DateRangeDialogListener) arg2).owner;
         Context ctx = ((StepsAdapter) ((ClickDispatcher2) listener.owner).owner).getContext();
         long start = ((Date) arg0).getTime();
         long end = ((Date) arg1).getTime();
@@ -213,7 +213,7 @@ public final class TaskRunnable10 implements Runnable {
                 List<SleepIntervalData> intervals = sleepDayData.getSleepDataIntervals(context);
                 long currentDayTime = sleepDayData.getDayDate();
 
-                GetDataQuery query = new GetDataQuery();
+                QueryBuilder2 query = new QueryBuilder2();
                 long previousDayTime = currentDayTime - TimeUnit.DAYS.toMillis(1L);
                 query.put(previousDayTime, "dayDate");
                 Bundle queryResult = ContentProviderDB.callProviderWithRetry(context, "", ContentProviderDB.buildQueryBundle(query));
@@ -493,8 +493,8 @@ public final class TaskRunnable10 implements Runnable {
                     case 13: {
                         Dialog dialog = (ProgressDialog) this.arg0;
                         File file = (File) this.arg1;
-                        BackupExportTask task = ((BackupShareCallback) this.arg2).task;
-                        if (!task.parent.activity.isDestroyed() && !task.parent.activity.isFinishing()) {
+                        BackupDialogAction task = ((BackupTask) this.arg2).owner;
+                        if (!task.settingsListener.activity.isDestroyed() && !task.settingsListener.activity.isFinishing()) {
                             if (dialog.isShowing()) {
                                 dialog.dismiss();
                             }
@@ -502,38 +502,38 @@ public final class TaskRunnable10 implements Runnable {
                             intent.setType("application/octet-stream");
                             intent.putExtra("android.intent.extra.SUBJECT", file.getName());
                             if (file.exists() && file.canRead()) {
-                                Uri uri = GenericFileProvider.getUriForFile(task.parent.activity.getApplicationContext(), file);
+                                Uri uri = GenericFileProvider.getUriForFile(task.settingsListener.activity.getApplicationContext(), file);
                                 intent.putExtra("android.intent.extra.STREAM", uri);
                                 intent.setClipData(ClipData.newRawUri(file.getName(), uri));
                                 intent.addFlags(1);
-                                task.parent.activity.startActivity(Intent.createChooser(intent,
-                                        "Share your " + task.parent.activity.getString(R.string.app_name_short)
+                                task.settingsListener.activity.startActivity(Intent.createChooser(intent,
+                                        "Share your " + task.settingsListener.activity.getString(R.string.app_name_short)
                                                 + " backup file on DropBox, Google Drive, GMail, ..."));
                             } else {
-                                Toast.makeText(task.parent.activity.getApplicationContext(), "Attachment Error", 0).show();
+                                Toast.makeText(task.settingsListener.activity.getApplicationContext(), "Attachment Error", 0).show();
                             }
                         }
                         break;
                     }
                     case 14: {
                         Dialog dialog = (ProgressDialog) this.arg0;
-                        BackupExportTask task = ((BackupShareCallback) this.arg2).task;
-                        if (!task.parent.activity.isDestroyed() && !task.parent.activity.isFinishing()) {
+                        BackupDialogAction task = ((BackupTask) this.arg2).owner;
+                        if (!task.settingsListener.activity.isDestroyed() && !task.settingsListener.activity.isFinishing()) {
                             if (dialog.isShowing()) {
                                 dialog.dismiss();
                             }
-                            AppUtils2.showToast(task.parent.activity.getApplicationContext(), ((Exception) this.arg1).getMessage());
+                            AppUtils2.showToast(task.settingsListener.activity.getApplicationContext(), ((Exception) this.arg1).getMessage());
                         }
                         break;
                     }
                     case 15: {
-                        ShortcutCard[] cards = (ShortcutCard[]) this.arg0;
+                        CardItem[] cards = (CardItem[]) this.arg0;
                         int length = cards.length;
                         for (int index = 0; index < length; index++) {
-                            ShortcutCard card = cards[index];
+                            CardItem card = cards[index];
                             ((ArrayList) this.arg1).add(card);
                         }
-                        ((ShortcutCardsActivity) ((ShortcutCardsRef) this.arg2).activity).adapter.notifyDataSetChanged();
+                        ((ShortcutCardsActivity) ((SleepNotifyCallback) this.arg2).secondary).adapter.notifyDataSetChanged();
                         break;
                     }
                     case 16: {
@@ -681,35 +681,35 @@ public final class TaskRunnable10 implements Runnable {
                         refreshSpo2Card();
                         break;
                     case 21: {
-                        StatsChartFragment chartFragment = (StatsChartFragment) this.arg2;
+                        MonthStatisticsFragment chartFragment = (MonthStatisticsFragment) this.arg2;
                         Context context = chartFragment.getContext();
                         if (context != null) {
-                            chartFragment.reportHelper.loadData(context, chartFragment.reportData);
-                            chartFragment.reportHelper.setupChart(context, (CombinedChart) this.arg0);
-                            chartFragment.reportHelper.buildViews(context, chartFragment, (ViewGroup) this.arg1);
-                            chartFragment.loading = false;
+                            chartFragment.chartHelper.drawMonthHeader(context, chartFragment.calendar);
+                            chartFragment.chartHelper.drawAfterData(context, (CombinedChart) this.arg0);
+                            chartFragment.chartHelper.addLegend(context, chartFragment, (ViewGroup) this.arg1);
+                            chartFragment.dataLoaded = false;
                         }
                         break;
                     }
                     case 22: {
-                        StatsDetailFragment detailFragment = (StatsDetailFragment) this.arg2;
+                        StatisticsWeekFragment detailFragment = (StatisticsWeekFragment) this.arg2;
                         Context context = detailFragment.getContext();
                         if (context != null) {
-                            detailFragment.reportHelper.loadValues(context, detailFragment.reportData);
-                            detailFragment.reportHelper.setupCombinedChart(context, (CombinedChart) this.arg0);
-                            detailFragment.reportHelper.fillViews(context, detailFragment, (ViewGroup) this.arg1);
-                            detailFragment.loading = false;
+                            detailFragment.chartHelper.drawDayHeader(context, detailFragment.weekCalendar);
+                            detailFragment.chartHelper.clearChart(context, (CombinedChart) this.arg0);
+                            detailFragment.chartHelper.addSummaryView(context, detailFragment, (ViewGroup) this.arg1);
+                            detailFragment.dataLoading = false;
                         }
                         break;
                     }
                     case 23: {
-                        StatsSummaryFragment summaryFragment = (StatsSummaryFragment) this.arg2;
+                        YearStatisticsFragment summaryFragment = (YearStatisticsFragment) this.arg2;
                         Context context = summaryFragment.getContext();
                         if (context != null) {
-                            summaryFragment.reportHelper.readData(context, summaryFragment.reportData);
-                            summaryFragment.reportHelper.prepareChart(context, (CombinedChart) this.arg0);
-                            summaryFragment.reportHelper.populateViews(context, summaryFragment, (ViewGroup) this.arg1);
-                            summaryFragment.loading = false;
+                            summaryFragment.chartRenderer.drawWeekHeader(context, summaryFragment.calendar);
+                            summaryFragment.chartRenderer.drawBeforeData(context, (CombinedChart) this.arg0);
+                            summaryFragment.chartRenderer.addTooltip(context, summaryFragment, (ViewGroup) this.arg1);
+                            summaryFragment.dataLoading = false;
                         }
                         break;
                     }
@@ -762,7 +762,7 @@ public final class TaskRunnable10 implements Runnable {
             View view = bandBbsFragment.getView();
             if (context2 != null && view != null) {
                 LayoutInflater inflater = LayoutInflater.from(context2);
-                Iterator<BandBbsItem> it2 = ((ArrayList<BandBbsItem>) ((WatchfaceLoader) this.arg0).items).iterator();
+                Iterator<BandBbsItem> it2 = ((ArrayList<BandBbsItem>) ((WatchfaceLoader) this.arg0).entries).iterator();
                 while (it2.hasNext()) {
                     BandBbsItem item = it2.next();
                     ModuleInfo moduleInfo = item.getModule();
@@ -770,10 +770,10 @@ public final class TaskRunnable10 implements Runnable {
                     ClickDispatcher2 dispatcher = new ClickDispatcher2(11, this, item);
                     TextView titleText = (TextView) itemView.findViewById(R.id.textViewTitle);
                     StringBuilder titleBuilder = new StringBuilder().append(item.getTitle()).append(" (");
-                    String moduleType = item.subtitle;
+                    String moduleType = item.category;
                     if (moduleType == null) {
                         moduleType = "";
-                        item.subtitle = "";
+                        item.category = "";
                     }
                     titleBuilder.append(moduleType).append(")\n@").append(item.getModule().getAuthor());
                     titleText.setText(titleBuilder.toString());

@@ -95,7 +95,7 @@ public final class TaskRunnable12 implements Runnable {
                             helper.pendingAddresses.clear();
                         }
                     }
-                    ((Handler) payload).postDelayed(this, helper.settings.interval);
+                    ((Handler) payload).postDelayed(this, helper.settings.timestamp);
                 }
                 break;
             }
@@ -143,9 +143,9 @@ public final class TaskRunnable12 implements Runnable {
                     intent.putParcelableArrayListExtra("data", (ArrayList) payload);
                     ButtonQrCodeActivity activity = releasableRunnable.activity;
                     try {
-                        PairHolder holder = activity.resultHolder;
-                        holder.first = new CallbackDispatcher(activity, 9);
-                        ((ActivityResultLauncher) holder.second).launch(intent, null);
+                        TaskDispatcher holder = activity.taskDispatcher;
+                        holder.second = new CallbackDispatcher(activity, 9);
+                        ((ActivityResultLauncher) holder.first).launch(intent, null);
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
@@ -274,26 +274,26 @@ public final class TaskRunnable12 implements Runnable {
                 break;
             }
             case 13: {
-                CustomNotificationActivity1 activity = (CustomNotificationActivity1) ((PairHolder) target).first;
+                CustomNotificationActivity2 activity = (CustomNotificationActivity2) ((TaskDispatcher) target).second;
                 Toast.makeText(activity, activity.getString(R.string.failed) + "\n" + ((Exception) payload).getMessage(), Toast.LENGTH_LONG).show();
 
                 break;
             }
             case 14: {
-                CustomNotificationActivity1 activity = (CustomNotificationActivity1) ((PairHolder) target).first;
-                activity.pictureMode = 1;
-                activity.pictureSource = ((String) payload);
-                activity.showPictureRemoveIcon();
+                CustomNotificationActivity2 activity = (CustomNotificationActivity2) ((TaskDispatcher) target).second;
+                activity.iconType = 1;
+                activity.iconFileName = ((String) payload);
+                activity.updateIconPreview();
                 break;
             }
             case 15: {
-                CustomNotificationActivity1 activity = (CustomNotificationActivity1) ((TaskRunnable12) target).target;
+                CustomNotificationActivity2 activity = (CustomNotificationActivity2) ((TaskRunnable12) target).target;
                 Toast.makeText(activity, activity.getString(R.string.failed) + "\n" + ((Exception) payload).getMessage(), Toast.LENGTH_LONG).show();
 
                 break;
             }
             case 16: {
-                CustomNotificationActivity1 activity = (CustomNotificationActivity1) target;
+                CustomNotificationActivity2 activity = (CustomNotificationActivity2) target;
                 try {
                     URL url = new URL((String) payload);
                     Bitmap bitmap = BitmapFactory.decodeStream(url.openConnection().getInputStream());

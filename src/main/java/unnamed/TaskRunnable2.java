@@ -255,7 +255,7 @@ public final class TaskRunnable2 implements Runnable {
                 if (GamesFragment.gamesAdapter == null) {
                     UserPreferences instance = UserPreferences.getInstance(GamesFragment.getContext());
                     FormBody2.Builder builder = new FormBody2.Builder();
-                    builder.add("a", VersionInfo.getVersion());
+                    builder.add("a", AppUtils2.getVersionName(GamesFragment.getContext()));
                     builder.add("d", String.valueOf(instance.getBandSource()));
                     builder.add("l", Locale.getDefault().toLanguageTag());
                     builder.add("u", GamesFragment.hashedUserId);
@@ -447,7 +447,7 @@ public final class TaskRunnable2 implements Runnable {
                 // path below.
                 if (!TextUtils.isEmpty((String) first)) {
                     Bundle bundle = new Bundle();
-                    bundle.putString("key", (String) AlexaAudioManager.tokenKey.get());
+                    bundle.putString("key", (String) AlexaAudioManager.keySupplier.get());
                     bundle.putString("value", (String) first);
                     ContentProviderDB.callProviderWithRetry((Context) second, "ce7077cc-b802-49cb-b2e3-44206d5c8bfb", bundle);
                     // The callback may be null, in which case the done message is skipped but the
@@ -520,10 +520,10 @@ public final class TaskRunnable2 implements Runnable {
                 ((TextView) first).setText(((ButtonAction) second).getDescription(((ButtonRowHolder) owner).view.getContext()));
                 return;
             case 23:
-                ((WorkoutsFragment2) owner).sessionManager.attach((Context) first, (CoordinatePair) second);
+                ((WorkoutsFragment2) owner).sessionManager.bindSession((Context) first, (CoordinatePair) second);
                 return;
             case 24: {
-                WorkoutsFragment2 workoutsFragment = (WorkoutsFragment2) ((WorkoutChartTask) owner).fragment;
+                WorkoutsFragment2 workoutsFragment = (WorkoutsFragment2) ((WorkoutChartTask) owner).owner;
                 // The chart is cleared with empty BarData and the second view hidden (8 is GONE),
                 // but only while the fragment is neither detached nor being removed.
                 if (!(workoutsFragment.isDetached() || workoutsFragment.isRemoving())) {
@@ -549,10 +549,10 @@ public final class TaskRunnable2 implements Runnable {
                 return;
             }
             case 26:
-                ((WorkoutsFragment3) owner).workoutService.attach((Context) first, (CoordinatePair) second);
+                ((WorkoutsFragment3) owner).workoutService.bindSession((Context) first, (CoordinatePair) second);
                 return;
             case 27: {
-                WorkoutsFragment3 workoutsFragment = (WorkoutsFragment3) ((WorkoutChartTask) owner).fragment;
+                WorkoutsFragment3 workoutsFragment = (WorkoutsFragment3) ((WorkoutChartTask) owner).owner;
                 if (!(workoutsFragment.isDetached() || workoutsFragment.isRemoving())) {
                     ((BarChart) first).setData(new BarData());
                     ((View) second).setVisibility(8);
@@ -563,7 +563,7 @@ public final class TaskRunnable2 implements Runnable {
             case 28:
                 // Unlike cases 23 and 26, this catches any Throwable, including errors.
                 try {
-                    ((WorkoutsFragment) owner).helper.attach((Context) first, (CoordinatePair) second);
+                    ((WorkoutsFragment) owner).helper.bindSession((Context) first, (CoordinatePair) second);
                     return;
                 } catch (Throwable e8) {
                     e8.printStackTrace();

@@ -76,7 +76,7 @@ public final class TaskRunnable3 implements Runnable {
                 } catch (InterruptedException e) {
                 }
                 BaseActivity baseActivity = (BaseActivity) secondArg;
-                baseActivity.runOnUiThread(new ActionRunnable(10, this, baseActivity));
+                baseActivity.runOnUiThread(new RunnableTask(10, this, baseActivity));
                 return;
             case 1:
                 ProgressDialog progress = (ProgressDialog) firstArg;
@@ -123,7 +123,7 @@ public final class TaskRunnable3 implements Runnable {
                 if (file.exists()) {
                     file.delete();
                 }
-                handler2.post(new ActionRunnable(17, this, dialogWrapper2));
+                handler2.post(new RunnableTask(17, this, dialogWrapper2));
                 try {
                     JSONObject data = new JSONObject((String) secondArg);
                     String fU = data.getString("fU");
@@ -140,7 +140,7 @@ public final class TaskRunnable3 implements Runnable {
                         UpdateFirmwareActivity.downloadToFile(file2, fU);
                         firmware2.addToZip(zipOutputStream, file2, "firmware.fw");
                     }
-                    handler2.post(new ProgressStepRunnable(dialogWrapper2, 0));
+                    handler2.post(new ProgressUpdater(dialogWrapper2, 0));
                     if (!TextUtils.isEmpty(rU)) {
                         if (file2.exists()) {
                             file2.delete();
@@ -148,7 +148,7 @@ public final class TaskRunnable3 implements Runnable {
                         UpdateFirmwareActivity.downloadToFile(file2, rU);
                         firmware2.addToZip(zipOutputStream, file2, "resources.res");
                     }
-                    handler2.post(new ProgressStepRunnable(dialogWrapper2, 1));
+                    handler2.post(new ProgressUpdater(dialogWrapper2, 1));
                     if (!TextUtils.isEmpty(oU)) {
                         if (file2.exists()) {
                             file2.delete();
@@ -156,11 +156,11 @@ public final class TaskRunnable3 implements Runnable {
                         UpdateFirmwareActivity.downloadToFile(file2, oU);
                         firmware2.addToZip(zipOutputStream, file2, "font.ft");
                     }
-                    handler2.post(new ProgressStepRunnable(dialogWrapper2, 2));
+                    handler2.post(new ProgressUpdater(dialogWrapper2, 2));
                     zipOutputStream.close();
                 } catch (Exception e) {
                     e.printStackTrace();
-                    handler2.post(new ErrorRunnable2(this, 29));
+                    handler2.post(new UiTaskRunnable(this, 29));
                 }
                 handler2.post(new TaskRunnable3(2, this, dialogWrapper2, file));
                 return;
@@ -459,7 +459,7 @@ public final class TaskRunnable3 implements Runnable {
                 }
                 return;
             case 11:
-                WorkoutShareManager.getInstance().syncWorkout((androidx.fragment.app.FragmentActivity) firstArg, (Workout) secondArg, false, (Boolean) thirdArg);
+                HealthDataSync2.getInstance().syncWorkout((androidx.fragment.app.FragmentActivity) firstArg, (Workout) secondArg, false, (Boolean) thirdArg);
                 return;
             case 12:
                 View viewToShare = (View) firstArg;

@@ -24,10 +24,6 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.core.content.ContextCompat;
-import androidx.work.impl.background.systemalarm.ConstraintProxy.BatteryChargingProxy;
-import androidx.work.impl.background.systemalarm.ConstraintProxy.BatteryNotLowProxy;
-import androidx.work.impl.background.systemalarm.ConstraintProxy.NetworkStateProxy;
-import androidx.work.impl.background.systemalarm.ConstraintProxy.StorageNotLowProxy;
 
 import com.android.billingclient.api.BillingFlowParams;
 import com.github.mikephil.charting.charts.LineChart;
@@ -512,8 +508,8 @@ public final class TaskRunnable5 implements Runnable {
                 break;
             }
             case 12: {
-                ChoiceFieldBinder ground = (ChoiceFieldBinder) ((ResultCallback3) holder).arg2;
-                Context uiContext = ground.context;
+                HomeAssistantRequest ground = (HomeAssistantRequest) ((ResultCallback3) holder).arg2;
+                Context uiContext = ground.activity;
                 String title = uiContext.getString(R.string.choose);
                 ArrayList payload = (ArrayList) primary;
                 ScaleTypeCallback callback = new ScaleTypeCallback(0, payload, this, (TextView) secondary);
@@ -524,8 +520,8 @@ public final class TaskRunnable5 implements Runnable {
                 break;
             }
             case 13: {
-                ChoiceFieldBinder ground = (ChoiceFieldBinder) ((ResultCallback3) holder).arg2;
-                Context uiContext = ground.context;
+                HomeAssistantRequest ground = (HomeAssistantRequest) ((ResultCallback3) holder).arg2;
+                Context uiContext = ground.activity;
                 String title = uiContext.getString(R.string.choose);
                 ArrayList payload = (ArrayList) primary;
                 ScaleTypeCallback callback = new ScaleTypeCallback(1, payload, this, (TextView) secondary);
@@ -533,8 +529,8 @@ public final class TaskRunnable5 implements Runnable {
                 break;
             }
             case 14: {
-                ChoiceFieldBinder ground = (ChoiceFieldBinder) ((ResultCallback3) holder).arg2;
-                Context uiContext = ground.context;
+                HomeAssistantRequest ground = (HomeAssistantRequest) ((ResultCallback3) holder).arg2;
+                Context uiContext = ground.activity;
                 String title = uiContext.getString(R.string.choose);
                 ArrayList payload = (ArrayList) primary;
                 ScaleTypeCallback callback = new ScaleTypeCallback(2, payload, this, (TextView) secondary);
@@ -648,10 +644,10 @@ public final class TaskRunnable5 implements Runnable {
                     boolean enableStorageNotLow = intent.getBooleanExtra("KEY_STORAGE_NOT_LOW_PROXY_ENABLED", false);
                     boolean enableNetworkState = intent.getBooleanExtra("KEY_NETWORK_STATE_PROXY_ENABLED", false);
                     WorkManagerInstance.getInstance();
-                    PackageManagerHelper.setComponentEnabled(context, ConstraintProxy$BatteryNotLowProxy.class, enableBatteryNotLow);
-                    PackageManagerHelper.setComponentEnabled(context, ConstraintProxy$BatteryChargingProxy.class, enableBatteryCharging);
-                    PackageManagerHelper.setComponentEnabled(context, ConstraintProxy$StorageNotLowProxy.class, enableStorageNotLow);
-                    PackageManagerHelper.setComponentEnabled(context, ConstraintProxy$NetworkStateProxy.class, enableNetworkState);
+                    PackageManagerHelper.setComponentEnabled(context, "androidx.work.impl.background.systemalarm.ConstraintProxy$BatteryNotLowProxy", enableBatteryNotLow);
+                    PackageManagerHelper.setComponentEnabled(context, "androidx.work.impl.background.systemalarm.ConstraintProxy$BatteryChargingProxy", enableBatteryCharging);
+                    PackageManagerHelper.setComponentEnabled(context, "androidx.work.impl.background.systemalarm.ConstraintProxy$StorageNotLowProxy", enableStorageNotLow);
+                    PackageManagerHelper.setComponentEnabled(context, "androidx.work.impl.background.systemalarm.ConstraintProxy$NetworkStateProxy", enableNetworkState);
                 } finally {
                     // finish runs even when toggling a component throws, so the broadcast is
                     // always released.

@@ -55,7 +55,7 @@ public final class TaskRunnable6 implements Runnable {
                 AppUtils2.sendAction(((ContextHolder) this.target).host.getApplicationContext(), "");
                 return;
             case 2:
-                AppUtils2.sendAction(((DialogClickListener6) this.target).activity.context.getApplicationContext(), "");
+                AppUtils2.sendAction(((DialogClickListener6) this.target).host.getActivity().getApplicationContext(), "");
                 return;
             case 3:
             case 4:
@@ -300,11 +300,11 @@ public final class TaskRunnable6 implements Runnable {
                 return;
             }
             case 16: {
-                ExecutableTask task = (ExecutableTask) this.target;
+                GattClientBase task = (GattClientBase) this.target;
                 if (task.writePending) {
                     task.callbackHandler.postDelayed(this, 10L);
                 } else {
-                    task.execute(false);
+                    task.disconnect(false);
                 }
                 return;
             }
@@ -368,8 +368,8 @@ public final class TaskRunnable6 implements Runnable {
                 syncConnectionState();
                 return;
             case 26:
-                if (((ActionRunnable) this.target).holder.owner.bleManager != null) {
-                    ((ActionRunnable) this.target).holder.owner.bleManager.protocolHandler.refresh();
+                if (((ActionRunnable) this.target).receiver.service.bleManager != null) {
+                    ((ActionRunnable) this.target).receiver.service.bleManager.protocolHandler.restart();
                 }
                 return;
             case 27:

@@ -343,7 +343,7 @@ public final class TaskRunnable7 implements Runnable {
             case 2: {
                 HeartMonitorData heartMonitorData = (HeartMonitorData) source;
                 View view = (View) payload;
-                WorkoutsFragment2 workoutsFragment2 = (WorkoutsFragment2) ((TaskRunnable2) extra).target;
+                WorkoutsFragment2 workoutsFragment2 = (WorkoutsFragment2) ((TaskRunnable2) extra).owner;
                 Context context2 = workoutsFragment2.getContext();
                 UserPreferences instance = UserPreferences.getInstance(context2);
                 // Nothing is updated when the fragment has no context or no current workout.

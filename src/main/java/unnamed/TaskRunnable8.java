@@ -259,7 +259,7 @@ public final class TaskRunnable8 implements Runnable {
             // arg is the notification id, so posting again with the same id replaces the earlier
             // notification.
             case 21: {
-                ((SystemForegroundService) this.target).mNotificationManager.notify(this.arg, (Notification) this.payload);
+                ((android.app.NotificationManager) ((SystemForegroundService) this.target).getSystemService(Context.NOTIFICATION_SERVICE)).notify(this.arg, (Notification) this.payload);
                 break;
             }
             case 20: {
@@ -297,7 +297,7 @@ public final class TaskRunnable8 implements Runnable {
                 break;
             }
             case 18: {
-                SleepChartViewHolder holder = ((SleepDataLoader) this.target).host;
+                SleepChartViewHolder holder = ((SleepDataLoader) this.target).holder;
                 int lastWeekMinutes = this.arg;
                 // The last-week figure is shown only for a positive minute count. Otherwise its
                 // container is left as it was.
@@ -375,7 +375,7 @@ public final class TaskRunnable8 implements Runnable {
                 SettingsActivity settingsActivity = (SettingsActivity) ((SpinnerItemListener) this.target).owner;
                 CountryListAdapter countryListAdapter = (CountryListAdapter) this.payload;
                 int n = this.arg;
-                ArrayList values = countryListAdapter.values;
+                ArrayList values = countryListAdapter.countryNames;
                 // arg is the selected row. An index outside the values yields an empty language,
                 // which requests nothing.
                 settingsActivity.languageCode = n >= 0 && n < values.size() ? (String) values.get(n) : "";

@@ -237,7 +237,7 @@ public final class TaskRunnable9 implements Runnable {
                 }
                 return;
             case 14:
-                SettingsActivity settingsActivity3 = (SettingsActivity) ((SettingsActivityHolder) this.target).activity;
+                SettingsActivity settingsActivity3 = ((NakImportRunnable) this.target).activity;
                 if (!settingsActivity3.isDestroyed() && !settingsActivity3.isFinishing()) {
                     Dialog dialog2 = settingsActivity3.progressDialog;
                     if (dialog2 != null && dialog2.isShowing()) {

@@ -66,7 +66,14 @@ public final class TextClickListener implements View.OnClickListener {
                         } catch (NumberFormatException e) {
                             return;
                         }
-                        store(context, value);
+                        // The repeat count and the two heart alerts go through DeferredAction3, which
+                        // also tells the running workout of the new value.
+                        int kind = mode == 0 ? 12 : mode == 3 ? 13 : mode == 4 ? 14 : -1;
+                        if (kind < 0) {
+                            store(context, value);
+                        } else {
+                            new DeferredAction3(kind, TextClickListener.this, editText).run2(value);
+                        }
                     }
                 })
                 .show();

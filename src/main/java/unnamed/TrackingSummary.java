@@ -40,8 +40,8 @@ public class TrackingSummary {
      * A missing sink is created and stored back into state, so this constructor can change state.
      */
     public TrackingSummary(TrackingState state) {
-        NetworkSample sink = state.sink;
-        if (sink == null) { sink = new NetworkSample(); state.sink = sink; }
+        NetworkSample sink = state.trackPoint;
+        if (sink == null) { sink = new NetworkSample(); state.trackPoint = sink; }
         maxSpeed      = sink.latitude;
         avgSpeed      = sink.downloadSpeed;
         startTime     = sink.rxBytes;

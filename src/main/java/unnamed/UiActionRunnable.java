@@ -75,7 +75,7 @@ public final class UiActionRunnable implements Runnable {
                 ((AlexaDirectiveHandler) ((AlexaDirectiveClient) second).callback).handleDirective((Directive) first);
                 return;
             case 5:
-                ((AlexaDirectiveHandler) ((SendFileTask) second).client.callback).showConnectError((Exception) first);
+                ((AlexaDirectiveHandler) ((SpeechRecognizeListener) second).client.callback).showConnectError((Exception) first);
                 return;
             case 6:
                 ((AlexaDirectiveHandler) ((StreamAudioTask) second).client.callback).showConnectError((Exception) first);
@@ -209,7 +209,7 @@ public final class UiActionRunnable implements Runnable {
                     return;
                 }
             case 17:
-                WatchfaceUploadDialogListener languageListener = (WatchfaceUploadDialogListener) ((FragmentHolder) second).target;
+                WatchfaceUploadDialogListener languageListener = (WatchfaceUploadDialogListener) ((TaskDispatcher) second).second;
                 if (languageListener.activity.isFinishing() || languageListener.activity.isDestroyed()) {
                     return;
                 }

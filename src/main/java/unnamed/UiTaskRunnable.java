@@ -460,7 +460,7 @@ public final class UiTaskRunnable implements Runnable {
             }
             default: {
                 // The default case expects a TaskRunnable3 target and only reports failure.
-                UpdateFirmwareActivity activity29 = (UpdateFirmwareActivity) ((TaskRunnable3) target).activity;
+                UpdateFirmwareActivity activity29 = (UpdateFirmwareActivity) ((TaskRunnable3) target).thirdArg;
                 Toast.makeText(activity29, activity29.getString(R.string.failed), Toast.LENGTH_LONG).show();
                 break;
             }

@@ -1758,8 +1758,8 @@ public final class UiUpdateTask2 implements Runnable {
             new ArrayList<>();
             long startTimestamp = ((HeartMonitorData) list.get(0)).getTimestamp();
             long endTimestamp = ((HeartMonitorData) TextHelpers.getFromEnd(1, list)).getTimestamp();
-            HeartChartBuilder heartChartBuilder = new HeartChartBuilder(startTimestamp);
-            heartChartBuilder.addData(userPreferences, list);
+            HeartZoneDataBuilder heartChartBuilder = new HeartZoneDataBuilder(startTimestamp);
+            heartChartBuilder.sortByZone(userPreferences, list);
             // The 1000 unit means x is in seconds since the first sample. Example: a 45-minute
             // range gives an axis maximum of 2700.
             TimeAxisFormatter timeAxisFormatter = new TimeAxisFormatter(context, startTimestamp, endTimestamp, 1000);
@@ -1768,7 +1768,7 @@ public final class UiUpdateTask2 implements Runnable {
             xAxis.setValueFormatter(timeAxisFormatter);
             xAxis.setAxisMinimum(0.0F);
             xAxis.setAxisMaximum((endTimestamp - startTimestamp) / 1000L);
-            LineData lineData = new LineData(heartChartBuilder.buildDataSet(context, false));
+            LineData lineData = new LineData(heartChartBuilder.createDataSets(context, false));
             lineData.setValueTextSize(9.0F);
             lineData.setDrawValues(false);
             chart.setData(lineData);

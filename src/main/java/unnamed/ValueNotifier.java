@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.work.impl.utils.taskexecutor.TaskExecutor;
 import android.content.Context;
 
 import java.util.LinkedHashSet;
@@ -10,7 +11,7 @@ import kotlin.Unit;
 public abstract class ValueNotifier {
     public Object value;
     public final Context context;
-    public final ExecutorSource executor;
+    public final TaskExecutor executor;
     public final Object lock;
     public final LinkedHashSet listeners;
 
@@ -20,7 +21,7 @@ public abstract class ValueNotifier {
 
     public abstract void stop();
 
-    public ValueNotifier(Context context, ExecutorSource executor) {
+    public ValueNotifier(Context context, TaskExecutor executor) {
         super();
         this.executor = executor;
         // Keeps the application context rather than the context passed in.
@@ -42,8 +43,8 @@ public abstract class ValueNotifier {
                 this.value = object;
                 // Listeners are copied under the lock, so later adds or removes do not affect this
                 // round of notifications.
-                List list = CollectionOps.snapshot(listeners);
-                ((ContextHolder) (executor)).executor.execute(new ContinuationTask(9, list, this));
+                List list = kotlin.collections.CollectionsKt.toList(listeners);
+                executor.getMainThreadExecutor().execute(new ContinuationTask(9, list, this));
                 Unit unit = Unit.INSTANCE;
             }
         }

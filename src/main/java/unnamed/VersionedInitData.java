@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.UUID;
 
-public class VersionedInitData extends BlePacket
+public class VersionedInitData extends SchemeData
 {
 	public VersionedInitData(byte[] data) {
 		super(BandUuids.initUuid, data);

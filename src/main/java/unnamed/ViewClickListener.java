@@ -50,8 +50,8 @@ public final class ViewClickListener implements View.OnClickListener {
     }
 
     /**
-     * Option index matches iconType for 0 and 1. Type 1 is set before the gallery opens, while
-     * type 2 is set only when the picker returns a result (request 10052).
+     * Offers the default icon, the icon gallery or an image of the phone; SettingsChangeListener
+     * kind 5 acts on the choice.
      */
     private void chooseIcon() {
         String[] options = new String[3];
@@ -63,22 +63,6 @@ public final class ViewClickListener implements View.OnClickListener {
         options[0] = iconName;
         options[1] = activity.getString(R.string.gallery);
         options[2] = activity.getString(R.string.app_custom_title);
-        UiHelper.showSingleChoiceDialog(activity, activity.getString(R.string.choose), options, new IntAction() {
-            @Override
-            public void run2(int which) {
-                if (which == 0) {
-                    activity.iconType = 0;
-                    activity.updateIconPreview();
-                } else if (which == 1) {
-                    activity.iconType = 1;
-                    activity.startActivityForResult(new Intent(activity, IconsGalleryActivity.class), 10053);
-                } else if (which == 2) {
-                    Intent intent = new Intent(Intent.ACTION_GET_CONTENT);
-                    intent.setType("image/*");
-                    intent.addCategory(Intent.CATEGORY_OPENABLE);
-                    activity.startActivityForResult(intent, 10052);
-                }
-            }
-        });
+        UiHelper.showSingleChoiceDialog(activity, activity.getString(R.string.choose), options, new SettingsChangeListener(this, 5));
     }
 }

@@ -19,6 +19,19 @@ import com.mc.amazfit1.R;
 public class ViewHelper {
 
     /**
+     * A new reminder's LED colour: a random light colour, hue and saturation over 0..1 and
+     * lightness 0.8 plus up to 0.2, drawn anew on each call.
+     */
+    public static int getDefaultColor() {
+        java.util.Random rng = new java.util.Random();
+        return androidx.core.graphics.ColorUtils.HSLToColor(new float[]{
+            rng.nextFloat(),
+            rng.nextFloat(),
+            rng.nextFloat() * 0.19999999f + 0.8f
+        });
+    }
+
+    /**
      * Uses system resources, so no Context is needed; the width is in pixels.
      */
     public static int getScreenWidth() {

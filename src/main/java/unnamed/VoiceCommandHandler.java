@@ -260,9 +260,9 @@ public class VoiceCommandHandler extends BleCommandHandler {
 
         // Bytes from index 5 to the end form the frame. A packet of 5 bytes or fewer gives an
         // empty frame.
-        Ranges.Bounds frameRange = new Ranges.Bounds(5, data.length - 1);
-        int start = frameRange.first;
-        int last = frameRange.last;
+        kotlin.ranges.IntRange frameRange = new kotlin.ranges.IntRange(5, data.length - 1);
+        int start = frameRange.getFirst();
+        int last = frameRange.getLast();
         byte[] frame = start > last ? new byte[0] : Arrays.copyOfRange(data, start, last + 1);
         ActionConsumer actionConsumer = new ActionConsumer(this, 15);
         try {
@@ -325,16 +325,16 @@ public class VoiceCommandHandler extends BleCommandHandler {
             byte CARRIER_STATE = buffer.get();
             int CARRIER_ID = (buffer.get() & 0xff) << 8 | buffer.get() & 0xff;
             List<NamedEntry> res = new ArrayList<>();
-            IndexProgression range;
+            kotlin.ranges.IntProgression range;
             // The count is between 0 and 65535, so the range holds exactly CARRIER_ID indices.
             if (CARRIER_ID <= Integer.MIN_VALUE) {
-                range = IndexRange.EMPTY;
+                range = kotlin.ranges.IntRange.Companion.getEMPTY();
             } else {
-                range = new IndexRange(0, CARRIER_ID - 1);
+                range = new kotlin.ranges.IntRange(0, CARRIER_ID - 1);
             }
             // One entry of name and flag per index.
-            IndexProgressionIterator iterator = new IndexProgressionIterator(range.first, range.last, range.step);
-            while (iterator.hasNext) {
+            kotlin.ranges.IntProgressionIterator iterator = new kotlin.ranges.IntProgressionIterator(range.getFirst(), range.getLast(), range.getStep());
+            while (iterator.hasNext()) {
                 iterator.nextInt();
                 res.add(new NamedEntry(CARRIER_STATE, NullTerminatedStrings.readNullTerminated(buffer), buffer.get() == 1));
             }

@@ -74,8 +74,8 @@ public final class WatchfaceDownloader implements Runnable {
                         return;
                     }
                 } else {
-                    Request build = new Request.Builder().url(str).build();
-                    inputStream = new RealCall(AppUtils2.getHttpClient(), build, false).execute()
+                    HttpRequest2 build = new HttpRequest2.Builder().url(str).build();
+                    inputStream = new HttpCall(AppUtils2.getHttpClient(), build, false).execute()
                             .body.source().inputStream();
                     fileOutputStream = new FileOutputStream(this.file);
                     // Progress is measured against the available() estimate. For example, 2048

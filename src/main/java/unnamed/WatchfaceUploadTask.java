@@ -99,7 +99,7 @@ public final class WatchfaceUploadTask implements Runnable {
                                     // output.
                                     File file = new File(appContext.getCacheDir(), "wfCustom.bin");
                                     FileUtils2.writeBytes(file, fileData);
-                                    decoded.fileUri = GenericFileProvider.getUriForFile(appContext, file);
+                                    decoded.uri = GenericFileProvider.getUriForFile(appContext, file);
                                     encodedImage = decoded;
                                 }
                             }
@@ -115,7 +115,7 @@ public final class WatchfaceUploadTask implements Runnable {
                 return;
             }
             default: {
-                this.activity.handleSelectedUri(this.uri);
+                this.activity.importWatchfaceFile(this.uri);
                 return;
             }
         }

@@ -146,7 +146,7 @@ public class WatchfacesFragment extends BaseFragment implements SwipeRefreshLayo
         }
         // Runs for both page types, without the loading message.
         loadWatchfaces(rootView, false);
-        onViewsInitialized();
+        finishViewSetup();
     }
 
     @Override

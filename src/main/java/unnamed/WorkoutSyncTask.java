@@ -55,7 +55,7 @@ public final class WorkoutSyncTask implements Runnable {
             return;
         }
         PackageFlags pc = new PackageFlags();
-        CodeLogger.log(this.context, new String(new byte[]{}), null);
+        AnalyticsLogger.logEventWithValue(this.context, new String(new byte[]{}), null);
         RunKeeperUsageCounter counter = new RunKeeperUsageCounter();
         if (counter.check(this.context, false) == RunKeeperUsageCounter.expected(88)) {
             if (counter.state < counter.concatLimit) {
@@ -124,7 +124,7 @@ public final class WorkoutSyncTask implements Runnable {
             }
             if (counter.state < bundleLimit) {
                 Object[] values = new Object[175];
-                values[0] = StringHelper.combine("", "");
+                values[0] = MiscUtils.concatTwo("", "");
                 for (int n = 0; n < 23; n++) {
                     values[n] = n;
                 }
@@ -319,13 +319,13 @@ public final class WorkoutSyncTask implements Runnable {
             case 1: {
                 RunalyzeSync runalyzeSync = new RunalyzeSync();
                 MediaType contentType = null;
-                CodeLogger.log(this.context, new String(new byte[]{}), null);
+                AnalyticsLogger.logEventWithValue(this.context, new String(new byte[]{}), null);
                 RunalyzeUsageCounter counter = new RunalyzeUsageCounter();
                 int state = counter.state;
                 int arrayLimit = counter.arrayLimit;
                 if (state < arrayLimit) {
                     Object[] values = new Object[196];
-                    values[0] = StringHelper.combine("", "");
+                    values[0] = MiscUtils.concatTwo("", "");
                     for (int n = 0; n < 83; n++) {
                         values[n] = n;
                     }
@@ -397,7 +397,7 @@ public final class WorkoutSyncTask implements Runnable {
                     String uploadUrl = new UrlHolder(16).toString();
                     String username;
                     try {
-                        SecureStorage secureStorage = SecureStorage.getInstance();
+                        HexAesCipher secureStorage = HexAesCipher.createFallback();
                         SharedPreferences sharedPreferences = this.context.getSharedPreferences("externalSync", 0);
                         username = new String(secureStorage.decrypt(sharedPreferences.getString("runalyzeUsername", "")));
                     } catch (Exception e) {
@@ -406,7 +406,7 @@ public final class WorkoutSyncTask implements Runnable {
                     }
                     String password;
                     try {
-                        SecureStorage secureStorage = SecureStorage.getInstance();
+                        HexAesCipher secureStorage = HexAesCipher.createFallback();
                         SharedPreferences sharedPreferences = this.context.getSharedPreferences("externalSync", 0);
                         password = new String(secureStorage.decrypt(sharedPreferences.getString("runalyzePwd", "")));
                     } catch (Exception e) {
@@ -457,7 +457,7 @@ public final class WorkoutSyncTask implements Runnable {
             }
             case 2: {
                 StravaSync stravaSync = new StravaSync();
-                CodeLogger.log(this.context, new String(new byte[]{}), null);
+                AnalyticsLogger.logEventWithValue(this.context, new String(new byte[]{}), null);
                 UserPreferences.getInstance(this.context);
                 StravaUsageCounter counter = new StravaUsageCounter();
                 int state = counter.state;
@@ -506,7 +506,7 @@ public final class WorkoutSyncTask implements Runnable {
                     int arrayLimit = counter.arrayLimit;
                     if (counter.state < arrayLimit) {
                         Object[] values = new Object[183];
-                        values[0] = StringHelper.combine("", "2");
+                        values[0] = MiscUtils.concatTwo("", "2");
                         for (int n = 0; n < 62; n++) {
                             values[n] = n;
                         }
@@ -633,10 +633,10 @@ public final class WorkoutSyncTask implements Runnable {
                             if (response3.isSuccessful()) {
                                 AppUtils2.showToast(this.context, 0, this.context.getString(R.string.externalsync_sync_success));
                             } else {
-                                stravaSync.onError(this.context, code, stravaResponse);
+                                stravaSync.handleSyncResult(this.context, code, stravaResponse);
                             }
                         } catch (Exception e2) {
-                            stravaSync.onError(this.context, 0, e2.getMessage());
+                            stravaSync.handleSyncResult(this.context, 0, e2.getMessage());
                             e2.printStackTrace();
                         }
                     } catch (Exception e3) {
@@ -647,7 +647,7 @@ public final class WorkoutSyncTask implements Runnable {
             }
             case 3: {
                 TcxExporter tcxExporter = new TcxExporter(this.workout);
-                CodeLogger.log(this.context, new String(new byte[]{}), null);
+                AnalyticsLogger.logEventWithValue(this.context, new String(new byte[]{}), null);
                 if (tcxExporter.exportTcx(this.context) == null) {
                     StringUtils.showToast(this.context, R.string.failed, this.context, 0);
                 }

@@ -1247,7 +1247,7 @@ public class WorkoutsFragment extends BaseFragment implements ViewRefreshable, S
                     // handler, so the positive button does not dismiss the dialog on its own.
                     // Dismissal is left to the supplied listener.
                     dialog.getButton(AlertDialog.BUTTON_POSITIVE).setOnClickListener(new PurchaseCancelListener(dialog, 2));
-                    dialog.getButton(AlertDialog.BUTTON_NEUTRAL).setOnClickListener(new DialogButtonListener(dialog, context, 1));
+                    dialog.getButton(AlertDialog.BUTTON_NEUTRAL).setOnClickListener(new ActionClickListener3(context, 0));
                 }
             }
 

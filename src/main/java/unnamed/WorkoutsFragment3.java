@@ -356,7 +356,7 @@ public class WorkoutsFragment3 extends BaseFragment implements TabFragment, Swip
                 // itself on a press.
                 final AlertDialog dialog = dialogBuilder.show();
                 dialog.getButton(AlertDialog.BUTTON_POSITIVE).setOnClickListener(new PurchaseCancelListener(dialog, 1));
-                dialog.getButton(AlertDialog.BUTTON_NEUTRAL).setOnClickListener(new DialogNegativeListener(dialog, context, 0));
+                dialog.getButton(AlertDialog.BUTTON_NEUTRAL).setOnClickListener(new ActionClickListener3(context, 0));
             }
         }
 

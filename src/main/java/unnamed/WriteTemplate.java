@@ -14,6 +14,7 @@ public abstract class WriteTemplate<T> {
             throw th;
         }
         kotlin.jdk7.AutoCloseableKt.closeFinally(statement, null);
+        ErrorLogger.logError(database);
     }
 
     public abstract void bindArgs(ResultRowCursor cursor, T obj);

@@ -69,8 +69,6 @@ public class ApplicationMC extends Application implements ApplicationHost {
     public static boolean sessionFlag;
     public static boolean showRebootHint;
     public static boolean syncBlocked;
-    /** The watchface categories of the last catalogue load (null until then). */
-    public static ArrayList watchfaceCategories;
 
     public static void activityResumed() {
         activityVisible = true;

@@ -18,7 +18,6 @@ import java.util.List;
 
 import unnamed.AppUtils2;
 import unnamed.ChannelInfo;
-import unnamed.ChannelUtils;
 import unnamed.DelayedAction;
 import unnamed.ExtraTypes;
 import unnamed.IntegrityChecker12;
@@ -150,7 +149,7 @@ public final class NotificationControlReceiver extends BroadcastReceiver {
                                 android.os.Process.myUserHandle());
                         if (notificationChannels != null && !notificationChannels.isEmpty()) {
                             for (Object item : notificationChannels) {
-                                NotificationChannel channel = ChannelUtils.asChannel(item);
+                                NotificationChannel channel = (NotificationChannel) item;
                                 ChannelInfo channelInfo = new ChannelInfo();
                                 channelInfo.id = channel.getId();
                                 channelInfo.name = channel.getName().toString();
@@ -240,7 +239,7 @@ public final class NotificationControlReceiver extends BroadcastReceiver {
                             response.putExtra("state", 1);
                             response.putExtra("lastState", 2);
                         }
-                        response.putExtra("title", notificationServiceLegacy3.voiceMessagePlayer.title);
+                        response.putExtra("title", notificationServiceLegacy3.voiceMessagePlayer.label);
                         response.putExtra("artist", notificationServiceLegacy3.getString(R.string.button_voice_messages));
                         response.putExtra("album", notificationServiceLegacy3.getString(R.string.button_voice_messages));
                         // Duration and position are sent as 0 while the voice message is paused.

@@ -16,7 +16,6 @@ import java.util.ArrayList;
 
 import unnamed.BackupPaths;
 import unnamed.FieldName;
-import unnamed.IconInfo;
 import unnamed.ManifestData;
 import unnamed.StringUtils;
 
@@ -57,8 +56,8 @@ public class NotificationIcon implements Parcelable {
 
         ArrayList<NotificationIcon> result = new ArrayList<>();
         // Custom icons are taken over where present, otherwise a fresh entry is created
-        ArrayList<IconInfo> availableIcons = IconInfo.getAvailableIcons(userPreferences);
-        for (IconInfo availableIcon : availableIcons) {
+        ArrayList<unnamed.NotificationIcon> availableIcons = unnamed.NotificationIcon.getAvailableIcons(userPreferences);
+        for (unnamed.NotificationIcon availableIcon : availableIcons) {
             if (manifestData.findItemById(availableIcon.iconCode) != null) {
                 int icon = availableIcon.iconCode;
                 boolean found = false;
@@ -131,7 +130,7 @@ public class NotificationIcon implements Parcelable {
 
     public final String getDisplayName(Context context) {
         if(TextUtils.isEmpty(name))
-            return IconInfo.getIconLabel(context, icon, true);
+            return unnamed.NotificationIcon.getIconLabel(context, icon, true);
         else
             return name;
     }

@@ -27,7 +27,7 @@ import com.mc.miband1.model.UserPreferences;
 
 import unnamed.StoragePaths;
 
-import unnamed.ViewUtils;
+import unnamed.UiFormatter;
 
 import unnamed.ActivityUtils;
 
@@ -78,7 +78,7 @@ public abstract class CustomVibrationBaseActivity extends AppCompatActivity {
         Spinner spinner = (Spinner) findViewById(R.id.spinnerVibrationPattern);
         if (spinner != null) {
             spinner.setSelection(customVibration.getPatternType());
-            ViewUtils.setOnItemSelected(spinner, new AdapterView.OnItemSelectedListener() {
+            UiFormatter.setSpinnerListener(spinner, new AdapterView.OnItemSelectedListener() {
                 @Override
                 public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
                     // Custom patterns are only available in the pro version
@@ -265,9 +265,9 @@ public abstract class CustomVibrationBaseActivity extends AppCompatActivity {
     public void hideUnsupportedOptions(View root) {
         // The model-specific view is hidden only when the feature state also matches.
         if (new FeatureChecker().checkState(getApplicationContext()) == FeatureChecker.stateOf(18)) {
-            ViewUtils.setVisibility(AppUtils2.findView(getApplicationContext(), (ViewGroup) root, StoragePaths.HIDDEN_VIEW_KEY), View.GONE);
+            UiFormatter.setVisibilityForAll(View.GONE, AppUtils2.findView(getApplicationContext(), (ViewGroup) root, StoragePaths.HIDDEN_VIEW_KEY));
             if (new ModelChecker().checkState(this) == ModelChecker.stateOf(47)) {
-                ViewUtils.setVisibility(AppUtils2.findViewsByTag((ViewGroup) root, StoragePaths.HIDDEN_MODEL_VIEW_KEY), View.GONE);
+                UiFormatter.setVisibilityForAll(View.GONE, AppUtils2.findViewsByTag((ViewGroup) root, StoragePaths.HIDDEN_MODEL_VIEW_KEY));
             }
         }
     }

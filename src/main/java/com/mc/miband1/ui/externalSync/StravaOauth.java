@@ -22,8 +22,8 @@ import com.mc.amazfit1.R;
 import com.mc.miband1.AppConfig;
 import unnamed.ExternalSyncManager;
 import unnamed.UiFormatter;
-import unnamed.ManualLoginInput;
-import unnamed.DialogBuilder;
+import unnamed.BasePreferenceItem;
+import unnamed.UiHelper;
 import unnamed.TextInputCallback;
 import unnamed.AppUtils2;
 
@@ -152,16 +152,11 @@ public class StravaOauth extends AppCompatActivity {
     }
 
     public final void showManualLoginDialog() {
-        AlertDialog dialog = DialogBuilder.getInstance().showInputDialog(this, getString(R.string.strava_manual_login_hint),
-                new ManualLoginInput() {
+        AlertDialog dialog = UiHelper.INSTANCE.buildEditDialog(this, getString(R.string.strava_manual_login_hint),
+                new BasePreferenceItem() {
             @Override
-            public String getInitialValue() {
+            public String getValue() {
                 return "";
-            }
-
-            @Override
-            public boolean isRequired() {
-                return false;
             }
         }, new TextInputCallback() {
             @Override

@@ -26,6 +26,7 @@ import java.util.ArrayList;
 
 import unnamed.UiDialogs;
 
+import unnamed.AppUtils2;
 import unnamed.ViewUtils;
 
 import unnamed.ActivityThemes;
@@ -46,7 +47,7 @@ public class GMapsFieldsChooserActivity extends AppCompatActivity {
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         getSupportActionBar().setTitle(getResources().getString(R.string.choose));
         int headerAndFooterColor = androidx.core.content.ContextCompat.getColor(this, R.color.toolbarTab);
-        ViewUtils.setSystemBarsColor(getWindow(), headerAndFooterColor);
+        AppUtils2.setStatusBarColor(getWindow(), headerAndFooterColor);
         toolbar.setBackgroundColor(headerAndFooterColor);
 
         findViewById(R.id.fabButton).setVisibility(View.GONE);

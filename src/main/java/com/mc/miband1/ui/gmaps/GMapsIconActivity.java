@@ -35,7 +35,7 @@ import unnamed.UiDialogs;
 
 import unnamed.NavDirectionIconType;
 
-import unnamed.ViewUtils;
+import unnamed.AppUtils2;
 
 import unnamed.ActivityThemes;
 
@@ -289,7 +289,7 @@ public class GMapsIconActivity extends AppCompatActivity {
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         getSupportActionBar().setTitle(getResources().getString(R.string.choose));
         int headerAndFooterColor = androidx.core.content.ContextCompat.getColor(this, R.color.toolbarTab);
-        ViewUtils.setSystemBarsColor(getWindow(), headerAndFooterColor);
+        AppUtils2.setStatusBarColor(getWindow(), headerAndFooterColor);
         toolbar.setBackgroundColor(headerAndFooterColor);
         UserPreferences userPreferences = UserPreferences.getInstance(getApplicationContext());
 

@@ -46,7 +46,7 @@ import com.mc.miband1.ui.CustomViewPager;
 
 import unnamed.LocalBroadcastHelper;
 
-import unnamed.ColorPicker;
+import unnamed.ColorPickerDialog;
 
 import androidx.core.content.ContextCompat;
 
@@ -60,11 +60,10 @@ import unnamed.LongSetter;
 import unnamed.BasePreferenceItem;
 import unnamed.TextHandler;
 
-import unnamed.PreviewDrawable;
 
 import unnamed.ProChecker;
 
-import unnamed.NotificationHelper;
+import androidx.core.app.NotificationCompat;
 
 import unnamed.DateTimePickerDialog;
 
@@ -102,7 +101,7 @@ public abstract class ReminderSettingsBaseActivity extends AppCompatActivity {
     public long reminderTime;
     public int ledColor;
 
-    public PreviewDrawable ledPreviewDrawable;
+    public Drawable ledPreviewDrawable;
 
     public boolean confirmPending = true;
     public androidx.appcompat.app.AlertDialog alertDialog;
@@ -203,7 +202,7 @@ public abstract class ReminderSettingsBaseActivity extends AppCompatActivity {
             textMessage = "";
         }
 
-        NotificationHelper.Builder builder = new NotificationHelper.Builder(context.getApplicationContext(), "reminder")
+        NotificationCompat.Builder builder = new NotificationCompat.Builder(context.getApplicationContext(), "reminder")
                 .setContentTitle(textTitle);
         if (!TextUtils.isEmpty(textMessage)) {
             builder.setContentText(textMessage);
@@ -522,7 +521,7 @@ public abstract class ReminderSettingsBaseActivity extends AppCompatActivity {
 
     public void releaseResources() {
         if (pagerAdapter != null) {
-            pagerAdapter.notifyChanged();
+            pagerAdapter.notifyDataSetChanged();
         }
     }
 
@@ -931,7 +930,7 @@ public abstract class ReminderSettingsBaseActivity extends AppCompatActivity {
         if (spinnerVibrationPattern != null) {
             spinnerVibrationPattern.setSelection(reminder.getVibratePatternMode());
 
-            ViewHelper.setSpinnerListener(spinnerVibrationPattern, new AdapterView.OnItemSelectedListener() {
+            UiFormatter.setSpinnerListener(spinnerVibrationPattern, new AdapterView.OnItemSelectedListener() {
                 @Override
                 public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
                     // Any pattern other than index 0 is reverted to 0 with a toast when the
@@ -1289,9 +1288,9 @@ public abstract class ReminderSettingsBaseActivity extends AppCompatActivity {
         if (findViewById(R.id.relativeColor) != null) {
             findViewById(R.id.relativeColor).setOnClickListener(new View.OnClickListener() {
                 public void onClick(View view) {
-                    ColorPicker.showDialog(ReminderSettingsBaseActivity.this, ledColor, new ColorPicker.OnColorPickedListener() {
+                    ColorPickerDialog.show(ReminderSettingsBaseActivity.this, ledColor, new ColorPickerDialog.OnColorSelectedListener() {
                         @Override
-                        public void onColorPicked(int color) {
+                        public void onColorSelected(int color) {
                             ledColor = color;
                             updateColorPreview();
                         }

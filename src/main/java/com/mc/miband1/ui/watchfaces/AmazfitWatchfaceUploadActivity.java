@@ -172,7 +172,7 @@ public class AmazfitWatchfaceUploadActivity extends BaseInsetsActivity {
         try {
             UserPreferences preferences = UserPreferences.getInstance(context);
             if (!preferences.isWatchfaceDeveloperMode() && WatchfaceHelper.getWatchfaceType(preferences) != 0) {
-                InputStream openStream = streamSource.openStream();
+                InputStream openStream = streamSource.open();
                 if (openStream != null) {
                     String id = label == null ? "" : label;
                     String sourceValue = source == null ? "" : source;
@@ -575,7 +575,7 @@ public class AmazfitWatchfaceUploadActivity extends BaseInsetsActivity {
                             fileName = "watchface.wfz";
                         }
                         this.watchfaceDescription = null;
-                        this.watchfaceName = intent.getStringExtra(WebBrowserActivity.EXTRA_NAME);
+                        this.watchfaceName = intent.getStringExtra("2d4eb4be-64bf-4b62-8d84-5a86b6ca891d");
                         downloadFirmwareFile(intent.getStringExtra("71d054f2-538b-4213-9060-db73286304d0"), intent.getStringExtra("01f76f31-8269-43c6-90dc-31862e70e169"), fileName, false, new UploadActivityHolder3(this, 0), null);
                         break;
                     } else {
@@ -653,7 +653,7 @@ public class AmazfitWatchfaceUploadActivity extends BaseInsetsActivity {
             e2.printStackTrace();
         }
         AppUtils2.sendRequest(this, AppStrings.stringTwentyOne, AppStrings.stringTwentyTwo, new CallbackAdapter4(this, 1), 500);
-        AppStateStore.refresh();
+        AppStateStore.getInstance();
         int batteryLevel = AppStateStore.getBatteryLevel(getApplicationContext());
         if (batteryLevel <= 0 || batteryLevel >= 30) {
             findViewById(R.id.containerBatteryLowWarning).setVisibility(View.GONE);
@@ -920,7 +920,7 @@ public class AmazfitWatchfaceUploadActivity extends BaseInsetsActivity {
             return true;
         } else if (id == R.id.action_test2) {
             if (this.watchfaceUri == null) {
-                this.watchfaceUri = BackupPaths.resolve(getApplicationContext(), "watchface.bin", false).toUri();
+                this.watchfaceUri = BackupPaths.findFile(getApplicationContext(), "watchface.bin", false).getUri();
             }
             Intent intent = AppUtils2.createIntent("e7486945-fce9-4142-8f09-99920d3727c9");
             intent.putExtra("8eab4f68-627c-40cd-be99-0ac484c8b733", true);

@@ -261,7 +261,6 @@ public class WatchfacesActivity extends BaseInsetsActivity implements Refreshabl
         }
     }
 
-    @Override
     /**
      * The preview request of the intent is handled once: its extra is dropped, so the screen does
      * not repeat it when it is created again from the same intent.
@@ -270,6 +269,7 @@ public class WatchfacesActivity extends BaseInsetsActivity implements Refreshabl
         getIntent().removeExtra("4436627f-408a-43f1-a12b-983c5b501c01");
     }
 
+    @Override
     public final void switchToTopWeek() {
         switchTab(5);
     }

@@ -12,6 +12,7 @@ import androidx.fragment.app.FragmentManager;
 import unnamed.Controller;
 import unnamed.FragmentPagerAdapterBase;
 import unnamed.HelpNotificationsFragment;
+import unnamed.ScreenHelper;
 
 import com.mc.amazfit1.R;
 import com.mc.miband1.ApplicationMC;
@@ -59,7 +60,7 @@ public class HelpNotificationsZeppOSWizardActivity extends AppCompatActivity imp
 
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
 
-        display.WindowStyler.apply(this, display.WindowStyler.getDefault());
+        ScreenHelper.apply(this, ScreenHelper.getDefault());
         if (getSupportActionBar() != null) {
             getSupportActionBar().hide();
         }

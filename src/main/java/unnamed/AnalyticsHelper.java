@@ -1,0 +1,19 @@
+package unnamed;
+
+import android.content.Context;
+
+/**
+ * Diagnostic log of the service's flows (the smart alarm's steps under the tag "p66", the
+ * service's own under "BaseService"). Traces go to the debug log; errors also go to the app's
+ * error log file.
+ */
+public final class AnalyticsHelper {
+
+    public static void log(Context context, String tag, String message) {
+        AppUtils2.writeLog(context, 0, tag + ": " + message);
+    }
+
+    public static void logError(Context context, String tag, String message) {
+        AppUtils2.writeLog(context, tag + ": " + message);
+    }
+}
