@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.time.temporal.ChronoUnit;
+
 public abstract class AbstractDateTime extends AbstractRelativeTime implements Comparable {
 
 	@Override
@@ -82,7 +84,7 @@ public abstract class AbstractDateTime extends AbstractRelativeTime implements C
 		}
 		if (query == TemporalQueries.PRECISION) {
 			// Values carry time down to nanoseconds.
-			return ChronoUnit2.NANOS;
+			return ChronoUnit.NANOS;
 		}
 		if (query == TemporalQueries.LOCAL_DATE) {
 			return LocalDate2.of(getDate().toEpochDay());

@@ -104,11 +104,11 @@ public final class ActionRunnable6 implements Runnable {
                 WebBrowserActivity.openInExternalBrowser(((AiSettingsClickHandler) ((AiSettingsWrapper) obj2).clickHandler).activity, AppStrings.getBaseUrl().concat(new WaterFormulaB(2).toString()));
                 return;
             case 5:
-                AiSettingsActivity aiSettingsActivity = ((AiSettingsHolder) ((ActionRunnable7) obj2).target).activity;
+                AiSettingsActivity aiSettingsActivity = ((AiUiCallback) ((ActionRunnable7) obj2).target).activity;
                 aiSettingsActivity.sendPrompt(aiSettingsActivity.aiClient.getPendingSku());
                 return;
             case 6:
-                AiSettingsActivity aiSettingsActivity2 = ((AiSettingsHolder) obj2).activity;
+                AiSettingsActivity aiSettingsActivity2 = ((AiUiCallback) obj2).activity;
                 new MaterialAlertDialogBuilder(aiSettingsActivity2).setTitle(aiSettingsActivity2.getString(aiSettingsActivity2.getResources().getIdentifier(new String(Base64.decode("aW5fYXBwX3Jlc3BvbnNlX3N1Y2Nlc3NfdGl0bGU=", 0)), "string", aiSettingsActivity2.getPackageName()))).setMessage(aiSettingsActivity2.getString(aiSettingsActivity2.getResources().getIdentifier(new String(Base64.decode("aW5fYXBwX3Jlc3BvbnNlX3ZlcmlmaWNhdGlvbl9wZW5kaW5n", 0)), "string", aiSettingsActivity2.getPackageName()))).setPositiveButton(android.R.string.ok, new DialogCancelListener2(0)).show();
                 return;
             case 7:

@@ -53,7 +53,7 @@ public final class ActionRunnable7 implements Runnable {
     public final void run() {
         switch (this.kind) {
             case 0:
-                AiSettingsHolder aiSettingsHolder = (AiSettingsHolder) this.target;
+                AiUiCallback aiSettingsHolder = (AiUiCallback) this.target;
                 aiSettingsHolder.getClass();
                 if (this.value == 7) {
                     AiSettingsActivity aiSettingsActivity2 = aiSettingsHolder.activity;
@@ -95,7 +95,7 @@ public final class ActionRunnable7 implements Runnable {
                 TaskRunnable5 taskRunnable5 = (TaskRunnable5) ((TaskRunnable5) this.target).holder;
                 CaloriesCardHolder caloriesCardHolder = (CaloriesCardHolder) taskRunnable5.holder;
                 View itemView = caloriesCardHolder.itemView;
-                int cardType = CaloriesCardHolder.TYPE;
+                int cardType = CaloriesCardHolder.DEFAULT_VALUE;
                 Context context = caloriesCardHolder.getContext();
                 UserPreferences userPreferences = UserPreferences.getInstance(context);
                 if (itemView != null && context != null && userPreferences != null) {
@@ -120,7 +120,7 @@ public final class ActionRunnable7 implements Runnable {
                 TaskRunnable5 taskRunnable52 = (TaskRunnable5) ((TaskRunnable5) this.target).holder;
                 CaloriesLastWeekHolder caloriesLastWeekHolder = (CaloriesLastWeekHolder) taskRunnable52.holder;
                 View itemView2 = caloriesLastWeekHolder.itemView;
-                int weekCardType = CaloriesLastWeekHolder.TYPE;
+                int weekCardType = CaloriesLastWeekHolder.kind;
                 Context context2 = caloriesLastWeekHolder.getContext();
                 UserPreferences userPreferences2 = UserPreferences.getInstance(context2);
                 if (itemView2 != null && context2 != null && userPreferences2 != null) {
@@ -143,7 +143,7 @@ public final class ActionRunnable7 implements Runnable {
                 return;
             case 5:
                 try {
-                    ((HelpNotificationsZeppOSWizardActivity) this.target).stepIndicator.setCurrentStepPosition(this.value);
+                    ((HelpNotificationsZeppOSWizardActivity) this.target).stepper.setCurrentStepPosition(this.value);
                     return;
                 } catch (Exception e) {
                     e.printStackTrace();
@@ -154,7 +154,7 @@ public final class ActionRunnable7 implements Runnable {
                 return;
             case 7:
                 ClickActionListener3 clickActionListener3 = (ClickActionListener3) this.target;
-                MainAppActivity mainAppActivity = (MainAppActivity) clickActionListener3.activity;
+                MainAppActivity mainAppActivity = (MainAppActivity) clickActionListener3.arg5;
                 if (this.value == 10057) {
                     int i3 = MainAppActivity.requestCodeLicense;
                     mainAppActivity.scheduleRetry();
@@ -323,7 +323,7 @@ public final class ActionRunnable7 implements Runnable {
                 SleepFragment sleepFragment = (SleepFragment) this.target;
                 int i8 = this.value;
                 if (i8 > 0) {
-                    int sleepType = SleepFragment.TYPE;
+                    int sleepType = SleepFragment.DEFAULT_FLAG;
                     View findViewById2 = sleepFragment.cachedView.findViewById(R.id.containerStepsSleepLegend);
                     if (findViewById2 != null) {
                         findViewById2.setVisibility(0);
@@ -351,7 +351,7 @@ public final class ActionRunnable7 implements Runnable {
                 circularSeekBar.postDelayed(new UiTaskRunnable(circularSeekBar, 7), 700L);
                 return;
             case 18:
-                ((SystemForegroundService) this.target).x.cancel(this.value);
+                ((SystemForegroundService) this.target).cancelNotification(this.value);
                 return;
             case 19:
                 ProgressReporter progressReporter = (ProgressReporter) this.target;
@@ -375,7 +375,7 @@ public final class ActionRunnable7 implements Runnable {
                 return;
             default:
                 try {
-                    ((WelcomeActivity) this.target).stepIndicator.setCurrentStepPosition(this.value);
+                    ((WelcomeActivity) this.target).stepperLayout.setCurrentStepPosition(this.value);
                     return;
                 } catch (Exception e2) {
                     e2.printStackTrace();

@@ -84,7 +84,7 @@ public final class ActivityCallback extends ResultHandler {
             case  3:
             {
                 Boolean loginSuccess = (Boolean) arg;
-                AiSettingsHelper data = (AiSettingsHelper) ((AiLoginCallback) target).owner;
+                AiUiCallback data = (AiUiCallback) ((AiLoginCallback) target).owner;
 
                 // arg must not be null, since unboxing a null Boolean throws. The credits label is
                 // refreshed whether or not login succeeded.

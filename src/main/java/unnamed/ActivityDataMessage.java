@@ -198,7 +198,7 @@ public final class ActivityDataMessage extends GeneratedMessageLite implements M
                 return parser;
             }
             default:
-                ProtoErrors.unsupported();
+                Preconditions2.throwUnsupported();
                 return null;
         }
     }
@@ -279,7 +279,7 @@ public final class ActivityDataMessage extends GeneratedMessageLite implements M
 
     public final HillStats getSlopeChart() {
         HillStats hillStats = this.slopeChart_;
-        return hillStats == null ? HillStats.getDefaultInstanceForType() : hillStats;
+        return hillStats == null ? HillStats.getDefaultInstance() : hillStats;
     }
 
     public final StepsStats getSteps() {
@@ -299,7 +299,7 @@ public final class ActivityDataMessage extends GeneratedMessageLite implements M
 
     public final RunningStatusMessage getType() {
         RunningStatusMessage runningStatusMessage = this.type_;
-        return runningStatusMessage == null ? RunningStatusMessage.getInstance() : runningStatusMessage;
+        return runningStatusMessage == null ? RunningStatusMessage.getDefaultInstance() : runningStatusMessage;
     }
 
     public final String getVersion() {

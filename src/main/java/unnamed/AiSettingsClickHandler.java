@@ -110,7 +110,7 @@ public final class AiSettingsClickHandler implements View.OnClickListener {
                     // The client is not ready yet: recreate it and ask the user to try again.
                     try {
                         // A failed rebuild is ignored, and the toast below is shown either way.
-                        this.activity.aiClient = new AiPurchaseClient(this.activity, this.activity.purchaseListener);
+                        this.activity.aiClient = new AiCredits(this.activity, this.activity.uiCallback);
                     } catch (Exception e) {
                     }
                     Toast.makeText(this.activity, this.activity.getString(R.string.retry_after_few_seconds), Toast.LENGTH_LONG).show();
@@ -146,7 +146,7 @@ public final class AiSettingsClickHandler implements View.OnClickListener {
                 try {
                     // Each step label is URL-encoded as UTF-8, so localized text survives in the
                     // query string.
-                    WebBrowserActivity.openUrl(activity, tutorialUrl
+                    WebBrowserActivity.showHelp(activity, tutorialUrl
                             + "?step1=" + URLEncoder.encode(activity.getString(R.string.quick_reply_tutorial_step1), "utf-8")
                             + "&step2=" + URLEncoder.encode(activity.getString(R.string.quick_reply_tutorial_step2), "utf-8")
                             + "&step3=" + URLEncoder.encode(activity.getString(R.string.quick_reply_tutorial_ai_step3), "utf-8")

@@ -694,7 +694,7 @@ public class AlexaFragment extends BaseFragment implements Refreshable4, Refresh
         // wavDirectory stays null if no context is available yet. Trigger rows then build their
         // file paths from the key alone.
         if (getContext() != null) {
-            wavDirectory = BackupPaths.getWavDirectory(getContext());
+            wavDirectory = BackupPaths.getRecordingsDir(getContext());
         }
 
         // This runs once per fragment creation, so a recreated fragment registers a fresh listener

@@ -24,8 +24,8 @@ public final class AppStateTracker {
         return LicenseChecker2.getInstance().isLicensed(context) ? LICENSED : UNLICENSED;
     }
 
-    /** The state its callers compare with is the licensed one. */
+    /** The state its callers compare with is the unlicensed one: the feature runs only when the state differs. */
     public static int getSlotValue(int index) {
-        return LICENSED;
+        return UNLICENSED;
     }
 }

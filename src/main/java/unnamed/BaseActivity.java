@@ -852,6 +852,10 @@ public abstract class BaseActivity extends BaseInsetsActivity {
         onIntStringEvent(-1, text);
     }
 
+    public final void showMessage(int duration, String text) {
+        onIntStringEvent(duration, text);
+    }
+
     public final void showLicenseDialogThrottled() {
         if (SystemClock.elapsedRealtime() - lastAlertTime < 1000) {
             // Ignore repeated requests within a second

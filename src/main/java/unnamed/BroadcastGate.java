@@ -5,8 +5,8 @@ import android.content.Context;
 /**
  * Licence state for the Tasker settings PRO views, the timer switch, quick note shortcuts, the
  * date range of ActionTask2 and widget charts. The state comes from the app's stored licence (LicenseChecker2).
- * codeOf(105), computeL(71), computeB(31) and expectedState(5) stand for a licensed app;
- * gateCode(114) for an unlicensed one.
+ * codeOf(105), computeL(71) and expectedState(5) stand for a licensed app; gateCode(114) and
+ * computeB(31), whose match makes ActionTask2 offer the purchase, for an unlicensed one.
  */
 public final class BroadcastGate {
 
@@ -30,7 +30,7 @@ public final class BroadcastGate {
     }
 
     public static int computeB(int index) {
-        return index == 31 ? LICENSED : UNLICENSED;
+        return index == 31 ? UNLICENSED : LICENSED;
     }
 
     public static int expectedState(int index) {

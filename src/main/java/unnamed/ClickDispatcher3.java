@@ -195,7 +195,7 @@ public final class ClickDispatcher3 implements DialogInterface.OnClickListener {
                 int choosenOption = ((AlertDialog) dialog).getListView().getCheckedItemPosition();
                 switch (choosenOption) {
                     case 0:
-                        ((HeartClearClickListener) target).fragment.callback.showProgress(0, ((HeartClearClickListener) target).fragment.getString(R.string.main_deleting_wait));
+                        ((HeartClearClickListener) target).fragment.callback.postMessage(0, ((HeartClearClickListener) target).fragment.getString(R.string.main_deleting_wait));
                         Calendar start = Calendar.getInstance();
                         HeartZoneCalculator.getInstance();
                         // Deletes from 1 ms up to 30 days before now. 30L*24*60*60*1000 =

@@ -128,7 +128,7 @@ public final class CommandMessage extends BuilderInput implements BaseDiveSessio
             serializedSize = 0;
         }
         for (int i = 0; i < this.items_.size(); i++) {
-            serializedSize += CodedOutputStream2.computeMessageSize(2, (MessageType2) this.items_.get(i));
+            serializedSize += CodedOutputStream2.computeMessageSize(2, (DiveSession) this.items_.get(i));
         }
         int size = this.unknownFields.size() + serializedSize;
         this.memoizedSize = size;
@@ -150,7 +150,7 @@ public final class CommandMessage extends BuilderInput implements BaseDiveSessio
             output.writeInt32(1, this.count_);
         }
         for (int i = 0; i < this.items_.size(); i++) {
-            output.writeMessage(2, (MessageType2) this.items_.get(i));
+            output.writeMessage(2, (DiveSession) this.items_.get(i));
         }
         output.writeRawBytes(this.unknownFields);
     }

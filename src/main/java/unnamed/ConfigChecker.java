@@ -4,8 +4,8 @@ import android.content.Context;
 
 /**
  * Licence state for the date range of ActionTask2, read from the app's stored licence
- * (LicenseChecker2). expectedState(10) stands for a licensed app, so without a valid licence the
- * date range is asked for instead of proceeding.
+ * (LicenseChecker2). expectedState(10) stands for an unlicensed app: when it matches, and the other
+ * check matches too, the screen offers the purchase instead of asking for the date range.
  */
 public final class ConfigChecker {
     public static final int LICENSED = 1;
@@ -21,7 +21,7 @@ public final class ConfigChecker {
     }
 
     public static int expectedState(int index) {
-        return index == 10 ? LICENSED : UNLICENSED;
+        return index == 10 ? UNLICENSED : LICENSED;
     }
 
     public final int checkCachedState(Context context) {

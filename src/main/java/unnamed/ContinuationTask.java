@@ -274,7 +274,7 @@ public final class ContinuationTask implements Runnable {
                 ValueNotifier valueNotifier = (ValueNotifier) this.second;
                 Iterator it3 = list2.iterator();
                 while (it3.hasNext()) {
-                    ((ConstraintListener) ((ConstraintItem) it3.next())).onValueChanged(valueNotifier.value);
+                    ((androidx.work.impl.constraints.ConstraintListener) it3.next()).onConstraintChanged(valueNotifier.value);
                 }
                 return;
             case 10:
@@ -448,7 +448,7 @@ public final class ContinuationTask implements Runnable {
                     }
                     // Reached only when a context is available; without one, nothing is bound and
                     // binding is not finished.
-                    timelineViewHolder.finishBinding();
+                    timelineViewHolder.runPendingAction();
                     return;
                 }
                 return;

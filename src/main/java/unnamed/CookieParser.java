@@ -27,12 +27,12 @@ public class CookieParser {
    }
 
    /**
-    * No Cookie headers gives EmptyMap2.INSTANCE. Otherwise all headers merge into one HashMap, and
+    * No Cookie headers gives the shared empty map. Otherwise all headers merge into one HashMap, and
     * a later header overwrites an earlier cookie of the same name.
     */
    public Map getRawCookies2() {
       List headers = this.client.getFirstSource().getAll("Cookie");
-      Map emptyMap = EmptyMap2.INSTANCE;
+      Map emptyMap = kotlin.collections.MapsKt.emptyMap();
       if(headers != null) {
          HashMap cookies = new HashMap<>(headers.size());
          for(String header : (List<String>) headers) {

@@ -29,7 +29,9 @@ import androidx.emoji2.text.EmojiSpan;
 import androidx.gridlayout.widget.GridLayout;
 
 import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool;
+import com.bumptech.glide.load.resource.bitmap.RecyclableBufferedInputStream;
 import com.bumptech.glide.load.ImageHeaderParser;
+import com.bumptech.glide.load.ImageHeaderParserUtils;
 import com.bumptech.glide.util.ByteBufferUtil;
 import com.bumptech.glide.load.data.ParcelFileDescriptorRewinder;
 import com.github.mikephil.charting.charts.LineChart;
@@ -46,7 +48,7 @@ import com.mc.miband1.model2.HeartMonitorData;
 import com.mc.miband1.model2.SleepIntervalData;
 import com.mc.miband1.model2.Spo2Data;
 import com.mc.miband1.model2.Weight;
-import com.mc.miband1.model2.WeightInfo;
+import com.mc.miband1.model2.BodyCompositionData;
 import com.mc.miband1.model2.Workout;
 
 import java.io.File;
@@ -182,18 +184,18 @@ public final class CycleChartData implements ToggleCallbacks,
 
     public CycleChartData(StartupFactory fi, List list, ArrayPool q) {
         kind = 11;
-        ActivityImageUtils.checkNotNullMessage(q, "Argument must not be null");
+        com.bumptech.glide.util.Preconditions.checkNotNull(q, "Argument must not be null");
         this.secondary = q;
-        ActivityImageUtils.checkNotNullMessage(list, "Argument must not be null");
+        com.bumptech.glide.util.Preconditions.checkNotNull(list, "Argument must not be null");
         this.tertiary = (List) list;
         this.primary = new StreamSource3(fi, q);
     }
 
     public CycleChartData(ParcelFileDescriptor parcelFileDescriptor, List list, ArrayPool i) {
         kind = 12;
-        ActivityImageUtils.checkNotNullMessage(i, "Argument must not be null");
+        com.bumptech.glide.util.Preconditions.checkNotNull(i, "Argument must not be null");
         this.primary = i;
-        ActivityImageUtils.checkNotNullMessage(list, "Argument must not be null");
+        com.bumptech.glide.util.Preconditions.checkNotNull(list, "Argument must not be null");
         this.secondary = (List) list;
         this.tertiary = new ParcelFileDescriptorRewinder(parcelFileDescriptor);
     }
@@ -420,7 +422,7 @@ public final class CycleChartData implements ToggleCallbacks,
                 ByteBuffer buffer = SharedState.wrap((ByteBuffer) this.primary);
                 return BitmapFactory.decodeStream(ByteBufferUtil.toStream(buffer), null, options);
             case 11:
-                MarkableStream cg = ((StreamSource3) this.primary).stream;
+                RecyclableBufferedInputStream cg = ((StreamSource3) this.primary).stream;
                 cg.reset();
                 return BitmapFactory.decodeStream(cg, null, options);
             default:
@@ -467,12 +469,12 @@ public final class CycleChartData implements ToggleCallbacks,
             case 10:
                 List list = (List) this.secondary;
                 ByteBuffer buffer = SharedState.wrap((ByteBuffer) this.primary);
-                return ActivityImageUtils.getImageTypeFromBuffer(list, buffer);
+                return ImageHeaderParserUtils.getType(list, buffer);
             case 11:
                 List list2 = (List) this.tertiary;
-                MarkableStream cg = ((StreamSource3) this.primary).stream;
+                RecyclableBufferedInputStream cg = ((StreamSource3) this.primary).stream;
                 cg.reset();
-                return ActivityImageUtils.getImageType(list2, cg, (ArrayPool) this.secondary);
+                return ImageHeaderParserUtils.getType(list2, cg, (ArrayPool) this.secondary);
             default:
                 List list3 = (List) this.secondary;
                 ParcelFileDescriptorRewinder parcelFileDescriptorRewinder = (ParcelFileDescriptorRewinder) this.tertiary;
@@ -480,10 +482,10 @@ public final class CycleChartData implements ToggleCallbacks,
                 int size = list3.size();
                 for (int i = 0; i < size; i++) {
                     ImageHeaderParser.ImageType imageType;
-                    ImageTypeParser parser = (ImageTypeParser) list3.get(i);
-                    MarkableStream stream = null;
+                    ImageHeaderParser parser = (ImageHeaderParser) list3.get(i);
+                    RecyclableBufferedInputStream stream = null;
                     try {
-                        stream = new MarkableStream(new FileInputStream(parcelFileDescriptorRewinder.rewindAndGet().getFileDescriptor()), pool);
+                        stream = new RecyclableBufferedInputStream(new FileInputStream(parcelFileDescriptorRewinder.rewindAndGet().getFileDescriptor()), pool);
                         imageType = parser.getType(stream);
                     } catch (Throwable th) {
                         if (stream != null) {
@@ -509,21 +511,21 @@ public final class CycleChartData implements ToggleCallbacks,
         systemNotification.setTimestamp(j);
         systemNotification.setValue(d);
         boolean z = false;
-        WeightInfo weightInfo = systemNotification.getWeightInfo();
+        BodyCompositionData weightInfo = systemNotification.getWeightInfo();
         if (d2 > 0.0d || d3 > 0.0d){
             z = true;
             if (d2 > 0.0d)
-                weightInfo.setPrimaryValue((float) d2);
+                weightInfo.setBodyWater((float) d2);
             if (d3 > 0.0d)
-                weightInfo.setSecondaryValue((float) d3);
+                weightInfo.setBodyFat((float) d3);
         }
         if (d4 > 0.0d){
             z = true;
-            weightInfo.setFirstComponentMass((float) ((d * d4) / 100));
+            weightInfo.setBodyMass((float) ((d * d4) / 100));
         }
         if (d5 > 0.0d){
             z = true;
-            weightInfo.setSecondComponentMass((float) ((d * d5) / 100));
+            weightInfo.setBodyMuscle((float) ((d * d5) / 100));
         }
         if (z)
             systemNotification.saveWeightInfo(weightInfo);
@@ -619,7 +621,7 @@ public final class CycleChartData implements ToggleCallbacks,
 
     public void registerComponents(Bundle bundle){
         HashSet<Class<?>> classes = (HashSet<Class<?>>) this.secondary;
-        String string = ((Context) this.tertiary).getString(StartupStrings.androidx_startup);
+        String string = ((Context) this.tertiary).getString(androidx.startup.R.string.androidx_startup);
         if (bundle != null){
             HashSet<Class<?>> set = new HashSet<>();
             try{
@@ -644,10 +646,10 @@ public final class CycleChartData implements ToggleCallbacks,
     public Object createComponent(Class<?> cls, HashSet<Class<?>> set){
         Object obj;
         HashMap map = (HashMap) this.primary;
-        boolean p = TraceHelper.isEnabled();
+        boolean p = androidx.tracing.Trace.isEnabled();
         try{
             if (p)
-                TraceHelper.beginSection(cls.getSimpleName());
+                androidx.tracing.Trace.beginSection(cls.getSimpleName());
             if (set.contains(cls)) {
                 throw new IllegalStateException("Cannot initialize " + cls.getName() + ". Cycle detected.");
             }
@@ -655,7 +657,7 @@ public final class CycleChartData implements ToggleCallbacks,
                 set.add(cls);
                 try {
                     ModuleProvider provider = (ModuleProvider) cls.getDeclaredConstructor(new Class[0]).newInstance(new Object[0]);
-                    List items = provider.dependencies();
+                    List items = provider.getItems();
                     if (!items.isEmpty()) {
                         for (Class<?> cls2 : (List<Class<?>>) items) {
                             if (!map.containsKey(cls2)) {
@@ -724,7 +726,7 @@ public final class CycleChartData implements ToggleCallbacks,
         bundle.putString(new String(new byte[]{}), obj);
         bundle.putString(new String(new byte[]{}), obj2 + ":" + str);
         BLEManager bleManager = batchProgressListener.bleManager;
-        bleManager.getCallManager().applyParams(Uri.parse(new TransportTarget(9).toString()), bundle);
+        bleManager.getCallManager().sendRequest(Uri.parse(new TransportTarget(9).toString()), bundle);
         handler.removeCallbacksAndMessages(null);
         AppUtils2.showToast(bleManager.context, "");
     }

@@ -8,6 +8,6 @@ public class DefaultConfigTask extends BaseJob {
     @Override
     public final void doWork() {
         // Sets totalBytes from the calorie value of getCalories.
-        taskOptions.getSummary().totalBytes = taskContext.getCalories().getCalendar();
+        taskOptions.getSummary().calories = taskContext.getCalories().getCalendar();
     }
 }

@@ -90,11 +90,11 @@ public final class DeferredAction implements Runnable {
                 // listener gets neither onResults nor onFinished.
                 try {
                     GeoPoint location = (GeoPoint) data;
-                    List res = listener.host.primarySource.find(location.latitude, location.longitude);
+                    List res = listener.host.primary.reverseGeocode(location.latitude, location.longitude);
                     // The fallback source is queried only when the primary one returns an empty
                     // list. Its result is delivered even if it is empty too.
                     if (res.isEmpty())
-                        res = listener.host.fallbackSource.find(location.latitude, location.longitude);
+                        res = listener.host.fallback.reverseGeocode(location.latitude, location.longitude);
                     listener.mainHandler.post(new DeferredAction(1, this, res));
                 } catch (Exception e) {
                     e.printStackTrace();
@@ -248,8 +248,8 @@ public final class DeferredAction implements Runnable {
             case 9:
                 // The flag is cleared before refreshing. When several of these actions are queued,
                 // only the first one after the flag was set does a refresh.
-                if (HeartRateWidget.updatePending) {
-                    HeartRateWidget.updatePending = false;
+                if (HeartRateWidget.refreshPending.get()) {
+                    HeartRateWidget.refreshPending.set(false);
                     HeartRateWidget widget = ((HeartRateWidget) target);
                     widget.refresh((Context) data);
                 }
@@ -387,10 +387,8 @@ public final class DeferredAction implements Runnable {
                         try {
                             // The time part is in seconds (currentTimeMillis / 1000), joined to
                             // the suffix with an underscore before encryption.
-                            t = cipher.encrypt(String.valueOf(System.currentTimeMillis() / 1000) + "_" + suffix);
-                            t = HexAesCipher.encode(t);
-                            f = cipher.encrypt(fieldValue);
-                            f = HexAesCipher.encode(f);
+                            t = HexAesCipher.toHex(cipher.encrypt(String.valueOf(System.currentTimeMillis() / 1000) + "_" + suffix));
+                            f = HexAesCipher.toHex(cipher.encrypt(fieldValue));
                         } catch (Exception e) {
                             e.printStackTrace();
                             break sendRefresh;
@@ -407,7 +405,7 @@ public final class DeferredAction implements Runnable {
                         call.enqueue(new CallbackStub(27));
                     }
                 }
-                UiHelper.showDialog(((LoginButtonListener) ((ActivityCallback) target).target).activity, ((LoginButtonListener) ((ActivityCallback) target).target).activity.getString(R.string.notice_alert_title), ((LoginButtonListener) ((ActivityCallback) target).target).activity.getString(R.string.account_l_login_done), new ClickCallback(this, 13));
+                UiHelper.showSimpleDialog(((LoginButtonListener) ((ActivityCallback) target).target).activity, ((LoginButtonListener) ((ActivityCallback) target).target).activity.getString(R.string.notice_alert_title), ((LoginButtonListener) ((ActivityCallback) target).target).activity.getString(R.string.account_l_login_done), new ClickCallback(this, 13));
                 break;
             }
             case 14:
@@ -458,7 +456,7 @@ public final class DeferredAction implements Runnable {
                 emailIntent.putExtra(Intent.EXTRA_EMAIL, new String[]{new String(new byte[]{109, 97, 116, 57, 48, 99, 64, 103, 109, 97, 105, 108, 46, 99, 111, 109})});
                 // The subject carries the device name, address and info, plus "1" or "0" for the
                 // conflict check.
-                emailIntent.putExtra(Intent.EXTRA_SUBJECT, activity.getString(R.string.app_name_short) + " (g) - crash log : my " + dProvider.getMiBandName() + " is " + dProvider.getMiBandMAC() + "(" + dProvider.getDeviceInfo() + "-" + (MiFitConflictHelper.hasConflict(activity, false) ? "1" : "0") + ")");
+                emailIntent.putExtra(Intent.EXTRA_SUBJECT, activity.getString(R.string.app_name_short) + " (g) - crash log : my " + dProvider.getMiBandName() + " is " + dProvider.getMiBandMAC() + "(" + dProvider.getDeviceInfo() + "-" + (MiFitConflictHelper.isOfficialAppInstalled(activity, false) ? "1" : "0") + ")");
 
                 ArrayList<Uri> uris = new ArrayList<>();
 
@@ -521,7 +519,7 @@ public final class DeferredAction implements Runnable {
 
                     if (dLog != null && dLog.exists()) {
                         java.io.File dLogF = new java.io.File(activity.getCacheDir(), "logL.txt");
-                        FileUtils2.copy(activity, dLog.document, dLogF);
+                        FileUtils2.saveUriToFile(activity, dLog.document.getUri(), dLogF);
                         allZipFiles.add(dLogF.getAbsolutePath());
                     }
 
@@ -533,7 +531,7 @@ public final class DeferredAction implements Runnable {
 
                     // On success the raw JSON is deleted, since it is inside the zip, and the zip
                     // is attached. On failure the JSON file is attached on its own instead.
-                    if (AppUtils2.zipFiles(activity, allZipFiles.toArray(new String[allZipFiles.size()]), new ZipOutput(mFn))) {
+                    if (AppUtils2.zipFiles(activity, allZipFiles.toArray(new String[allZipFiles.size()]), new java.io.FileOutputStream(mFn))) {
                         backupFile.delete();
                         uris.add(GenericFileProvider.getUriForFile(activity, mFn));
                     } else {
@@ -595,7 +593,7 @@ public final class DeferredAction implements Runnable {
 
                 ((Toast) data).cancel();
 
-                px.host.startActivity(ApplicationMC.getLaunchIntent(px.host.getContext()));
+                px.host.startActivity(new Intent(px.host.getContext(), UiFormatter.getMainActivityClass(px.host.getContext())));
                 break;
             }
             case 18: {
@@ -635,10 +633,10 @@ public final class DeferredAction implements Runnable {
                             }
                             switchWakeUp.setChecked(active);
                         }
-                        switchWakeUp.setOnCheckedChangeListener(dashboardFragment.wakeUpSwitchListener);
+                        switchWakeUp.setOnCheckedChangeListener(dashboardFragment.toggleListener);
                         dashboardFragment.updateWakeUpViews();
                     } else if (action.equals("48d27c2f-e3df-4f54-9386-1cef69bb0d9f")) {
-                        dashboardFragment.refreshAlarms();
+                        dashboardFragment.updateSmartAlarmViews();
                     } else if (action.equals("282c7d6c-bde4-4811-b849-81f41c14cff2")) {
                         // Same detach, set, reattach order as the wake-up switch.
                         CompoundButton switchPowerNap = dashboardFragment.rootView.findViewById(R.id.switchPowerNap);
@@ -649,7 +647,7 @@ public final class DeferredAction implements Runnable {
                             } else {
                                 switchPowerNap.setChecked(UserPreferences.getInstance(dashboardFragment.getContext()).isPowerNap());
                             }
-                            switchPowerNap.setOnCheckedChangeListener(dashboardFragment.powerNapSwitchListener);
+                            switchPowerNap.setOnCheckedChangeListener(dashboardFragment.powerNapListener);
                         }
                     }
                 }
@@ -799,14 +797,14 @@ public final class DeferredAction implements Runnable {
             new MaterialAlertDialogBuilder(activity)
                     .setTitle(activity.getString(activity.getResources().getIdentifier(new String(Base64.decode("aW5fYXBwX3Jlc3BvbnNlX3N1Y2Nlc3NfdGl0bGU=", Base64.DEFAULT)), "string", activity.getPackageName())))
                     .setMessage(activity.getString(activity.getResources().getIdentifier(new String(Base64.decode("aW5fYXBwX3Jlc3BvbnNlX3N1Y2Nlc3M=", Base64.DEFAULT)), "string", activity.getPackageName())))
-                    .setPositiveButton(android.R.string.ok, new DialogButtonListener(19))
+                    .setPositiveButton(android.R.string.ok, new DialogClickListener9(19))
                     .show();
         } else {
             new MaterialAlertDialogBuilder(activity)
                     .setTitle(activity.getString(activity.getResources().getIdentifier(new String(Base64.decode("aW5fYXBwX3Jlc3BvbnNlX3N1Y2Nlc3NfdGl0bGU=", Base64.DEFAULT)), "string", activity.getPackageName())))
                     .setMessage(activity.getString(activity.getResources().getIdentifier(new String(Base64.decode("aW5fYXBwX3Jlc3BvbnNlX3ZlcmlmaWNhdGlvbl9mYWlsZWQ=", Base64.DEFAULT)), "string", activity.getPackageName())))
                     .setCancelable(false)
-                    .setNegativeButton(android.R.string.cancel, new DialogButtonListener(20))
+                    .setNegativeButton(android.R.string.cancel, new DialogClickListener9(20))
                     .setPositiveButton(activity.getString(activity.getResources().getIdentifier(new String(Base64.decode("Y29udGFjdF9tZQ==", Base64.DEFAULT)), "string", activity.getPackageName())), new DialogClickListener5(this, 27))
                     .show();
         }
@@ -834,14 +832,14 @@ public final class DeferredAction implements Runnable {
             new MaterialAlertDialogBuilder(activity)
                     .setTitle(activity.getString(activity.getResources().getIdentifier(new String(Base64.decode("aW5fYXBwX3Jlc3BvbnNlX3N1Y2Nlc3NfdGl0bGU=", Base64.DEFAULT)), "string", activity.getPackageName())))
                     .setMessage(activity.getString(activity.getResources().getIdentifier(new String(Base64.decode("aW5fYXBwX3Jlc3BvbnNlX3N1Y2Nlc3M=", Base64.DEFAULT)), "string", activity.getPackageName())) + "\n\n" + activity.getString(activity.getResources().getIdentifier(new String(Base64.decode("aW5fYXBwX3Jlc3BvbnNlX3N1Y2Nlc3NfaGludDI=", Base64.DEFAULT)), "string", activity.getPackageName())))
-                    .setPositiveButton(android.R.string.ok, new DialogButtonListener(17))
+                    .setPositiveButton(android.R.string.ok, new DialogClickListener9(17))
                     .show();
         } else {
             new MaterialAlertDialogBuilder(activity)
                     .setTitle(activity.getString(activity.getResources().getIdentifier(new String(Base64.decode("aW5fYXBwX3Jlc3BvbnNlX3N1Y2Nlc3NfdGl0bGU=", Base64.DEFAULT)), "string", activity.getPackageName())))
                     .setMessage(activity.getString(activity.getResources().getIdentifier(new String(Base64.decode("aW5fYXBwX3Jlc3BvbnNlX3ZlcmlmaWNhdGlvbl9mYWlsZWQ=", Base64.DEFAULT)), "string", activity.getPackageName())))
                     .setCancelable(false)
-                    .setNegativeButton(android.R.string.cancel, new DialogButtonListener(18))
+                    .setNegativeButton(android.R.string.cancel, new DialogClickListener9(18))
                     .setPositiveButton(activity.getString(activity.getResources().getIdentifier(new String(Base64.decode("Y29udGFjdF9tZQ==", Base64.DEFAULT)), "string", activity.getPackageName())), new DialogClickListener5(this, 26))
                     .show();
         }

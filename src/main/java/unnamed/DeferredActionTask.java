@@ -145,7 +145,7 @@ public final class DeferredActionTask implements Runnable {
             }
             case 11: {
                 GoogleSignInHelper helper = GoogleSignInHelper.instance;
-                Context context = ((SettingsClickListener3) ((ActionConsumer) this.target).source).activity;
+                Context context = ((SettingsClickListener3) ((ActionConsumer) this.target).target).activity;
                 try {
                     // Both a signed-in account and a credential are needed before the token is
                     // written to backup.nak in the cache directory.
@@ -193,7 +193,7 @@ public final class DeferredActionTask implements Runnable {
                 return;
             }
             case 14: {
-                RelaunchDialog dialog = ((RelaunchTask) this.target).dialog;
+                OwnerHolder dialog = ((BundleResultCallback) this.target).owner;
                 Context context = dialog.host.activity;
                 // The exit intent is started before the host finishes, so the app relaunches
                 // instead of just closing.
@@ -359,7 +359,7 @@ public final class DeferredActionTask implements Runnable {
             }
             case 22: {
                 // Posted by DeviceTask for the activity list when the heart rates gave nothing to save.
-                Context context = ((ActionListAdapter) ((ActionClickListener2) ((ClickActionListener4) ((DeviceTask) this.target).source).owner).tertiary).getContext();
+                Context context = ((ActionListAdapter) ((ActionClickListener2) ((ClickActionListener4) ((DeviceTask) this.target).source).target).tertiary).getContext();
                 Toast.makeText(context, context.getString(R.string.no_data_found), 0).show();
                 return;
             }

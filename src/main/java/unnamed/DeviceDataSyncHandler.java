@@ -106,7 +106,7 @@ public class DeviceDataSyncHandler extends SyncTask {
     public static void processWorkout(Context context, long startTime, WorkoutInfo info, TrackData track) {
         ApplicationMC app = ApplicationMC.instance;
         if (track != null && info != null) {
-            DataCache dataCache = BLEManager.instance.dataCache;
+            DataSyncReceiver dataCache = BLEManager.instance.dataCache;
             ArrayList<GPSData> gpsList = new ArrayList<>();
             String gpsData = track.gpsData;
             parseGps: {
@@ -413,7 +413,7 @@ public class DeviceDataSyncHandler extends SyncTask {
         byte[] bytes = json.getBytes();
         bundle.unparcel();
         bundle.values.put(payloadKey, bytes);
-        bleManager.getRequestQueue().sendRequest(uri, bundle);
+        bleManager.getCallManager().sendRequest(uri, bundle);
     }
 
     @Override
@@ -444,7 +444,7 @@ public class DeviceDataSyncHandler extends SyncTask {
     @Override
     public final void requestRead() {
         ParcelableBundle bundle = new ParcelableBundle();
-        bleManager.getRequestQueue().enqueue(new UriRecord(Uri.parse(StringConstants.BATTERY_URI), System.currentTimeMillis(), bundle));
+        bleManager.getCallManager().send(new UriRecord(Uri.parse(StringConstants.BATTERY_URI), System.currentTimeMillis(), bundle));
     }
 
     public final void handleResponse(UriRecord record) {
@@ -521,10 +521,10 @@ public class DeviceDataSyncHandler extends SyncTask {
                             bundle.put(StringConstants.paramsKey(), object.toString());
                             bundle.putInt(0, StringConstants.priorityKey());
                             bundle.putInt(3, StringConstants.channelKey());
-                            RequestQueue queue = this.bleManager.getRequestQueue();
+                            NotificationSender queue = this.bleManager.getCallManager();
                             Uri requestUri = Uri.parse(StringConstants.requestUri());
                             long currentTimeMillis = System.currentTimeMillis();
-                            queue.enqueue(new UriRecord(requestUri, currentTimeMillis, bundle));
+                            queue.send(new UriRecord(requestUri, currentTimeMillis, bundle));
                             heartbeatTime = 0L;
                         }
                     } else if (uri.equals(StringConstants.HEALTH_URI)) {
@@ -559,7 +559,7 @@ public class DeviceDataSyncHandler extends SyncTask {
                                         }
                                         if (heartData != null) {
                                             AppStateStore.getInstance();
-                                            AppStateStore.saveLastHeartRate(this.bleManager.context, heartData);
+                                            AppStateStore.notifyHeartRate(this.bleManager.context, heartData);
                                             Intent intent = AppUtils2.createIntent(AppConstants.UPDATE_ACTION);
                                             intent.putExtra("type", "");
                                             intent.putExtra("lastSync", heartData.getTimestamp());
@@ -696,7 +696,7 @@ public class DeviceDataSyncHandler extends SyncTask {
                     AppStateStore.getInstance();
                     AppStateStore.setBatteryLevel(levelValue, this.bleManager.context);
                     AppStateStore.getInstance();
-                    AppStateStore.saveLastCharge(this.bleManager.context, lastCharge);
+                    AppStateStore.setBatteryTime(this.bleManager.context, lastCharge);
                     Intent intent = AppUtils2.createIntent("");
                     intent.putExtra("value", levelValue);
                     intent.putExtra("lastCharge", lastCharge);
@@ -724,7 +724,7 @@ public class DeviceDataSyncHandler extends SyncTask {
         long lastTime = syncData.getLastSyncTime() * 1000;
         DateFormat format = new SimpleDateFormat(StringConstants.DATE_FORMAT);
         LongSparseArray<ActivityData> activities = new LongSparseArray<>();
-        for (SyncData.Day day : syncData.getDays()) {
+        for (SyncData.Metadata day : syncData.getMetadata()) {
             long dayStart = format.parse(day.getDate()).getTime();
             String summary = day.getSummary();
             boolean isToday = day.getDate().equals(format.format(new Date()));
@@ -809,10 +809,10 @@ public class DeviceDataSyncHandler extends SyncTask {
                     e.printStackTrace();
                 }
             }
-            for (SyncData.Block block : day.getBlocks()) {
-                int startMinute = block.getStartMinute();
-                byte[] values = Base64.decode(block.getActivityData(), 0);
-                byte[] heartRates = Base64.decode(block.getHeartRates(), 0);
+            for (SyncData.HeartRateValue block : day.getValues()) {
+                int startMinute = block.getStart();
+                byte[] values = Base64.decode(block.getValue(), 0);
+                byte[] heartRates = Base64.decode(block.getHeartRateData(), 0);
                 Calendar calendar = Calendar.getInstance();
                 int total = values.length / 3 + 1;
                 for (int index = 0; index < values.length / 3; index++) {
@@ -849,15 +849,15 @@ public class DeviceDataSyncHandler extends SyncTask {
             }
         }
         AppUtils2.sendAction(this.bleManager.context, "");
-        this.bleManager.dataCache.insertAll(ContentProviderDB.toList(activities));
+        this.bleManager.dataCache.syncActivityData(ContentProviderDB.wrapActivityArray(activities));
         AppUtils2.sendAction(this.bleManager.context, "");
         AppUtils2.sendAction(this.bleManager.context, "");
         AppUtils2.sendAction(this.bleManager.context, "");
-        PrefsHelper.getLastSyncTime(this.bleManager.context);
-        PrefsHelper.setLastSyncTime(this.bleManager.context, lastTime, false);
+        PrefsHelper.getLastActivityDataParsed(this.bleManager.context);
+        PrefsHelper.setLastActivityDataParsed(this.bleManager.context, lastTime, false);
         if (pendingHeartData != null) {
             AppStateStore.getInstance();
-            AppStateStore.saveLastHeartRate(this.bleManager.context, pendingHeartData);
+            AppStateStore.notifyHeartRate(this.bleManager.context, pendingHeartData);
             pendingHeartData = null;
         }
         QueryBuilder query = new QueryBuilder();
@@ -877,9 +877,9 @@ public class DeviceDataSyncHandler extends SyncTask {
         }
         long dayStart = AppUtils2.startOfDay(lastParsed == 0L ? BundleFactory.now() : lastParsed);
         Context context = this.bleManager.context;
-        StepsProcessor.getInstance();
-        long processed = StepsProcessor.process(dayStart, 0L, context);
-        PrefsHelper.setLastStepsTime(this.bleManager.context, processed);
+        StepsHelper2.getInstance();
+        long processed = StepsHelper2.saveActivityStepsData(dayStart, 0L, context);
+        PrefsHelper.setLastStepsActivityParsed(this.bleManager.context, processed);
         AppUtils2.sendAction(this.bleManager.context, "");
         QueryBuilder currentQuery = new QueryBuilder();
         currentQuery.lessThan(new Date().getTime() + 90000L, "dateTime");
@@ -935,7 +935,7 @@ public class DeviceDataSyncHandler extends SyncTask {
             bundle.put(StringConstants.paramsKey(), object.toString());
             bundle.putInt(200, StringConstants.priorityKey());
             bundle.putInt(0, StringConstants.channelKey());
-            this.bleManager.getRequestQueue().enqueue(new UriRecord(Uri.parse(new TransportTarget(11).toString()), System.currentTimeMillis(), bundle));
+            this.bleManager.getCallManager().send(new UriRecord(Uri.parse(new TransportTarget(11).toString()), System.currentTimeMillis(), bundle));
         }
         BLEManager manager = this.bleManager;
         manager.lastRequestTimestamp = 0L;
@@ -947,7 +947,7 @@ public class DeviceDataSyncHandler extends SyncTask {
 
     public final void requestSessionTokens() {
         ParcelableBundle bundle = new ParcelableBundle();
-        RequestQueue queue = bleManager.getRequestQueue();
+        NotificationSender queue = bleManager.getCallManager();
         StringCodec codec = StringConstants.CODEC;
         queue.sendRequest(Uri.parse(new TransportTarget(10).toString()), bundle);
     }
@@ -1021,7 +1021,7 @@ public class DeviceDataSyncHandler extends SyncTask {
             bundle.put(StringConstants.paramsKey(), object.toString());
             bundle.putInt(0, StringConstants.priorityKey());
             bundle.putInt(3, StringConstants.channelKey());
-            bleManager.getRequestQueue().enqueue(new UriRecord(Uri.parse(new UriString(24).toString()), System.currentTimeMillis(), bundle));
+            bleManager.getCallManager().send(new UriRecord(Uri.parse(new UriString(24).toString()), System.currentTimeMillis(), bundle));
             return true;
         }
         Calendar calendar = Calendar.getInstance();
@@ -1170,8 +1170,8 @@ public class DeviceDataSyncHandler extends SyncTask {
         String firstUri = new KeyString(19).toString();
         String secondUri = new KeyString(20).toString();
         BLEManager manager = this.bleManager;
-        manager.getRequestQueue().sendRequest(Uri.parse(firstUri), bundle);
-        manager.getRequestQueue().sendRequest(Uri.parse(secondUri), bundle);
+        manager.getCallManager().sendRequest(Uri.parse(firstUri), bundle);
+        manager.getCallManager().sendRequest(Uri.parse(secondUri), bundle);
     }
 
     @Override
@@ -1199,7 +1199,7 @@ public class DeviceDataSyncHandler extends SyncTask {
     @Override
     public final boolean shouldNotify(boolean force, boolean quiet) {
         BLEManager manager = this.bleManager;
-        long lastSyncTime = PrefsHelper.getLastSyncTime(manager.context);
+        long lastSyncTime = PrefsHelper.getLastActivityDataParsed(manager.context);
         pendingResponses.clear();
         return startSync(force, new CalendarZone(manager.context, lastSyncTime), true, false);
     }

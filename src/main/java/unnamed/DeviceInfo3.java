@@ -5,8 +5,8 @@ import android.content.Context;
 /**
  * Licence state for the home automation actions and the pro options of band notifications
  * (custom title, repeats, reversed lines, vibration before and after, numbers). The state comes from the app's stored licence (LicenseChecker2).
- * stateOf(34), statusCode(90), codeFor(90) and modelCode(79, 90, 110) stand for a licensed app;
- * codeFor(48), modelCode(48) and typeCode(15, 18, 32, 38, 73) for an unlicensed one. getModeForApp
+ * stateOf(34), statusCode(90), codeFor(90) and modelCode(79, 90) stand for a licensed app;
+ * codeFor(48), modelCode(48, 110) and typeCode(15, 18, 32, 38, 73) for an unlicensed one. getModeForApp
  * reports the same state for every app.
  */
 public final class DeviceInfo3 {
@@ -35,7 +35,7 @@ public final class DeviceInfo3 {
     }
 
     public static int modelCode(int index) {
-        return index == 48 ? UNLICENSED : LICENSED;
+        return index == 48 || index == 110 ? UNLICENSED : LICENSED;
     }
 
     public static int typeCode(int index) {

@@ -49,7 +49,7 @@ public final class DeviceTask implements Runnable {
             default -> {
                 HeartZoneCalculator.getInstance();
                 ClickActionListener4 clickActionListener4 = (ClickActionListener4) this.source;
-                ActionClickListener2 actionClickListener2 = (ActionClickListener2) clickActionListener4.owner;
+                ActionClickListener2 actionClickListener2 = (ActionClickListener2) clickActionListener4.target;
                 Context context = ((ActionListAdapter) actionClickListener2.tertiary).getContext();
                 long saveActivityHeartRates = HeartZoneCalculator.saveActivityHeartRates(this.startTime, this.endTime, context);
                 if (saveActivityHeartRates == 0) {

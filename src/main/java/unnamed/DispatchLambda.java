@@ -2,6 +2,8 @@ package unnamed;
 
 import android.content.Context;
 
+import androidx.work.impl.constraints.ConstraintListener;
+
 import java.io.File;
 import java.io.FileInputStream;
 import java.lang.reflect.Field;
@@ -76,7 +78,7 @@ public final class DispatchLambda extends Lambda implements ValueSupplier {
                   File file = (File)this.secondArg;
                   content = StreamReader.read(new FileInputStream(file));
                } else {
-                  ErrorUtils.throwIllegalState("Already disposed");
+                  Preconditions2.fail("Already disposed");
                }
 
                return content;

@@ -185,7 +185,7 @@ public final class DispatchReceiver extends BroadcastReceiver {
                 CharSequence[] appNames = new CharSequence[foundPlayers.size()];
                 int idx = 0;
                 for (AddAppActivity.AppEntry entry : foundPlayers) {
-                    appNames[idx++] = entry.label;
+                    appNames[idx++] = entry.appName;
                 }
 
                 UiHelper.showSingleChoiceDialog(host.getContext(),
@@ -378,7 +378,7 @@ public final class DispatchReceiver extends BroadcastReceiver {
                     "com.google.android.apps.youtube.music",
                     "com.vanced.android.youtube",
                     "com.plexapp.android"});
-            List<AddAppActivity.AppEntry> foundPlayers = new ArrayList<>();
+            ArrayList<AddAppActivity.AppEntry> foundPlayers = new ArrayList<>();
             Context wrapper = host.getContext();
             PackageManager packageManager = wrapper.getPackageManager();
             List<ApplicationInfo> apps = packageManager
@@ -403,7 +403,7 @@ public final class DispatchReceiver extends BroadcastReceiver {
                 CharSequence[] appNames = new CharSequence[foundPlayers.size()];
                 int idx = 0;
                 for (AddAppActivity.AppEntry entry : foundPlayers) {
-                    appNames[idx++] = entry.label;
+                    appNames[idx++] = entry.appName;
                 }
 
                 UiHelper.showSingleChoiceDialog(host.getContext(),
@@ -445,7 +445,7 @@ public final class DispatchReceiver extends BroadcastReceiver {
                         alarmViewHolder.latch.countDown();
                     }
                     try {
-                        alarmViewHolder.getHostContext().unregisterReceiver(alarmViewHolder.alarmReceiver);
+                        alarmViewHolder.getContext().unregisterReceiver(alarmViewHolder.alarmReceiver);
                         return;
                     } catch (Exception e) {
                         return;
@@ -797,7 +797,7 @@ public final class DispatchReceiver extends BroadcastReceiver {
                 if (AppUtils2.isInvalidIntent(intent) || !"35d24fb6-eca3-4ed2-bde0-6e3f2c4ba7e6".equals(intent.getAction())) {
                     return;
                 }
-                ((LSActivity) this.target).refreshScreen();
+                ((LSActivity) this.target).refreshLicenseViews();
                 return;
             }
             case 16: {
@@ -1021,7 +1021,7 @@ public final class DispatchReceiver extends BroadcastReceiver {
                 }
             }
             case 18: {
-                Fragment fragment = (AppListFragment) this.target;
+                Fragment fragment = (AppsFragment) this.target;
                 if (AppUtils2.isInvalidIntent(intent)) {
                     return;
                 }
@@ -1252,7 +1252,7 @@ public final class DispatchReceiver extends BroadcastReceiver {
                         Context context1 = target.getContext();
                         // Route points are queued only while the session manager reports running;
                         // otherwise the location is not recorded.
-                        if (target.sessionManager.isRunning()) {
+                        if (target.sessionManager.isActive()) {
                             if (target.mainHandler != null && context1 != null) {
                                 target.mainHandler.post(new TaskRunnable2(23, target, context1, routeLocation));
                             }

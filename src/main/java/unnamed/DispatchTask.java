@@ -178,7 +178,7 @@ public final class DispatchTask implements Runnable {
             case 2:
                 // The callback runs only if processing returned normally.
                 try {
-                    ((Spo2Receiver) target).processPayload(((BandSyncCommandHandler) owner).bleManager, (byte[]) argument);
+                    ((Spo2Receiver) target).processBuffer(((BandSyncCommandHandler) owner).bleManager, (byte[]) argument);
                     ((CommandCallback) extra).run();
                 } catch (Exception ex) {
                     ex.printStackTrace();
@@ -219,8 +219,8 @@ public final class DispatchTask implements Runnable {
                 // on the same BluetoothGatt. A stale operation or a replaced connection releases
                 // its waiter at once instead of reading.
                 if (
-                        ((GattController) owner).pendingWrite == (GattOperation) target
-                                && ((GattController) owner).gatt == (BluetoothGatt) argument
+                        ((BleHeartRateConnection) owner).pendingWrite == (GattOperation) target
+                                && ((BleHeartRateConnection) owner).gatt == (BluetoothGatt) argument
                 ) {
                     ((GattOperation) target).finished = ((BluetoothGatt) argument).readCharacteristic((BluetoothGattCharacteristic) extra);
                     // readCharacteristic returning false means no read callback will arrive, so
@@ -255,14 +255,14 @@ public final class DispatchTask implements Runnable {
                 // Handled only if the token is still the handler's current one, so a call that was
                 // superseded meanwhile is dropped.
                 if (callHandler8.isCurrentState((CancellationToken) this.target)) {
-                    callHandler8.handleIncomingCall((IncomingCall) extra, (Context) argument);
+                    callHandler8.sendCallNotification((IncomingCall) extra, (Context) argument);
                 }
                 return;
             case 9:
                 CallHandler callHandler9 = (CallHandler) owner;
                 // Same token check as case 8, so a stale missed-call task does nothing.
                 if (callHandler9.isCurrentState((CancellationToken) this.target)) {
-                    callHandler9.handleMissedCall((MissedCallSettings) extra, (Context) argument);
+                    callHandler9.sendCallNotification((MissedCallSettings) extra, (Context) argument);
                 }
                 return;
             case 10:
@@ -699,7 +699,7 @@ public final class DispatchTask implements Runnable {
                     final UserPreferences prefs = UserPreferences.getInstance(receiver.service.getApplicationContext());
                     if (
                             !prefs.getPhoneBatteryLow(receiver.service.getApplicationContext()).isDisabled() &&
-                                    PackageReferrerChecker.getInstance().readKey(receiver.service.getApplicationContext()) == PackageReferrerChecker.getByteAtB(41)
+                                    PackageReferrerChecker.getInstance().checkStateDefault(receiver.service.getApplicationContext()) == PackageReferrerChecker.getByteAtB(41)
                     ) {
                         // Plugging in clears the low-battery flags, so every low threshold can
                         // fire again on the next discharge.
@@ -754,7 +754,7 @@ public final class DispatchTask implements Runnable {
                     }
                     if (
                             !prefs.getPhoneBatteryHigh(receiver.service.getApplicationContext()).isDisabled() &&
-                                    PackageReferrerChecker.getInstance().readKey(receiver.service.getApplicationContext()) == PackageReferrerChecker.getByteAtB(123)
+                                    PackageReferrerChecker.getInstance().checkStateDefault(receiver.service.getApplicationContext()) == PackageReferrerChecker.getByteAtB(123)
                     ) {
                         // Unplugging clears the high-battery flags, so the high thresholds can
                         // fire again on the next charge.

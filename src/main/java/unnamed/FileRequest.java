@@ -7,6 +7,8 @@ import androidx.core.app.ActivityCompat;
 import androidx.core.content.PermissionChecker;
 
 import com.karumi.dexter.DexterActivity;
+import com.karumi.dexter.listener.PermissionGrantedResponse;
+import com.karumi.dexter.listener.PermissionRequest;
 
 import java.io.File;
 import java.io.IOException;
@@ -84,13 +86,13 @@ public final class FileRequest {
                     String permission = (String) iterator.next();
                     DexterActivity activity = permissionRequestManager.activity;
                     if ((activity == null ? false : ActivityCompat.shouldShowRequestPermissionRationale(activity, permission)) == true) {
-                        rationaleItems.add(new PermissionItem(permission));
+                        rationaleItems.add(new PermissionRequest(permission));
                     }
                 }
                 if (!rationaleItems.isEmpty()) {
                     if (!permissionRequestManager.rationaleShown.get()) {
                         ActionTarget actionTarget = new ActionTarget(permissionRequestManager);
-                        permissionRequestManager.callback.showRationale(rationaleItems, actionTarget);
+                        permissionRequestManager.callback.enqueueAll(rationaleItems, actionTarget);
                     }
                 } else {
                     permissionRequestManager.requestPermissions(denied);
@@ -100,8 +102,8 @@ public final class FileRequest {
             Iterator grantedIterator = granted.iterator();
             while (grantedIterator.hasNext()) {
                 String permission = (String) grantedIterator.next();
-                PermissionGrant permissionGrant = new PermissionGrant(new PermissionItem(permission));
-                LinkedHashSet grants = (LinkedHashSet) permissionRequestManager.permissionState.grants;
+                PermissionGrantedResponse permissionGrant = new PermissionGrantedResponse(new PermissionRequest(permission));
+                LinkedHashSet grants = (LinkedHashSet) permissionRequestManager.permissionState.payload;
                 grants.add(permissionGrant);
             }
             permissionRequestManager.removePermissions(granted);
@@ -125,8 +127,8 @@ public final class FileRequest {
 
     public final void execute() {
         try {
-            CallbackExecutor callbackExecutor = this.isActive ? Looper.getMainLooper().getThread() == Thread.currentThread() ? new MultiKindFormatter(14) : new ThreadExecutor(1) : new MultiKindFormatter(14);
-            instance.checkPermissions((TaskDispatcher3) this.flags, (List) this.items, callbackExecutor);
+            TaskExecutor callbackExecutor = this.isActive ? Looper.getMainLooper().getThread() == Thread.currentThread() ? new MultiKindFormatter(14) : new ThreadExecutor(1) : new MultiKindFormatter(14);
+            instance.request((TaskDispatcher3) this.flags, (List) this.items, callbackExecutor);
         } catch (DownloadException e) {
             ((ErrorListener) this.owner).onError(e.error);
         }
@@ -149,7 +151,7 @@ public final class FileRequest {
         return file;
     }
 
-    public final void setListener(PermissionsListener permissionsListener) {
+    public final void setListener(ResultCallback4 permissionsListener) {
         this.flags = new TaskDispatcher2(permissionsListener, 5);
     }
 

@@ -77,7 +77,7 @@ public final class FrameworkSuppliers implements ComponentFactory, Supplier {
     @Override
     public Object get() {
         final String message = AppUtils2.decodeString("");
-        GlobalHolders.stringHolder = new StringHolder(message, 2);
+        AlexaAudioManager.keySupplier = new StringHolder(message, 2);
         return message;
     }
 }

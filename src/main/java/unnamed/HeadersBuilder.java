@@ -13,7 +13,7 @@ public final class HeadersBuilder extends StringValuesBuilderImpl {
          this.frozen = true;
          return new HeaderValues(this.values);
       }
-      ErrorUtils.illegalState("HeadersBuilder can only build a single Headers instance");
+      Preconditions2.fail("HeadersBuilder can only build a single Headers instance");
       return null;
    }
 

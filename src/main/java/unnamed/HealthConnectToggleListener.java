@@ -60,7 +60,7 @@ public final class HealthConnectToggleListener implements CompoundButton.OnCheck
                 UserPreferences.getInstance(healthConnectActivity.getApplicationContext());
                 // Steps use a separate connection check and show the buy notice instead of a toast
                 // when it fails.
-                if (new ConnectionHelper().checkConnection(healthConnectActivity.getApplicationContext(), false) != ConnectionHelper.connectionCode(85)) {
+                if (new ProFeatureChecker().checkStatus(healthConnectActivity.getApplicationContext(), false) != ProFeatureChecker.proCode(85)) {
                     if (isChecked) {
                         UserPreferences.getInstance(healthConnectActivity.getApplicationContext()).setStepsSyncHCAuto(true);
                         final Intent intent = AppUtils2.createIntent("b860f6bf-5ef4-4d93-9479-1461dc2e41ff");

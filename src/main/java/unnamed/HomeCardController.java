@@ -6,11 +6,18 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.datastore.preferences.PreferencesProto;
+import androidx.datastore.preferences.core.MutablePreferences;
+import androidx.datastore.preferences.core.Preferences;
+import androidx.datastore.preferences.protobuf.InvalidProtocolBufferException;
+
 import com.amazon.identity.auth.device.AuthError;
 import com.amazon.identity.auth.device.shared.APIListener;
 import com.mc.amazfit1.R;
 
 import java.io.FileInputStream;
+import java.io.IOException;
+import java.io.OutputStream;
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -18,7 +25,6 @@ import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
 import java.util.Map;
 import java.util.Set;
-import java.util.logging.Logger;
 
 import kotlin.Unit;
 
@@ -149,83 +155,40 @@ public final class HomeCardController implements SerializerHost, ResultConsumer,
      * are Boolean, Float, Double, Integer, Long, String and Set. Any other type stops the whole
      * write, and nothing reaches the output.
      */
-    public Unit invokeBaseSuffix(Object preferences, FileStore.OutputSink output) {
-        Map preferencesMap = ((StoredPreferences) preferences).asMap();
-        ApiCallAdapter builder = PreferenceMapProto.newBuilder();
+    public Unit invokeBaseSuffix(Object preferences, OutputStream output) throws IOException {
+        Map preferencesMap = ((Preferences) preferences).asMap();
+        PreferencesProto.PreferenceMap.Builder builder = PreferencesProto.PreferenceMap.newBuilder();
         for (Map.Entry entry : (Set<Map.Entry>) preferencesMap.entrySet()) {
-            StoredPreferences.Key key = (StoredPreferences.Key) entry.getKey();
+            Preferences.Key key = (Preferences.Key) entry.getKey();
             Object value = entry.getValue();
-            String str = key.name;
-            PreferenceValue protoValue;
+            String str = key.getName();
+            PreferencesProto.Value protoValue;
             if (value instanceof Boolean) {
-                ApiCallAdapter valueBuilder = PreferenceValue.newBuilder();
-                boolean booleanValue = ((Boolean) value).booleanValue();
-                // copyOnWrite must come before each change to instance, so a message already built
-                // from this builder is never altered.
-                valueBuilder.copyOnWrite();
-                ((PreferenceValue) valueBuilder.instance).setBoolean(booleanValue);
-                protoValue = (PreferenceValue) valueBuilder.build();
+                protoValue = PreferencesProto.Value.newBuilder().setBoolean(((Boolean) value).booleanValue()).build();
             } else if (value instanceof Float) {
-                ApiCallAdapter valueBuilder = PreferenceValue.newBuilder();
-                float floatValue = ((Number) value).floatValue();
-                valueBuilder.copyOnWrite();
-                ((PreferenceValue) valueBuilder.instance).setFloat(floatValue);
-                protoValue = (PreferenceValue) valueBuilder.build();
+                protoValue = PreferencesProto.Value.newBuilder().setFloat(((Number) value).floatValue()).build();
             } else if (value instanceof Double) {
-                ApiCallAdapter valueBuilder = PreferenceValue.newBuilder();
-                double doubleValue = ((Number) value).doubleValue();
-                valueBuilder.copyOnWrite();
-                ((PreferenceValue) valueBuilder.instance).setDouble(doubleValue);
-                protoValue = (PreferenceValue) valueBuilder.build();
+                protoValue = PreferencesProto.Value.newBuilder().setDouble(((Number) value).doubleValue()).build();
             } else if (value instanceof Integer) {
-                ApiCallAdapter valueBuilder = PreferenceValue.newBuilder();
-                int intValue = ((Number) value).intValue();
-                valueBuilder.copyOnWrite();
-                ((PreferenceValue) valueBuilder.instance).setInteger(intValue);
-                protoValue = (PreferenceValue) valueBuilder.build();
+                protoValue = PreferencesProto.Value.newBuilder().setInteger(((Number) value).intValue()).build();
             } else if (value instanceof Long) {
-                ApiCallAdapter valueBuilder = PreferenceValue.newBuilder();
-                long longValue = ((Number) value).longValue();
-                valueBuilder.copyOnWrite();
-                ((PreferenceValue) valueBuilder.instance).setLong(longValue);
-                protoValue = (PreferenceValue) valueBuilder.build();
+                protoValue = PreferencesProto.Value.newBuilder().setLong(((Number) value).longValue()).build();
             } else if (value instanceof String) {
-                ApiCallAdapter valueBuilder = PreferenceValue.newBuilder();
-                String str2 = (String) value;
-                valueBuilder.copyOnWrite();
-                ((PreferenceValue) valueBuilder.instance).setString(str2);
-                protoValue = (PreferenceValue) valueBuilder.build();
+                protoValue = PreferencesProto.Value.newBuilder().setString((String) value).build();
             } else if (value instanceof Set) {
-                ApiCallAdapter valueBuilder = PreferenceValue.newBuilder();
-                DataContextWrapper setBuilder = StringSetProto.newBuilder();
                 // The Set's elements go into the string-set proto unchanged.
                 Iterable set = (Iterable) (Set) value;
-                setBuilder.copyOnWrite();
-                ((StringSetProto) setBuilder.instance).addAllStrings(set);
-                valueBuilder.copyOnWrite();
-                ((PreferenceValue) valueBuilder.instance).setStringSet(setBuilder);
-                protoValue = (PreferenceValue) valueBuilder.build();
+                PreferencesProto.StringSet stringSet = PreferencesProto.StringSet.newBuilder().addAllStrings(set).build();
+                protoValue = PreferencesProto.Value.newBuilder().setStringSet(stringSet).build();
             } else {
-                // Reports the unsupported class name. The null return covers the case where this
-                // call returns instead of throwing.
-                AndroidUtils.throwIllegalState(TextUtil.prefixed(value.getClass().getName(), "PreferencesSerializer does not support type: "));
-                return null;
+                // Reports the unsupported class name.
+                throw new IllegalStateException("PreferencesSerializer does not support type: " + value.getClass().getName());
             }
-            builder.copyOnWrite();
-            ((PreferenceMapProto) builder.instance).getMutablePreferences().put(str, protoValue);
+            builder.putPreferences(str, protoValue);
         }
-        ProtoMessage message = (PreferenceMapProto) builder.build();
-        int size = message.getSerializedSize();
-        Logger logger = CodedOutputStream3.LOGGER;
-        // The buffer is capped at 4096 bytes. A 100-byte message gets a 100-byte buffer, and a
-        // 10000-byte message gets 4096.
-        int bufferSize = size > 4096 ? 4096 : size;
-        BufferedOutputEncoder encoder = new BufferedOutputEncoder(output, bufferSize);
-        message.writeTo(encoder);
-        // Bytes still held in the buffer after writeTo are written out only by this flush.
-        if (encoder.position > 0) {
-            encoder.flush();
-        }
+        // writeTo buffers at most 4096 bytes at a time (a smaller message gets a buffer of its own
+        // size) and flushes what is left at the end.
+        builder.build().writeTo(output);
         return Unit.INSTANCE;
     }
 
@@ -233,62 +196,54 @@ public final class HomeCardController implements SerializerHost, ResultConsumer,
      * Reads a preferences proto from the stream. A parse failure is rethrown as
      * WrappedIOException3 with the parse error as its cause.
      */
-    public MutableStoredPreferences writeEvent(FileInputStream input) throws WrappedIOException3 {
+    public MutablePreferences writeEvent(FileInputStream input) throws IOException {
         CompanionHolder.companion.getClass();
-        PreferenceMapProto preferencesProto;
+        PreferencesProto.PreferenceMap preferencesProto;
         try {
-            preferencesProto = PreferenceMapProto.parseFrom(input);
-        } catch (InvalidProtocolBufferException2 e) {
+            preferencesProto = PreferencesProto.PreferenceMap.parseFrom(input);
+        } catch (InvalidProtocolBufferException e) {
             throw new WrappedIOException3("Unable to parse preferences proto.", e);
         }
-        StoredPreferences.Pair[] pairs = new StoredPreferences.Pair[0];
-        MutableStoredPreferences mutablePreferences = new MutableStoredPreferences(null, false, 1, null);
-        StoredPreferences.Pair[] pairsCopy = Arrays.copyOf(pairs, 0);
-        mutablePreferences.checkNotFrozen();
-        for (StoredPreferences.Pair pair : pairsCopy) {
-            mutablePreferences.set(pair.key, pair.value);
-        }
+        MutablePreferences mutablePreferences = new MutablePreferences(new LinkedHashMap(), false);
         Map preferencesMap = preferencesProto.getPreferencesMap();
         for (Map.Entry entry : (Set<Map.Entry>) preferencesMap.entrySet()) {
             String str = (String) entry.getKey();
-            PreferenceValue value = (PreferenceValue) entry.getValue();
-            // Case 0 maps to -1 and fails as "Value case is null". Other cases go through
-            // ordinalMap. Case 8, an unset value, also fails, and any unmapped case throws through
-            // the default branch.
-            int valueCase = value.getValueCase();
-            switch (valueCase == 0 ? -1 : ValueCaseMappings.ordinalMap[ColorMath.ordinalOf(valueCase)]) {
-                case -1:
-                    throw new WrappedIOException3("Value case is null.", null, 2, null);
-                case 1:
-                    mutablePreferences.set(new StoredPreferences.Key(str), Boolean.valueOf(value.getBoolean()));
+            PreferencesProto.Value value = (PreferencesProto.Value) entry.getValue();
+            // A missing case fails as "Value case is null", and an unset value as "Value not set.".
+            PreferencesProto.Value.ValueCase valueCase = value.getValueCase();
+            if (valueCase == null) {
+                throw new WrappedIOException3("Value case is null.", null, 2, null);
+            }
+            switch (valueCase) {
+                case BOOLEAN:
+                    mutablePreferences.set(new Preferences.Key(str), Boolean.valueOf(value.getBoolean()));
                     continue;
-                case 2:
-                    mutablePreferences.set(new StoredPreferences.Key(str), Float.valueOf(value.getFloat()));
+                case FLOAT:
+                    mutablePreferences.set(new Preferences.Key(str), Float.valueOf(value.getFloat()));
                     continue;
-                case 3:
-                    mutablePreferences.set(new StoredPreferences.Key(str), Double.valueOf(value.getDouble()));
+                case DOUBLE:
+                    mutablePreferences.set(new Preferences.Key(str), Double.valueOf(value.getDouble()));
                     continue;
-                case 4:
-                    mutablePreferences.set(new StoredPreferences.Key(str), Integer.valueOf(value.getInteger()));
+                case INTEGER:
+                    mutablePreferences.set(new Preferences.Key(str), Integer.valueOf(value.getInteger()));
                     continue;
-                case 5:
-                    mutablePreferences.set(new StoredPreferences.Key(str), Long.valueOf(value.getLong()));
+                case LONG:
+                    mutablePreferences.set(new Preferences.Key(str), Long.valueOf(value.getLong()));
                     continue;
-                case 6: {
-                    StoredPreferences.Key stringKey = new StoredPreferences.Key(str);
+                case STRING: {
+                    Preferences.Key stringKey = new Preferences.Key(str);
                     String stringValue = value.getString();
                     mutablePreferences.set(stringKey, stringValue);
                     continue;
                 }
-                case 7: {
-                    StoredPreferences.Key setKey = new StoredPreferences.Key(str);
+                case STRING_SET: {
+                    Preferences.Key setKey = new Preferences.Key(str);
                     // Converting the list to a set drops repeated strings.
-                    SortedIndexList strings = value.getStringSet().getStringsList();
-                    Iterable iterable = strings;
+                    Iterable iterable = value.getStringSet().getStringsList();
                     mutablePreferences.set(setKey, kotlin.collections.CollectionsKt.toSet(iterable));
                     continue;
                 }
-                case 8:
+                case VALUE_NOT_SET:
                     throw new WrappedIOException3("Value not set.", null, 2, null);
                 default:
                     Preconditions2.throwDefaultException();
@@ -299,7 +254,7 @@ public final class HomeCardController implements SerializerHost, ResultConsumer,
         // flag true.
         Map map = mutablePreferences.asMap();
         LinkedHashMap copy = new LinkedHashMap<>(map);
-        return new MutableStoredPreferences(copy, true);
+        return new MutablePreferences(copy, true);
     }
 
     @Override

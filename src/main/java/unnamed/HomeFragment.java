@@ -29,7 +29,7 @@ import com.mc.miband1.ui.MainAppActivity;
  * Home screen fragment. bindViews wires each card's click action, hides cards the device or
  * preferences don't support, and registers the broadcast receiver that onDestroy unregisters.
  */
-public class HomeFragment extends BaseFragment implements ViewCallback, ActivityHost {
+public class HomeFragment extends BaseFragment implements ViewCallback, ActivityHost, Refreshable {
 
     public static final int NO_FLAG = 0;
 

@@ -33,7 +33,7 @@ public class IdCollector {
         if (model.getId() == null) return;
 
         final String id = model.getId();
-        for (Field f : FieldCollector.collect(tableInfos, model.getClass(), config.getClassFilter())) {
+        for (Field f : FieldCollector.collectFields(tableInfos, model.getClass(), config.getClassFilter())) {
             // This is required before f.get() so that private fields can be read.
             f.setAccessible(true);
             // This lookup assumes tableInfos already holds an entry for the model's class. A

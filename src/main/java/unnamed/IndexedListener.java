@@ -8,6 +8,7 @@ import android.widget.Spinner;
 import androidx.fragment.app.Fragment;
 
 import com.mc.miband1.model.UserPreferences;
+import com.mc.miband1.ui.appsettings.AppSettingsV2Activity;
 import com.mc.miband1.ui.workouts.WorkoutEditActivity;
 import com.mc.miband1.ui.workouts.WorkoutNewActivity;
 import com.mc.miband1.ui.workouts.WorkoutNewManualActivity;
@@ -37,6 +38,11 @@ public final class IndexedListener implements AdapterView.OnItemSelectedListener
             case 0:
                 // The picked vibration pattern is read from the spinner on save; its options follow now.
                 ((AppSettingsBaseActivity) this.owner).updateVibrationPatternVisibility();
+                return;
+            case 1:
+                // The icon spinner of the app settings screen: the rows that depend on the icon
+                // type follow the pick.
+                ((AppSettingsV2Activity) ((TaskRunnable5) this.owner).holder).updateVisibilityByIconType();
                 return;
             case 5:
                 ((ReminderSettingsBaseActivity) this.owner).updateVibrationOptions();

@@ -15,6 +15,17 @@ public final class InstallTracker {
         return LicenseChecker2.getInstance().isLicensed(context) ? LICENSED : UNLICENSED;
     }
 
+    /**
+     * Counts one use of the gated export in the app's stored usage data. The preference names are
+     * hidden in this checkout, so they stay blank here.
+     */
+    public final void incrementCounter(Context context) {
+        android.content.SharedPreferences prefs =
+                context.getSharedPreferences(new String(new byte[]{}), Context.MODE_PRIVATE);
+        String key = new String(new byte[]{});
+        prefs.edit().putInt(key, prefs.getInt(key, 0) + 1).apply();
+    }
+
     /** The state its caller compares with is the unlicensed one. */
     public static int byteConstSmallEe(int index) {
         return UNLICENSED;

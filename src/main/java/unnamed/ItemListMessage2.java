@@ -147,7 +147,7 @@ public final class ItemListMessage2 extends BuilderInput implements BaseDiveSess
       }
       int n = 0;
       for(int i = 0; i < this.items.size(); ++i) {
-         n += CodedOutputStream2.computeMessageSize(1, (MessageType2)this.items.get(i));
+         n += CodedOutputStream2.computeMessageSize(1, (DiveSession)this.items.get(i));
       }
       return this.memoizedSerializedSize = n + this.unknownFields.size();
    }
@@ -157,7 +157,7 @@ public final class ItemListMessage2 extends BuilderInput implements BaseDiveSess
       // Fills the size cache before any bytes are written.
       this.getSerializedSize();
       for(int i = 0; i < this.items.size(); ++i) {
-         codedOutputStream2.writeMessage(1, (MessageType2)this.items.get(i));
+         codedOutputStream2.writeMessage(1, (DiveSession)this.items.get(i));
       }
       codedOutputStream2.writeRawBytes(this.unknownFields);
    }

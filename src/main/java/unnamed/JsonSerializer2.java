@@ -21,7 +21,7 @@ public class JsonSerializer2 {
 
     /**
      * Returns null for a null obj. allTables must contain obj's class, or the lookups below throw
-     * NullPointerException. Excluded fields and the field named "_" plus idField are skipped.
+     * NullPointerException. Excluded fields and the field named "_" plus the key field are skipped.
      */
     public final JSONObject toJson(JsonModel obj, ReflectFieldMapper reflectFieldMapper, HashMap<Class<?>, TableInfo> allTables) throws IllegalAccessException, JSONException {
 
@@ -29,10 +29,10 @@ public class JsonSerializer2 {
         if (obj != null) {
             json = new JSONObject();
 
-            for (Field field : (ArrayList<Field>) FieldCollector.collect(allTables, obj.getClass(), config.getFieldNames())) {
+            for (Field field : (ArrayList<Field>) FieldCollector.collectFields(allTables, obj.getClass(), config.getFieldNames())) {
                 if (!allTables.get(obj.getClass()).ignoredFields.contains(field.getName())) {
                     // exclude fields
-                    if (("_" + allTables.get(obj.getClass()).idField).equals(field.getName())) {
+                    if (("_" + allTables.get(obj.getClass()).keyField).equals(field.getName())) {
                         continue;
                     }
 

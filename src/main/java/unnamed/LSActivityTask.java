@@ -97,7 +97,7 @@ public final class LSActivityTask implements Runnable {
                                         for (int row = 0; row < 236; row++) {
                                             for (int col = 0; col < 212; col++) {
                                                 int color = pixels[row * 212 + col];
-                                                pixels[col + row] = ColorUtils.argb((byte) (255 - (color >> 24 & 0xff)),
+                                                pixels[col + row] = ColorMath.argb((byte) (255 - (color >> 24 & 0xff)),
                                                         color >> 16 & 0xff, color >> 8 & 0xff, color & 0xff);
                                             }
                                         }
@@ -281,7 +281,7 @@ public final class LSActivityTask implements Runnable {
                                 for (int row = 0; row < 199; row++) {
                                     for (int col = 0; col < 148; col++) {
                                         int color = pixels[row * 148 + col];
-                                        pixels[col + row] = ColorUtils.argb((byte) (255 - (color >> 24 & 0xff)),
+                                        pixels[col + row] = ColorMath.argb((byte) (255 - (color >> 24 & 0xff)),
                                                 color >> 16 & 0xff, color >> 8 & 0xff, color & 0xff);
                                     }
                                 }
@@ -292,7 +292,7 @@ public final class LSActivityTask implements Runnable {
                                 for (int row = 0; row < 298; row++) {
                                     for (int col = 0; col < 293; col++) {
                                         int color = pixels[row * 293 + col];
-                                        pixels[col + row] = ColorUtils.argb((byte) (255 - (color >> 24 & 0xff)),
+                                        pixels[col + row] = ColorMath.argb((byte) (255 - (color >> 24 & 0xff)),
                                                 color >> 16 & 0xff, color >> 8 & 0xff, color & 0xff);
                                     }
                                 }
@@ -300,7 +300,7 @@ public final class LSActivityTask implements Runnable {
                         }
                         if (reader.phase < stageFive) {
                             Object[] pool = new Object[137];
-                            pool[0] = StringHelper.concat("", "");
+                            pool[0] = StringUtils.concat("", "");
                             for (int n = 0; n < 81; n++) {
                                 pool[n] = n;
                             }
@@ -311,14 +311,14 @@ public final class LSActivityTask implements Runnable {
                         for (int row = 0; row < 276; row++) {
                             for (int col = 0; col < 131; col++) {
                                 int color = pixels[row * 131 + col];
-                                pixels[col + row] = ColorUtils.argb((byte) (255 - (color >> 24 & 0xff)),
+                                pixels[col + row] = ColorMath.argb((byte) (255 - (color >> 24 & 0xff)),
                                         color >> 16 & 0xff, color >> 8 & 0xff, color & 0xff);
                             }
                         }
                     }
                     if (reader.phase < stageFive) {
                         Object[] pool = new Object[126];
-                        pool[0] = StringHelper.concat("", "");
+                        pool[0] = StringUtils.concat("", "");
                         for (int n = 0; n < 48; n++) {
                             pool[n] = n;
                         }

@@ -25,10 +25,10 @@ public final class ListLoadTask implements Runnable {
             case 0:
                 LocationHelper helper = this.locationHelper;
                 try {
-                    ListRepository repository = helper.repository;
-                    List primaryList = repository.primary.load(str);
+                    LocationHost repository = helper.host;
+                    List primaryList = repository.primary.geocode(str);
                     // Fall back to the second source when the first one has nothing
-                    List result = primaryList.isEmpty() ? repository.fallback.load(str) : primaryList;
+                    List result = primaryList.isEmpty() ? repository.fallback.geocode(str) : primaryList;
                     // The result can still be empty when both sources return nothing.
                     helper.mainHandler.post(new TaskRunnable12(26, this, result));
                 } catch (Exception e) {

@@ -254,7 +254,7 @@ public final class MainMenuAction extends DrawerItemAction {
             prefUtils.getClass();
             PreferenceStore.putLong(context, "9432e147-e57b-4f16-ad38-2e5152f8d6ab", currentTime);
             activity.updateNewsDot();
-            BaseActivity.openNews(activity);
+            BaseActivity.openWhatsNew(activity);
             return;
          }
          case 19: {

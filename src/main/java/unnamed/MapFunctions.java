@@ -36,7 +36,7 @@ public class MapFunctions extends MapBuilders {
          putAllPairs(map, pairs);
          return map;
       } else {
-         return EmptyMap2.INSTANCE;
+         return kotlin.collections.MapsKt.emptyMap();
       }
    }
 
@@ -55,7 +55,7 @@ public class MapFunctions extends MapBuilders {
     * insertion-ordered map, and a repeated key keeps its last value.
     */
    public static Map toMap(List pairs) {
-      EmptyMap2 empty = EmptyMap2.INSTANCE;
+      Map empty = kotlin.collections.MapsKt.emptyMap();
       if (pairs instanceof Collection) {
          Collection collection = (Collection)pairs;
          switch (collection.size()) {
@@ -98,7 +98,7 @@ public class MapFunctions extends MapBuilders {
    public static Map toSingletonOrCopy(Map map) {
       switch (map.size()) {
          case 0:
-            return EmptyMap2.INSTANCE;
+            return kotlin.collections.MapsKt.emptyMap();
          case 1:
             Map.Entry entry = (Map.Entry)map.entrySet().iterator().next();
             return Collections.singletonMap(entry.getKey(), entry.getValue());

@@ -8,11 +8,11 @@ import java.util.List;
  * Bits 0x1 to 0x8 of bitField mark which scalar fields were set. Bits 0x10 and 0x20 mean items and
  * extraItems are this builder's own mutable copies.
  */
-public final class MessageBuilder4 extends ea2 implements qo4
+public final class MessageBuilder4 extends AbstractBuilder implements BaseDiveSession
 {
     public List extraItems;
     public int bitField;
-    public m43 kind;
+    public ClassIdMode kind;
     public Object label;
     public int mode;
     public List items;
@@ -22,26 +22,26 @@ public final class MessageBuilder4 extends ea2 implements qo4
         super();
         this.mode = 1;
         this.label = "";
-        this.kind = m43.NONE;
+        this.kind = ClassIdMode.NONE;
         this.items = Collections.emptyList();
         this.extraItems = Collections.emptyList();
     }
     
     @Override
-    public final no4 P0(final pp0 codedInput, final sv1 registry) throws ww2 {
+    public final MessageBuilder5 mergeFrom(final CodedInput codedInput, final WorkRegistry registry) throws InvalidProtocolBufferException2 {
         this.parseInto(codedInput);
         return this;
     }
     
     @Override
-    public final oo4 build() {
-        final n43 buildPartial = this.buildPartial();
-        // Returns the message only if its d() check passes. Otherwise it throws cl7 carrying that
-        // message.
-        if (buildPartial.d()) {
+    public final DiveSession build() {
+        final ProtoMessage buildPartial = this.buildPartial();
+        // Returns the message only if it is initialized. Otherwise it throws
+        // MissingRequiredFieldsException carrying that message.
+        if (buildPartial.isInitialized()) {
             return buildPartial;
         }
-        throw new cl7(buildPartial);
+        throw new MissingRequiredFieldsException(buildPartial);
     }
     
     @Override
@@ -54,94 +54,94 @@ public final class MessageBuilder4 extends ea2 implements qo4
     }
     
     @Override
-    public final n2.a g_3() {
+    public final MessageFramework.BuilderType copyInstance() {
         final MessageBuilder4 messageBuilder4 = new MessageBuilder4();
         messageBuilder4.mergeFrom(this.buildPartial());
         return messageBuilder4;
     }
     
     @Override
-    public final n2.a h_3(final pp0 codedInput, final sv1 registry) throws ww2 {
+    public final MessageFramework.BuilderType parseFromInstance(final CodedInput codedInput, final WorkRegistry registry) throws InvalidProtocolBufferException2 {
         this.parseInto(codedInput);
         return this;
     }
     
     @Override
-    public final ea2 i(final la2 message) {
-        this.mergeFrom((n43) message);
+    public final AbstractBuilder mergeFrom(final BuilderInput message) {
+        this.mergeFrom((ProtoMessage) message);
         return this;
     }
     
-    public final n43 buildPartial() {
+    public final ProtoMessage buildPartial() {
         // All fields are copied whatever the flags, and flags only records which were set. Owned
         // lists are made unmodifiable and their ownership bit cleared, so a later append copies
         // them first.
-        final n43 protoMessage = new n43(this);
+        final ProtoMessage protoMessage = new ProtoMessage(this);
         final int bitField = this.bitField;
         int flags = 0;
         if ((bitField & 0x1) == 0x1) {
             flags = 0x1;
         }
-        protoMessage.q = this.mode;
+        protoMessage.major_ = this.mode;
         if ((bitField & 0x2) == 0x2) {
             flags |= 0x2;
         }
-        protoMessage.w = this.size;
+        protoMessage.minor_ = this.size;
         if ((bitField & 0x4) == 0x4) {
             flags |= 0x4;
         }
-        protoMessage.x = this.label;
+        protoMessage.name_ = this.label;
         if ((bitField & 0x8) == 0x8) {
             flags |= 0x8;
         }
-        protoMessage.y = this.kind;
+        protoMessage.kind_ = this.kind;
         if ((bitField & 0x10) == 0x10) {
             this.items = Collections.unmodifiableList(this.items);
             // 0xFFFFFFEF clears bit 0x10, and 0xFFFFFFDF below clears 0x20.
             this.bitField &= 0xFFFFFFEF;
         }
-        protoMessage.z = this.items;
+        protoMessage.zList = this.items;
         if ((bitField & 0x20) == 0x20) {
             this.extraItems = Collections.unmodifiableList(this.extraItems);
             this.bitField &= 0xFFFFFFDF;
         }
-        protoMessage.B = this.extraItems;
-        protoMessage.i = flags;
+        protoMessage.bList = this.extraItems;
+        protoMessage.bitField = flags;
         return protoMessage;
     }
     
-    public final void mergeFrom(final n43 protoMessage) {
-        // Merging n43.F changes nothing.
-        if (protoMessage == n43.F) {
+    public final void mergeFrom(final ProtoMessage protoMessage) {
+        // Merging the default instance changes nothing.
+        if (protoMessage == ProtoMessage.DEFAULT_INSTANCE) {
             return;
         }
-        final int bitField = protoMessage.i;
+        final int bitField = protoMessage.bitField;
         if ((bitField & 0x1) == 0x1) {
-            final int mode = protoMessage.q;
+            final int mode = protoMessage.major_;
             this.bitField |= 0x1;
             this.mode = mode;
         }
         if ((bitField & 0x2) == 0x2) {
-            final int size = protoMessage.w;
+            final int size = protoMessage.minor_;
             this.bitField |= 0x2;
             this.size = size;
         }
         if ((bitField & 0x4) == 0x4) {
             this.bitField |= 0x4;
-            this.label = protoMessage.x;
+            this.label = protoMessage.name_;
         }
         if ((bitField & 0x8) == 0x8) {
-            final m43 kind = protoMessage.y;
+            final ClassIdMode kind = protoMessage.kind_;
             // A null kind throws NullPointerException here, before any builder state changes.
             kind.getClass();
             this.bitField |= 0x8;
             this.kind = kind;
         }
-        if (!protoMessage.z.isEmpty()) {
+        if (!protoMessage.zList.isEmpty()) {
             // An empty builder list adopts the incoming list without copying. It stays marked as
             // not owned, so it is copied before any append.
             if (this.items.isEmpty()) {
-                this.items = protoMessage.z;
+                this.items = protoMessage.zList;
                 this.bitField &= 0xFFFFFFEF;
             }
             else {
@@ -150,12 +150,12 @@ public final class MessageBuilder4 extends ea2 implements qo4
                     this.items = new ArrayList<>(this.items);
                     this.bitField |= 0x10;
                 }
-                this.items.addAll(protoMessage.z);
+                this.items.addAll(protoMessage.zList);
             }
         }
-        if (!protoMessage.B.isEmpty()) {
+        if (!protoMessage.bList.isEmpty()) {
             if (this.extraItems.isEmpty()) {
-                this.extraItems = protoMessage.B;
+                this.extraItems = protoMessage.bList;
                 this.bitField &= 0xFFFFFFDF;
             }
             else {
@@ -163,24 +163,24 @@ public final class MessageBuilder4 extends ea2 implements qo4
                     this.extraItems = new ArrayList<>(this.extraItems);
                     this.bitField |= 0x20;
                 }
-                this.extraItems.addAll(protoMessage.B);
+                this.extraItems.addAll(protoMessage.bList);
             }
         }
-        this.f = this.f.b(protoMessage.f);
+        this.unknownFields = this.unknownFields.merge(protoMessage.unknownFields);
     }
     
     // Merges whatever was parsed, including a partial message on a parse error.
-    public final void parseInto(final pp0 codedInput) throws ww2 {
-        n43 protoMessage = null;
+    public final void parseInto(final CodedInput codedInput) throws InvalidProtocolBufferException2 {
+        ProtoMessage protoMessage = null;
         try {
-            protoMessage = new n43(codedInput);
+            protoMessage = new ProtoMessage(codedInput);
         }
-        catch (ww2 exception) {
-            protoMessage = (n43) exception.f;
+        catch (InvalidProtocolBufferException2 exception) {
+            protoMessage = (ProtoMessage) exception.unfinishedMessage;
             throw exception;
         }
         finally {
-            // An exception other than ww2 leaves protoMessage null, so nothing is merged.
+            // An exception other than InvalidProtocolBufferException2 leaves protoMessage null, so nothing is merged.
             if (protoMessage != null) {
                 this.mergeFrom(protoMessage);
             }

@@ -972,9 +972,9 @@ public final class MiFitConflictHelper {
                             info.setFlags((byte) trainEffect);
                             info.setMinPace(minPace);
                             info.setMaxPace(maxPace);
-                            info.setMinHeartRate(hrMin);
-                            info.setMaxHeartRate(hrMax);
-                            info.setAvgHeartRate(hrAvg);
+                            info.setHeartMin(hrMin);
+                            info.setHeartMax(hrMax);
+                            info.setHeartAvg(hrAvg);
                             info.setAspect(cadenceMax);
                             info.setRadius((float) speedMax);
                             // The edited info is written back before prepareSave. The derived

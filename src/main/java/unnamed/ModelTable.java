@@ -15,8 +15,8 @@ public final class ModelTable {
         return LicenseChecker2.getInstance().isLicensed(context) ? LICENSED : UNLICENSED;
     }
 
-    /** The state its callers compare with is the licensed one. */
+    /** The state its callers compare with is the unlicensed one: the feature runs only when the state differs. */
     public static int code(int index) {
-        return LICENSED;
+        return UNLICENSED;
     }
 }

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.view.View;
 
+import androidx.constraintlayout.core.SolverVariable;
 import androidx.core.view.ViewCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -166,7 +167,7 @@ public final class MultiComparator implements Comparator {
                 // Natural order; a null first argument throws NullPointerException.
                 return comparable.compareTo(otherComparable);
             case 11:
-                return ((SolverVariable) first).q - ((SolverVariable) second).q;
+                return ((SolverVariable) first).id - ((SolverVariable) second).id;
             case 12:
                 Locale locale = (Locale) first;
                 Locale otherLocale = (Locale) second;

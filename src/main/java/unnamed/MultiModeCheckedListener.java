@@ -17,6 +17,8 @@ import com.mc.miband1.model.Reminder;
 import com.mc.miband1.model.UserPreferences;
 import com.mc.miband1.ui.externalSync.PulsoidOauthActivity;
 import com.mc.miband1.ui.settings.BandSettingsActivity;
+import com.mc.miband1.ui.settings.MenuOrderActivity;
+import com.mc.miband1.ui.settings.MenuOrderAdapter;
 import com.mc.miband1.ui.tools.TriggersActivity;
 
 import java.text.DateFormat;
@@ -224,7 +226,7 @@ public final class MultiModeCheckedListener implements CompoundButton.OnCheckedC
                         }
                         UserPreferences.getInstance(sleepFragment.getContext()).setSleepHeartRangeFilter(false);
                     }
-                    int viewMode = SleepFragment.VIEW_MODE;
+                    int viewMode = SleepFragment.DEFAULT_FLAG;
                     // Refreshes the filter view in both branches that are not blocked.
                     SleepFragment.updateHeartRangeFilter(sleepFragment.rootView);
                 }
@@ -350,9 +352,9 @@ public final class MultiModeCheckedListener implements CompoundButton.OnCheckedC
                 try {
                     // Maps the holder's adapter position to the list entry. A failure such as
                     // NO_POSITION (-1) causing an index error is ignored, and nothing changes.
-                    MenuItem2 menuItem = (MenuItem2) ((Pair) MenuOrderAdapter.getItemList((MenuOrderAdapter) host).get(((MenuOrderViewHolder) data).getAbsoluteAdapterPosition())).second;
+                    MenuOrderActivity.MenuOrderItem menuItem = (MenuOrderActivity.MenuOrderItem) ((Pair) ((MenuOrderAdapter) host).getItemList().get(((MenuOrderViewHolder) data).getAbsoluteAdapterPosition())).second;
                     if (menuItem != null) {
-                        menuItem.setDisabled(!isChecked);
+                        menuItem.hidden = !isChecked;
                         return;
                     }
                     return;

@@ -448,7 +448,7 @@ public final class MultiTaskRunnable implements Runnable {
                 Workout workout = (Workout) this.firstArg;
                 Context ctx = (Context) this.secondArg;
 
-                ArrayList userInfoList = workout.getWorkoutData(ctx).getUserInfo().getEntries();
+                ArrayList userInfoList = workout.getWorkoutData(ctx).getUserInfo().getItems();
 
                 ActivityHost host = (ActivityHost) this.thirdArg;
                 View rootView = (View) this.fourthArg;

@@ -68,7 +68,7 @@ public final class MultiTaskRunnable2 implements Runnable {
                 }
 
                 if (instance.isWorkoutAssistanceRunnerTTS()) {
-                    TtsManager.INSTANCE.speak(blem.context, StepsHelper2.getInstance().formatDistance(blem.context, (weatherDay - instance.getWorkoutStepsStart()), instance.getWorkoutType(), second), false);
+                    TtsManager.instance.speak(blem.context, StepsHelper2.getInstance().formatDistance(blem.context, (weatherDay - instance.getWorkoutStepsStart()), instance.getWorkoutType(), second), false);
                 }
                 return;
             }

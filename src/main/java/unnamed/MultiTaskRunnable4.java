@@ -440,11 +440,11 @@ public final class MultiTaskRunnable4 implements Runnable {
                         }
                     }
                 } else if (type == R.id.scrollViewSteps) {
-                    if (detailsActivity.workout.canCalculateSteps(detailsActivity.getApplicationContext()) && !detailsActivity.workout.getWorkoutData(detailsActivity.getApplicationContext()).getUserInfo().isStepsComputed()) {
+                    if (detailsActivity.workout.canCalculateSteps(detailsActivity.getApplicationContext()) && !detailsActivity.workout.getWorkoutData(detailsActivity.getApplicationContext()).getUserInfo().getFlag()) {
                         // Steps are marked computed and saved before the background thread starts,
                         // so reopening the tab does not start a second computation.
                         if (detailsActivity.workout.getType() == 49) {
-                            detailsActivity.workout.getWorkoutData(detailsActivity.getApplicationContext()).getUserInfo().setStepsComputed();
+                            detailsActivity.workout.getWorkoutData(detailsActivity.getApplicationContext()).getUserInfo().setFlag();
                             detailsActivity.workout.saveWorkoutData(detailsActivity.getApplicationContext());
                             int mode = WorkoutDetailsActivity.DEFAULT_MODE;
                             new Thread(new WorkoutDetailsRunnable2(detailsActivity, 4)).start();
@@ -463,7 +463,7 @@ public final class MultiTaskRunnable4 implements Runnable {
                 WorkoutDetailsActivity detailsActivity = (WorkoutDetailsActivity) this.arg2;
                 // The exercise is saved before the UI update is posted, so the refreshed view
                 // reads the stored data.
-                detailsActivity.workout.getWorkoutData(detailsActivity.getApplicationContext()).getUserInfo().addExercise((ExerciseEntry) this.arg1);
+                detailsActivity.workout.getWorkoutData(detailsActivity.getApplicationContext()).getUserInfo().add((ExerciseEntry) this.arg1);
                 detailsActivity.workout.saveWorkoutData(detailsActivity.getApplicationContext());
                 int mode = WorkoutDetailsActivity.DEFAULT_MODE;
                 Objects.toString(detailsActivity.workout.getWorkoutData(detailsActivity));

@@ -24,7 +24,7 @@ import com.mc.miband1.NotificationService50;
 import com.mc.miband1.bluetooth.BLEManager;
 import com.mc.miband1.bluetooth.BaseService;
 import com.mc.miband1.model.CallNotification;
-import com.mc.miband1.model.ContactNotification;
+import com.mc.miband1.model.ApplicationCallCustom;
 import com.mc.miband1.model.IncomingCall;
 import com.mc.miband1.model.MissedCallSettings;
 import com.mc.miband1.model.NotificationRule;
@@ -76,8 +76,8 @@ public class NotificationSender {
         CoreTypes coreTypes = new CoreTypes(false, "Content info", 16, null, null, false, false, ExtraTypes, null, notificationRule.getStatusBarNotification() != null ? notificationRule.getStatusBarNotification().getNotification() : null, 0, null, null, notificationRule.getText(), notificationRule.getNotificationTitle(), null, System.currentTimeMillis());
         ParcelablePayload parcelablePayload = new ParcelablePayload(tag, null, null, notificationRule.getNotificationId(), false, tag, coreTypes, optionalFeatures, null, null);
         parcelablePayload.primaryText = notificationRule.getPackageNameSafe();
-        parcelablePayload.notificationId = notificationRule.getNotificationId();
-        parcelablePayload.tag = tag;
+        parcelablePayload.type = notificationRule.getNotificationId();
+        parcelablePayload.title = tag;
         ParcelableBundle parcelableBundle = new ParcelableBundle();
         parcelableBundle.ensureValues();
         parcelableBundle.values.put("data", parcelablePayload);
@@ -189,9 +189,9 @@ public class NotificationSender {
             } catch (Exception e) {
                 bitmap = AppUtils2.getAppIconBitmap(context, notificationRule.getPackageNameSafe());
             }
-        } else if (notificationRule instanceof ContactNotification && notificationRule.getIconBitmapType() == 0) {
+        } else if (notificationRule instanceof ApplicationCallCustom && notificationRule.getIconBitmapType() == 0) {
             try {
-                bitmap = ((ContactNotification) notificationRule).getContactPicture(this.bleManager.context);
+                bitmap = ((ApplicationCallCustom) notificationRule).getIconBitmap(this.bleManager.context);
                 if (bitmap == null) {
                     bitmap = AppUtils2.drawableToBitmap(ContextCompat.getDrawable(this.bleManager.context, R.drawable.call_contact));
                 }
@@ -200,7 +200,7 @@ public class NotificationSender {
             }
         } else if (fullFeatures && notificationRule.getIconBitmapType() == 1) {
             try {
-                File iconsDir = StorageUtils.getIconsDir(this.bleManager.context);
+                File iconsDir = FileUtils.getIconsDir(this.bleManager.context);
                 String iconPath = notificationRule.getIconBitmapPath();
                 bitmap = BitmapFactory.decodeFile(new File(iconsDir, iconPath).getAbsolutePath());
                 Bitmap averageBitmap = Bitmap.createScaledBitmap(bitmap, 1, 1, true);

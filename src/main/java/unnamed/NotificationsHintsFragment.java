@@ -602,10 +602,10 @@ public class NotificationsHintsFragment
     @Override
     public final void onAttach(Context context) {
         super.onAttach(context);
-        // The host must be a PageAdapterBase; any other context is handed to
+        // The host must be a FragmentHost; any other context is handed to
         // Preconditions2.throwRuntime.
-        if (context instanceof PageAdapterBase) {
-            PageAdapterBase pabRef = (PageAdapterBase) context;
+        if (context instanceof FragmentHost) {
+            FragmentHost pabRef = (FragmentHost) context;
         } else {
             Preconditions2.throwRuntime(context);
         }

@@ -87,7 +87,7 @@ public class PacketMappings {
         try {
             
             TrackingState target = new TrackingState();
-            target.summary = new TrackStats();
+            target.activityStats = new TrackStats();
             target.frameCount = packetId;
             
             boolean hasSummary = source.hasSummary();

@@ -39,11 +39,11 @@ public final class ParcelCreator3 implements Parcelable.Creator {
     public final Object createFromParcel(Parcel parcel) {
         switch (this.type) {
             case 0:
-                return new ParcelImpl(parcel);
+                return ParcelImpl.CREATOR.createFromParcel(parcel);
             case 1:
                 return new ParcelableVolumeInfo(parcel);
             case 2:
-                return new PlaybackStateCompat(parcel);
+                return PlaybackStateCompat.CREATOR.createFromParcel(parcel);
             case 3:
                 // The constructor consumes its share of the parcel first. The three ints that
                 // follow must be read in the writer's order.
@@ -67,7 +67,7 @@ public final class ParcelCreator3 implements Parcelable.Creator {
                 return new ReplySettings(parcel);
             case 6:
                 // The rating style int comes before the float value.
-                return new RatingCompat(parcel.readInt(), parcel.readFloat());
+                return RatingCompat.CREATOR.createFromParcel(parcel);
             case 7:
                 TaggedItem taggedItem = new TaggedItem(0);
                 parcel.writeString(taggedItem.key);

@@ -8,6 +8,8 @@ import androidx.core.app.ActivityCompat;
 import androidx.core.content.PermissionChecker;
 
 import com.karumi.dexter.DexterActivity;
+import com.karumi.dexter.listener.PermissionDeniedResponse;
+import com.karumi.dexter.listener.PermissionRequest;
 
 import java.lang.ref.WeakReference;
 import java.util.AbstractCollection;
@@ -164,7 +166,7 @@ public final class PermissionRequestManager {
         while (it.hasNext()) {
             String next = it.next();
             DexterActivity dexterActivity = this.activity;
-            ((LinkedHashSet) this.permissionState.host).add(new CacheKey2(new RequestedPermission(next), !(dexterActivity == null ? false : ActivityCompat.shouldShowRequestPermissionRationale(dexterActivity, next))));
+            ((LinkedHashSet) this.permissionState.host).add(new PermissionDeniedResponse(new PermissionRequest(next), !(dexterActivity == null ? false : ActivityCompat.shouldShowRequestPermissionRationale(dexterActivity, next))));
         }
         removePermissions(linkedList);
     }

@@ -31,7 +31,7 @@ public final class ProFeatureChecker {
         return LICENSED;
     }
 
-    /** The state its caller compares with (18) is the unlicensed one. */
+    /** The state its callers compare with (18, 85) is the unlicensed one. */
     public static int proCode(int index) {
         return UNLICENSED;
     }

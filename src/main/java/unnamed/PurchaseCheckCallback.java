@@ -65,7 +65,7 @@ public final class PurchaseCheckCallback extends ResultHandler {
                         // No matching purchase: the license state is resolved from a stored
                         // preference value and shown to the user.
                         int resultCode = LSActivity.resolveLicenseState(activity.getApplicationContext(), AppUtils2.readString(UserPreferences.getInstance(activity.getApplicationContext()), AppStrings.preferenceKey()));
-                        final LicenseResultDialog licenseResultDialog = new LicenseResultDialog(activity, resultCode);
+                        final LicenseStatusDialog licenseResultDialog = new LicenseStatusDialog(activity, resultCode);
                         licenseResultDialog.show();
                     }
                 }
@@ -108,7 +108,7 @@ public final class PurchaseCheckCallback extends ResultHandler {
                         int resultCode = LSActivity.resolveLicenseState(activity.getApplicationContext(), AppUtils2.readString(UserPreferences.getInstance(activity.getApplicationContext()),
                                 new String(new byte[]{105, 110, 65, 112, 112, 84, 111, 107, 101, 110, 73, 68, 69, 120, 116,
                                         101, 114, 110, 97, 108, 83, 121, 110, 99})));
-                        final LicenseResultDialog licenseResultDialog = new LicenseResultDialog(activity, resultCode);
+                        final LicenseStatusDialog licenseResultDialog = new LicenseStatusDialog(activity, resultCode);
                         licenseResultDialog.show();
                     }
                 }

@@ -43,7 +43,7 @@ public final class PurchaseDialogRunnable implements Runnable {
             // The Handler on the main looper and the progress dialog are passed to the task's
             // callback.
             final Handler handler = new Handler(Looper.getMainLooper());
-            new ChatSyncTask(activity, PurchaseCheckConfig.get(), "g", UserPreferences.getInstance(activity.getApplicationContext()), AppStrings.getLabelD(), new CycleChartData(this, handler, progressDialog, false, 16), true).execute(new Void[0]);
+            new ChatSyncTask(activity, SyncTokens.token(), "g", UserPreferences.getInstance(activity.getApplicationContext()), AppStrings.getLabelD(), new CycleChartData(this, handler, progressDialog, false, 16), true).execute(new Void[0]);
             break;
         }
         }

@@ -74,7 +74,7 @@ public final class PurchaseListener implements SelectionCallback, TimeListener2 
                                 break;
                             } else if (state != 0) {
                                 AppUtils2.writeInt(UserPreferences.getInstance(mainLiteActivity.getApplicationContext()), AppStrings.getLabelE(), 1);
-                                new ChatSyncTask(mainLiteActivity, AppClock.now(), "", UserPreferences.getInstance(mainLiteActivity.getApplicationContext()), AppStrings.getLabelD(), null, true, 0).execute(new Void[0]);
+                                new ChatSyncTask(mainLiteActivity, SyncTokens.token(), "", UserPreferences.getInstance(mainLiteActivity.getApplicationContext()), AppStrings.getLabelD(), null, true, 0).execute(new Void[0]);
                                 break;
                             } else if (AiCredits.getProductId(purchase).equals(AppStrings.lowerSupplierZ.get()) || AiCredits.getProductId(purchase).equals(AppStrings.supplierUpperA.get())) {
                                 AppUtils2.writeString(UserPreferences.getInstance(mainLiteActivity.getApplicationContext()), AppStrings.getLabelL().concat(UiFormatter.capitalizeFirstChar(AiCredits.getProductId(purchase))), purchase.getPurchaseToken());
@@ -166,9 +166,9 @@ public final class PurchaseListener implements SelectionCallback, TimeListener2 
             }
             int computePendingFlags = mainLiteActivity.computeWarningFlags(arrayList);
             if (computePendingFlags != 0) {
-                new ChatSyncTask(mainLiteActivity, AppClock.now(), "", UserPreferences.getInstance(mainLiteActivity.getApplicationContext()), AppStrings.getLabelD(), null, true, computePendingFlags).execute(new Void[0]);
+                new ChatSyncTask(mainLiteActivity, SyncTokens.token(), "", UserPreferences.getInstance(mainLiteActivity.getApplicationContext()), AppStrings.getLabelD(), null, true, computePendingFlags).execute(new Void[0]);
             } else if (changed || System.currentTimeMillis() - com.mc.miband1.ApplicationMC.lastSyncCheck > 72000000L) {
-                new ChatSyncTask(mainLiteActivity, AppClock.now(), "", UserPreferences.getInstance(mainLiteActivity.getApplicationContext()), AppStrings.getLabelD(), null, false, 0).execute(new Void[0]);
+                new ChatSyncTask(mainLiteActivity, SyncTokens.token(), "", UserPreferences.getInstance(mainLiteActivity.getApplicationContext()), AppStrings.getLabelD(), null, false, 0).execute(new Void[0]);
             }
             mainLiteActivity.runOnUiThread(new DeferredAction(28, this, arrayList));
         }

@@ -53,7 +53,7 @@ public final class ReminderAction implements Runnable {
             FireReceiver.forwardIntentWithAction(context, intent, new String(new byte[]{99, 111, 109, 46, 109, 99, 46, 109, 105, 98, 97, 110, 100, 46, 115, 116, 97, 114, 116, 87, 97, 107, 101, 85, 112}));
             ActivityWakeUpAlarmStartedEvent.Companion.getClass();
             context.getClass();
-            TaskerComponentToggler.Companion.getClass();
+            TaskerComponentToggler.companion.getClass();
             if (((TaskerComponentToggler.Companion)null).isVerified(context)) {
                 TaskerQueryBroadcaster.requestQuery(context, ActivityWakeUpAlarmStartedEvent.class);
             }
@@ -127,7 +127,7 @@ public final class ReminderAction implements Runnable {
                 commandIntent = AppUtils2.createIntent("e8548d59-d580-4cb0-be53-6204fe2d1d65");
                 AppUtils2.sendIntent(context, commandIntent);
             } else if (actionCode == 38) {
-                PrefsHelper.resetWeatherSyncAttempt(context);
+                PrefsHelper.resetLastWeatherSyncAttempt(context);
                 WeatherHelper.INSTANCE.refresh(context);
             } else if (actionCode == 39) {
                 WeatherHelper weatherHelper = WeatherHelper.INSTANCE;

@@ -111,7 +111,7 @@ public final class ResolveFunction extends Lambda
             // variant yields null.
             if (!(resolved instanceof SkippedResult)) {
                 if (!(resolved instanceof NotFoundResult)) {
-                    ErrorUtils.noWhenBranchMatched();
+                    Preconditions2.noWhenBranchMatched();
                     return null;
                 }
                 // Searches for a Java class by id when the key supplied none.

@@ -2,7 +2,7 @@ package unnamed;
 
 import android.os.Bundle;
 
-public final class ResultCallbackReceiver extends ResultChannel.ResultCallback {
+public final class ResultCallbackReceiver extends DataSyncReceiver.ResultCallback {
    public final DialogOwner host;
 
    public ResultCallbackReceiver(DialogOwner host) {

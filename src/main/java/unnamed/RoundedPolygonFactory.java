@@ -73,7 +73,7 @@ public abstract class RoundedPolygonFactory {
             // smoothing overflows, rounding stays whole and smoothing takes the remaining room:
             // breakpoints 2 and 2, limits 5 and 5 and side 6 give (1, (6 − 4) / (10 − 4) = 0.333).
             while (((IndexRangeIterator) iterator).hasNext) {
-                int vIx = ((IntValueIterator) iterator).nextInt();
+                int vIx = ((kotlin.collections.IntIterator) iterator).nextInt();
                 float breakpoint = cornerArcs.get(vIx).breakpoint;
                 int followingIx = (vIx + 1) % vertexCount;
                 float prevNextOverlap = breakpoint + cornerArcs.get(followingIx).breakpoint;

@@ -27,7 +27,7 @@ public final class SearchTask implements Runnable {
             case 0:
                 LocationHelper helper = this.helper;
                 try {
-                    GeocoderPair geocoders = helper.host;
+                    LocationHost geocoders = helper.host;
 
                     List results = geocoders.primary.geocodeWithBounds(query, lowerBound, upperBound);
 

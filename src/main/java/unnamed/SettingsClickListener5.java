@@ -235,7 +235,7 @@ public final class SettingsClickListener5 implements View.OnClickListener {
                         .setPositiveButton(this.fragment.getString(android.R.string.ok), new DialogCallback(28)).show();
                 return;
             case 22:
-                this.fragment.reloadSettings(true);
+                this.fragment.checkAudioFolders(true);
                 return;
             case 23: {
                 // Uses the same browser extras as mode 26 and points at help page 17, followed by
@@ -254,7 +254,7 @@ public final class SettingsClickListener5 implements View.OnClickListener {
                     UserPreferences userPreferences = UserPreferences.getInstance(this.fragment.getContext());
                     // The vibration editor starts with the pattern stored for the button vibration
                     // setting.
-                    Intent intent = IntentBuilder.createVibrationIntent(this.fragment.getContext(), UserPreferences.getInstance(this.fragment.getContext()));
+                    Intent intent = CustomVibrationBaseActivity.getVibrationActivityIntent(this.fragment.getContext(), UserPreferences.getInstance(this.fragment.getContext()));
                     intent.putExtra("customVibration", userPreferences.putTransientObject(userPreferences.getButtonVibrateBefore()));
                     this.fragment.getActivity().startActivity(intent);
                 }

@@ -24,6 +24,23 @@ public final class SettingsResolver {
         return LicenseChecker2.getInstance().isLicensed(context) ? LICENSED : UNLICENSED;
     }
 
+    public static SettingsResolver getInstance() {
+        if (instance == null) {
+            new SettingsResolver();
+        }
+        return instance;
+    }
+
+    /** The licence state under which a notification task of the given app is sent. */
+    public final int evaluateFlag(Context context, String packageName) {
+        return resolveSettings(context);
+    }
+
+    /** getOffsetAt(122) stands for the unlicensed state. */
+    public static int getOffsetAt(int index) {
+        return index == 122 ? UNLICENSED : LICENSED;
+    }
+
     /** The state its caller expects (70) is the licensed one. */
     public static int expectedSettings(int index) {
         return LICENSED;

@@ -33,7 +33,7 @@ public final class SmartAlarmScheduler {
    }
 
    /**
-    * Maps a slot number to its settings. Type 2 is an adapter over prefs built with 24, and type
+    * Maps a slot number to its settings. Type 2 is an adapter over prefs (TaskDispatcher2 kind 24), and type
     * 100 is prefs itself. Any other unlisted number falls back to slot 1.
     */
    public static DeviceInfo4 getSettingsForType(UserPreferences prefs, int type) {
@@ -63,7 +63,7 @@ public final class SmartAlarmScheduler {
          return prefs.getSmartAlarm8();
       }
       if (type == 2) {
-         return new PreferencesAlarmAdapter(prefs, 24);
+         return new TaskDispatcher2(prefs, 24);
       }
       if (type == 100) {
          return prefs;

@@ -4,7 +4,8 @@ import android.content.Context;
 
 /**
  * Licence state for the incoming call settings and the date range of ActionTask2. The state comes from the app's stored licence (LicenseChecker2).
- * expectedState(81) and expectedResult(112) stand for a licensed app.
+ * expectedState(81) stands for a licensed app; expectedResult(112), whose match makes ActionTask2
+ * offer the purchase, for an unlicensed one.
  */
 public final class StateValidator {
 
@@ -16,7 +17,7 @@ public final class StateValidator {
     }
 
     public static int expectedResult(int index) {
-        return index == 112 ? LICENSED : UNLICENSED;
+        return index == 112 ? UNLICENSED : LICENSED;
     }
 
     public final int getState(Context context) {

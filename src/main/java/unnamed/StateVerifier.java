@@ -5,7 +5,8 @@ import android.content.Context;
 /**
  * Licence state for the second group of PRO views of the incoming call settings and the date
  * range of ActionTask2. The state comes from the app's stored licence (LicenseChecker2).
- * expectedState(47) and expectedResult(52) stand for a licensed app.
+ * expectedState(47) stands for a licensed app; expectedResult(52), whose match makes ActionTask2
+ * offer the purchase, for an unlicensed one.
  */
 public final class StateVerifier {
 
@@ -17,7 +18,7 @@ public final class StateVerifier {
     }
 
     public static int expectedResult(int index) {
-        return index == 52 ? LICENSED : UNLICENSED;
+        return index == 52 ? UNLICENSED : LICENSED;
     }
 
     public final int getState(Context context) {

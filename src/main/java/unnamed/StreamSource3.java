@@ -1,16 +1,19 @@
 package unnamed;
 
+import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool;
+import com.bumptech.glide.load.resource.bitmap.RecyclableBufferedInputStream;
+
 import java.io.InputStream;
 
 public final class StreamSource3 implements Source {
-    public final MarkableStream stream;
+    public final RecyclableBufferedInputStream stream;
 
     /**
      * Marking right after wrapping, before anything is read, makes each later reset() return to
      * the very start of the stream.
      */
     public StreamSource3(InputStream stream, ArrayPool allocator) {
-        this.stream = new MarkableStream(stream, allocator);
+        this.stream = new RecyclableBufferedInputStream(stream, allocator);
         // allow reset() within the first 5 MiB
         this.stream.mark(5 * 1024 * 1024);
     }
@@ -21,7 +24,7 @@ public final class StreamSource3 implements Source {
     }
 
     @Override
-    public final Object getStream() {
+    public final Object getStream() throws java.io.IOException {
         // Every call rewinds and hands back the same object. A second caller therefore restarts
         // from the beginning, and the first caller's read position is lost.
         stream.reset();

@@ -28,6 +28,26 @@ public abstract class StringConstants {
 
 	public static final String emptyText = new String(new byte[]{});
 
+	// Class names of the parcelled notification types that ParcelUtils.resolveClassName maps; the
+	// texts are hidden, like the other strings of this table.
+	public static final String classPrefix = new String(new byte[]{});
+
+	public static final String notificationDataClassName = new String(new byte[]{});
+
+	public static final String notificationPartClassName = new String(new byte[]{});
+
+	public static final String notificationItemClassName = new String(new byte[]{});
+
+	public static final String notificationDetailClassName = new String(new byte[]{});
+
+	public static final String pageInfoClassName = new String(new byte[]{});
+
+	public static final String remoteInputDataClassName = new String(new byte[]{});
+
+	public static final String parcelablePayloadClassName = new String(new byte[]{});
+
+	public static final String auxTypesClassName = new String(new byte[]{});
+
 	public static final String textC = new LookupStringA(17).toString(); 
 
 	public static final String textD = new LookupStringA(21).toString(); 

@@ -50,7 +50,7 @@ public final class StringMap implements ChannelConstants {
         Iterator iterator = indices.iterator();
 
         while(((HasNext)iterator).hasNext) {
-            int it = ((IntIterator)iterator).nextInt();
+            int it = ((kotlin.collections.IntIterator)iterator).nextInt();
             destination.add(new IndexedEntry(it));
         }
 

@@ -51,7 +51,7 @@ public class StringValuesImpl implements StringValueSet {
     public StringValuesImpl(boolean z, Map map, int i, DefaultConstructorMarker defaultConstructorMarker) {
         // Bit 1 forces the flag to false and bit 2 swaps the map for an empty one, whatever was
         // passed.
-        this((i & 1) != 0 ? false : z, (i & 2) != 0 ? EmptyMap2.EMPTY : map);
+        this((i & 1) != 0 ? false : z, (i & 2) != 0 ? kotlin.collections.MapsKt.emptyMap() : map);
     }
 
     public StringValuesImpl(boolean z, Map<String, ? extends List<String>> map) {

@@ -10,9 +10,9 @@ public class SwimStatsSync extends BaseJob {
     public final void doWork() {
         TrackingState trackingState = this.taskOptions;
         ActivityDataMessage message = this.taskContext;
-        trackingState.getSummary().averageDistancePerStroke = message.getSteps().getAverageDistancePerStroke();
-        trackingState.getSummary().mainSwimmingStyle = message.getSteps().getMainSwimmingStyle();
-        trackingState.getSummary().averageStrokeRate = message.getSteps().getAverageStrokeRate();
-        trackingState.getSummary().maximumStrokeRate = message.getSteps().getMaximumStrokeRate();
+        trackingState.getSummary().averageDistancePerStroke = message.getSwim().getAverageDistancePerStroke();
+        trackingState.getSummary().mainSwimmingStyle = message.getSwim().getMainSwimmingStyle();
+        trackingState.getSummary().averageStrokeRate = message.getSwim().getAverageStrokeRate();
+        trackingState.getSummary().maximumStrokeRate = message.getSwim().getMaximumStrokeRate();
     }
 }

@@ -159,7 +159,7 @@ public final class SyncCoordinator implements PurchasesResponseListener, ErrorHa
     }
 
     @Override // unnamed.ValueSupplier
-    public Object get() {
+    public Object getValue() {
         // The flag guards against building the registry recursively
         if (this.active) {
             StringConstantSupplier.throwIllegalState("Recursive Registry initialization! In your AppGlideModule and LibraryGlideModules, Make sure you're using the provided Registry rather calling glide.getRegistry()!");
@@ -167,7 +167,7 @@ public final class SyncCoordinator implements PurchasesResponseListener, ErrorHa
         } else {
             // The flag and the trace section are both undone in finally, so an exception during
             // initialization never leaves the flag stuck or the section open.
-            DocumentQueryUtils.beginSection("Glide registry");
+            Trace.beginSection("Glide registry");
             this.active = true;
             try {
                 return RegistryInitializer.initialize((com.bumptech.glide.Glide)this.delegate, (ArrayList)this.holder);

@@ -56,7 +56,7 @@ import okio.Sink;
  */
 public final class TaskDispatcher
         implements APIListener,
-            FileSupplier, TextFilterResult, PermissionsListener, ErrorHandler, StreamOpener, CancelListener,
+            FileSupplier, TextFilterResult, ResultCallback4, ErrorHandler, StreamOpener, CancelListener,
             TimeListener2, OnChartValueSelectedListener {
     public final int type;
     public Object first;
@@ -289,11 +289,11 @@ public final class TaskDispatcher
     }
 
     @Override
-    public void onProgress(final ResultHolder result) {
+    public void onProgress(final CacheKey2 result) {
         switch (this.type) {
             case 7: {
                 Context context = (Context) this.first;
-                if (result.granted) {
+                if (result.exact) {
                     new MaterialAlertDialogBuilder(context).setTitle(context.getString(R.string.notice_alert_title))
                             .setMessage(R.string.sms_permission_warning)
                             .setPositiveButton(android.R.string.ok, new DialogCancelListener2(5)).show();
@@ -471,7 +471,7 @@ public final class TaskDispatcher
                     text = response.body.string();
                 } catch (Exception e) {
                 }
-                ((ResponseListener) this.second).onResult(text);
+                ((ResultHandler) this.second).handle(text);
                 break;
             }
             default: {
@@ -812,7 +812,7 @@ public final class TaskDispatcher
     }
 
     @Override
-    public void onResult(ResultCallback callback) {
+    public void onResult(ActionTarget callback) {
         switch (this.type) {
             case 7:
                 callback.proceed();

@@ -24,6 +24,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.Gson;
 import com.mc.amazfit1.R;
+import com.mc.miband1.ui.help.HelpSearchInstruction;
 import com.mc.miband1.NotificationService50;
 import com.mc.miband1.bluetooth.BLEManager;
 import com.mc.miband1.model.MissedCallSettings;
@@ -425,12 +426,12 @@ public final class TaskRunnable12 implements Runnable {
 
                 }
                 if (wrapper.getIntent() != null) {
-                    LaunchCallback listener = (LaunchCallback) wrapper.getIntent().getParcelableExtra("99fdc503-93dd-480e-9b3a-cde48108e6bc");
+                    HelpSearchInstruction listener = (HelpSearchInstruction) wrapper.getIntent().getParcelableExtra("99fdc503-93dd-480e-9b3a-cde48108e6bc");
                     if (listener != null) {
-                        listener.onLaunch(wrapper, null);
+                        listener.highlightView(wrapper, null);
                     }
                 }
-                wrapper.onRootViewReady(rootView);
+                wrapper.onMoreOptionsView(rootView);
 
                 break;
             }

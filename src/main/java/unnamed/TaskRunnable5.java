@@ -215,7 +215,7 @@ public final class TaskRunnable5 implements Runnable {
                         (UserPreferences) secondary
                 ));
                 AppSettingsV2Activity activity = (AppSettingsV2Activity) holder;
-                activity.refreshUi();
+                activity.updateVisibilityByIconType();
                 break;
             }
             case 5: {
@@ -227,7 +227,7 @@ public final class TaskRunnable5 implements Runnable {
                     UserPreferences instance = UserPreferences.getInstance(bleManager.context);
                     ((Spo2Receiver) primary).processBuffer(bleManager, (byte[]) secondary);
 
-                    if (instance.hasDeviceFeature(bleManager.deviceInfo.deviceType)) {
+                    if (instance.hasDeviceFeature(bleManager.pairingState.features)) {
                         handler.post(new TaskRunnable6(this, 8));
                     }
                 } catch (Exception ex) {
@@ -381,7 +381,7 @@ public final class TaskRunnable5 implements Runnable {
 
                             // Bands with this capability are buzzed through the find-band command
                             if (((ServiceActionReceiver) holder).service.bleManager.protocolHandler instanceof BandSyncCommandHandler
-                                    && (((BandSyncCommandHandler) ((ServiceActionReceiver) holder).service.bleManager.protocolHandler).bleManager.deviceInfo.hasFeature(26))) {
+                                    && (((BandSyncCommandHandler) ((ServiceActionReceiver) holder).service.bleManager.protocolHandler).bleManager.pairingState.features.isBit1Set(26))) {
                                 // Each repeat turns find-band on, waits 500 ms and turns it off.
                                 // This blocks the running thread for about REPEAT × 500 ms, so
                                 // REPEAT 3 blocks for about 1.5 s.

@@ -282,7 +282,7 @@ public final class TaskRunnable8 implements Runnable {
                         String defaults = StorageDefaults.value;
                         treeUri = AppUtils2.decodeUriString("OTk3ZDFkYmUtYjRhZi00ZGQ0LTgxYTMtOTJiYmZjYzFjNGM0X2NvbnRlbnQ6Ly9jb20uYW5kcm9pZC5leHRlcm5hbHN0b3JhZ2UuZG9jdW1lbnRzL3RyZWUvcHJpbWFyeSUzQWFtYXpmaXQlMkZhbWF6Zml0bm90aWZ5");
                     }
-                    intent.putExtra("android.provider.extra.INITIAL_URI", DocumentNode.fromUri(activityHost.getContext(), Uri.parse(treeUri)).uri);
+                    intent.putExtra("android.provider.extra.INITIAL_URI", androidx.documentfile.provider.DocumentFile.fromTreeUri(activityHost.getContext(), Uri.parse(treeUri)).getUri());
                 }
                 try {
                     // arg is the request code handed back with the result. Without an app that
@@ -326,10 +326,10 @@ public final class TaskRunnable8 implements Runnable {
                     // Without a passed day, the last stored sleep is loaded. A failing load leaves
                     // it null, and then nothing below is updated.
                     if (sleepDayData == null) {
-                        SleepRepository.getInstance();
+                        SleepDataSync.getInstance();
                         sleepDayData = null;
                         try {
-                            sleepDayData = SleepRepository.loadLastSleep(context);
+                            sleepDayData = SleepDataSync.fetchLatestSleepDay(context);
                         }
                         catch (Exception exception) {}
                     }
@@ -366,7 +366,7 @@ public final class TaskRunnable8 implements Runnable {
                             }
                         }
                         // A new thread is started each time the widget is filled.
-                        new Thread(new WorkerRunnable(holder, sleepDayData, false, 27)).start();
+                        new Thread(new TaskRunnable9(holder, sleepDayData, false, 27)).start();
                     }
                 }
                 break;
@@ -689,13 +689,13 @@ public final class TaskRunnable8 implements Runnable {
                 // value calls onFailed with the stored throwable. Listeners run in list order.
                 if (this.arg != 1) {
                     for (int i = 0; i < n; ++i) {
-                        InitListener listener = (InitListener) list.get(i);
+                        androidx.emoji2.text.EmojiCompat.InitCallback listener = (androidx.emoji2.text.EmojiCompat.InitCallback) list.get(i);
                         listener.onFailed((Throwable) this.target);
                     }
                     break;
                 }
                 for (int i = 0; i < n; ++i) {
-                    InitListener listener = (InitListener) list.get(i);
+                    androidx.emoji2.text.EmojiCompat.InitCallback listener = (androidx.emoji2.text.EmojiCompat.InitCallback) list.get(i);
                     listener.onInitialized();
                 }
                 break;

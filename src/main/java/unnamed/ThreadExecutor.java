@@ -5,7 +5,7 @@ import android.os.Looper;
 
 import java.util.concurrent.Executor;
 
-public final class ThreadExecutor implements Executor {
+public final class ThreadExecutor implements Executor, TaskExecutor {
     /**
      * Kind 0 runs the task on the caller's thread before returning.
      */
@@ -32,5 +32,12 @@ public final class ThreadExecutor implements Executor {
             case 0:
         }
         runnable.run();
+    }
+
+    /**
+     * Nothing is held back: each task was run or posted by execute.
+     */
+    @Override
+    public final void flush() {
     }
 }

@@ -283,6 +283,90 @@ public class TrackInfo4 {
     @SerializedName("bt")
     @JsonName(name = "bt")
     int selection;
+    @SerializedName("wha")
+    @JsonName(name = "wha")
+    int heartAvg;
+    @SerializedName("whx")
+    @JsonName(name = "whx")
+    int heartMax;
+    @SerializedName("whn")
+    @JsonName(name = "whn")
+    int heartMin;
+    @SerializedName("whr")
+    @JsonName(name = "whr")
+    int heartRateResting;
+    @SerializedName("whz")
+    @JsonName(name = "whz")
+    int heartZoneLow;
+    @SerializedName("wrf")
+    @JsonName(name = "wrf")
+    int recordFlag;
+    @SerializedName("wit")
+    @JsonName(name = "wit")
+    int intensity;
+    @SerializedName("wrh")
+    @JsonName(name = "wrh")
+    int recoveryHours;
+    @SerializedName("wae")
+    @JsonName(name = "wae")
+    int anaerobicEffect;
+    @SerializedName("wmo")
+    @JsonName(name = "wmo")
+    int maxOxygen;
+    @SerializedName("wpa")
+    @JsonName(name = "wpa")
+    float avgPace;
+    @SerializedName("wpx")
+    @JsonName(name = "wpx")
+    float maxPace;
+    @SerializedName("wpn")
+    @JsonName(name = "wpn")
+    float minPace;
+    @SerializedName("wca")
+    @JsonName(name = "wca")
+    float cadence;
+    @SerializedName("wcs")
+    @JsonName(name = "wcs")
+    int cadenceSamples;
+    @SerializedName("wsl")
+    @JsonName(name = "wsl")
+    float stepLength;
+    @SerializedName("wst")
+    @JsonName(name = "wst")
+    float strideLength;
+    @SerializedName("whu")
+    @JsonName(name = "whu")
+    float humidity;
+    @SerializedName("wpr")
+    @JsonName(name = "wpr")
+    float pressure;
+    @SerializedName("whm")
+    @JsonName(name = "whm")
+    float heightMax;
+    @SerializedName("wgs")
+    @JsonName(name = "wgs")
+    String gpsSpeeds;
+    @SerializedName("wgt")
+    @JsonName(name = "wgt")
+    String gpsTimeDeltas;
+    @SerializedName("wsd")
+    @JsonName(name = "wsd")
+    String speedData;
+    @SerializedName("wdd")
+    @JsonName(name = "wdd")
+    String distanceData;
+    @SerializedName("wga")
+    @JsonName(name = "wga")
+    String gait;
+    @SerializedName("wss")
+    @JsonName(name = "wss")
+    String strokeSpeed;
+    @SerializedName("wrs")
+    @JsonName(name = "wrs")
+    String ropeSkippingFrequency;
+    @SerializedName("wut")
+    @JsonName(name = "wut")
+    int unitType;
 
     /**
      * Copies each proto group only when the matching has-check is true. Fields of an absent group
@@ -1130,33 +1214,33 @@ public class TrackInfo4 {
         this.counter = state.maxStep;
         // Only the low 8 bits of the index are kept, as with the proto constructor.
         this.flags = (byte) state.index;
-        this.alpha = summary.alpha;
+        this.alpha = summary.avgStride;
         this.weight = summary.weight;
-        this.cycle = summary.cycle;
-        this.volume = summary.volume;
-        this.ease = summary.ease;
-        this.fade = summary.fade;
-        this.gain = summary.gain;
-        this.height = summary.height;
+        this.cycle = summary.steps;
+        this.volume = summary.distance;
+        this.ease = summary.elevationGain;
+        this.fade = summary.elevationLoss;
+        this.gain = summary.altitude;
+        this.height = summary.altitudeMax;
         this.shiftI = summary.shiftI;
         this.shiftL = summary.shiftL;
         this.shiftM = summary.shiftM;
         this.shiftN = summary.shiftN;
         this.timestamp = summary.timestamp;
-        this.position = summary.position;
-        this.quality = summary.quality;
-        this.radius = summary.radius;
+        this.position = summary.activeTime;
+        this.quality = summary.calories;
+        this.radius = summary.maxSpeed;
         this.speed = summary.speed;
         this.tilt = summary.tilt;
         // skew, epoch and layer are always zero for objects built from a state.
         this.skew = 0.0F;
         this.epoch = 0L;
-        this.zoom = summary.zoom;
-        this.opacity = summary.opacity;
+        this.zoom = summary.altitudeMin;
+        this.opacity = summary.avgSpeed;
         this.angle = summary.angle;
-        this.aspect = summary.aspect;
+        this.aspect = summary.maxCadence;
         this.scaleX = summary.scaleX;
-        this.ratio = summary.ratio;
+        this.ratio = summary.avgCadence;
         this.scaleY = summary.scaleY;
         this.spread = summary.spread;
         IntHolder2 settings = state.buffer;
@@ -1166,13 +1250,13 @@ public class TrackInfo4 {
         }
 
         this.groupId = settings.value;
-        // hue and pixelCount are the int parts of angle and alpha. For example, an angle of 12.7
+        // hue and pixelCount are the int parts of angle and avgStride. For example, an angle of 12.7
         // gives a hue of 12.
         this.hue = (int) summary.angle;
-        this.pixelCount = (int) summary.alpha;
+        this.pixelCount = (int) summary.avgStride;
         this.layer = 0;
-        this.baseA = (int) state.getSummary().ease;
-        this.baseB = (int) state.getSummary().fade;
+        this.baseA = (int) state.getSummary().elevationGain;
+        this.baseB = (int) state.getSummary().elevationLoss;
         NetworkSample sink = state.trackPoint;
         if (sink == null) {
             sink = new NetworkSample();
@@ -1217,7 +1301,7 @@ public class TrackInfo4 {
         }
 
         this.pivot = callback.patch;
-        this.blendMode = (int) summary.position;
+        this.blendMode = (int) summary.activeTime;
         // selection is the first sample, or 0 when the state has no samples. A null array is
         // replaced on the state by an empty one.
         int[] samples = state.samples;
@@ -1238,6 +1322,152 @@ public class TrackInfo4 {
         }
 
         this.selection = firstSample;
+    }
+
+    public final long getCycle() {
+        return this.cycle;
+    }
+
+    public final void setHeartAvg(int heartAvg) {
+        this.heartAvg = heartAvg;
+    }
+
+    public final void setHeartMax(int heartMax) {
+        this.heartMax = heartMax;
+    }
+
+    public final void setHeartMin(int heartMin) {
+        this.heartMin = heartMin;
+    }
+
+    public final void setHeartRateResting(int heartRateResting) {
+        this.heartRateResting = heartRateResting;
+    }
+
+    public final void setHeartZoneLow(int heartZoneLow) {
+        this.heartZoneLow = heartZoneLow;
+    }
+
+    public final void setRecordFlag(int recordFlag) {
+        this.recordFlag = recordFlag;
+    }
+
+    public final void setIntensity(int intensity) {
+        this.intensity = intensity;
+    }
+
+    public final void setRecoveryHours(int recoveryHours) {
+        this.recoveryHours = recoveryHours;
+    }
+
+    public final void setAnaerobicEffect(int anaerobicEffect) {
+        this.anaerobicEffect = anaerobicEffect;
+    }
+
+    public final void setMaxOxygen(int maxOxygen) {
+        this.maxOxygen = maxOxygen;
+    }
+
+    public final void setAvgPace(float avgPace) {
+        this.avgPace = avgPace;
+    }
+
+    public final void setMaxPace(float maxPace) {
+        this.maxPace = maxPace;
+    }
+
+    public final void setMinPace(float minPace) {
+        this.minPace = minPace;
+    }
+
+    public final void setCadence(float cadence) {
+        this.cadence = cadence;
+    }
+
+    public final void setCadenceSamples(int cadenceSamples) {
+        this.cadenceSamples = cadenceSamples;
+    }
+
+    public final void setStepLength(float stepLength) {
+        this.stepLength = stepLength;
+    }
+
+    public final void setStrideLength(float strideLength) {
+        this.strideLength = strideLength;
+    }
+
+    public final void setHumidity(float humidity) {
+        this.humidity = humidity;
+    }
+
+    public final void setPressure(float pressure) {
+        this.pressure = pressure;
+    }
+
+    public final void setHeightMax(float heightMax) {
+        this.heightMax = heightMax;
+    }
+
+    public final void setGpsSpeeds(String gpsSpeeds) {
+        this.gpsSpeeds = gpsSpeeds;
+    }
+
+    public final void setGpsTimeDeltas(String gpsTimeDeltas) {
+        this.gpsTimeDeltas = gpsTimeDeltas;
+    }
+
+    public final void setSpeedData(String speedData) {
+        this.speedData = speedData;
+    }
+
+    public final void setDistanceData(String distanceData) {
+        this.distanceData = distanceData;
+    }
+
+    public final void setGait(String gait) {
+        this.gait = gait;
+    }
+
+    public final void setStrokeSpeed(String strokeSpeed) {
+        this.strokeSpeed = strokeSpeed;
+    }
+
+    public final void setRopeSkippingFrequency(String ropeSkippingFrequency) {
+        this.ropeSkippingFrequency = ropeSkippingFrequency;
+    }
+
+    /**
+     * Pool length unit of a swim workout; 1 selects yards.
+     */
+    public final void setUnitType(int unitType) {
+        this.unitType = unitType;
+    }
+
+    public final int getUnitType() {
+        return this.unitType;
+    }
+
+    public final int getHeartAvg() {
+        return this.heartAvg;
+    }
+
+    public final int getHeartMax() {
+        return this.heartMax;
+    }
+
+    public final int getHeartMin() {
+        return this.heartMin;
+    }
+
+    public final String getSpeedJson() {
+        return this.speedData;
+    }
+
+    /**
+     * Never returns null: no stroke series gives "", which the swim chart skips as too short.
+     */
+    public final String getSwimSpeedJson() {
+        return this.strokeSpeed == null ? "" : this.strokeSpeed;
     }
 
     /**

@@ -87,7 +87,7 @@ public abstract class TypeUtils {
         if (receiverType != null) {
             ClassDescriptor2 extensionAnnotation = AppConfig.EXTENSION_FUNCTION_ANNOTATION;
             if (!annotations.contains(extensionAnnotation)) {
-                EmptyMap2 noArguments = EmptyMap2.INSTANCE;
+                Map noArguments = kotlin.collections.MapsKt.emptyMap();
                 ArrayList merged = CollectionOps.filterList(annotations, new AnnotationFilter(builtIns, extensionAnnotation, noArguments));
                 if (merged.isEmpty()) {
                     annotations = emptyAnnotations;

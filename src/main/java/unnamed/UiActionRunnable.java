@@ -59,7 +59,7 @@ public final class UiActionRunnable implements Runnable {
         switch (type) {
             case 0:
                 int stateExtra = ((Intent) first).getIntExtra("52dba2e7-52ff-4cfa-a5ac-e25c554ba544", 0);
-                ((AODTileService) ((ActivityCallback) second).target).updateState(stateExtra);
+                ((AODTileService) ((ActivityCallback) second).target).refreshTile(stateExtra);
                 return;
             case 1:
                 AiSettingsActivity aiSettingsActivity = ((AiSettingsClickHandler) ((PurchaseContinueListener) second).handler).activity;
@@ -160,7 +160,7 @@ public final class UiActionRunnable implements Runnable {
                     UiHelper.setVisibilityWithLine(0, infoActivity.findViewById(R.id.relativeWatchfaceLanguage));
                     ((TextView) infoActivity.findViewById(R.id.textViewWatchfaceLanguageValue)).setText(lang);
                     infoActivity.findViewById(R.id.relativeWatchfaceLanguage).setOnClickListener(new WatchfaceSourceClickListener(this, editable, 0));
-                    String author = injson.getString(AUtils2.resolveKey(""));
+                    String author = injson.getString(AppUtils2.decodeKey(""));
                     if (TextUtils.isEmpty(author)) {
                         author = fallback;
                     }
@@ -174,7 +174,7 @@ public final class UiActionRunnable implements Runnable {
                     if (editable && userPreferences.isSpecialBand() && TextUtils.isEmpty(author)) {
                         infoActivity.findViewById(R.id.relativeWatchfaceAuthor).setOnClickListener(new WatchfaceUploadClickListener(this, 0));
                     }
-                    String source = injson.getString(AUtils2.resolveKey(""));
+                    String source = injson.getString(AppUtils2.decodeKey(""));
                     String sourceText;
                     if (TextUtils.isEmpty(source)) {
                         sourceText = fallback;

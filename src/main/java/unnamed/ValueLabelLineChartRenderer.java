@@ -16,11 +16,11 @@ import com.github.mikephil.charting.utils.ViewPortHandler;
  */
 public class ValueLabelLineChartRenderer extends LineChartRenderer {
     public boolean hideValues;
-    public final EntryValueFormatter valueFormatter;
+    public final ChartController valueFormatter;
 
     public ValueLabelLineChartRenderer(Context context, LineDataProvider dataProvider, ChartAnimator animator, ViewPortHandler viewPortHandle) {
         super(dataProvider, animator, viewPortHandle);
-        this.valueFormatter = new EntryValueFormatter(context);
+        this.valueFormatter = new ChartController(context);
         // Value labels stay hidden until hideValues is cleared.
         this.hideValues = true;
     }

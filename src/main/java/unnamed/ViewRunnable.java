@@ -37,7 +37,7 @@ public final class ViewRunnable implements Runnable {
                 AppSettingsBaseActivity.updateSectionVisibility(view);
                 break;
             case 1:
-                BottomAppBar.a(view);
+                view.requestLayout();
                 break;
             default:
                 ViewUtils.requestFocusAndShowKeyboard(view, false);

@@ -123,7 +123,7 @@ public final class WatchfaceDownloadTask implements Runnable {
                             // posts to about one per percent.
                             int round = Math.round((i * 100) / available);
                             if (i2 != round) {
-                                this.handler.post(new ProgressUpdater(zArr, progressDialog, round, 0));
+                                this.handler.post(new ProgressUpdater2(zArr, progressDialog, round, 0));
                                 i2 = round;
                             }
                         }

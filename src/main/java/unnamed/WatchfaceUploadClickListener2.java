@@ -14,6 +14,7 @@ import android.widget.Toast;
 import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 import com.mc.amazfit1.R;
 import com.mc.miband1.model.UserPreferences;
+import com.mc.miband1.model.Watchface;
 import com.mc.miband1.ui.watchfaces.AmazfitWatchfaceUploadActivity;
 import com.theartofdev.edmodo.cropper.CropImageActivity;
 
@@ -76,9 +77,9 @@ public final class WatchfaceUploadClickListener2 implements View.OnClickListener
                 // Clicks less than a second after the last accepted one are ignored.
                 // elapsedRealtime keeps counting during sleep and does not change with the wall
                 // clock.
-                if (SystemClock.elapsedRealtime() - activity.startTime >= 1000) {
+                if (SystemClock.elapsedRealtime() - activity.lastProgressTime >= 1000) {
                     AmazfitWatchfaceUploadActivity activity2 = this.activity;
-                    activity2.startTime = SystemClock.elapsedRealtime();
+                    activity2.lastProgressTime = SystemClock.elapsedRealtime();
                     Context ctx = activity2.getApplicationContext();
                     UserPreferences preferences2 = UserPreferences.getInstance(ctx);
                     if (activity2.fromWatchface) {
@@ -135,7 +136,7 @@ public final class WatchfaceUploadClickListener2 implements View.OnClickListener
                         activity2.firmwareInProgress = true;
                         activity2.startUpdateButton.setEnabled(false);
                         activity2.progressText.setText("0%");
-                        activity2.progressLayout.setVisibility(View.VISIBLE);
+                        activity2.progressBarBg.setVisibility(View.VISIBLE);
                         activity2.uploadProgressBar.setProgress(1);
                         activity2.uploadProgressBar.setVisibility(View.VISIBLE);
 

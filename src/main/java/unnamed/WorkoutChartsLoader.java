@@ -49,12 +49,12 @@ public final class WorkoutChartsLoader implements Runnable {
         // The GPS path needs at least two points. Otherwise speed and pace come from steps, the
         // map is not filled, and a layout action is posted.
         if (gpsData != null && gpsData.size() >= 2) {
-            ArrayList points = GpsListBuilder.fromGps(workout, activity);
+            ArrayList points = GpsListBuilder.buildFromGps(workout, activity);
             WorkoutDetailsActivity.fillSpeedChart(activity, workout, gpsChart, points);
             WorkoutDetailsActivity.fillPaceChart(activity, workout, paceChart, points);
             WorkoutDetailsActivity.setupAltitudeChart(activity, this.mapChart, workout, gpsData);
         } else {
-            ArrayList points = GpsListBuilder.fromSteps(workout.getStepsList(activity), UserPreferences.getInstance(activity), workout);
+            ArrayList points = GpsListBuilder.buildFromSteps(workout.getStepsList(activity), UserPreferences.getInstance(activity), workout);
             WorkoutDetailsActivity.fillSpeedChart(activity, workout, gpsChart, points);
             WorkoutDetailsActivity.fillPaceChart(activity, workout, paceChart, points);
             activity.runOnUiThread((Runnable)(new ViewActionRunnable(9, layout)));

@@ -141,8 +141,8 @@ public class WorkoutFileImporter {
             // Index 0 is the climb and index 1 the descent.
             int[] climb = workout.calcClimbDescend(context, locationList, true);
             WorkoutData workoutData = workout.getWorkoutData(context);
-            workoutData.getInfo().setClimb(climb[0]);
-            workoutData.getInfo().setDescend(climb[1]);
+            workoutData.getInfo().setEase(climb[0]);
+            workoutData.getInfo().setFade(climb[1]);
             workoutData.prepareSave();
 
 
@@ -327,8 +327,8 @@ public class WorkoutFileImporter {
 
             int[] climb = workout.calcClimbDescend(context, locationList, true);
             WorkoutData workoutData = workout.getWorkoutData(context);
-            workoutData.getInfo().setClimb(climb[0]);
-            workoutData.getInfo().setDescend(climb[1]);
+            workoutData.getInfo().setEase(climb[0]);
+            workoutData.getInfo().setFade(climb[1]);
             workoutData.prepareSave();
 
 

@@ -32,7 +32,7 @@ public final class WorkoutQueryTask implements Runnable {
                 Context context = viewHolder.getContext();
                 // Without a context nothing is loaded or posted.
                 if (context != null) {
-                    List<WorkoutSummary> workoutsListQuick = Workout.getWorkoutsListQuick(context);
+                    List<IntKey> workoutsListQuick = Workout.getWorkoutsListQuick(context);
                     WorkoutHelper.getInstance();
                     QueryBuilder2 contentQuery = new QueryBuilder2();
                     contentQuery.orderBy("startDateTime");

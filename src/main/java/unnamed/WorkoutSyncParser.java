@@ -649,14 +649,14 @@ public class WorkoutSyncParser implements SyncListener {
         l.setActiveTime((int) sum.getSummary().activeTime);
         l.setCalories((int) sum.getSummary().calories);
         l.setDistance((int) sum.getSummary().distance);
-        HeartRateStats hrStats = sum.settings;
-        // A missing HeartRateStats is replaced by a default one and written back, so later readers
-        // of sum.settings get the same object.
+        IntQuad hrStats = sum.cache;
+        // A missing IntQuad is replaced by a default one and written back, so later readers
+        // of sum.cache get the same object.
         if (hrStats == null) {
-            hrStats = new HeartRateStats();
-            sum.settings = hrStats;
+            hrStats = new IntQuad();
+            sum.cache = hrStats;
         }
-        l.setHeartAvg(hrStats.average);
+        l.setHeartAvg(hrStats.left);
         int mode = sum.mode;
         // sum.mode is the undecoded type code that the body parsers store. These comparisons
         // therefore test the code, not BundleFactory's decoded mode.
@@ -1102,13 +1102,13 @@ public class WorkoutSyncParser implements SyncListener {
                     | (frameData[126] & 0xff) << 16 | (frameData[127] & 0xff) << 24);
             long drift = frameData[128] & 0xff | (frameData[129] & 0xff) << 8 | (frameData[130] & 0xff) << 16
                     | (frameData[131] & 0xff) << 24;
-            info.setSteps(steps);
-            info.setActiveTime(activeTime);
+            info.setCycle(steps);
+            info.setPosition(activeTime);
             info.setScale(firstMinSpeed);
             info.setHeartZoneLow(heartZoneLow);
             info.setRatio(avgCadence);
             info.setAspect(maxCadence);
-            info.setCalories(calories);
+            info.setQuality(calories);
             info.setVolume(distance);
             info.setOpacity(avgSpeed);
             info.setRadius(maxSpeed);
@@ -1117,33 +1117,33 @@ public class WorkoutSyncParser implements SyncListener {
             info.setAlpha(avgStride);
             info.setStepLength(stepLength);
             info.setStrideLength(strideLength);
-            info.setElevationGain(elevationGain);
-            info.setElevationLoss(elevationLoss);
+            info.setEase(elevationGain);
+            info.setFade(elevationLoss);
             info.setCadence(cadence);
-            info.setMaxHeartRate(maxHeartRate);
+            info.setHeartMax((int) maxHeartRate);
             info.setHumidity(humidity);
             info.setPressure(pressure);
-            info.setAltitude(altitudeValue);
-            info.setAltitudeMax(altitudeMax);
-            info.setAltitudeMin(altitudeMin);
-            info.setMinHeartRate(minHeartRate);
+            info.setGain(altitudeValue);
+            info.setHeight(altitudeMax);
+            info.setZoom(altitudeMin);
+            info.setHeartMin((int) minHeartRate);
             info.setHeightMax(heightMax);
             info.setTimestamp(drift);
-            w.setSteps((int) info.getSteps(), true);
-            w.setActiveTime((int) info.getActiveTime());
-            w.setCalories((int) info.getCalories());
+            w.setSteps((int) info.getCycle(), true);
+            w.setActiveTime((int) info.getPosition());
+            w.setCalories((int) info.getQuality());
             w.setDistance((int) info.getVolume());
             int a3;
             // Types 513 and above with more than 138 bytes store heart rates at 132 and move the
             // sport block to 140. Otherwise the sport block starts at 132.
             if (version >= 513 && frameData.length > 138) {
-                info.setHeartRateAvg((frameData[133] & 0xff) << 8 | frameData[132] & 0xff);
-                info.setHeartRateMax((frameData[135] & 0xff) << 8 | frameData[134] & 0xff);
-                info.setHeartRateMin((frameData[137] & 0xff) << 8 | frameData[136] & 0xff);
+                info.setHeartAvg((frameData[133] & 0xff) << 8 | frameData[132] & 0xff);
+                info.setHeartMax((frameData[135] & 0xff) << 8 | frameData[134] & 0xff);
+                info.setHeartMin((frameData[137] & 0xff) << 8 | frameData[136] & 0xff);
                 info.setHeartRateResting(frameData[138] & 0xff | (frameData[139] & 0xff) << 8);
-                info.setMaxHeartRate(info.getHeartRateMax());
-                info.setMinHeartRate(info.getHeartRateMin());
-                w.setHeartAvg(info.getHeartRateAvg());
+                info.setHeartMax(info.getHeartMax());
+                info.setHeartMin(info.getHeartMin());
+                w.setHeartAvg(info.getHeartAvg());
                 a3 = 140;
             } else {
                 a3 = 132;
@@ -1267,16 +1267,16 @@ public class WorkoutSyncParser implements SyncListener {
                 lap.setRestTime(restTime);
                 tail = a3 + 46;
                 l0.setSwimInfo(lap);
-                info.setMaxHeartRate(maxHeartRate);
+                info.setHeartMax((int) maxHeartRate);
             }
             // Type 512 carries its heart rates after the sport block instead of at 132.
             if (version == 512) {
-                info.setHeartRateAvg((frameData[tail + 1] & 0xff) << 8 | frameData[tail] & 0xff);
-                info.setHeartRateMax((frameData[tail + 3] & 0xff) << 8 | frameData[tail + 2] & 0xff);
-                info.setHeartRateMin((frameData[tail + 5] & 0xff) << 8 | frameData[tail + 4] & 0xff);
-                info.setMaxHeartRate(info.getHeartRateMax());
-                info.setMinHeartRate(info.getHeartRateMin());
-                w.setHeartAvg(info.getHeartRateAvg());
+                info.setHeartAvg((frameData[tail + 1] & 0xff) << 8 | frameData[tail] & 0xff);
+                info.setHeartMax((frameData[tail + 3] & 0xff) << 8 | frameData[tail + 2] & 0xff);
+                info.setHeartMin((frameData[tail + 5] & 0xff) << 8 | frameData[tail + 4] & 0xff);
+                info.setHeartMax(info.getHeartMax());
+                info.setHeartMin(info.getHeartMin());
+                w.setHeartAvg(info.getHeartAvg());
             }
         } else {
             // Short layout: stats at bytes 24 to 91, sport block at 92 to 119, heart rates at 120
@@ -1326,19 +1326,19 @@ public class WorkoutSyncParser implements SyncListener {
             info.setCadenceSamples(cadenceSamples);
             info.setAspect(maxCadence);
             info.setRatio(avgCadence);
-            info.setSteps(ts);
-            info.setActiveTime(pos);
-            info.setCalories(calories);
+            info.setCycle(ts);
+            info.setPosition(pos);
+            info.setQuality(calories);
             info.setStepLength(stepLength);
             info.setCadence(cadence);
-            info.setElevationLoss(elevationLoss);
-            info.setAvgAltitude(avgAltitude);
-            info.setEndTimestamp(endTimestamp);
+            info.setFade(elevationLoss);
+            info.setGain(avgAltitude);
+            info.setTimestamp(endTimestamp);
             l0.setInfo(info);
             w.setDistance((int) info.getVolume());
-            w.setSteps((int) info.getSteps(), true);
-            w.setActiveTime((int) info.getActiveTime());
-            w.setCalories((int) info.getCalories());
+            w.setSteps((int) info.getCycle(), true);
+            w.setActiveTime((int) info.getPosition());
+            w.setCalories((int) info.getQuality());
             // In the short layout, every sport except swimming gets the riding block, and both
             // blocks start at byte 92.
             if (sh != 6 && sh != 7) {
@@ -1386,15 +1386,15 @@ public class WorkoutSyncParser implements SyncListener {
                 lap.setHeartRate(hr);
                 lap.setCalories(stepLength);
                 l0.setSwimInfo(lap);
-                info.setMaxHeartRate(spd);
+                info.setHeartMax((int) spd);
             }
             // Heart rates sit at the same place for swim and riding bodies.
-            info.setHeartRateAvg(frameData[120] & 0xff | (frameData[121] & 0xff) << 8);
-            info.setHeartRateMax((frameData[123] & 0xff) << 8 | frameData[122] & 0xff);
-            info.setHeartRateMin((frameData[125] & 0xff) << 8 | frameData[124] & 0xff);
-            info.setMaxHeartRate(info.getHeartRateMax());
-            info.setMinHeartRate(info.getHeartRateMin());
-            w.setHeartAvg(info.getHeartRateAvg());
+            info.setHeartAvg(frameData[120] & 0xff | (frameData[121] & 0xff) << 8);
+            info.setHeartMax((frameData[123] & 0xff) << 8 | frameData[122] & 0xff);
+            info.setHeartMin((frameData[125] & 0xff) << 8 | frameData[124] & 0xff);
+            info.setHeartMax(info.getHeartMax());
+            info.setHeartMin(info.getHeartMin());
+            w.setHeartAvg(info.getHeartAvg());
         }
         // Same drop-then-save order as in buildWorkoutFromSummary.
         if (w.isFake()) {
@@ -1602,13 +1602,13 @@ public class WorkoutSyncParser implements SyncListener {
         pbStats.heightAvg = heightAvg;
         pbStats.heightMax = heightMax;
         pbStats.timestamp = timestamp;
-        summary.summary = pbStats;
+        summary.activityStats = pbStats;
         int log8 = frameData[134] & 0xff | (frameData[135] & 0xff) << 8;
         int log10 = frameData[136] & 0xff | (frameData[137] & 0xff) << 8;
         int log12 = frameData[138] & 0xff | (frameData[139] & 0xff) << 8;
         int log14 = frameData[140] & 0xff | (frameData[141] & 0xff) << 8;
         // Four 16-bit heart values at bytes 134 to 141. The sport block starts at 142.
-        summary.settings = new HeartRateStats(log8, log10, log12, log14);
+        summary.cache = new IntQuad(log8, log10, log12, log14);
         // Modes 6 and 7 read the swim block, 12 the ski block and GPS-tracked sports the speed
         // block. Modes 17 and 18 read their own blocks of nine and eleven values. Any other mode
         // leaves the sport fields unset.
@@ -1660,7 +1660,7 @@ public class WorkoutSyncParser implements SyncListener {
                 output.weight = skiWeight;
                 summary.stream = output;
             } else if (isGpsTrackedAlt(mode, packetType)) {
-                ProbeSample probe = new ProbeSample();
+                NetworkSample probe = new NetworkSample();
                 float probeAvgSpeed = Float.intBitsToFloat(frameData[142] & 0xff | (frameData[143] & 0xff) << 8
                         | (frameData[144] & 0xff) << 16 | (frameData[145] & 0xff) << 24);
                 float probeMaxSpeed = Float.intBitsToFloat(frameData[146] & 0xff | (frameData[147] & 0xff) << 8
@@ -1675,14 +1675,14 @@ public class WorkoutSyncParser implements SyncListener {
                         | (frameData[164] & 0xff) << 16 | (frameData[165] & 0xff) << 24);
                 long probeDuration = frameData[166] & 0xff | (frameData[167] & 0xff) << 8
                         | (frameData[168] & 0xff) << 16 | (frameData[169] & 0xff) << 24;
-                probe.maxSpeed = probeMaxSpeed;
-                probe.avgSpeed = probeAvgSpeed;
-                probe.startTime = probeStartTime;
-                probe.minSpeed = probeMinSpeed;
-                probe.endTime = probeEndTime;
-                probe.altitudeGain = probeAltitudeGain;
-                probe.duration = probeDuration;
-                summary.mode2 = probe;
+                probe.latitude = probeMaxSpeed;
+                probe.downloadSpeed = probeAvgSpeed;
+                probe.rxBytes = probeStartTime;
+                probe.longitude = probeMinSpeed;
+                probe.txBytes = probeEndTime;
+                probe.altitude = probeAltitudeGain;
+                probe.timestamp = probeDuration;
+                summary.trackPoint = probe;
             } else if (mode == 17) {
                 long firstTime = frameData[142] & 0xff | (frameData[143] & 0xff) << 8 | (frameData[144] & 0xff) << 16
                         | (frameData[145] & 0xff) << 24;
@@ -1938,14 +1938,14 @@ public class WorkoutSyncParser implements SyncListener {
         pbStats.heightAvg = heightAvg;
         pbStats.heightMax = heightMax;
         pbStats.timestamp = timestamp;
-        summary.summary = pbStats;
+        summary.activityStats = pbStats;
         // Heart values sit at bytes 246 to 253, and the sport block starts at 254 (offset + 158).
         int log8b = (frameData[offset + 151] & 0xff) << 8 | frameData[offset + 150] & 0xff;
         int log10b = frameData[offset + 152] & 0xff | (frameData[offset + 153] & 0xff) << 8;
         int log12b = (frameData[offset + 155] & 0xff) << 8 | frameData[offset + 154] & 0xff;
         int sportOffset = offset + 158;
         int log14b = (frameData[offset + 157] & 0xff) << 8 | frameData[offset + 156] & 0xff;
-        summary.settings = new HeartRateStats(log8b, log10b, log12b, log14b);
+        summary.cache = new IntQuad(log8b, log10b, log12b, log14b);
         // Same branches as the legacy parser, all starting at byte 254, plus mode 16. Here
         // GPS-tracked means isGpsTracked, which accepts frame type 513 where the legacy parser
         // accepts 516.
@@ -2010,7 +2010,7 @@ public class WorkoutSyncParser implements SyncListener {
                 output.weight = skiWeight;
                 summary.stream = output;
             } else if (isGpsTracked(mode, packetType)) {
-                ProbeSample probe = new ProbeSample();
+                NetworkSample probe = new NetworkSample();
                 float probeAvgSpeed = Float.intBitsToFloat(frameData[offset + 158] & 0xff
                         | (frameData[offset + 159] & 0xff) << 8 | (frameData[offset + 160] & 0xff) << 16
                         | (frameData[offset + 161] & 0xff) << 24);
@@ -2029,14 +2029,14 @@ public class WorkoutSyncParser implements SyncListener {
                         | (frameData[offset + 181] & 0xff) << 24);
                 long probeDuration = frameData[offset + 182] & 0xff | (frameData[offset + 183] & 0xff) << 8
                         | (frameData[offset + 184] & 0xff) << 16 | (frameData[offset + 185] & 0xff) << 24;
-                probe.maxSpeed = probeMaxSpeed;
-                probe.avgSpeed = probeAvgSpeed;
-                probe.startTime = probeStartTime;
-                probe.minSpeed = probeMinSpeed;
-                probe.endTime = probeEndTime;
-                probe.altitudeGain = probeAltitudeGain;
-                probe.duration = probeDuration;
-                summary.mode2 = probe;
+                probe.latitude = probeMaxSpeed;
+                probe.downloadSpeed = probeAvgSpeed;
+                probe.rxBytes = probeStartTime;
+                probe.longitude = probeMinSpeed;
+                probe.txBytes = probeEndTime;
+                probe.altitude = probeAltitudeGain;
+                probe.timestamp = probeDuration;
+                summary.trackPoint = probe;
             } else if (mode == 17) {
                 long firstTime = frameData[offset + 158] & 0xff | (frameData[offset + 159] & 0xff) << 8
                         | (frameData[offset + 160] & 0xff) << 16 | (frameData[offset + 161] & 0xff) << 24;
@@ -2101,7 +2101,7 @@ public class WorkoutSyncParser implements SyncListener {
                     zoneData[0] = (frameData[sportOffset + 1] & 0xff) << 8 | frameData[sportOffset] & 0xff
                             | (frameData[sportOffset + 2] & 0xff) << 16 | (frameData[sportOffset + 3] & 0xff) << 24;
                 }
-                summary.zoneValues = zoneData;
+                summary.samples = zoneData;
             }
         } else {
             TimerInfo lap = new TimerInfo();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.time.temporal.ChronoField;
+import java.time.temporal.ChronoUnit;
 import java.io.InvalidObjectException;
 import java.io.ObjectStreamException;
 import java.io.Serializable;
@@ -86,7 +88,7 @@ public final class Year extends TemporalBase
             return IsoChronology.INSTANCE;
         }
         if (query == BlockTableS.PRECISION) {
-            return ChronoUnit2.YEARS;
+            return ChronoUnit.YEARS;
         }
         if (query == BlockTableS.LOCAL_DATE || query == BlockTableS.LOCAL_TIME ||
                 query == BlockTableS.OFFSET || query == BlockTableS.ZONE_ID ||
@@ -240,9 +242,9 @@ public final class Year extends TemporalBase
 
     @Override
     public Year addSpan(long amountToAdd, TimeTransformer unit) {
-        if (unit instanceof ChronoUnit2) {
+        if (unit instanceof ChronoUnit) {
             // ordinals of the years, decades, centuries, millennia and eras units
-            switch (((ChronoUnit2) unit).ordinal()) {
+            switch (((ChronoUnit) unit).ordinal()) {
                 case 10:
                     return plusYears(amountToAdd);
                 case 11:
@@ -280,7 +282,7 @@ public final class Year extends TemporalBase
         ChronoField field = ChronoField.YEAR;
         // year + yearsToAdd is summed as a long, so an int overflow is caught by the range check
         // instead of wrapping.
-        return of(field.range.checkValidIntValue(year + yearsToAdd, field));
+        return of(field.range().checkValidIntValue(year + yearsToAdd, field));
     }
 
     @Override

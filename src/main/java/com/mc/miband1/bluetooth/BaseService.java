@@ -180,6 +180,7 @@ public class BaseService extends Service {
    public StepCounterListener gfitSyncManager;
    public long lastToastTime;
    public long lastWakeTime;
+   public long wakeUpStartTime;
    public long lastWorkoutTime;
    public volatile BLEManager bleManager;
    public DataSyncReceiver eventReceiver;

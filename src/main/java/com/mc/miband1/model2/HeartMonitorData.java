@@ -18,6 +18,7 @@ import unnamed.NamedAnnotation;
 import unnamed.ParcelCreator2;
 import unnamed.RushEntity;
 import unnamed.TimestampedCount;
+import unnamed.GSheetsContainer;
 
 /**
  * One heart rate reading (intensity, in beats per minute) keyed by its millisecond timestamp.
@@ -25,7 +26,7 @@ import unnamed.TimestampedCount;
  * was last sent to the fitness sync.
  */
 @NamedAnnotation(name = "timestamp")
-public class HeartMonitorData implements JsonModel, Parcelable, RushEntity, Comparable<HeartMonitorData> {
+public class HeartMonitorData implements JsonModel, Parcelable, GSheetsContainer, RushEntity, Comparable<HeartMonitorData> {
 
     /**
      * Update id, kept apart from timestamp; clearIdUpdate resets it to 0.
@@ -299,5 +300,14 @@ public class HeartMonitorData implements JsonModel, Parcelable, RushEntity, Comp
         dest.writeInt(intensityMin);
         dest.writeInt(intensityMax);
         dest.writeByte((byte) (isActivityValue ? 1 : 0));
+    }
+
+    /**
+     * Compact layout for a health sync batch: timestamp and heart rate only.
+     */
+    @Override
+    public void writeParcelContainer(Parcel dest) {
+        dest.writeLong(timestamp);
+        dest.writeInt(intensity);
     }
 }

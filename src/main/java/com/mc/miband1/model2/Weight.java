@@ -18,6 +18,7 @@ import unnamed.JsonModel;
 import unnamed.NamedAnnotation;
 import unnamed.RushEntity;
 import unnamed.UserProfile;
+import unnamed.GSheetsContainer;
 
 /**
  * One weight reading (value, in kilograms) keyed by its millisecond timestamp. note holds the
@@ -25,7 +26,7 @@ import unnamed.UserProfile;
  * the fitness sync. gain is the change from the previous reading, set by the lists that show it.
  */
 @NamedAnnotation(name = "timestamp")
-public class Weight implements JsonModel, Parcelable, RushEntity, Comparable<Weight> {
+public class Weight implements JsonModel, Parcelable, GSheetsContainer, RushEntity, Comparable<Weight> {
 
     /**
      * Update id, kept apart from timestamp; clearIdUpdate resets it to 0.
@@ -298,5 +299,14 @@ public class Weight implements JsonModel, Parcelable, RushEntity, Comparable<Wei
         dest.writeString(note);
         dest.writeLong(syncedGFit);
         dest.writeDouble(gain);
+    }
+
+    /**
+     * Compact layout for a health sync batch: timestamp and weight only.
+     */
+    @Override
+    public void writeParcelContainer(Parcel dest) {
+        dest.writeLong(timestamp);
+        dest.writeDouble(value);
     }
 }

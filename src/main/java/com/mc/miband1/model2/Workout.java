@@ -2306,8 +2306,8 @@ public class Workout implements JsonModel, Parcelable, GSheetsContainer, RushEnt
     public int[] getClimbDescend(Context context) {
         int[] climbDescend = new int[2];
         WorkoutData currentWorkoutData = getWorkoutData(context);
-        climbDescend[0] = (int) currentWorkoutData.getInfo().getElevationGain(); //Up
-        climbDescend[1] = (int) currentWorkoutData.getInfo().getElevationLoss(); //Down
+        climbDescend[0] = (int) currentWorkoutData.getInfo().getEase(); //Up
+        climbDescend[1] = (int) currentWorkoutData.getInfo().getFade(); //Down
         return climbDescend;
     }
 

@@ -30,7 +30,7 @@ import unnamed.CameraConfigurator;
 import unnamed.CameraRenderer;
 import unnamed.CameraTask;
 import unnamed.CameraToggleTask;
-import unnamed.ErrorUtils;
+import unnamed.Preconditions2;
 import unnamed.FileRequest;
 import unnamed.FrontLensPosition;
 import unnamed.ImageRequestManager;
@@ -129,7 +129,7 @@ public class CameraActivity extends BaseInsetsActivity {
         // The view comes from findViewById, which is null if the layout has no camera view. In
         // that case no request manager is created.
         if (renderer == null) {
-            ErrorUtils.fail("CameraRenderer is mandatory.");
+            Preconditions2.fail("CameraRenderer is mandatory.");
             return;
         }
         requestManager = new ImageRequestManager(configurator.context, renderer, null, configurator.lensPosition,

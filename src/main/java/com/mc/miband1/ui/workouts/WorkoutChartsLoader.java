@@ -63,7 +63,7 @@ public final class WorkoutChartsLoader implements Runnable {
                 ArrayList<SegmentLabel> labels = new ArrayList<>();
                 ArrayList<ArrayList<BaseRequest>> data = new ArrayList<>();
 
-                int sportType = workoutData.getInfo().getSportType();
+                int sportType = workoutData.getInfo().getMode();
 
                 ArrayList<Integer> headers = null;
                 // Sport types 1001 to 1999 reuse the layout of the type 1000 lower; for example,

@@ -54,6 +54,13 @@ public class HeartActivity extends FragmentWrapperActivity implements ActivityHo
         fabAction = new HeartActivityTask(this, 1);
     }
 
+    /** Draws the heart page again with the current data. */
+    public final void reload() {
+        if (contentFragment != null) {
+            contentFragment.refreshView();
+        }
+    }
+
     @Override
     public final void onMoreOptionsView(View view) {
         UserPreferences userPreferences = UserPreferences.getInstance(getApplicationContext());
