@@ -290,7 +290,7 @@ public final class ActionClickListener2 implements View.OnClickListener {
                 ArrayList samples = ((CalorieCalculator) this.secondary).samples;
                 if (samples.size() > 0) {
                     LineChart chart = (LineChart) root.findViewById(R.id.heart_chart);
-                    WorkoutDetailsActivity.setupHeartChart(fragment.getContext(), fragment.workout, chart);
+                    WorkoutDetailsActivity.setupHeartChart(fragment.getContext(), fragment.currentWorkout, chart);
                     UserPreferences preferences = UserPreferences.getInstance(fragment.getContext());
                     new ArrayList<>();
                     long start = ((HeartMonitorData) samples.get(0)).getTimestamp();

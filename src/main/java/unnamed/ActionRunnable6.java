@@ -136,7 +136,7 @@ public final class ActionRunnable6 implements Runnable {
                 ((AlexaCapabilitiesListener) obj2).client.stop();
                 return;
             case 10:
-                ((AlexaDirectiveHandler) ((SpeechRecognizeListener) obj2).owner.directiveHandler).checkInactivity();
+                ((AlexaDirectiveHandler) ((SpeechRecognizeListener) obj2).client.callback).checkInactivity();
                 return;
             case 11:
                 ((AlexaDirectiveHandler) ((StreamAudioTask) obj2).owner.directiveHandler).checkInactivity();
@@ -158,7 +158,7 @@ public final class ActionRunnable6 implements Runnable {
             case 15:
                 AlexaRoutinesListActivity alexaRoutinesListActivity = (AlexaRoutinesListActivity) obj2;
                 int i18 = AlexaRoutinesListActivity.DEFAULT_VALUE;
-                if (alexaRoutinesListActivity.routines.isEmpty()) {
+                if (alexaRoutinesListActivity.items.isEmpty()) {
                     alexaRoutinesListActivity.startNewRoutine();
                     return;
                 }
@@ -193,7 +193,7 @@ public final class ActionRunnable6 implements Runnable {
                 amazfitWatchfaceUploadActivity2.setUsernameText(string);
                 return;
             case 21:
-                Context context = ((WatchfaceReportCallback) ((CallbackDispatcher) obj2).target).context;
+                Context context = ((WatchfaceReportCallback) ((CallbackDispatcher) obj2).target).activity;
                 Toast.makeText(context, context.getString(R.string.done), 0).show();
                 return;
             case 22:

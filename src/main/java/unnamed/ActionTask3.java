@@ -846,15 +846,15 @@ public final class ActionTask3 implements Runnable {
                 // The listener fires only on a real change, so a repeated state is not reported
                 // twice.
                 if (wasConnected != nowConnected) {
-                    networkMonitor.listener.onConnectivityChanged(nowConnected);
+                    networkMonitor.listener.onStateChanged(nowConnected);
                     return;
                 }
                 return;
             default:
                 // Every kind outside 0 to 28 lands here and forwards the flag with no change
                 // check.
-                BaseTransceiver baseTransceiver = (BaseTransceiver) this.target;
-                baseTransceiver.listener.onConnectivityChanged(this.flag);
+                ConnectivityMonitor connectivityMonitor = (ConnectivityMonitor) this.target;
+                connectivityMonitor.listener.onStateChanged(this.flag);
                 return;
         }
     }

@@ -52,7 +52,7 @@ public final class ActivityActionListener implements View.OnClickListener {
             case 2:
                 // This only acts when checkDeprecatedBand returns false; otherwise the click does
                 // nothing. The sync intent is started through the application context.
-                if (!HeartChartFragment.checkDeprecatedBand(activity)) {
+                if (!WorkoutsFragment3.showDeprecatedWarning(activity)) {
                     Intent argsSyncHeart = AppUtils2.createIntent("8c639ee0-9ca0-4405-a0fe-21865d5aea92");
                     argsSyncHeart.putExtra("continueSync", true);
                     AppUtils2.startActivitySafely(activity.getApplicationContext(), argsSyncHeart);

@@ -51,7 +51,7 @@ public final class ActivityWrapper extends TimerTask {
                                 new JSONObject().put("namespace", "System").put("name", "UserInactivityReport")
                                 .put("messageId", Integer.valueOf(messageId).toString()))
                                 .put("payload", new JSONObject().put("inactiveTimeInSeconds", inactiveSeconds)));
-                        client.sendEvent(new DirectiveRequest(client, messageId, event));
+                        client.authorize(new SessionHandler(client, messageId, event));
                     } catch (JSONException e) {
                         // the report is skipped when it cannot be built
                     }

@@ -146,7 +146,7 @@ public final class AiSettingsClickHandler implements View.OnClickListener {
                 try {
                     // Each step label is URL-encoded as UTF-8, so localized text survives in the
                     // query string.
-                    WebBrowserActivity.showHelp(activity, tutorialUrl
+                    WebBrowserActivity.openInExternalBrowser(activity, tutorialUrl
                             + "?step1=" + URLEncoder.encode(activity.getString(R.string.quick_reply_tutorial_step1), "utf-8")
                             + "&step2=" + URLEncoder.encode(activity.getString(R.string.quick_reply_tutorial_step2), "utf-8")
                             + "&step3=" + URLEncoder.encode(activity.getString(R.string.quick_reply_tutorial_ai_step3), "utf-8")

@@ -56,7 +56,7 @@ public final class AlexaCapabilitiesListener implements APIListener {
             httpRequestBuilder.method("PUT", RequestBody2.create(mediaType, jSONObject.toString()));
             HttpResponse httpResponseE = client2.newCall(httpRequestBuilder.build()).execute();
             httpResponseE.body.string();
-            DatabaseConnection2 databaseConnection2 = BackgroundExecutors.connection;
+            android.database.sqlite.SQLiteOpenHelper databaseConnection2 = BackgroundExecutors.dbHelper;
             if (httpResponseE.code == 500) {
                 try {
                     Thread.sleep(client.retryDelay * 1000);

@@ -166,10 +166,10 @@ public abstract class AppSettingsBaseActivity extends BaseInsetsActivity impleme
         // Get app
         if (getIntent() != null && getIntent().getParcelableExtra("") != null) {
             UserPreferences prefs = UserPreferences.getInstance(getApplicationContext());
-            NotificationRule app = prefs.getAppsToNotify().get(AppStrings.defaultAppSupplier.get());
+            NotificationRule app = (NotificationRule) prefs.getAppsToNotify().get(AppStrings.defaultAppSupplier.get());
             if (app == null && prefs.getAppsToNotify().keySet().size() > 0) {
-                String[] packages = prefs.getAppsToNotify().keySet().toArray(new String[0]);
-                app = prefs.getAppsToNotify().get(packages[0]);
+                String[] packages = (String[]) prefs.getAppsToNotify().keySet().toArray(new String[0]);
+                app = (NotificationRule) prefs.getAppsToNotify().get(packages[0]);
             }
             if (app != null) {
                 getIntent().putExtra("app", prefs.putTransientObject(app));
@@ -740,7 +740,7 @@ public abstract class AppSettingsBaseActivity extends BaseInsetsActivity impleme
     }
 
     public static void updateSectionVisibility(View root) {
-        for (View view : AppUtils2.findViewsByTag(root, "appSettingsSection")) {
+        for (View view : AppUtils2.findViewsByTag((ViewGroup) root, "appSettingsSection")) {
             if (!(view instanceof ViewGroup)) {
                 continue;
             }
@@ -1552,7 +1552,7 @@ public abstract class AppSettingsBaseActivity extends BaseInsetsActivity impleme
             Intent pickIntent = AppUtils2.createIntent("");
             pickIntent.putExtra("", selectedAddress);
             ResultCallback3 resultAction = new ResultCallback3(3, this, callback);
-            AppUtils2.startForResultCallback(this, pickIntent, "", new CallbackWrapper(resultAction, 2), 0);
+            AppUtils2.sendBroadcastWithCallback(this, pickIntent, "", new CallbackWrapper(resultAction, 2), 0);
         }
     }
 
@@ -1770,7 +1770,7 @@ public abstract class AppSettingsBaseActivity extends BaseInsetsActivity impleme
             }
         } else if (requestCode == 10173) {
             if (resultCode == Activity.RESULT_OK) {
-                AppUtils2.clearStoredValue(getApplicationContext(), "");
+                AppUtils2.removeAppSettings(getApplicationContext(), "");
                 if (pendingClickView != null) {
                     pendingClickView.performClick();
                 }

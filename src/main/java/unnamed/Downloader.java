@@ -9,7 +9,7 @@ import java.util.concurrent.atomic.AtomicReference;
  */
 public class Downloader extends ThreadedLoader {
     public final AtomicReference sourceRef;
-    public final DownloaderTask listener;
+    public final DownloaderLoaderTask listener;
     public final BackoffScheduler cancelToken;
     public final ProgressTracker progressTracker;
     public final DataSink owner;
@@ -18,7 +18,7 @@ public class Downloader extends ThreadedLoader {
     public Downloader(CacheValue cacheValue, DataSink downloadListener, PowerGate tileWorkerSettings, int i, int i2) {
         super(i, i2);
         sourceRef = new AtomicReference();
-        DownloaderTask downloaderTask = new DownloaderTask(this);
+        DownloaderLoaderTask downloaderTask = new DownloaderLoaderTask(this);
         listener = downloaderTask;
         BackoffScheduler backoffScheduler = new BackoffScheduler();
         cancelToken = backoffScheduler;

@@ -5,7 +5,7 @@ import android.text.TextUtils;
 
 import java.util.concurrent.Semaphore;
 
-public final class DownloaderLoaderTask extends LoaderBase.LoaderTask {
+public final class DownloaderLoaderTask extends ThreadedLoader.LoaderTask {
     public final Downloader owner;
 
     public DownloaderLoaderTask(Downloader downloader) {
@@ -24,7 +24,7 @@ public final class DownloaderLoaderTask extends LoaderBase.LoaderTask {
             if (ref == null) {
                 return null;
             }
-            DownloadPolicy settings = this.owner.settings;
+            PowerGate settings = this.owner.settings;
             if (settings != null && !((DefaultDownloadPolicy) settings).isAllowed()) {
                 AppHolder.init();
                 return null;

@@ -11,7 +11,7 @@ import java.util.HashMap;
  */
 public class DrawableCache {
     public final HashMap<Long, Drawable> cache;
-    public final CacheTrimmer trimmer;
+    public final TilePreloader trimmer;
     public final TileGrid lruBucket;
     public final PredicateList pool;
     public final LongArraySet keyList;
@@ -36,7 +36,7 @@ public class DrawableCache {
             this.maxSize = maxSize;
         }
 
-        trimmer = new CacheTrimmer(this);
+        trimmer = new TilePreloader(this);
     }
 
     public final Drawable getDrawable(long id) {
@@ -76,7 +76,7 @@ public class DrawableCache {
             drawable = cache.remove(id);
         }
         // Recycling happens after the lock is released so it does not block other cache users.
-        DrawableRecycler.INSTANCE.recycle(drawable);
+        BitmapPool.INSTANCE.recycle(drawable);
     }
 
 }

@@ -1113,12 +1113,12 @@ public class FitnessFragment extends BaseFragment implements ViewCallback {
         filter.addAction("com.mc.miband.uiSleepRefresh");
         filter.addAction("48dcaaae-48bb-462f-89ae-830741a42389");
         filter.addAction("6df58f55-d07e-413c-bdf8-7189896169b1");
-        FilterActions.addAll(filter, "2f7cabe4-cab4-4b20-b4da-ee36ca08ec44", "f91e131a-c676-4548-b5e0-8c0fa07752b2",
+        IntentFilterUtils.addActions(filter, "2f7cabe4-cab4-4b20-b4da-ee36ca08ec44", "f91e131a-c676-4548-b5e0-8c0fa07752b2",
                 "ac25eabe-86d6-41d8-838d-252f41657e2c", "cb9e12d7-d7c1-44ee-b98a-73d9a210db3c");
 
         // The receiver is exported, but only broadcasters holding the permission from
         // AppStrings.broadcastPermission can reach it. It is unregistered in onDestroyView.
         ContextCompat.registerReceiver(context, receiver, filter, (String) AppStrings.broadcastPermission.get(), null, ContextCompat.RECEIVER_EXPORTED);
-        onContentReady();
+        finishViewSetup();
     }
 }

@@ -20,11 +20,11 @@ import java.util.List;
 public final class HelpSearchResultsUpdater implements Runnable {
 
     public final HelpSearchResult results;
-    public final HelpCenterFragment fragment;
+    public final HostState fragment;
     public final boolean scrollToTop;
     public final boolean scrollToFirstResult;
 
-    public HelpSearchResultsUpdater(HelpCenterFragment fragment, HelpSearchResult results, boolean scrollToTop, boolean scrollToFirstResult) {
+    public HelpSearchResultsUpdater(HostState fragment, HelpSearchResult results, boolean scrollToTop, boolean scrollToFirstResult) {
         this.results = results;
         this.scrollToTop = scrollToTop;
         this.scrollToFirstResult = scrollToFirstResult;
@@ -33,7 +33,7 @@ public final class HelpSearchResultsUpdater implements Runnable {
 
     @Override
     public final void run() {
-        HelpCenterFragment currentFragment = fragment;
+        HostState currentFragment = fragment;
         HelpCenterActivity activity = currentFragment.activity;
         // Clear the container first so repeated searches replace the old rows instead of adding to
         // them.

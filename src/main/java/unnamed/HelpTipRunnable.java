@@ -29,7 +29,7 @@ public final class HelpTipRunnable implements Runnable {
                 amazfitWelcomeStep1Fragment.clickListener.onClick(null);
                 return;
             case 1:
-                WebBrowserActivity.startBrowserActivity(amazfitWelcomeStep1Fragment.getContext(), amazfitWelcomeStep1Fragment.getString(R.string.help), CrashCounter.getDisplayName() + "discussion/184/band-is-not-connecting-pairing-and-sync-solutions?new=1");
+                WebBrowserActivity.startBrowserActivity(amazfitWelcomeStep1Fragment.getContext(), amazfitWelcomeStep1Fragment.getString(R.string.help), AppStrings.getDisplayName() + "discussion/184/band-is-not-connecting-pairing-and-sync-solutions?new=1");
                 return;
             case 2:
                 // The tip is shown only while the fragment is attached, not hidden and visible.

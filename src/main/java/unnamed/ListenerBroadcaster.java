@@ -17,7 +17,7 @@ public final class ListenerBroadcaster implements Listener {
      */
     @Override
     public final void onStateChanged(boolean enabled) {
-        ObjectsUtil.checkThread();
+        MainThread.assertMainThread();
         ArrayList arrayList;
         SyncCoordinator syncCoordinator = this.target;
         // Copy the listeners under the lock and notify them outside it.

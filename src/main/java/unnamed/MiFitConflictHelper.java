@@ -1178,7 +1178,7 @@ public final class MiFitConflictHelper {
         Context context = activity.getContext();
         UiHelper.showDialog(context, context.getString(R.string.auth_key),
                 context.getString(R.string.authkey_required_msg),
-                new AuthKeyDialogListener(activity, 1), true, result,
+                new AuthKeyRequiredListener(activity.getActivity(), 1), true, result,
                 null, null);
     }
 

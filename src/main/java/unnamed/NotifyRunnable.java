@@ -1,20 +1,22 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlinx.coroutines.CancellableContinuation;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 public final class NotifyRunnable implements Runnable {
-    public final Presenter target;
-    public final Completion callback;
+    public final CoroutineDispatcher target;
+    public final CancellableContinuation callback;
 
-    public NotifyRunnable(Presenter presenter, Completion completion) {
+    public NotifyRunnable(CoroutineDispatcher presenter, CancellableContinuation completion) {
         this.target = presenter;
         this.callback = completion;
     }
 
     @Override
     public final void run() {
-        Completion completion = this.callback;
+        CancellableContinuation completion = this.callback;
         Unit unit = Unit.INSTANCE;
-        this.target.onFinished(completion, unit);
+        completion.resumeUndispatched(this.target, unit);
     }
 }

@@ -19,7 +19,7 @@ public final class OpenHelpRunnable implements Runnable {
 
     @Override // java.lang.Runnable
     public final void run() {
-        HelpCenterFragment helpCenterFragment = this.updater.fragment;
+        HostState helpCenterFragment = this.updater.fragment;
         Intent intent = new Intent(helpCenterFragment.context, WebBrowserActivity.class);
         intent.putExtra("8a2e1c5d-ebcb-42f2-8d94-0fa6368e72ef", helpCenterFragment.context.getString(R.string.help));
         intent.putExtra("09315f07-cb59-401d-a8be-da8e482d1a1b", 2);

@@ -25,9 +25,9 @@ public class ResourcePipeline extends TileDrawableCache {
     }
 
     public ResourcePipeline(Context ctx, CacheValue cfg, DataSink listener) {
-        // This path always supplies a BatteryPolicy as gate. shouldRetry casts gate to
-        // BatteryPolicy, so any non-null gate given to the main constructor must be one too.
-        this(new ContextHolder2(ctx), new BatteryPolicy(ctx), cfg, ctx, listener);
+        // This path always supplies a DefaultDownloadPolicy as gate. shouldRetry casts gate to
+        // DefaultDownloadPolicy, so any non-null gate given to the main constructor must be one too.
+        this(new ContextHolder2(ctx), new DefaultDownloadPolicy(ctx), cfg, ctx, listener);
     }
 
     /**
@@ -86,10 +86,10 @@ public class ResourcePipeline extends TileDrawableCache {
 
 
         /* Шаг 6: источники, которые обслуживает кэш в памяти. */
-        memoryCache.trimmer.sources.add(providerA);
-        memoryCache.trimmer.sources.add(cacheB);
-        memoryCache.trimmer.sources.add(providerC);
-        memoryCache.trimmer.sources.add(downloader);
+        memoryCache.trimmer.providers.add(providerA);
+        memoryCache.trimmer.providers.add(cacheB);
+        memoryCache.trimmer.providers.add(providerC);
+        memoryCache.trimmer.providers.add(downloader);
         memoryCache.pendingEntries.add(this);
 
         /* Шаг 7: если compositor стоит не раньше downloader, меняем их местами. */
@@ -130,7 +130,7 @@ public class ResourcePipeline extends TileDrawableCache {
      */
     @Override
     public final boolean shouldRetry(long tileIndex) {
-        if (gate != null && !((BatteryPolicy) gate).isAllowed()) return true;
+        if (gate != null && !((DefaultDownloadPolicy) gate).isAllowed()) return true;
         if (!enabled) return true;
 
         /* Диапазон уровней по включённым загрузчикам. */

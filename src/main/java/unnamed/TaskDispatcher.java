@@ -238,11 +238,11 @@ public final class TaskDispatcher
                 return;
             case 4:
                 e.printStackTrace();
-                ((ViewPostRunnable) this.second).activity.postDeferredAction();
+                ((AuthorViewHolder) this.second).activity.postDeferredAction();
                 return;
             case 5:
                 e.printStackTrace();
-                ((ReminderSettingsHolder) this.second).activity.postDeferredAction();
+                ((SourceViewHolder) this.second).activity.postDeferredAction();
                 return;
             case 8: {
                 e.printStackTrace();
@@ -356,16 +356,16 @@ public final class TaskDispatcher
             }
             case 4: {
                 String id = (String) this.first;
-                AmazfitWatchfaceUploadActivity activity = ((ViewPostRunnable) this.second).activity;
+                AmazfitWatchfaceUploadActivity activity = ((AuthorViewHolder) this.second).activity;
                 HttpResponseBody body = response.body;
                 if (body != null) {
                     try {
                         if (!body.string().contains("\"status\":1")) {
                             throw new Exception("Failed");
                         }
-                        activity.uploadInfo.setPreviewId(id);
-                        activity.previewId = id;
-                        new Handler(Looper.getMainLooper()).post(new UploadResultRunnable(18, this, id));
+                        activity.watchface.setAuthor(id);
+                        activity.watchfaceDescription = id;
+                        new Handler(Looper.getMainLooper()).post(new UiActionRunnable(18, this.second, id));
                     } catch (Exception e) {
                         e.printStackTrace();
                         activity.postDeferredAction();
@@ -375,16 +375,16 @@ public final class TaskDispatcher
             }
             case 5: {
                 String id = (String) this.first;
-                AmazfitWatchfaceUploadActivity activity = ((ReminderSettingsHolder) this.second).activity;
+                AmazfitWatchfaceUploadActivity activity = ((SourceViewHolder) this.second).activity;
                 HttpResponseBody body = response.body;
                 if (body != null) {
                     try {
                         if (!body.string().contains("\"status\":1")) {
                             throw new Exception("Failed");
                         }
-                        activity.uploadInfo.setPackageId(id);
-                        activity.packageId = id;
-                        new Handler(Looper.getMainLooper()).post(new UploadResultRunnable(19, this, id));
+                        activity.watchface.setSource(id);
+                        activity.watchfaceName = id;
+                        new Handler(Looper.getMainLooper()).post(new UiActionRunnable(19, this.second, id));
                     } catch (Exception e) {
                         e.printStackTrace();
                         activity.postDeferredAction();

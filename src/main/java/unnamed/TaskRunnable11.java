@@ -40,7 +40,7 @@ public final class TaskRunnable11 implements Runnable {
             // to start it are printed and dropped.
             case 1:
                 try {
-                    BleHeartRateConnection bleHeartRateConnection = ((GattCallback) this.target).connection;
+                    BleHeartRateConnection bleHeartRateConnection = ((GattCallbackBase) this.target).connection;
                     long taskValue = this.value;
                     UUID uuid = BleHeartRateConnection.heartRateUuid;
                     new Thread(new ConnectionTask(bleHeartRateConnection, taskValue, 1)).start();

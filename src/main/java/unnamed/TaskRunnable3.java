@@ -489,11 +489,11 @@ public final class TaskRunnable3 implements Runnable {
                 }
                 return;
             default:
-                SummaryRenderer summaryRenderer = (SummaryRenderer) ((SummaryHolder) thirdArg).renderer;
+                WorkoutStartViewHolder summaryRenderer = (WorkoutStartViewHolder) ((DeferredUiTask) thirdArg).source;
                 View viewToRender = (View) firstArg;
                 Workout workout2 = (Workout) secondArg;
-                int i7 = SummaryRenderer.DEFAULT_VIEW_TYPE;
-                summaryRenderer.renderDiffStats(viewToRender, workout2);
+                int i7 = WorkoutStartViewHolder.DEFAULT_VIEW_TYPE;
+                summaryRenderer.bindDiffStats(viewToRender, workout2);
                 return;
         }
     }

@@ -40,7 +40,7 @@ public final class TriggerRule {
             RouteData attribute = reader.findAttribute(entry.attributeId);
             if (attribute != null) {
                 // A non-numeric value here throws ClassCastException from the Number cast.
-                Object value = attribute.readValue(attribute.getSegment(65535));
+                Object value = attribute.getScaledValue(attribute.getSegment(65535));
                 Long valueLong = null;
                 if (value != null) {
                     valueLong = ((Number) value).longValue();

@@ -56,14 +56,14 @@ public class WeatherSettings {
     private float threshold;
 
     /**
-     * Creates a WeatherValues and stores it on trackingState when it has none, so this constructor
+     * Creates a StreamDecoder and stores it on trackingState when it has none, so this constructor
      * changes its argument.
      */
     public WeatherSettings(TrackingState trackingState) {
-        WeatherValues weatherValues = trackingState.stream;
+        StreamDecoder weatherValues = trackingState.dataReady;
         if (weatherValues == null) {
-            weatherValues = new WeatherValues();
-            trackingState.stream = weatherValues;
+            weatherValues = new StreamDecoder();
+            trackingState.dataReady = weatherValues;
         }
         // Fields are copied by meaning, not by matching names: strength takes speed, boost takes
         // limit, scale takes strength, weight takes ratio, and so on. Maximum is never copied and
@@ -74,7 +74,7 @@ public class WeatherSettings {
         this.boost = weatherValues.limit;
         this.ratio = weatherValues.scale;
         this.decay = weatherValues.gain;
-        this.factor = weatherValues.bias;
+        this.factor = (int) weatherValues.bias;
         this.step = weatherValues.decay;
         this.limit = weatherValues.mode;
         this.bias = weatherValues.weight;

@@ -623,11 +623,11 @@ public abstract class WorkoutPdfReport {
         }
 
         WeatherSettings skiing = workoutData.getSkiingInfo();
-        if (skiing.hasData()) {
-            addFormattedRow(details, context.getString(R.string.workout_pdf_runs), skiing.getMode(), "");
-            addFormattedRow(details, context.getString(R.string.workout_pdf_avg_slope), skiing.getSpeed(), "%");
+        if (skiing.isMinimumPositive()) {
+            addFormattedRow(details, context.getString(R.string.workout_pdf_runs), skiing.getLimit(), "");
+            addFormattedRow(details, context.getString(R.string.workout_pdf_avg_slope), skiing.getStrength(), "%");
             addFormattedRow(details, context.getString(R.string.workout_pdf_max_slope), skiing.getBias(), "%");
-            addFormattedRow(details, context.getString(R.string.workout_pdf_vertical), skiing.getGain(), " m");
+            addFormattedRow(details, context.getString(R.string.workout_pdf_vertical), skiing.getDecay(), " m");
         }
 
         ConfigDto skipRope = workoutData.getSkipRopeInfo();

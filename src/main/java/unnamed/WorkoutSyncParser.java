@@ -1431,7 +1431,7 @@ public class WorkoutSyncParser implements SyncListener {
                 }
             }
             UserPreferences prefs = UserPreferences.getInstance(context);
-            int workoutType = toWorkoutType(record.getType().getTypeCode(), context);
+            int workoutType = toWorkoutType(record.getType().getType(), context);
             int activeTime = record.getTimes().getExerciseTime();
             int durationSeconds = record.getTimes().getTotalTime();
             long workoutStart;
@@ -1461,13 +1461,13 @@ public class WorkoutSyncParser implements SyncListener {
             }
             workout.setActiveTime(activeTime);
             if (record.hasCalories()) {
-                workout.setCalories(record.getCalories().getValue());
+                workout.setCalories(record.getCalories().getCalendar());
             }
             if (record.hasDistance()) {
                 workout.setDistance((int) record.getDistance().getValue());
             }
             if (record.hasHeartRate()) {
-                workout.setHeartAvg(record.getHeartRate().getValue());
+                workout.setHeartAvg(record.getHeartRate().getAverageHeartRate());
             }
             // Swim data wins when both swim and rowing are present.
             if (record.hasSwim()) {
@@ -1614,7 +1614,7 @@ public class WorkoutSyncParser implements SyncListener {
         // leaves the sport fields unset.
         if (mode != 6 && mode != 7) {
             if (mode == 12) {
-                SkiStreamData output = new SkiStreamData();
+                StreamDecoder output = new StreamDecoder();
                 float skiMinimum = Float.intBitsToFloat(frameData[142] & 0xff | (frameData[143] & 0xff) << 8
                         | (frameData[144] & 0xff) << 16 | (frameData[145] & 0xff) << 24);
                 float skiMaximum = Float.intBitsToFloat(frameData[146] & 0xff | (frameData[147] & 0xff) << 8
@@ -1658,7 +1658,7 @@ public class WorkoutSyncParser implements SyncListener {
                 output.secondScale = skiSecondScale;
                 output.speed = skiSpeed;
                 output.weight = skiWeight;
-                summary.stream = output;
+                summary.dataReady = output;
             } else if (isGpsTrackedAlt(mode, packetType)) {
                 NetworkSample probe = new NetworkSample();
                 float probeAvgSpeed = Float.intBitsToFloat(frameData[142] & 0xff | (frameData[143] & 0xff) << 8
@@ -1951,7 +1951,7 @@ public class WorkoutSyncParser implements SyncListener {
         // accepts 516.
         if (mode != 6 && mode != 7) {
             if (mode == 12) {
-                SkiStreamData output = new SkiStreamData();
+                StreamDecoder output = new StreamDecoder();
                 float skiMinimum = Float.intBitsToFloat(frameData[offset + 158] & 0xff
                         | (frameData[offset + 159] & 0xff) << 8 | (frameData[offset + 160] & 0xff) << 16
                         | (frameData[offset + 161] & 0xff) << 24);
@@ -2008,7 +2008,7 @@ public class WorkoutSyncParser implements SyncListener {
                 output.secondScale = skiSecondScale;
                 output.speed = skiSpeed;
                 output.weight = skiWeight;
-                summary.stream = output;
+                summary.dataReady = output;
             } else if (isGpsTracked(mode, packetType)) {
                 NetworkSample probe = new NetworkSample();
                 float probeAvgSpeed = Float.intBitsToFloat(frameData[offset + 158] & 0xff

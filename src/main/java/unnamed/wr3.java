@@ -76,7 +76,7 @@ public abstract class wr3 {
                             cache.put(cls, Boolean.FALSE);
                             z10 = false;
                             break;
-                        } else if (((FeatureGate) declaredMethods[i11].getAnnotation(FeatureGate.class)) != null) {
+                        } else if (((LifecycleEventMethod) declaredMethods[i11].getAnnotation(LifecycleEventMethod.class)) != null) {
                             methodInfoCache.storeMethods(cls, declaredMethods);
                             z10 = true;
                             break;

@@ -21,7 +21,7 @@ import unnamed.AppUtils2;
 
 import unnamed.DefaultPackages;
 
-import unnamed.ActionLabel;
+import unnamed.ButtonActionItem;
 
 /**
  * A configurable button: an action code with an optional timer, extra parameters, reply, custom
@@ -180,7 +180,7 @@ public class ButtonSetting implements Serializable, Parcelable {
         if (!TextUtils.isEmpty(customTitle))
             return customTitle;
 
-        String result = new ActionLabel(action).getLabel(context);
+        String result = new ButtonActionItem(action).describe(context);
         // This creates the extra-settings object if it is missing, and for action 42 the timer
         // too. So a title lookup can add fields that are later parcelled or saved.
         ButtonSettingAdd buttonSettingAdd = getButtonSettingAdd();
@@ -279,7 +279,7 @@ public class ButtonSetting implements Serializable, Parcelable {
         // With no slot enabled the list falls back to the full default set rather than staying
         // empty.
         if (userPreferences.buttonMusicActions.isEmpty()) {
-            userPreferences.buttonMusicActions = buildDefaultButtons(ApplicationMC.appContextRef.get());
+            userPreferences.buttonMusicActions = ButtonAction.getDefaultActions(ApplicationMC.appContextRef.get());
         }
     }
 }

@@ -11,6 +11,8 @@ import androidx.core.content.ContextCompat;
 
 import java.util.Date;
 
+import unnamed.AppUtils2;
+
 /**
  * A countdown timer entry. `time` is the duration in seconds and `nextTime` is the absolute end
  * time in epoch ms, with 0 meaning never started.
@@ -174,6 +176,13 @@ public class Timer extends Application {
 
     public int getTime3() {
         return time;
+    }
+
+    /**
+     * The timer length as a duration text, as Timer2 shows it.
+     */
+    public String getSummary() {
+        return AppUtils2.formatDuration(time, false, false);
     }
 
     public void setNextTime(long nextTime) {
