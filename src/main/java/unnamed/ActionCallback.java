@@ -386,7 +386,7 @@ public final class ActionCallback
                 int n4;
                 // A combined value below 10 is raised to 10 with a warning. The field, the saved
                 // setting and the broadcast all use the raised value.
-                if ((n4 = IntMath.multiplyAdd(n2, 60, n * 3600, n3)) < 10) {
+                if ((n4 = MathHelper.multiplyAdd(n2, 60, n * 3600, n3)) < 10) {
                     Toast.makeText(w.getContext(), R.string.workout_assistance_timer_low_warning, 0).show();
                     n4 = 10;
                 }
@@ -401,7 +401,7 @@ public final class ActionCallback
             case 5: {
                 final Fragment fragment = ((SecondFragmentHolder)this.host).w;
                 int n5;
-                if ((n5 = IntMath.multiplyAdd(n2, 60, n * 3600, n3)) < 10) {
+                if ((n5 = MathHelper.multiplyAdd(n2, 60, n * 3600, n3)) < 10) {
                     Toast.makeText(fragment.getContext(), R.string.workout_assistance_timer_low_warning, 0).show();
                     n5 = 10;
                 }
@@ -415,7 +415,7 @@ public final class ActionCallback
             case 4: {
                 final Fragment w2 = ((ContainerFragmentHolder)this.host).w;
                 int n6;
-                if ((n6 = IntMath.multiplyAdd(n2, 60, n * 3600, n3)) < 10) {
+                if ((n6 = MathHelper.multiplyAdd(n2, 60, n * 3600, n3)) < 10) {
                     Toast.makeText(w2.getContext(), R.string.workout_assistance_timer_low_warning, 0).show();
                     n6 = 10;
                 }
@@ -429,7 +429,7 @@ public final class ActionCallback
             case 3: {
                 final Fragment fragment2 = ((ContainerFragmentHolder)this.host).w;
                 int n7;
-                if ((n7 = IntMath.multiplyAdd(n2, 60, n * 3600, n3)) < 10) {
+                if ((n7 = MathHelper.multiplyAdd(n2, 60, n * 3600, n3)) < 10) {
                     Toast.makeText(fragment2.getContext(), R.string.workout_assistance_timer_low_warning, 0).show();
                     n7 = 10;
                 }

@@ -103,7 +103,7 @@ public final class ActionRunnable5 implements Runnable {
                         BaseService.musicHelper.disconnect("");
                         BaseService.musicHelperState = 0;
                     }
-                    PrefsHelper.setValue(this.context, 0, "");
+                    PrefsHelper.saveInt(this.context, 0, "");
                     // toggle the component off and on again to reset it
                     ComponentName componentName = new ComponentName(this.context, ButtonMusicService.class);
                     PackageManager packageManager = this.context.getPackageManager();

@@ -80,12 +80,7 @@ public final class ActivityActionListener implements View.OnClickListener {
             case 6:
                 activity.closeWorkoutFabMenu();
                 // The dialog is informational only, and its callback ignores the result.
-                UiHelper.showSimpleDialog(activity, activity.getString(R.string.notice_alert_title), activity.getString(R.string.workout_band_sync_deprecated) + "\n" + activity.getString(R.string.workout_band_sync_deprecated2), new BaseAction() {
-                    @Override
-                    public void doAction(boolean result) {
-                        // Do nothing
-                    }
-                });
+                UiHelper.showSimpleDialog(activity, activity.getString(R.string.notice_alert_title), activity.getString(R.string.workout_band_sync_deprecated) + "\n" + activity.getString(R.string.workout_band_sync_deprecated2), new NoOpAction());
                 return;
             case 7:
                 AnalyticsLogger.logResource(R.id.buttonLastSyncBottom, activity.getApplicationContext());

@@ -85,7 +85,7 @@ public final class AlertTask implements Runnable {
                 showUpdateDialog();
                 return;
             default:
-                if (BleScanManager.isEnabled()) {
+                if (BleScanManager.isBluetoothEnabled()) {
                     BLEManager bleManager = (BLEManager) this.payload;
                     if (bleManager.isConnectionAlive()) {
                         return;

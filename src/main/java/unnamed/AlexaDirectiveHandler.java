@@ -79,7 +79,7 @@ implements ConnectionCallback {
             Handler timeoutHandler = audioManager.mainHandler;
             if (timeoutHandler != null) {
                 timeoutHandler.removeCallbacksAndMessages(null);
-                audioManager.mainHandler.postDelayed(audioManager.timeoutRunnable, 10000L);
+                audioManager.mainHandler.postDelayed(audioManager.taskQueue, 10000L);
             }
         }
         AudioSource source = directive.handler;
@@ -216,7 +216,7 @@ implements ConnectionCallback {
                         if (!namespace.equals("notificationsapp") || !name.equals("listnotifications")) {
                             if (namespace.equals("notifications") && name.equals("setindicator")) {
                                 // Setting the indicator is left to the client.
-                                BaseService.dataManager.handleDirective(directive);
+                                BaseService.dataManager.onReceiveDirective(directive);
                                 return;
                             }
                             if (namespace.equals("notifications") && name.equals("clearindicator")) {

@@ -118,15 +118,15 @@ public class AlexaFragment extends BaseFragment implements Refreshable4, Refresh
         rootView.findViewById(R.id.relativeButtonTutorial).setOnClickListener(new SettingsClickListener7(this, 11));
 
         UiHelper uiHelper = UiHelper.INSTANCE;
-        UiHelper.setSettingsControl(rootView.findViewById(R.id.relativeBackgroundMode), rootView.findViewById(R.id.switchBackgroundMode), userPreferences.isAlexaBackground(), new SwitchChangeListener(this, 2), null);
+        UiHelper.bindCheckBoxWithRunnable(rootView.findViewById(R.id.relativeBackgroundMode), rootView.findViewById(R.id.switchBackgroundMode), userPreferences.isAlexaBackground(), new SwitchChangeListener(this, 2), null);
         rootView.findViewById(R.id.buttonBackgroundModeHelp).setOnClickListener(new SettingsClickListener7(this, 12));
 
 
-        UiHelper.setSettingsControl(rootView.findViewById(R.id.relativePlaySpeech), rootView.findViewById(R.id.switchPlaySpeech), userPreferences.isAlexaPlaySpeech(), new SwitchChangeListener(this, 0), null);
+        UiHelper.bindCheckBoxWithRunnable(rootView.findViewById(R.id.relativePlaySpeech), rootView.findViewById(R.id.switchPlaySpeech), userPreferences.isAlexaPlaySpeech(), new SwitchChangeListener(this, 0), null);
 
         // The switch shows the inverse of the stored flag: checked means forwarding is on, stored
         // as isAlexaForwardSpeechDisable() == false.
-        UiHelper.setSettingsControl(rootView.findViewById(R.id.relativeForwardSpeech), rootView.findViewById(R.id.switchForwardSpeech), !userPreferences.isAlexaForwardSpeechDisable(), new SwitchChangeListener(this, 1), null);
+        UiHelper.bindCheckBoxWithRunnable(rootView.findViewById(R.id.relativeForwardSpeech), rootView.findViewById(R.id.switchForwardSpeech), !userPreferences.isAlexaForwardSpeechDisable(), new SwitchChangeListener(this, 1), null);
 
         updateNotificationsVisibility(rootView);
 
@@ -328,7 +328,7 @@ public class AlexaFragment extends BaseFragment implements Refreshable4, Refresh
         rootView.findViewById(R.id.relativeHelp).setOnClickListener(new SettingsClickListener7(this, 6));
 
         updateLoginVisibility(rootView);
-        onViewsReady();
+        finishViewSetup();
     }
 
 

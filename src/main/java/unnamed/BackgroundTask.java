@@ -440,18 +440,18 @@ public final class BackgroundTask implements Runnable {
                 return;
             case 25:
                 int switchViewType = SwitchItemHolder.DEFAULT_ITEM_TYPE;
-                ((SwitchItemHolder) this.target).adapter.refreshItem(15);
+                ((SwitchItemHolder) this.target).listener.onIntEvent(15);
                 return;
             case 26:
                 int caloriesViewType = CaloriesCardHolder.DEFAULT_VALUE;
-                ((CaloriesCardHolder) this.target).adapter.refreshItem(11);
+                ((CaloriesCardHolder) this.target).listener.onIntEvent(11);
                 return;
             case 27:
                 ((CaloriesActivity) this.target).reload();
                 return;
             case 28:
                 int lastWeekViewType = CaloriesLastWeekHolder.kind;
-                ((CaloriesLastWeekHolder) this.target).adapter.refreshItem(11);
+                ((CaloriesLastWeekHolder) this.target).listener.onIntEvent(11);
                 return;
             // Any action value not listed lands here, so the target must be a FragmentTask.
             default:

@@ -9,7 +9,7 @@ import com.github.mikephil.charting.utils.ViewPortHandler;
  * Each instance carries a mode chosen at construction. Most methods switch on it but have only a
  * default branch, so the mode changes the result only in toString.
  */
-public final class BarLabelFormatter implements ResultCallback4, IValueFormatter, fs2 {
+public final class BarLabelFormatter implements ResultCallback4, IValueFormatter, fs2, EventListener {
     public final int mode;
 
     public BarLabelFormatter(int i) {
@@ -207,5 +207,22 @@ public final class BarLabelFormatter implements ResultCallback4, IValueFormatter
             default:
                 return super.toString();
         }
+    }
+
+    /**
+     * The EventListener of the device page's watchface preview (mode 29). The preview lists only
+     * items (adapter modes 11 and 12 have no header row), so the header hints that call these are
+     * never shown there and nothing is done.
+     */
+    @Override
+    public final void switchToTopWeek() {
+    }
+
+    @Override
+    public final void switchToLatest() {
+    }
+
+    @Override
+    public final void openUploadActivity() {
     }
 }

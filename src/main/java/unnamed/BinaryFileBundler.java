@@ -95,7 +95,7 @@ public final class BinaryFileBundler implements Mergeable {
         /*
         Checksum of the merged file.
         */
-        final long crc32 = Checksums.computeChecksum(
+        final long crc32 = FileChecksum.compute(
                 temp
         );
         /*

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.activity.result.ActivityResultLauncher;
 import android.app.Activity;
 import android.content.ContentResolver;
 import android.content.Context;
@@ -97,7 +98,7 @@ public class ButtonSettingsFragment extends BaseFragment implements ActivityHost
         request.execute();
     }
 
-    public static void requestSmsPermissions(ActivityTransition launcher, PairAction callback, Context context) {
+    public static void requestSmsPermissions(ActivityResultLauncher launcher, PairAction callback, Context context) {
         if (context == null) {
             return;
         }

@@ -40,6 +40,10 @@ public class CoreTypes implements Parcelable, Labeled {
     public byte[] payload;
     public ExtraTypes extraTypes;
     public boolean dismissible;
+    // Set when a ParcelablePayload that holds this extra is read (ParcelCreator3).
+    public boolean enabled;
+    public PayloadInfo payloadInfo;
+    public boolean needsUpdate;
 
     /**
      * The first argument is unused. actions is not set here and stays null.

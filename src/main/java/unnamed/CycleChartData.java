@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.activity.result.ActivityResultLauncher;
 import android.app.Activity;
 import android.app.ProgressDialog;
 import android.bluetooth.BluetoothAdapter;
@@ -54,6 +55,7 @@ import com.mc.miband1.model2.Workout;
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.IOException;
+import java.io.InputStream;
 import java.lang.reflect.Array;
 import java.nio.ByteBuffer;
 import java.text.SimpleDateFormat;
@@ -161,7 +163,7 @@ public final class CycleChartData implements ToggleCallbacks,
         }
     }
 
-    public CycleChartData(MapFeature mapFeature, Context context, Runnable runnable) {
+    public CycleChartData(WorkoutMapFeature mapFeature, Context context, Runnable runnable) {
         kind = 21;
         tertiary = context;
         primary = runnable;
@@ -182,7 +184,7 @@ public final class CycleChartData implements ToggleCallbacks,
         tertiary = str;
     }
 
-    public CycleChartData(StartupFactory fi, List list, ArrayPool q) {
+    public CycleChartData(InputStream fi, List list, ArrayPool q) {
         kind = 11;
         com.bumptech.glide.util.Preconditions.checkNotNull(q, "Argument must not be null");
         this.secondary = q;
@@ -539,7 +541,7 @@ public final class CycleChartData implements ToggleCallbacks,
     @Override
     public void refresh(){
         Context context = (Context) this.tertiary;
-        MapFeature mapFeature = (MapFeature) this.secondary;
+        WorkoutMapFeature mapFeature = (WorkoutMapFeature) this.secondary;
         if (mapFeature.mapFragment != null){
             if (!UserPreferences.getInstance(context).getWorkoutMapWhiteTheme() && UiFormatter.isNightMode(context))
                 mapFeature.mapFragment.mapView.getOverlayManager().getTilesOverlay().setColorFilter(org.osmdroid.views.overlay.TilesOverlay.INVERT_COLORS);
@@ -843,7 +845,7 @@ public final class CycleChartData implements ToggleCallbacks,
                 String str = UserPreferences.getInstance(context2).getMiBandMAC().replace(":", "");
                 if (!PreferenceStore.getBoolean(context2, "" + str, false) && Build.VERSION.SDK_INT >= 33){
                     UiHelper.showSimpleDialog(context2, context2.getString(R.string.notice_alert_title), context2.getString(R.string.sendsms_permission_companion_hint),
-                            new TaskRunnable2(context2,(FragmentLauncher) this.primary, (ResultCallback) this.secondary, false, 21));
+                            new TaskRunnable2(context2,(ActivityResultLauncher) this.primary, (ResultCallback) this.secondary, false, 21));
                 }
                 return;
         }

@@ -1,10 +1,12 @@
 package unnamed;
 
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContract;
 import androidx.core.app.ActivityOptionsCompat;
 
 import java.util.concurrent.atomic.AtomicReference;
 
-public final class DeferredLauncher extends ActivityTransition {
+public final class DeferredLauncher extends ActivityResultLauncher {
     public final AtomicReference reference;
 
     public DeferredLauncher(AtomicReference atomicReference) {
@@ -13,10 +15,24 @@ public final class DeferredLauncher extends ActivityTransition {
 
     @Override
     public final void launch(Object obj, ActivityOptionsCompat activityOptionsCompat) {
-        ActivityTransition activityTransition = (ActivityTransition) this.reference.get();
+        ActivityResultLauncher activityTransition = (ActivityResultLauncher) this.reference.get();
         if (activityTransition == null) {
             StringConstantSupplier.throwIllegalState("Operation cannot be started before fragment is in created state");
         }
         activityTransition.launch(obj, activityOptionsCompat);
+    }
+
+    @Override
+    public final void unregister() {
+        ActivityResultLauncher delegate = (ActivityResultLauncher) this.reference.get();
+        if (delegate != null) {
+            delegate.unregister();
+        }
+    }
+
+    @Override
+    public final ActivityResultContract getContract() {
+        ActivityResultLauncher delegate = (ActivityResultLauncher) this.reference.get();
+        return delegate != null ? delegate.getContract() : null;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.activity.result.ActivityResultLauncher;
 import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.content.Context;
@@ -343,7 +344,7 @@ public final class DialogClickHandler5 implements DialogInterface.OnClickListene
                         // The result callback must be set before launch, because the launcher
                         // delivers results to whatever is stored in second.
                         taskDispatcher.second = new ChartSelectListener(watchfaceFragment, 19);
-                        ((ActivityTransition) taskDispatcher.first).launch(watchfacesIntent, null);
+                        ((ActivityResultLauncher) taskDispatcher.first).launch(watchfacesIntent, null);
                         return;
                     } catch (Exception e) {
                         // If the launch fails, the exception is logged and the click ends quietly.

@@ -575,7 +575,7 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
                 int level = ((CompoundButton) view.findViewById(R.id.radioMild)).isChecked() ? 94 : ((CompoundButton) view.findViewById(R.id.radioModerate)).isChecked() ? 89 : ((CompoundButton) view.findViewById(R.id.radioHypoxic)).isChecked() ? 84 : 100;
                 Spo2Holder spo2Holder = (Spo2Holder) this.owner;
                 if (spo2Holder.listener != null) {
-                    spo2Holder.listener.onSelected(level, spo2Holder.value);
+                    spo2Holder.listener.onData(level, spo2Holder.value);
                 }
                 return;
             }

@@ -5,7 +5,7 @@ import org.json.JSONObject;
 
 public class Directive {
     public final JSONObject directive;
-    public AlexaDirectiveHandler handler = null;
+    public AudioSource handler = null;
     public final String namespace;
     public final String name;
 

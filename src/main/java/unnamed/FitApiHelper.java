@@ -16,8 +16,11 @@ public final class FitApiHelper {
         return LicenseChecker2.getInstance().isLicensed(context) ? LICENSED : UNLICENSED;
     }
 
-    /** The state its caller reads (103) is the licensed state. */
+    /**
+     * The state its caller compares with "!=" before hiding the "extBand" badges (103): the
+     * unlicensed state, so the badges are hidden only in the licensed state.
+     */
     public static int stateOf(int index) {
-        return LICENSED;
+        return UNLICENSED;
     }
 }

@@ -20,16 +20,16 @@ public final class GroupedInvoker implements Function1 {
         int mode = this.mode;
         HealthReminder argument = this.argument;
         ImageCacheHolder owner = this.owner;
-        DatabaseConnection connection = (DatabaseConnection) connectionObject;
+        SqlDatabase connection = (SqlDatabase) connectionObject;
         // Only mode 1 returns a result. Mode 0 and any other mode return null.
         switch (mode) {
             case 0:
-                owner.listPool.doWithDatabase(connection, argument);
+                owner.listPool.write(connection, argument);
                 return null;
             case 1:
                 return owner.lruCache.execute(connection, argument);
             default:
-                owner.bufferPool.doWithDatabase(connection, argument);
+                owner.bufferPool.write(connection, argument);
                 return null;
         }
     }

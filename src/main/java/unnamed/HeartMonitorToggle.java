@@ -19,6 +19,8 @@ public final class HeartMonitorToggle implements CompoundButton.OnCheckedChangeL
     public final View view;
     public final CompoundButton toggle;
     public final int kind;
+    /** When the switch was last set after a confirmation (TaskRunnable kinds 9 and 11). */
+    public long timestamp;
 
     public HeartMonitorToggle(BaseFragment host, View view, CompoundButton toggle, int kind) {
         this.host = host;

@@ -57,7 +57,7 @@ public final class LicenseChecker2 implements FileSupplier, TextFilterResult {
         progressDialog.setTitle(AppUtils2.getResourceString(activity, new String(new byte[]{})));
         progressDialog.setMessage(AppUtils2.getResourceString(activity, new String(new byte[]{})));
 
-        UiFormatter.runOnActivityUiIfAlive(activity, (activity1) -> progressDialog.show());
+        UiFormatter.runOnActivityUiIfAlive(activity, () -> progressDialog.show());
 
         new Thread(new StartupTask(this, activity, progressDialog)).start();
     }

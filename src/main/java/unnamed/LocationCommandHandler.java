@@ -19,6 +19,15 @@ public class LocationCommandHandler extends BleCommandHandler implements Request
         super(bleManager);
     }
 
+    /**
+     * The band's own workout service carries the live data while the user keeps it switched on
+     * (the same preference on which WorkoutWarningManager picks this handler).
+     */
+    @Override
+    public final boolean isEnabled() {
+        return UserPreferences.getInstance(this.bleManager.context).isWorkoutServiceEnabled();
+    }
+
     @Override
     public final boolean needsReset() {
         return true;
@@ -48,7 +57,7 @@ public class LocationCommandHandler extends BleCommandHandler implements Request
                     return;
                 } else if (SystemCheck.getInstance().getState(this.bleManager.context) == SystemCheck.stateOf(51) && instance.isWorkoutSession()) {
                     instance.setWorkoutPause(false);
-                    BaseService baseService = this.bleManager.serviceRef.get();
+                    BaseService baseService = (BaseService) this.bleManager.serviceRef.get();
                     if (baseService != null) {
                         baseService.toggleWorkout(true);
                         return;
@@ -69,7 +78,7 @@ public class LocationCommandHandler extends BleCommandHandler implements Request
                     return;
                 } else if (SystemCheck.getInstance().getState(this.bleManager.context) == SystemCheck.stateOf(51) && instance.isWorkoutSession()) {
                     instance.setWorkoutPause(true);
-                    BaseService baseService2 = this.bleManager.serviceRef.get();
+                    BaseService baseService2 = (BaseService) this.bleManager.serviceRef.get();
                     if (baseService2 != null) {
                         baseService2.toggleWorkout(true);
                         return;
@@ -81,7 +90,7 @@ public class LocationCommandHandler extends BleCommandHandler implements Request
                     instance.setWorkoutPause(false);
                     WorkoutWarningManager manager2 = payload.notifier;
                     if (manager2 != null) {
-                        manager2.reset();
+                        manager2.h();
                     }
                     payload.notifier = null;
                     return;
@@ -105,7 +114,7 @@ public class LocationCommandHandler extends BleCommandHandler implements Request
                 Intent intent2 = AppUtils2.createIntent(AppStrings.permissionRequestAction);
                 intent2.putExtra("type", "");
                 BaseService.dispatchIntent(this.bleManager.context, intent2);
-                payload.notifier.sendWarningCommand();
+                payload.notifier.c();
                 return;
             }
             new Thread(new SmartAlarmHost(payload, z, 1)).start();

@@ -35,10 +35,10 @@ public final class ModelStore {
     public final ListenerHolder listenerHolder;
     public final JsonSerializer2 jsonSerializer;
     public final JsonObjectMapper reflectionHelper;
-    public final CacheSettings cacheSettings;
+    public final ReflectFieldMapper cacheSettings;
     public final HashMap classInfoMap = new HashMap();
 
-    public ModelStore(SqlLoader sqlLoader2, QueryBuilder2 queryBuilder2, IdCollector sqlExecutor2, DatabaseHelper2 dbHelper2, ResultSupplier transactionManager2, CollectorConfig typeResolver2, ColumnMapper valueResolver2, ReflectiveFactory relationLoader2, Interceptor batchHelper2, ListenerHolder listenerHolder2, JsonSerializer2 jsonSerializer2, JsonObjectMapper reflectionHelper2, CacheSettings cacheSettings2) {
+    public ModelStore(SqlLoader sqlLoader2, QueryBuilder2 queryBuilder2, IdCollector sqlExecutor2, DatabaseHelper2 dbHelper2, ResultSupplier transactionManager2, CollectorConfig typeResolver2, ColumnMapper valueResolver2, ReflectiveFactory relationLoader2, Interceptor batchHelper2, ListenerHolder listenerHolder2, JsonSerializer2 jsonSerializer2, JsonObjectMapper reflectionHelper2, ReflectFieldMapper cacheSettings2) {
         this.sqlLoader = sqlLoader2;
         this.queryBuilder = queryBuilder2;
         this.sqlExecutor = sqlExecutor2;

@@ -8,6 +8,7 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.os.Parcelable;
 
+import androidx.core.app.ServiceCompat;
 import androidx.work.impl.foreground.SystemForegroundService;
 
 import com.mc.miband1.bluetooth.BLEManager;
@@ -123,7 +124,7 @@ public final class MultiTaskRunnable2 implements Runnable {
                             helper.listener.onSearchStarted();
                             Handler handler = helper.mainHandler;
                             handler.removeCallbacksAndMessages(null);
-                            handler.postDelayed(new RegionSearchTask(helper, query, province, county, 1), 400L);
+                            handler.postDelayed(new SearchTask(helper, query, province, county, 1), 400L);
                         } else {
                             helper.listener.onSearchStarted();
                             Handler handler = helper.mainHandler;
@@ -149,9 +150,9 @@ public final class MultiTaskRunnable2 implements Runnable {
                 int id = first;
                 int sdk = android.os.Build.VERSION.SDK_INT;
                 if (sdk >= 31) {
-                    Api31Notifications.startForeground(service, id, notification, number);
+                    ServiceCompat.startForeground(service, id, notification, number);
                 } else if (sdk >= 29) {
-                    Api29Notifications.startForeground(service, id, notification, number);
+                    ServiceCompat.startForeground(service, id, notification, number);
                 } else {
                     service.startForeground(id, notification);
                 }

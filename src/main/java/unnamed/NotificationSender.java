@@ -403,7 +403,7 @@ public class NotificationSender {
             }
             contentInfo.priority = statusBarNotification.getNotification().priority;
             contentInfo.flags = statusBarNotification.getNotification().flags;
-            contentInfo.when = statusBarNotification.getNotification().when;
+            contentInfo.timestamp = statusBarNotification.getNotification().when;
         }
         ParcelablePayload parcelablePayload = new ParcelablePayload(tag, null, null, notificationRule.getNotificationId(), false, tag, contentInfo, notificationRule.getPackageNameSafe(), null, null);
 

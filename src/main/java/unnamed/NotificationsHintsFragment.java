@@ -572,7 +572,7 @@ public class NotificationsHintsFragment
         // with the rule passed as a transient-object handle under request 10001.
         if(requestCode == 10121) {
             if (resultCode == Activity.RESULT_OK && data != null) {
-                PreferenceFragmentHolder.handleAppResult(this, data);
+                AppsNotificationFragment.handleAppResult(this, data);
                 NotificationRule n = data.getParcelableExtra("app");
                 if (n != null) {
                     UserPreferences userPreferences = UserPreferences.getInstance(getContext());

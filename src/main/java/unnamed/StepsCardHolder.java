@@ -58,7 +58,7 @@ public class StepsCardHolder extends HomeAdapter.BaseViewHolder {
         // no legend, no description and no visible Y axes.
         LineChart stepsChart = itemView.findViewById(R.id.stepsChart);
         if (stepsChart != null && chartContext != null) {
-            stepsChart.setRenderer(new StepsChartRenderer(chartContext, stepsChart, stepsChart.getAnimator(), stepsChart.getViewPortHandler()));
+            stepsChart.setRenderer(new LineChartRenderer2(chartContext, stepsChart, stepsChart.getAnimator(), stepsChart.getViewPortHandler()));
             stepsChart.getDescription().setEnabled(false);
             stepsChart.setTouchEnabled(false);
             stepsChart.setDragEnabled(false);

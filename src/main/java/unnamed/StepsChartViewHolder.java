@@ -44,7 +44,7 @@ public class StepsChartViewHolder extends HomeAdapter.BaseViewHolder {
         // The chart is display-only: touch, drag, scale and zoom are off. The left axis is hidden
         // but still starts at 0.
         if (chart != null && chartContext != null) {
-            chart.setRenderer(new StepsLineChartRenderer(chartContext, chart, chart.getAnimator(), chart.getViewPortHandler()));
+            chart.setRenderer(new LineChartRenderer2(chartContext, chart, chart.getAnimator(), chart.getViewPortHandler()));
             chart.getDescription().setEnabled(false);
             chart.setTouchEnabled(false);
             chart.setDragEnabled(false);

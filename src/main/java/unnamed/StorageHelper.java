@@ -3,15 +3,12 @@ package unnamed;
 import android.content.Context;
 import android.view.OrientationEventListener;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
-
 /**
  * Watches the device's rotation for ControllerHolder2 and hands each known rotation, in degrees,
  * to listener (set by ControllerHolder2). Rotations the sensor cannot tell are not handed on.
  */
 public class StorageHelper extends OrientationEventListener {
-    public Function1<Integer, Unit> listener;
+    public Function1 listener;
 
     public StorageHelper(Context context) {
         super(context);
@@ -22,6 +19,6 @@ public class StorageHelper extends OrientationEventListener {
         if (orientation == ORIENTATION_UNKNOWN || listener == null) {
             return;
         }
-        listener.invoke(orientation);
+        listener.invoke(Integer.valueOf(orientation));
     }
 }

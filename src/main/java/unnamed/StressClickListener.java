@@ -8,7 +8,8 @@ import com.mc.amazfit1.R;
 import com.mc.miband1.ui.stress.StressSettingsActivity;
 
 /**
- * Action 0 opens the stress/SpO2 settings. Any other value shows a confirmation dialog.
+ * Action 0 opens the stress/SpO2 settings. Any other value shows the dialog that adds an SpO2
+ * reading.
  */
 public final class StressClickListener implements View.OnClickListener {
     public final int action;
@@ -32,9 +33,9 @@ public final class StressClickListener implements View.OnClickListener {
                 break;
             default:
                 Context context = officialAppViewHolder.getContext();
-                // The dialog's callback is a BatteryHelper built around this listener.
-                BatteryHelper batteryHelper = new BatteryHelper((Object) this, 25);
-                new ConfirmDialog(context, batteryHelper).show();
+                // The dialog adds an SpO2 reading; TaskDispatcher2 kind 25 stores it.
+                TaskDispatcher2 callback = new TaskDispatcher2(this, 25);
+                new Spo2Holder(context, callback).show();
                 break;
         }
     }

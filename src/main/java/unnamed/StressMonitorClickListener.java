@@ -8,7 +8,8 @@ import com.mc.amazfit1.R;
 import com.mc.miband1.ui.stress.StressSettingsActivity;
 
 /**
- * Mode 0 opens the stress settings screen; every other mode shows a PromptDialog.
+ * Mode 0 opens the stress settings screen; every other mode shows the dialog that adds a stress
+ * reading (TaskDispatcher2 stores it).
  */
 public final class StressMonitorClickListener implements View.OnClickListener {
     public final int mode;
@@ -34,7 +35,7 @@ public final class StressMonitorClickListener implements View.OnClickListener {
                 StressViewHolder stressViewHolder2 = this.holder;
                 int i2 = StressViewHolder.CLASS_INIT;
                 Context context = stressViewHolder2.getContext();
-                new PromptDialog(context, new DispatchingCallback(this, 27)).show();
+                new StressDialogBuilder(context, new TaskDispatcher2(this, 27)).show();
                 return;
         }
     }

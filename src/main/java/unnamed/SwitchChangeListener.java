@@ -1,22 +1,53 @@
 package unnamed;
 
+import android.content.Context;
 import android.widget.CompoundButton;
 
 import com.mc.amazfit1.R;
+import com.mc.miband1.model.UserPreferences;
 
 public final class SwitchChangeListener implements CompoundButton.OnCheckedChangeListener {
 
     public final int mode;
     public final CustomNotificationActivity2 fragment;
+    public final AlexaFragment alexaFragment;
 
     public SwitchChangeListener(CustomNotificationActivity2 customNotificationActivity2, int mode) {
         super();
         this.mode = mode;
         this.fragment = customNotificationActivity2;
+        this.alexaFragment = null;
+    }
+
+    /**
+     * The assistant screen's switches: mode 0 plays the spoken answer, mode 1 forwards speech
+     * (stored inverted as the disable flag), and every other mode is the background mode.
+     */
+    public SwitchChangeListener(AlexaFragment alexaFragment, int mode) {
+        super();
+        this.mode = mode;
+        this.fragment = null;
+        this.alexaFragment = alexaFragment;
     }
 
     @Override
     public final void onCheckedChanged(CompoundButton compoundButton, boolean checked) {
+        if (this.alexaFragment != null) {
+            Context context = this.alexaFragment.getContext();
+            if (context == null) {
+                return;
+            }
+            UserPreferences userPreferences = UserPreferences.getInstance(context);
+            if (this.mode == 0) {
+                userPreferences.setAlexaPlaySpeech(checked);
+            } else if (this.mode == 1) {
+                userPreferences.setAlexaForwardSpeechDisable(!checked);
+            } else {
+                userPreferences.setAlexaBackground(checked);
+            }
+            userPreferences.savePreferences(context);
+            return;
+        }
         // Mode picks which switch this listener serves; every mode above 3 updates the custom
         // title visibility.
         switch (this.mode) {

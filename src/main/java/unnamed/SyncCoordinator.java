@@ -66,7 +66,7 @@ public final class SyncCoordinator implements PurchasesResponseListener, ErrorHa
         this.active = active;
     }
 
-    public SyncCoordinator(DataLoader loader, LoadCallbacks callbacks) {
+    public SyncCoordinator(androidx.loader.content.Loader loader, androidx.loader.app.LoaderManager.LoaderCallbacks callbacks) {
         this.mode = 4;
         this.active = false;
         this.delegate = loader;
@@ -111,7 +111,7 @@ public final class SyncCoordinator implements PurchasesResponseListener, ErrorHa
         // The flag is set before the callback runs, so code reached from onLoadFinished already
         // sees it true.
         this.active = true;
-        ((LoadCallbacks)this.holder).onLoadFinished((DataLoader)this.delegate, data);
+        ((androidx.loader.app.LoaderManager.LoaderCallbacks) this.holder).onLoadFinished((androidx.loader.content.Loader) this.delegate, data);
     }
 
     @Override // com.android.billingclient.api.PurchasesResponseListener
@@ -188,7 +188,7 @@ public final class SyncCoordinator implements PurchasesResponseListener, ErrorHa
     public String toString() {
         switch (this.mode) {
             case 4:
-                return ((LoadCallbacks) this.holder).toString();
+                return ((androidx.loader.app.LoaderManager.LoaderCallbacks) this.holder).toString();
             default:
                 return super.toString();
         }

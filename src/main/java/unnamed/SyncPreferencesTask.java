@@ -18,6 +18,6 @@ public final class SyncPreferencesTask extends NewFeaturesTarget.FragmentAction 
     public final void run() {
         ActionCallback callback = new ActionCallback(8, this, preferences);
         // Hands the callback to the owner under action id 121 instead of running it here.
-        this.owner.scheduleAction(121, callback);
+        this.owner.runAction(121, callback);
     }
 }

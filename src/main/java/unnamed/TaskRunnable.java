@@ -565,14 +565,14 @@ public final class TaskRunnable implements Runnable{
                 final Context context6 = (Context) this.arg;
                 final File file = (File) this.target;
                 final File file2 = new File(file, "backup.db");
-                // A backup runs only if backup.db exists in the target directory. The broadcast
+                // The database is restored only if backup.db exists in the target directory. The broadcast
                 // below is sent either way.
                 if (file2.exists()) {
                     final ModelStore modelStore = ModelStore.getInstance();
                     final Supplier supplier = AppStrings.supplier;
                     final String s2 = new String(new byte[] { 115, 101, 116, 116, 105, 110, 103, 115, 46, 98, 97 });
                     final boolean flag4 = this.flag;
-                    modelStore.dbHelper.backupDatabase(context6, s2, file2, flag4);
+                    modelStore.dbHelper.onFileOpened(context6, s2, file2, flag4);
                 }
                 AppUtils2.sendAction(context6, "aa56e35a-422a-403a-9c64-c24eb6dcbcf5");
                 break;

@@ -512,9 +512,9 @@ public final class TaskRunnable12 implements Runnable {
                 LocationHelper helper1 = ((ListLoadTask) target).locationHelper;
                 try {
                     // Falls back to the second source when the first has no results
-                    List all = helper1.host.primary.search(((String) payload));
+                    List all = helper1.host.primary.geocode(((String) payload));
                     if (all.isEmpty()) {
-                        all = helper1.host.fallback.search(((String) payload));
+                        all = helper1.host.fallback.geocode(((String) payload));
                     }
 
                     final List finalAll = all;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.activity.result.ActivityResultLauncher;
 import android.app.Activity;
 import android.app.ProgressDialog;
 import android.content.Context;
@@ -504,7 +505,7 @@ public final class TaskRunnable2 implements Runnable {
                         // The result handler is set before launch so it is ready when the list
                         // activity returns.
                         taskDispatcher.second = new ChartSelectListener(item, 19);
-                        ((ActivityTransition) taskDispatcher.first).launch(createIntent2, null);
+                        ((ActivityResultLauncher) taskDispatcher.first).launch(createIntent2, null);
                         return;
                     } catch (Exception e7) {
                         e7.printStackTrace();
@@ -514,7 +515,7 @@ public final class TaskRunnable2 implements Runnable {
                 return;
             }
             case 21:
-                WelcomeActivity.launchPairAction((ActivityTransition) second, (PairAction) owner, (Context) first);
+                WelcomeActivity.requestCompanionPairing((ActivityResultLauncher) second, (PairAction) owner, (Context) first);
                 return;
             case 22:
                 ((TextView) first).setText(((ButtonAction) second).getDescription(((ButtonRowHolder) owner).view.getContext()));

@@ -81,7 +81,7 @@ public final class TaskRunnable6 implements Runnable {
                     new Handler(context.getMainLooper()).post(new MediaBrowserConnector(context));
                 } else {
                     Context context = dataHandler.bleManager.context;
-                    AudioPlayerStatus.dispatch(context);
+                    AudioPlayerStatus.connectMediaBrowser(context);
                 }
                 return;
             }
@@ -93,7 +93,7 @@ public final class TaskRunnable6 implements Runnable {
                     HeartMonitorData heartMonitorData = bandDataHandler.bleManager.heartData;
                     int intensity = heartMonitorData != null ? heartMonitorData.getIntensity() : 0;
                     int max = Math.max(0, bandDataHandler.currentSteps - userPreferences.getWorkoutStepsStart());
-                    int stepsUsed = userPreferences.isWorkoutGPS() ? bandDataHandler.bleManager.workoutDistance : StepsHelper2.getStepsUsed(max, userPreferences, userPreferences.getWorkoutType());
+                    int stepsUsed = userPreferences.isWorkoutGPS() ? bandDataHandler.bleManager.workoutDistance : StepsHelper2.distanceFromSteps(max, userPreferences, userPreferences.getWorkoutType());
                     int roundedDistance = Math.round(stepsUsed);
                     int[] distances = {stepsUsed, userPreferences.getDistanceUnit() == 1 ? Math.round(roundedDistance * 0.621371f) : roundedDistance};
                     int distance = distances[0];

@@ -182,10 +182,10 @@ public final class TaskRunnable8 implements Runnable {
                     ((TextView) view.findViewById(R.id.textViewProgressPaceText)).setText((CharSequence) (AppUtils2.formatMinutes(calorieCalculator2.durationMinutes, false, false) + " " + workoutDetailsActivity.getString(R.string.minutes).toLowerCase()));
                     // Each call fills one view of the row and returns the next one
                     TextView avgHeartView = (TextView) view.findViewById(R.id.textViewAvgHeart);
-                    TextView maxHeartView = (TextView) BundleFactory.findDistanceView(calorieCalculator2.avgHeartRate, avgHeartView, view, R.id.textViewMaxHeart);
-                    TextView minHeartView = (TextView) BundleFactory.findDistanceView(calorieCalculator2.heartRate, maxHeartView, view, R.id.textViewMinHeart);
-                    TextView stepsView = (TextView) BundleFactory.findDistanceView(calorieCalculator2.peakValue, minHeartView, view, R.id.textViewSteps);
-                    ((TextView) BundleFactory.findDistanceView(calorieCalculator2.intensity, stepsView, view, R.id.textViewCalories)).setText(UiFormatter.formatCaloriesPlain(calorieCalculator2.estimateCalories(workoutDetailsActivity.getApplicationContext()), workoutDetailsActivity.getApplicationContext()));
+                    TextView maxHeartView = (TextView) BundleFactory.findDistanceView(calorieCalculator2.heartRate, avgHeartView, view, R.id.textViewMaxHeart);
+                    TextView minHeartView = (TextView) BundleFactory.findDistanceView(calorieCalculator2.peakValue, maxHeartView, view, R.id.textViewMinHeart);
+                    TextView stepsView = (TextView) BundleFactory.findDistanceView(calorieCalculator2.intensity, minHeartView, view, R.id.textViewSteps);
+                    ((TextView) BundleFactory.findDistanceView(calorieCalculator2.stepCount, stepsView, view, R.id.textViewCalories)).setText(UiFormatter.formatCaloriesPlain(calorieCalculator2.estimateCalories(workoutDetailsActivity.getApplicationContext()), workoutDetailsActivity.getApplicationContext()));
                     view.findViewById(R.id.containerHeart).setOnClickListener(new ActionClickListener6(20, this, view, calorieCalculator2));
                     ((ViewGroup) workoutDetailsActivity.findViewById(R.id.containerWorkoutPace)).addView(view);
                 }
@@ -234,8 +234,8 @@ public final class TaskRunnable8 implements Runnable {
             }
             case 23: {
                 Fragment welcomeStep3Fragment = (WelcomeStep3Fragment) this.target;
-                // arg is the string resource id for the button label.
-                WelcomeActivity.setButtonLabel(welcomeStep3Fragment.getActivity(), (Button) this.payload, welcomeStep3Fragment.getString(this.arg));
+                // arg is the string resource id of the tooltip shown at the button.
+                WelcomeActivity.showTooltip(welcomeStep3Fragment.getActivity(), (Button) this.payload, welcomeStep3Fragment.getString(this.arg));
                 break;
             }
             case 22: {
@@ -481,10 +481,10 @@ public final class TaskRunnable8 implements Runnable {
                     }
                     ((TextView) view.findViewById(R.id.textViewProgressPaceText)).setText((CharSequence) (AppUtils2.formatMinutes(calorieCalculator2.durationMinutes, false, false) + " " + workoutsFragment.getString(R.string.minutes).toLowerCase()));
                     TextView avgHeartView = (TextView) view.findViewById(R.id.textViewAvgHeart);
-                    TextView maxHeartView = (TextView) BundleFactory.findDistanceView(calorieCalculator2.avgHeartRate, avgHeartView, view, R.id.textViewMaxHeart);
-                    TextView minHeartView = (TextView) BundleFactory.findDistanceView(calorieCalculator2.heartRate, maxHeartView, view, R.id.textViewMinHeart);
-                    TextView stepsView = (TextView) BundleFactory.findDistanceView(calorieCalculator2.peakValue, minHeartView, view, R.id.textViewSteps);
-                    ((TextView) BundleFactory.findDistanceView(calorieCalculator2.intensity, stepsView, view, R.id.textViewCalories)).setText(UiFormatter.formatCaloriesPlain(calorieCalculator2.estimateCalories(workoutsFragment.getContext()), workoutsFragment.getContext()));
+                    TextView maxHeartView = (TextView) BundleFactory.findDistanceView(calorieCalculator2.heartRate, avgHeartView, view, R.id.textViewMaxHeart);
+                    TextView minHeartView = (TextView) BundleFactory.findDistanceView(calorieCalculator2.peakValue, maxHeartView, view, R.id.textViewMinHeart);
+                    TextView stepsView = (TextView) BundleFactory.findDistanceView(calorieCalculator2.intensity, minHeartView, view, R.id.textViewSteps);
+                    ((TextView) BundleFactory.findDistanceView(calorieCalculator2.stepCount, stepsView, view, R.id.textViewCalories)).setText(UiFormatter.formatCaloriesPlain(calorieCalculator2.estimateCalories(workoutsFragment.getContext()), workoutsFragment.getContext()));
                     view.findViewById(R.id.containerHeart).setOnClickListener(new ActionClickListener6(6, this, view, calorieCalculator2));
                     ((ViewGroup) workoutsFragment.rootView.findViewById(R.id.containerWorkoutPace)).addView(view);
                 }
@@ -530,10 +530,10 @@ public final class TaskRunnable8 implements Runnable {
                     }
                     ((TextView) view.findViewById(R.id.textViewProgressPaceText)).setText((CharSequence) (AppUtils2.formatMinutes(calorieCalculator2.durationMinutes, false, false) + " " + workoutsFragment.getString(R.string.minutes).toLowerCase()));
                     TextView avgHeartView = (TextView) view.findViewById(R.id.textViewAvgHeart);
-                    TextView maxHeartView = (TextView) BundleFactory.findDistanceView(calorieCalculator2.avgHeartRate, avgHeartView, view, R.id.textViewMaxHeart);
-                    TextView minHeartView = (TextView) BundleFactory.findDistanceView(calorieCalculator2.heartRate, maxHeartView, view, R.id.textViewMinHeart);
-                    TextView stepsView = (TextView) BundleFactory.findDistanceView(calorieCalculator2.peakValue, minHeartView, view, R.id.textViewSteps);
-                    ((TextView) BundleFactory.findDistanceView(calorieCalculator2.intensity, stepsView, view, R.id.textViewCalories)).setText(UiFormatter.formatCaloriesPlain(calorieCalculator2.estimateCalories(workoutsFragment.getContext()), workoutsFragment.getContext()));
+                    TextView maxHeartView = (TextView) BundleFactory.findDistanceView(calorieCalculator2.heartRate, avgHeartView, view, R.id.textViewMaxHeart);
+                    TextView minHeartView = (TextView) BundleFactory.findDistanceView(calorieCalculator2.peakValue, maxHeartView, view, R.id.textViewMinHeart);
+                    TextView stepsView = (TextView) BundleFactory.findDistanceView(calorieCalculator2.intensity, minHeartView, view, R.id.textViewSteps);
+                    ((TextView) BundleFactory.findDistanceView(calorieCalculator2.stepCount, stepsView, view, R.id.textViewCalories)).setText(UiFormatter.formatCaloriesPlain(calorieCalculator2.estimateCalories(workoutsFragment.getContext()), workoutsFragment.getContext()));
                     view.findViewById(R.id.containerHeart).setOnClickListener(new ActionClickListener6(5, this, view, calorieCalculator2));
                     ((ViewGroup) workoutsFragment.rootView.findViewById(R.id.containerWorkoutPace)).addView(view);
                 }

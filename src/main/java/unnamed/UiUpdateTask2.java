@@ -1371,11 +1371,11 @@ public final class UiUpdateTask2 implements Runnable {
                     // meanwhile is debounced. Background threads get the application context
                     // instead of the receiver's context.
                     Context applicationContext = ((Context) context).getApplicationContext();
-                    new Thread(new WidgetUpdateTask(applicationContext, 19)).start();
+                    new Thread(new ActionRunnable5(applicationContext, 19)).start();
                 }
                 if ("6ac89796-deec-4c45-8cce-0bdbc55e86fe".equals((String) container)) {
                     Context applicationContext = ((Context) context).getApplicationContext();
-                    new Thread(new WidgetRefreshTask(applicationContext, 20)).start();
+                    new Thread(new WatchActionRunnable(applicationContext, 20)).start();
                 }
                 if ("998806ff-c8ea-45cb-8e07-57f899f77cbe".equals((String) container)
                         || ((String) AppStrings.stepsRefreshAction.get()).equals((String) container)) {
@@ -1383,11 +1383,11 @@ public final class UiUpdateTask2 implements Runnable {
                     // A toast is shown only when the matching flag asked for one.
                     if ("998806ff-c8ea-45cb-8e07-57f899f77cbe".equals((String) container)) {
                         Context stepsContext = (Context) context;
-                        StepsWidget.refreshRequested = false;
-                        if (StepsWidget.showRefreshToast) {
+                        StepsWidget.loading = false;
+                        if (StepsWidget.requestSteps) {
                             Toast.makeText(stepsContext, stepsContext.getString(R.string.widget_steps_refreshed), 0).show();
                         }
-                        StepsWidget.showRefreshToast = false;
+                        StepsWidget.requestSteps = false;
                         Context caloriesContext = (Context) context;
                         CaloriesWidget.refreshRequested = false;
                         if (CaloriesWidget.showRefreshToast) {
@@ -1399,12 +1399,12 @@ public final class UiUpdateTask2 implements Runnable {
                     // once every 2 minutes. Each timestamp is updated only when its thread starts.
                     if (System.currentTimeMillis() - ((WidgetReceiver) source).lastStepsTime > 3000L) {
                         Context applicationContext = ((Context) context).getApplicationContext();
-                        new Thread(new WidgetRefreshTask(applicationContext, 19)).start();
+                        new Thread(new WatchActionRunnable(applicationContext, 19)).start();
                         ((WidgetReceiver) source).lastStepsTime = System.currentTimeMillis();
                     }
                     if (System.currentTimeMillis() - ((WidgetReceiver) source).lastCaloriesRefresh > 120000L) {
                         Context applicationContext = ((Context) context).getApplicationContext();
-                        new Thread(new WidgetUpdateTask(applicationContext, 15)).start();
+                        new Thread(new ActionRunnable5(applicationContext, 15)).start();
                         ((WidgetReceiver) source).lastCaloriesRefresh = System.currentTimeMillis();
                     }
                 }
@@ -1419,7 +1419,7 @@ public final class UiUpdateTask2 implements Runnable {
                     }
                     widgetReceiver.lastSleepTime = System.currentTimeMillis();
                     Context applicationContext = ((Context) context).getApplicationContext();
-                    new Thread(new WidgetRefreshTask(applicationContext, 17)).start();
+                    new Thread(new WatchActionRunnable(applicationContext, 17)).start();
                 }
                 if ("a8c917b5-549d-4e24-a7d0-8cf550d5c671".equals((String) container)) {
                     Context batteryContext = (Context) context;
@@ -1437,7 +1437,7 @@ public final class UiUpdateTask2 implements Runnable {
                     }
                     widgetReceiver.lastBatteryTime = System.currentTimeMillis();
                     Context applicationContext = ((Context) context).getApplicationContext();
-                    new Thread(new WidgetUpdateTask(applicationContext, 7)).start();
+                    new Thread(new ActionRunnable5(applicationContext, 7)).start();
                 }
                 if ("4f2c731a-353d-4ff9-bbe0-115bb473122c".equals((String) container)
                         || "6df58f55-d07e-413c-bdf8-7189896169b1".equals((String) container)) {
@@ -1453,8 +1453,8 @@ public final class UiUpdateTask2 implements Runnable {
                     }
                     widgetReceiver.lastHeartTime = System.currentTimeMillis();
                     Context applicationContext = ((Context) context).getApplicationContext();
-                    if (!HeartRateWidget.updating.get()) {
-                        new Thread(new WidgetRefreshTask(applicationContext, 11)).start();
+                    if (!HeartRateWidget.refreshPending.get()) {
+                        new Thread(new WatchActionRunnable(applicationContext, 11)).start();
                     }
                 }
                 // The session flag comes from the "session" extra and defaults to false when it is
@@ -1466,28 +1466,28 @@ public final class UiUpdateTask2 implements Runnable {
                     if (userPreferences != null) {
                         userPreferences.setWorkoutSession(intent.getBooleanExtra("session", false));
                     }
-                    WorkoutStartWidget.updateWidgets(((Context) context).getApplicationContext());
+                    WorkoutStartWidget.sendUpdateBroadcast(((Context) context).getApplicationContext());
                 }
                 // Refresh-all starts every refresh without checking or updating the debounce
                 // timestamps. Only the heart refresh is gated, by its running flag.
                 if (AppStrings.refreshAllWidgetsAction.equals((String) container)) {
                     Context applicationContext = ((Context) context).getApplicationContext();
-                    new Thread(new WidgetUpdateTask(applicationContext, 19)).start();
+                    new Thread(new ActionRunnable5(applicationContext, 19)).start();
                     Context applicationContext1 = ((Context) context).getApplicationContext();
-                    new Thread(new WidgetRefreshTask(applicationContext1, 20)).start();
+                    new Thread(new WatchActionRunnable(applicationContext1, 20)).start();
                     Context applicationContext2 = ((Context) context).getApplicationContext();
-                    new Thread(new WidgetRefreshTask(applicationContext2, 19)).start();
+                    new Thread(new WatchActionRunnable(applicationContext2, 19)).start();
                     Context applicationContext3 = ((Context) context).getApplicationContext();
-                    new Thread(new WidgetUpdateTask(applicationContext3, 15)).start();
+                    new Thread(new ActionRunnable5(applicationContext3, 15)).start();
                     Context applicationContext4 = ((Context) context).getApplicationContext();
-                    new Thread(new WidgetRefreshTask(applicationContext4, 17)).start();
+                    new Thread(new WatchActionRunnable(applicationContext4, 17)).start();
                     Context applicationContext5 = ((Context) context).getApplicationContext();
-                    new Thread(new WidgetUpdateTask(applicationContext5, 7)).start();
+                    new Thread(new ActionRunnable5(applicationContext5, 7)).start();
                     Context applicationContext6 = ((Context) context).getApplicationContext();
-                    if (!HeartRateWidget.updating.get()) {
-                        new Thread(new WidgetRefreshTask(applicationContext6, 11)).start();
+                    if (!HeartRateWidget.refreshPending.get()) {
+                        new Thread(new WatchActionRunnable(applicationContext6, 11)).start();
                     }
-                    WorkoutStartWidget.updateWidgets(((Context) context).getApplicationContext());
+                    WorkoutStartWidget.sendUpdateBroadcast(((Context) context).getApplicationContext());
                 }
             }
         } catch (Throwable e) {

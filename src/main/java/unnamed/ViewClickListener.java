@@ -10,22 +10,33 @@ import com.mc.miband1.ui.helper.iconsgallery.IconsGalleryActivity;
  * The header's "latest" hint of the watchface list: a click switches the list to the latest
  * watchfaces. On the custom notification screen (CustomNotificationActivity2), kind 0 is the icon
  * row, which offers the default icon, the icon gallery or an image of the phone, and kind 1 the
- * LED colour row, which opens the colour picker.
+ * LED colour row, which opens the colour picker. On the weekly summary card (SummaryViewHolder),
+ * kind 26 is the Open button, which opens the summary as a tap on the card does.
  */
 public final class ViewClickListener implements View.OnClickListener {
     public final WatchfaceAdapter target;
     public final CustomNotificationActivity2 activity;
+    public final SummaryViewHolder summaryHolder;
     public final int kind;
 
     public ViewClickListener(WatchfaceAdapter target) {
         this.target = target;
         this.activity = null;
+        this.summaryHolder = null;
         this.kind = -1;
     }
 
     public ViewClickListener(CustomNotificationActivity2 activity, int kind) {
         this.target = null;
         this.activity = activity;
+        this.summaryHolder = null;
+        this.kind = kind;
+    }
+
+    public ViewClickListener(SummaryViewHolder summaryHolder, int kind) {
+        this.target = null;
+        this.activity = null;
+        this.summaryHolder = summaryHolder;
         this.kind = kind;
     }
 
@@ -43,6 +54,9 @@ public final class ViewClickListener implements View.OnClickListener {
                         activity.updateColorPreview();
                     }
                 });
+                return;
+            case 26:
+                summaryHolder.listener.onIntEvent(35);
                 return;
             default:
                 target.listener.switchToLatest();

@@ -10,7 +10,7 @@ public final class ViewDrawListener implements ViewTreeObserver.OnDrawListener {
 
     @Override
     public final void onDraw() {
-        DispatchRunnable task = new DispatchRunnable(23, this, this);
+        TaskRunnable12 task = new TaskRunnable12(23, this, this);
         HandlerProvider.getHandler().post(task);
     }
 

@@ -33,7 +33,7 @@ public final class WatchfaceListRefresher implements Runnable {
             try {
                 ArrayList arrayList = new ArrayList(WatchfaceHelper.watchfaceList);
                 Collections.shuffle(arrayList);
-                WatchfaceAdapter watchfaceAdapter = new WatchfaceAdapter(((DeviceFragment) host.holder).getContext(), false, new BarLabelFormatter(29));
+                WatchfaceAdapter watchfaceAdapter = new WatchfaceAdapter(((DeviceFragment) host.owner).getContext(), false, new BarLabelFormatter(29));
                 watchfaceAdapter.displayMode = 12;
                 ArrayList arrayList2 = watchfaceAdapter.watchfaces;
                 arrayList2.clear();

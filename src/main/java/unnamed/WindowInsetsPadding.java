@@ -33,7 +33,7 @@ public final class WindowInsetsPadding implements OnApplyWindowInsetsListener {
 
     @Override
     public WindowInsetsCompat onApplyWindowInsets(View v, WindowInsetsCompat insets) {
-        int helperState = InsetsHelper.state;
+        int helperState = BaseInsetsActivity.ZERO;
         Insets statusInsets = insets.getInsets(WindowInsetsCompat.Type.statusBars() | WindowInsetsCompat.Type.navigationBars() | WindowInsetsCompat.Type.displayCutout());
         Insets imeInsets = insets.getInsets(WindowInsetsCompat.Type.ime());
         // While the keyboard is visible, the larger of the IME and bar insets is used. For

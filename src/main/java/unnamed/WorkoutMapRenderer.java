@@ -115,7 +115,7 @@ public class WorkoutMapRenderer extends ServiceController
             return;
 
         if(mapFragment != null) {
-            mapFragment.getMapAsync(new FragmentMapReadyCallback(this, context, runnable));
+            mapFragment.getMapAsync(new MapReadyCallback(this, context, runnable));
         }
     }
 
@@ -267,7 +267,7 @@ public class WorkoutMapRenderer extends ServiceController
      */
     @Override
     public final void attachActivity(Activity activity) {
-        MapsInitializer.initialize(activity, MapsInitializer.Renderer.LATEST, new MapsSdkInitCallback());
+        MapsInitializer.initialize(activity, MapsInitializer.Renderer.LATEST, new MapsInitCallback());
     }
 
     /**

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KClass;
 
 public final class ZoomMerge extends FileSystemNode {
 
@@ -29,7 +30,7 @@ public final class ZoomMerge extends FileSystemNode {
     }
 
     @Override
-    public final BignumValue valueType() {
+    public final KClass valueType() {
         return ImplLoader.instance.valueTypeOf(ZoomMerge.class);
     }
 

@@ -18,6 +18,8 @@ public class WidgetReceiver extends BroadcastReceiver {
     public long lastBatteryTime;
     public long lastAlarmTime;
     public long lastWeightTime;
+    public long lastDashboardRefresh;
+    public long lastCaloriesRefresh;
 
     /**
      * True only for the listed actions.

@@ -24,7 +24,7 @@ import com.mc.miband1.modelVirtual.ContactInfo;
 
 import java.util.ArrayList;
 
-import unnamed.ActivityTransition;
+import androidx.activity.result.ActivityResultLauncher;
 import unnamed.AppUtils2;
 import unnamed.AutomationAction;
 import unnamed.BackPressedCallback;

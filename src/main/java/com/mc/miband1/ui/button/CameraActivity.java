@@ -34,7 +34,7 @@ import unnamed.Preconditions2;
 import unnamed.FileRequest;
 import unnamed.FrontLensPosition;
 import unnamed.ImageRequestManager;
-import unnamed.LensSelector;
+import unnamed.ComposedOrFindFunction;
 import unnamed.LoaderHost;
 import unnamed.PreferenceStore;
 
@@ -116,14 +116,14 @@ public class CameraActivity extends BaseInsetsActivity {
         CameraView cameraView = findViewById(R.id.cameraView);
         CameraConfigurator configurator = new CameraConfigurator(this);
         configurator.cameraView = cameraView;
-        LensSelector lensSelector;
+        ComposedOrFindFunction lensSelector;
         if (cameraMode == 1) {
-            lensSelector = new LensSelector(FrontLensPosition.INSTANCE, 1);
+            lensSelector = new ComposedOrFindFunction(FrontLensPosition.FRONT, 1);
         } else {
-            lensSelector = new LensSelector(BackLensPosition.INSTANCE, 1);
+            lensSelector = new ComposedOrFindFunction(BackLensPosition.instance, 1);
         }
-        configurator.lensPosition = lensSelector;
-        configurator.errorCallback = new CallbackFunction(new CameraCallback2(this), 13);
+        configurator.positionSelector = lensSelector;
+        configurator.unitConsumer = new CallbackFunction(new CameraCallback2(this), 13);
 
         CameraView renderer = configurator.cameraView;
         // The view comes from findViewById, which is null if the layout has no camera view. In
@@ -132,8 +132,8 @@ public class CameraActivity extends BaseInsetsActivity {
             Preconditions2.fail("CameraRenderer is mandatory.");
             return;
         }
-        requestManager = new ImageRequestManager(configurator.context, renderer, null, configurator.lensPosition,
-                configurator.scaleType, configurator.configuration, configurator.errorCallback, null,
+        requestManager = new ImageRequestManager(configurator.context, renderer, null, configurator.positionSelector,
+                configurator.scaleType, configurator.configuration, configurator.unitConsumer, null,
                 configurator.cameraRenderer, 128, null);
 
         if (background) {

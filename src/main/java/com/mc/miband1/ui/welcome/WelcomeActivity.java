@@ -21,7 +21,7 @@ import com.stepstone.stepper.StepperLayout;
 
 import java.util.ArrayList;
 
-import unnamed.ActivityTransition;
+import androidx.activity.result.ActivityResultLauncher;
 import unnamed.ActionRunnable7;
 import unnamed.AmazfitWelcomeStep1Fragment;
 import unnamed.AnalyticsLogger;
@@ -110,7 +110,7 @@ public class WelcomeActivity extends BaseInsetsActivity implements PlaybackContr
      * Asks the system to associate the stored MAC as a companion device. On a null activity or
      * below API 26 nothing happens, and pairAction is never called.
      */
-    public static void requestCompanionPairing(ActivityTransition activity, PairAction pairAction, Context context) {
+    public static void requestCompanionPairing(ActivityResultLauncher activity, PairAction pairAction, Context context) {
         if (activity != null) {
             AnalyticsLogger.logResource(R.id.buttonCompanionPermission, context);
             if (Build.VERSION.SDK_INT >= 26) {

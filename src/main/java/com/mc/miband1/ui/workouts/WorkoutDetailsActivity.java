@@ -45,6 +45,7 @@ import java.util.concurrent.CountDownLatch;
 
 import unnamed.AppUtils2;
 import unnamed.ExerciseEntry;
+import unnamed.GpsListBuilder;
 import unnamed.ExportCheck;
 import unnamed.RunKeeperSyncCheck;
 import unnamed.RunalyzeSyncCheck;
@@ -512,6 +513,37 @@ public class WorkoutDetailsActivity extends WorkoutTask {
             }
         }
         fillTimeChart(activity, chart, entries, activity.getString(R.string.steps), ContextCompat.getColor(activity, R.color.steps));
+    }
+
+    /**
+     * Distance covered over the workout (km, or miles with distance unit 1), minutes from its
+     * start along the x axis.
+     */
+    public static void setupDistanceChart(Activity activity, Workout workout, LineChart chart, List<GpsListBuilder> points) {
+        int unit = UserPreferences.getInstance(activity.getApplicationContext()).getDistanceUnit();
+        double metersPerUnit = unit == 1 ? 1609.344d : 1000.0d;
+        ArrayList<Entry> entries = new ArrayList<>();
+        if (points != null) {
+            for (GpsListBuilder point : points) {
+                entries.add(new Entry((point.timestamp - workout.getStartDateTime()) / 60000f, (float) (point.distance / metersPerUnit)));
+            }
+        }
+        fillTimeChart(activity, chart, entries, activity.getString(R.string.workout_chart_distance), ContextCompat.getColor(activity, R.color.distance));
+    }
+
+    /**
+     * Speed over the workout (km/h, or mph with distance unit 1), minutes from its start along
+     * the x axis.
+     */
+    public static void setupSpeedChart(Activity activity, Workout workout, LineChart chart, List<GpsListBuilder> points) {
+        int unit = UserPreferences.getInstance(activity.getApplicationContext()).getDistanceUnit();
+        ArrayList<Entry> entries = new ArrayList<>();
+        if (points != null) {
+            for (GpsListBuilder point : points) {
+                entries.add(new Entry((point.timestamp - workout.getStartDateTime()) / 60000f, (float) (point.getSpeed(unit) * 3.6d)));
+            }
+        }
+        fillTimeChart(activity, chart, entries, activity.getString(R.string.workout_chart_speed), ContextCompat.getColor(activity, R.color.speed));
     }
 
     /**

@@ -31,6 +31,12 @@ public class CaloriesActivity extends FragmentWrapperActivity implements Activit
         contentFragment = fragment;
     }
 
+    public final void reload() {
+        if (contentFragment != null) {
+            contentFragment.refreshView();
+        }
+    }
+
     @Override
     public final void onMoreOptionsView(View view) {
         if (getIntent() == null) {
