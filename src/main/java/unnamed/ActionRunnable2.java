@@ -17,6 +17,7 @@ import android.widget.Toast;
 
 import androidx.activity.ComponentActivity;
 import androidx.appcompat.app.AlertDialog;
+import androidx.collection.SimpleArrayMap;
 import androidx.core.app.ActivityCompat;
 import androidx.core.graphics.TypefaceCompatUtil;
 import androidx.core.os.TraceCompat;
@@ -158,7 +159,7 @@ public final class ActionRunnable2 implements Runnable {
             for (int index = 0; index < callbacks.size(); ++index) {
                FrameCallback callback = (FrameCallback)callbacks.get(index);
                if (callback != null) {
-                  IndexedMap delayedStartTimes = handler.delayedStartTimes;
+                  SimpleArrayMap delayedStartTimes = handler.pendingTasks;
                   Long startTime = (Long)delayedStartTimes.get(callback);
                   // A start time not yet passed skips the callback this frame. Once passed, the
                   // entry is removed so the check happens only once.
@@ -254,7 +255,7 @@ public final class ActionRunnable2 implements Runnable {
                         ArrayList endListeners = callback.endListeners;
                         callback.running = false;
                         FrameDurationDispatcher owner = FrameCallback.getDispatcher();
-                        owner.delayedStartTimes.remove(callback);
+                        owner.pendingTasks.remove(callback);
                         ArrayList ownerCallbacks = owner.callbacks;
                         int position = ownerCallbacks.indexOf(callback);
                         if (position >= 0) {

@@ -142,7 +142,7 @@ public final class AiSettingsClickHandler implements View.OnClickListener {
                         null, callback);
                 break;
             case 2:
-                String tutorialUrl = SupportFactoryCallback.getStaticBaseUrl().concat(new EncodedString(23).toString());
+                String tutorialUrl = StoragePaths.getBaseUrl().concat(new EncodedString(23).toString());
                 try {
                     // Each step label is URL-encoded as UTF-8, so localized text survives in the
                     // query string.

@@ -1,10 +1,14 @@
 package unnamed;
 
 import android.view.View;
+import android.widget.TextView;
+
+import com.mc.amazfit1.R;
 
 import com.mc.miband1.ui.updateFirmware.zepposapp.AppListLoader;
 import com.mc.miband1.ui.updateFirmware.zepposapp.ZeppOsAppsStoreActivity;
 import com.mc.miband1.ui.welcome.WelcomeActivity;
+import com.mc.miband1.ui.workouts.WorkoutAddExerciseActivity;
 import com.stepstone.stepper.StepperLayout;
 import com.stepstone.stepper.VerificationError;
 
@@ -12,9 +16,10 @@ import java.io.IOException;
 
 /**
  * Callback of several screens, told apart by kind: 2 listens to the welcome wizard's stepper, 7
- * receives the reply of the app store's list request.
+ * receives the reply of the app store's list request, 5 and 6 take the exercise screen's picked
+ * duration and resting time (target is its ExerciseAddClickListener).
  */
-public final class AppsStoreHolder implements ErrorHandler, StepperLayout.StepperListener {
+public final class AppsStoreHolder implements ErrorHandler, StepperLayout.StepperListener, DurationPickedListener {
     public final Object target;
     public final int kind;
 
@@ -74,5 +79,25 @@ public final class AppsStoreHolder implements ErrorHandler, StepperLayout.Steppe
         if (this.kind == 7) {
             ((ZeppOsAppsStoreActivity) this.target).runOnUiThread(new AppListLoader(this, response));
         }
+    }
+
+    /**
+     * Kinds 5 and 6: resting is the part of the exercise's time that its duration does not take,
+     * so a picked resting time sets the duration to the rest. The resting row shows the result.
+     */
+    @Override
+    public final void onTimeSet(int hours, int minutes, int seconds) {
+        if (this.kind != 5 && this.kind != 6) {
+            return;
+        }
+        WorkoutAddExerciseActivity activity = ((ExerciseAddClickListener) this.target).activity;
+        int total = hours * 3600 + minutes * 60 + seconds;
+        if (this.kind == 5) {
+            activity.exercise.setDuration(total);
+        } else {
+            activity.exercise.setDuration(Math.max(0, activity.exercise.getTimeSeconds() - total));
+        }
+        TextView restingValue = (TextView) activity.findViewById(R.id.textViewExerciseRestingValue);
+        restingValue.setText(AppUtils2.formatDurationText((int) activity.exercise.getRestingSeconds(), activity));
     }
 }

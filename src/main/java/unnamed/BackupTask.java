@@ -27,9 +27,9 @@ public final class BackupTask extends DataSyncReceiver.ResultCallback {
         try {
             File cacheDir = settingsClickListener3.activity.getCacheDir();
             File file = new File(cacheDir, "backup.nak");
-            if (BackupPaths.isAvailable(settingsClickListener3.activity.getApplicationContext())) {
+            if (BackupPaths.isEnabled(settingsClickListener3.activity.getApplicationContext())) {
                 try {
-                    FileUtils2.copyFile(settingsClickListener3.activity.getApplicationContext(), file, BackupPaths.resolve(settingsClickListener3.activity.getApplicationContext(), "backup.nak", false).target);
+                    BackupPaths.saveCopy(settingsClickListener3.activity.getApplicationContext(), "backup.nak", file);
                 } catch (Exception e) {
                     e.printStackTrace();
                 }

@@ -78,7 +78,7 @@ public final class BarLabelFormatter implements ResultCallback4, IValueFormatter
      * Every mode takes the default branch, so perform() is always called once on the given target.
      */
     @Override
-    public void applyTo(ActionTarget actionTarget) {
+    public void onResult(ActionTarget actionTarget) {
         switch (this.mode) {
             default:
                 actionTarget.perform();

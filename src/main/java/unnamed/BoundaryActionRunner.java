@@ -54,8 +54,8 @@ public final class BoundaryActionRunner implements Runnable {
                 return;
             case 1:
                 BaseActivity baseActivity2 = this.host;
-                AppState.getInstance();
-                final int batteryLevel = AppState.getBatteryLevel(baseActivity2.getApplicationContext());
+                AppStateStore.getInstance();
+                final int batteryLevel = AppStateStore.getBatteryLevel(baseActivity2.getApplicationContext());
                 // The battery level is read here, but the follow-up runs only through the alive
                 // check, so a finishing activity gets no UI update.
                 UiFormatter.runOnActivityUiIfAlive(baseActivity2, new ActionRunnable7(batteryLevel, 10, this));
@@ -71,7 +71,7 @@ public final class BoundaryActionRunner implements Runnable {
                 System.exit(0);
                 return;
             case 3:
-                this.host.busy = false;
+                this.host.exitConfirmPending = false;
                 return;
             case 4:
                 // The result comes back to onRequestPermissionsResult with request code 10186.

@@ -10,6 +10,10 @@ import java.util.Set;
  * Static tables linking property names to the JVM member names that implement them.
  */
 public abstract class BuiltinNames {
+    /**
+     * The special name of local classes, the top-level name of a ClassId's local part.
+     */
+    public static final Name DEFAULT = Name.special("<local>");
     public static final Map jvmNameMap;
     public static final Set keySet;
     public static final LinkedHashMap nameToAliases;

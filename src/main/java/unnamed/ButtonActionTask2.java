@@ -39,7 +39,7 @@ public final class ButtonActionTask2 implements Runnable {
                 Intent reqHangup = new Intent(new ActionCodeOne(15).toString());
                 FireReceiver.forwardIntentIfEnabled(owner.bleManager.context, reqHangup);
                 Context context2 = owner.bleManager.context;
-                TaskerComponentToggler.Companion companion2 = TaskerComponentToggler.Companion;
+                TaskerComponentToggler.Companion companion2 = TaskerComponentToggler.companion;
                 // The Tasker query only goes out after TaskerComponentToggler verifies the
                 // context. The forwarded intent above is sent either way.
                 if (companion2.isVerified(context2)) {

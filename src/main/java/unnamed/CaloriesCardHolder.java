@@ -41,7 +41,7 @@ public class CaloriesCardHolder extends HomeAdapter.BaseViewHolder {
         Context chartContext = getContext();
         LineChart chart = (LineChart) itemView.findViewById(R.id.caloriesChart);
         if (chart != null && chartContext != null) {
-            chart.setRenderer(new CustomLineChartRenderer(chartContext, chart, chart.getAnimator(), chart.getViewPortHandler()));
+            chart.setRenderer(new LineChartRenderer2(chartContext, chart, chart.getAnimator(), chart.getViewPortHandler()));
             chart.getDescription().setEnabled(false);
             chart.setTouchEnabled(false);
             chart.setDragEnabled(false);

@@ -41,6 +41,13 @@ public class ClassRef extends ReflectionFactory {
         return getOrCreateKotlinClass(javaClass);
     }
 
+    /**
+     * The qualified name of the class, as Kotlin reflection gives it.
+     */
+    public String getName(Class javaClass) {
+        return getOrCreateKotlinClass(javaClass).getQualifiedName();
+    }
+
     public KDeclarationContainer packageOf(Class javaClass, String moduleName) {
         return getOrCreateKotlinPackage(javaClass, moduleName);
     }

@@ -266,8 +266,7 @@ public final class ContinuationTask implements Runnable {
             case 8:
                 ComponentActivity componentActivity = (ComponentActivity) this.first;
                 OnBackPressedDispatcher onBackPressedDispatcher = (OnBackPressedDispatcher) this.second;
-                int i13 = ComponentActivity.f;
-                componentActivity.getLifecycle().a(new DispatcherLifecycleObserver(0, onBackPressedDispatcher, componentActivity));
+                componentActivity.getLifecycle().addObserver(new DispatcherLifecycleObserver(0, onBackPressedDispatcher, componentActivity));
                 return;
             case 9:
                 List list2 = (List) this.first;

@@ -566,7 +566,7 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
                     SleepDataSync.getInstance().saveManualSleep(sleepTimeDialogBuilder.getContext(), instance3.getTimeInMillis(), instance4.getTimeInMillis(), 0, 0, 0, 0);
                 }
                 if (UserPreferences.getInstance(sleepTimeDialogBuilder.getContext()).isWorkoutAutoSyncGoogleFit()) {
-                    HealthDataSync2.getInstance().syncForRange(sleepTimeDialogBuilder.getContext(), new ActionCallback2(6, this, instance3, instance4));
+                    HealthDataSync2.sendUserProfile(sleepTimeDialogBuilder.getContext(), new ActionCallback2(6, this, instance3, instance4));
                 }
                 return;
             }

@@ -4,11 +4,13 @@ import android.animation.ValueAnimator;
 import android.os.Build;
 import android.view.Choreographer;
 
+import androidx.collection.SimpleArrayMap;
+
 import java.util.ArrayList;
 
 public class FrameDurationDispatcher {
     public final DispatcherHost host;
-    public final IndexedMap pendingTasks;
+    public final SimpleArrayMap pendingTasks;
     public final ArrayList callbacks;
     public final CallbackDispatcher frameCallback;
     public final ActionRunnable2 vsyncCallback;
@@ -20,7 +22,7 @@ public class FrameDurationDispatcher {
 
 
     public FrameDurationDispatcher(DispatcherHost host) {
-        this.pendingTasks = new IndexedMap();
+        this.pendingTasks = new SimpleArrayMap();
         this.callbacks = new ArrayList();
         this.frameCallback = new CallbackDispatcher(this, 4);
         this.vsyncCallback = new ActionRunnable2(this, 1);

@@ -5,6 +5,7 @@ import android.view.View;
 import com.mc.miband1.ui.weather.WeatherActivity;
 import com.mc.miband1.ui.weight.WeightDetailsActivity;
 import com.mc.miband1.ui.welcome.WelcomeActivity;
+import com.mc.miband1.ui.workouts.WorkoutDetailsActivity;
 
 /**
  * A runnable that also serves as a click listener; kind picks what it does and owner is cast to the type that kind expects.
@@ -44,6 +45,10 @@ public final class LastSyncClickListener implements Runnable, View.OnClickListen
             case 19:
                 // The welcome steps move on to the next one (goBack is the step back).
                 ((WelcomeActivity) this.owner).stepperLayout.proceed();
+                return;
+            case 29:
+                // The workout's heart values were filtered (HeartStatsTask): its heart views are read again.
+                ((WorkoutDetailsActivity) ((DialogClickListener) this.owner).owner).refreshHeartView();
                 return;
             default:
                 return;

@@ -3,6 +3,8 @@ package unnamed;
 import java.util.Iterator;
 import java.util.Map;
 
+import androidx.collection.SimpleArrayMap;
+
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -10,16 +12,16 @@ import kotlin.jvm.internal.Intrinsics;
  * methods throw IllegalStateException before next() and after remove().
  */
 public final class MapEntryIterator implements Iterator, Map.Entry {
-    public final fm map;
+    public final SimpleArrayMap map;
     public int lastIndex;
     public int index = -1;
     public boolean entryValid = false;
 
-    public MapEntryIterator(fm map) {
+    public MapEntryIterator(SimpleArrayMap map) {
         this.map = map;
         // lastIndex is the final valid index. For an empty map it is -1, so hasNext is false at
         // once.
-        this.lastIndex = map.size - 1;
+        this.lastIndex = map.size() - 1;
     }
 
     @Override
@@ -28,7 +30,7 @@ public final class MapEntryIterator implements Iterator, Map.Entry {
             if (obj instanceof Map.Entry) {
                 Map.Entry entry = (Map.Entry) obj;
                 int current = this.index;
-                IndexedMap indexedMap = this.map;
+                SimpleArrayMap indexedMap = this.map;
                 if (ObjectUtils.areEqual(entry.getKey(), indexedMap.keyAt(current)) && ObjectUtils.areEqual(entry.getValue(), indexedMap.valueAt(this.index))) {
                     return true;
                 }
@@ -66,7 +68,7 @@ public final class MapEntryIterator implements Iterator, Map.Entry {
     public final int hashCode() {
         if (this.entryValid) {
             int current = this.index;
-            IndexedMap indexedMap = this.map;
+            SimpleArrayMap indexedMap = this.map;
             Object key = indexedMap.keyAt(current);
             Object value = indexedMap.valueAt(this.index);
             int valueHash = 0;

@@ -11,7 +11,7 @@ public final class MapLookup extends Lambda implements FoldOperation {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ResultRegistry.Results $this$foldEach = (ResultRegistry.Results) obj;
+        AbstractQueryHandler.Results $this$foldEach = (AbstractQueryHandler.Results) obj;
         ObjectKey it = (ObjectKey) obj2;
         return $this$foldEach.singles.get(it);
     }

@@ -99,7 +99,7 @@ public final class NotificationImageHelper {
             NotificationData2 notificationData = new NotificationData2();
             try {
                 // A parse failure is only logged; the result still carries the title and icon.
-                ApiHelper.fillFromText(notificationData, text);
+                ApiHelper.setNotificationTitle(notificationData, text);
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -179,7 +179,7 @@ public final class NotificationImageHelper {
     }
 
     /**
-     * Returns null without a title. Text is passed through unparsed, so nothing from fillFromText
+     * Returns null without a title. Text is passed through unparsed, so nothing from setNotificationTitle
      * is set here.
      */
     public final NotificationData buildFallback(NotificationService50 svc) {

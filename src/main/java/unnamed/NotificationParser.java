@@ -134,7 +134,7 @@ public final class NotificationParser {
                         }
                         trackInfo2.detail = trackInfo2.detail.replace("", "").trim();
                         try {
-                            ApiHelper.setTrackInfo(trackInfo2.amountValue, trackInfo2.amountUnit);
+                            NotificationData.toMetres(trackInfo2.amountValue, trackInfo2.amountUnit);
                         } catch (Exception e2) {
                             e2.printStackTrace();
                         }
@@ -425,7 +425,7 @@ public final class NotificationParser {
             }
             trackInfo22.detail = trackInfo22.detail.replace("", "").trim();
             try {
-                ApiHelper.setTrackInfo(trackInfo22.amountValue, trackInfo22.amountUnit);
+                NotificationData.toMetres(trackInfo22.amountValue, trackInfo22.amountUnit);
             } catch (Exception e2) {
                 e2.printStackTrace();
             }

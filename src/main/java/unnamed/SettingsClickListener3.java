@@ -77,7 +77,7 @@ public final class SettingsClickListener3 implements View.OnClickListener {
                     dialog.show();
                     // The export runs on its own thread, off the UI thread, and receives the
                     // dialog.
-                    new Thread(new ExportRunnable(this, dialog)).start();
+                    new Thread(new BackupDialogAction(this, dialog)).start();
                     return;
                 }
             case 3:

@@ -33,7 +33,7 @@ public final class SettingsClickListener6 implements View.OnClickListener {
             case 1:
                 // Without access, the dialog is shown and the activity is closed at once. The
                 // choice list is never offered.
-                if (!appSettingsZeppOSActivity.hasAccess) {
+                if (!appSettingsZeppOSActivity.isDarkTheme) {
                     MiFitConflictHelper.showAuthKeyDialog(appSettingsZeppOSActivity, null);
                     appSettingsZeppOSActivity.finish();
                     return;

@@ -33,7 +33,7 @@ public final class SettingsToggleListener2 implements CompoundButton.OnCheckedCh
                     // phone-state access is missing, and the choice has already been saved by
                     // then.
                     if (ContextCompat.checkSelfPermission(this.fragment.getContext(), "android.permission.READ_PHONE_STATE") != 0) {
-                        ActivityCompat.requestPermissions(this.fragment.getActivity(), new String[]{"android.permission.READ_PHONE_STATE"}, AppStrings.phoneStateRequestCode);
+                        ActivityCompat.requestPermissions(this.fragment.getActivity(), new String[]{"android.permission.READ_PHONE_STATE"}, AppStrings.codeNumber);
                     }
                 } else {
                     if (this.fragment.callHost != null) {

@@ -52,7 +52,7 @@ import java.util.List;
  * This is the sleep screen. It binds the day and week charts, the per-night heart, SpO2, breathing
  * and HRV charts, and the sleep settings rows.
  */
-public class SleepFragment extends ColorResolver implements ViewCallback, ClickListener {
+public class SleepFragment extends ColorResolver implements ViewCallback, ClickListener, View.OnClickListener {
     public static final int DEFAULT_FLAG = 0;
 
 

@@ -59,14 +59,14 @@ public final class SmallSortedMap extends AbstractMap {
     }
 
     /**
-     * Calls MutationGuard.reject once immutable is set. Every mutator checks this before touching
+     * Throws UnsupportedOperationException once immutable is set. Every mutator checks this before touching
      * state.
      */
     public final void checkMutable() {
         if (!this.immutable) {
             return;
         }
-        MutationGuard.reject();
+        Preconditions2.throwUnsupported();
     }
 
     /**

@@ -81,7 +81,8 @@ public class SqlStatementWriter implements EntryQueryCallback {
                     }
                     // Drops the trailing ", " left by the loop.
                     fields2.setLength(fields2.length() - 2);
-                    String idField = info.idColumn;
+                    // Rows are keyed by the table's key column where the model names one, else by rush_id.
+                    String idField = info.keyField != null ? info.keyField : "rush_id";
                     String value = quoteLiteral(row.model.getIdUpdate());
                     query = "UPDATE " + info.tableName + " SET " + fields2 + "\nWHERE " + idField + " = " + value + ";";
                     collector.addStatement(query);

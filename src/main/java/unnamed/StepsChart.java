@@ -292,14 +292,14 @@ public class StepsChart extends HealthMenuHelper {
             if (data.isEmpty()) {
                 barEntry = new BarEntry(index, new float[]{0f, 0f, 0f});
             } else {
-                // Three slots: partValue, a gap of size back, then the remainder, so they sum to
+                // Three slots: value (the average), a gap of size back, then the remainder, so they sum to
                 // totalValue. For example, total 10000, part 4000 and back 3000 give 4000, 3000,
                 // 3000.
                 barEntry = new BarEntry(index,
                         new float[]{
-                                (float) data.partValue,
+                                (float) data.value,
                                 back,
-                                (float) (data.total - back - data.partValue)
+                                (float) (data.total - back - data.value)
                         });
             }
             index = MiscUtils.addEntry(barEntry, data, entriesLow, barEntry, index, 1);
@@ -356,9 +356,9 @@ public class StepsChart extends HealthMenuHelper {
             } else {
                 barEntry = new BarEntry(index,
                         new float[]{
-                                (float) data.partValue,
+                                (float) data.value,
                                 back,
-                                (float) (data.total - back - data.partValue)
+                                (float) (data.total - back - data.value)
                         });
             }
             index = MiscUtils.addEntry(barEntry, data, entriesLow, barEntry, index, 1);

@@ -73,7 +73,7 @@ public final class SyncCoordinator implements PurchasesResponseListener, ErrorHa
         this.holder = callbacks;
     }
 
-    public SyncCoordinator(com.bumptech.glide.Glide glide, ArrayList arrayList, AppModule module) {
+    public SyncCoordinator(com.bumptech.glide.Glide glide, ArrayList arrayList, com.bumptech.glide.module.AppGlideModule module) {
         this.mode = 5;
         this.delegate = glide;
         this.holder = arrayList;
@@ -154,7 +154,7 @@ public final class SyncCoordinator implements PurchasesResponseListener, ErrorHa
         if (replaceToIgnore) {
             sql = sql.replace("INSERT OR REPLACE", "INSERT OR IGNORE");
         }
-        ((Notifier)store.listenerHolder).notifyChange();
+        ((ListenerNotifier) store.listenerHolder).notifyListeners();
         store.dbHelper.execute(sql, (ResultValue)this.delegate);
     }
 

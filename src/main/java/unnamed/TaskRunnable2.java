@@ -443,7 +443,7 @@ public final class TaskRunnable2 implements Runnable {
                 return;
             }
             case 16: {
-                AlexaFragment fragment = ((AlexaHolder) owner).fragment;
+                AlexaFragment fragment = ((AuthorizeListener) owner).fragment;
                 // TextUtils.isEmpty treats null and "" alike, so a missing token takes the error
                 // path below.
                 if (!TextUtils.isEmpty((String) first)) {
@@ -463,7 +463,7 @@ public final class TaskRunnable2 implements Runnable {
                 return;
             }
             case 17: {
-                Fragment fragment = ((AlexaHolder) owner).fragment;
+                Fragment fragment = ((AuthorizeListener) owner).fragment;
                 // The error is shown only while the fragment is attached, not being removed, and
                 // still has a context.
                 if (!(fragment.isDetached() || fragment.isRemoving() || fragment.getContext() == null)) {

@@ -3,6 +3,7 @@ package unnamed;
 import org.osmdroid.config.Configuration;
 import org.osmdroid.tileprovider.ExpirableBitmapDrawable;
 import org.osmdroid.tileprovider.ReusableBitmapDrawable;
+import org.osmdroid.tileprovider.util.Counters;
 import org.osmdroid.util.MapTileIndex;
 
 import android.graphics.Bitmap;
@@ -165,7 +166,7 @@ public class TileWriter implements DataSink {
 
             return true;
         } catch (IOException e) {
-            int errors = ErrorCounters.exceptionCount;
+            int errors = Counters.fileCacheSaveErrors;
             return false;
         } finally {
             if (os != null)
@@ -207,7 +208,7 @@ public class TileWriter implements DataSink {
             System.gc();
             throw new CachedImageDecoder.DecodeException(e);
         } catch (final Exception e) {
-            int errors = ErrorCounters.exceptionCount;
+            int errors = Counters.fileCacheSaveErrors;
             System.gc();
         }
 

@@ -18,6 +18,7 @@ public class TrackingState {
     public long lastTime;
     public long totalBytes;
     public int maxStep;
+    public int blockSize;
     public int pendingCount;
     public int frameCount;
     public int errorCount;

@@ -202,7 +202,7 @@ public final class WorkoutDetailsClickListener2 implements DialogInterface.OnCli
                 }
                 break;
             case 2:
-                new Thread(new WorkoutActivityRunnable(activity, 4)).start();
+                new Thread(new WorkoutDetailsRunnable2(activity, 4)).start();
                 break;
             default:
                 // The window is widened by 100 on each side in timestamp units. For example, start

@@ -49,12 +49,12 @@ public final class WorkoutRunnable implements Runnable {
             default: {
                 WorkoutDetailsActivity activity = (WorkoutDetailsActivity) ((ActivityRef) holder.arg2).activity;
                 int defaultMode = WorkoutDetailsActivity.DEFAULT_MODE;
-                List<PaceSample> samples = activity.workout.calcPace(activity, false);
+                List<CalorieCalculator> samples = activity.workout.calcPace(activity, false);
                 // An empty pace list posts nothing.
                 if (samples.size() != 0) {
-                    for (PaceSample sample : samples) {
+                    for (CalorieCalculator sample : samples) {
                         // maxPace starts at 0, so it never goes below 0.
-                        maxPace = Math.max(sample.pace, maxPace);
+                        maxPace = Math.max(sample.durationMinutes, maxPace);
                     }
 
                     (new Handler(Looper.getMainLooper())).post(new TaskRunnable8(activity, samples, maxPace, 26));

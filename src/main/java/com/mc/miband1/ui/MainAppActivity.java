@@ -96,7 +96,7 @@ import unnamed.RemindersListener;
 import unnamed.ResultCallback;
 import unnamed.ShowHintListener;
 import unnamed.SleepFragment;
-import unnamed.StepsHelper2;
+import unnamed.StepsHelper;
 import unnamed.StopWatchHelper;
 import unnamed.TaggedSource;
 import unnamed.ThemeHelper;
@@ -797,8 +797,8 @@ public class MainAppActivity extends BaseActivity implements Refreshable5, AppsN
         } else if (field == 19) {
             SleepFragment.showSleepRangeDialog(this);
         } else if (field == 6) {
-            StepsHelper2 stepsHelper = new StepsHelper2();
-            if (stepsHelper.runCheck(this) == StepsHelper2.expectedResult(87)) {
+            StepsHelper stepsHelper = new StepsHelper();
+            if (stepsHelper.runCheck(this) == StepsHelper.expectedResult(87)) {
                 dismiss();
             } else {
                 RemindersFragment2.startAddReminder(this, false);

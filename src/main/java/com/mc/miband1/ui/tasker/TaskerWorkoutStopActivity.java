@@ -21,7 +21,7 @@ import unnamed.AppUtils2;
 import unnamed.BaseInsetsActivity;
 import unnamed.CommonUtils;
 import unnamed.LocaleIntentHelper;
-import unnamed.StepsHelper2;
+import unnamed.StepsHelper;
 import unnamed.UiFormatter;
 import unnamed.UiTaskRunnable;
 import unnamed.WorkoutStopClickListener;
@@ -73,10 +73,10 @@ public final class TaskerWorkoutStopActivity extends BaseInsetsActivity {
         if (bundle == null && CommonUtils.hasMiBandExtras(bundle2)) {
             this.password = bundle2.getString("password");
         }
-        StepsHelper2 s = new StepsHelper2();
+        StepsHelper s = new StepsHelper();
         // Posting to the main looper from onCreate runs the task after creation finishes, not
         // inside it.
-        if (s.checkWithHost(this) == StepsHelper2.resultFor(4)) {
+        if (s.checkWithHost(this) == StepsHelper.resultFor(4)) {
             new Handler(Looper.getMainLooper()).post(new UiTaskRunnable(this, 23));
         }
         FireReceiver.showTaskerDisabledWarning(this);

@@ -45,7 +45,7 @@ import unnamed.FormulaSelectListener;
 import unnamed.LocaleIntentHelper;
 import unnamed.MultiModeCheckedListener;
 import unnamed.PreferenceStore;
-import unnamed.QueryKind;
+import unnamed.BarLabelFormatter;
 import unnamed.RunnableTask;
 import unnamed.SmartAlarmTrigger;
 import unnamed.TriggerClickListener;
@@ -215,7 +215,7 @@ public class TriggersActivity extends BaseInsetsActivity implements ActivityHost
         if ((i == 46 || i == 62 || i == 99) && ContextCompat.checkSelfPermission(this, "android.permission.CAMERA") != 0) {
             FileRequest fileRequest = FileRequest.getInstance(this);
             fileRequest.items = Collections.singletonList("android.permission.CAMERA");
-            fileRequest.setListener(new QueryKind(22));
+            fileRequest.setListener(new BarLabelFormatter(22));
             fileRequest.execute();
         }
         if (i == 46 || i == 62) {
