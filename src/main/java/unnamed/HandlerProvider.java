@@ -1,21 +1,16 @@
 package unnamed;
 
 import android.os.Handler;
-import android.os.Looper;
 
 /**
- * The main thread's Handler, made once and shared.
+ * The main thread's Handler, shared: the one ThreadPools already holds.
  */
 public final class HandlerProvider {
-    private static Handler handler;
 
     private HandlerProvider() {
     }
 
-    public static synchronized Handler getHandler() {
-        if (handler == null) {
-            handler = new Handler(Looper.getMainLooper());
-        }
-        return handler;
+    public static Handler getHandler() {
+        return ThreadPools.mainHandler;
     }
 }
