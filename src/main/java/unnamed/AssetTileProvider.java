@@ -45,7 +45,7 @@ public class AssetTileProvider extends CacheStore {
         return false;
     }
 
-    public AssetTileProvider(CacheContext handler, AssetManager assets, CacheValue tileSource, int minZoom, int maxZoom) {
+    public AssetTileProvider(ArchiveKey handler, AssetManager assets, CacheValue tileSource, int minZoom, int maxZoom) {
         super(handler, minZoom, maxZoom);
         // setTileSource only stores the reference, so calling it before assets is assigned touches
         // nothing else.
@@ -58,11 +58,11 @@ public class AssetTileProvider extends CacheStore {
         this.tileSourceRef.set(tileSource);
     }
 
-    public AssetTileProvider(CacheContext handler, AssetManager assets) {
+    public AssetTileProvider(ArchiveKey handler, AssetManager assets) {
         this(handler, assets, TileSourceDefaults.defaultTileSource);
     }
 
-    public AssetTileProvider(CacheContext handler, AssetManager assets, CacheValue tileSource) {
+    public AssetTileProvider(ArchiveKey handler, AssetManager assets, CacheValue tileSource) {
         this(handler, assets, tileSource, Configuration.getInstance().getTileFileSystemThreads(), Configuration.getInstance().getTileFileSystemMaxQueueSize());
     }
 

@@ -48,7 +48,7 @@ public final class AssistantPopupItem extends NoPairedDeviceCheck {
         boolean otherAppInstalled = AppUtils2.isPackageInstalled(host.getContext(), AppUtils2.resolveName(""));
         boolean hideAlexaApp;
         if (!otherAppInstalled && !AppUtils2.isPackageInstalled(host.getContext(), AppStrings.alexaPackageName)) {
-            hideAlexaApp = !AlexaSupport.isSupported(this.preferences);
+            hideAlexaApp = !AlexaSupport.isAvailable(this.preferences);
         } else {
             hideAlexaApp = otherAppInstalled;
         }

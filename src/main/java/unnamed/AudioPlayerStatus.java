@@ -99,7 +99,7 @@ public final class AudioPlayerStatus {
 
     public static void connectMediaBrowser(Context context) {
         if (BaseService.mediaBrowser == null) {
-            BaseService.mediaBrowser = new MediaBrowserCompat(context, new ComponentName(context, BackgroundAudioService.class), new BrowserConnectionCallback(context), null);
+            BaseService.mediaBrowser = new MediaBrowserCompat(context, new ComponentName(context, BackgroundAudioService.class), new MediaBrowserCallback(context, null), null);
             BaseService.mediaBrowser.connect();
             return;
         }

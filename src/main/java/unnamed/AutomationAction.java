@@ -377,7 +377,7 @@ public class AutomationAction implements LabeledItem, Serializable, Parcelable {
     }
 
     @Override
-    public final boolean isPending() {
+    public final boolean isCheckable() {
         return false;
     }
 
@@ -386,7 +386,7 @@ public class AutomationAction implements LabeledItem, Serializable, Parcelable {
     }
 
     @Override
-    public final boolean isRepeating() {
+    public final boolean isHidden() {
         return false;
     }
 
@@ -442,12 +442,12 @@ public class AutomationAction implements LabeledItem, Serializable, Parcelable {
     }
 
     @Override
-    public final boolean isDirty() {
+    public final boolean isRemovable() {
         return false;
     }
 
     @Override
-    public final void setDirty(boolean z) {
+    public final void setHidden(boolean z) {
     }
 
     public final List getHttpHeadersValue() {
@@ -458,7 +458,7 @@ public class AutomationAction implements LabeledItem, Serializable, Parcelable {
     }
 
     @Override
-    public final String getText() {
+    public final String getTitle() {
         return getLabel();
     }
 

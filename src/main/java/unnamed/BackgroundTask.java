@@ -286,7 +286,7 @@ public final class BackgroundTask implements Runnable {
                 return;
             case 11:
                 // Toast length 1 is LENGTH_LONG.
-                Toast.makeText(((ServiceCommandRunnable) this.target).holder.service.getApplicationContext(), StatusMessages.lastMessage, 1).show();
+                Toast.makeText(((ServiceCommandRunnable) this.target).service.service.getApplicationContext(), AppStrings.proOnlyMessage, 1).show();
                 return;
             case 12:
                 if (((SyncTaskHolder) this.target).receiver.service.bleManager != null) {
@@ -323,7 +323,7 @@ public final class BackgroundTask implements Runnable {
                 return;
             case 14:
                 CalendarReminderSync calendarReminderSync = CalendarReminderSync.getInstance();
-                BLEManager bLEManager4 = ((BaseService) ((SyncTimer) this.target).owner).bleManager;
+                BLEManager bLEManager4 = ((BaseService) ((EventReceiver) this.target).target).bleManager;
                 calendarReminderSync.getClass();
                 // Does nothing unless calendar sync is enabled.
                 if (UserPreferences.getInstance(bLEManager4.context).isCalendarsAndroid()) {
@@ -400,7 +400,7 @@ public final class BackgroundTask implements Runnable {
                 return;
             case 20:
                 ButtonHomeAssistantActivity buttonHomeAssistantActivity = (ButtonHomeAssistantActivity) this.target;
-                WebBrowserActivity.open(buttonHomeAssistantActivity, buttonHomeAssistantActivity.client.getBaseUrl() + "/profile");
+                WebBrowserActivity.open(buttonHomeAssistantActivity, buttonHomeAssistantActivity.settings.getHttpRequestUrl() + "/profile");
                 return;
             case 21:
                 ButtonQrCodeActivity buttonQrCodeActivity = (ButtonQrCodeActivity) this.target;
@@ -427,7 +427,7 @@ public final class BackgroundTask implements Runnable {
                 new Handler(context3.getMainLooper()).post(new CancelCallback(5, this, items));
                 return;
             case 23:
-                ButtonQrCodeActivity buttonQrCodeActivity2 = (ButtonQrCodeActivity) ((CallbackDispatcher) this.target).activity;
+                ButtonQrCodeActivity buttonQrCodeActivity2 = (ButtonQrCodeActivity) ((CallbackDispatcher) this.target).target;
                 // Skips the toast if the activity is finishing or destroyed.
                 if (!buttonQrCodeActivity2.isFinishing() && !buttonQrCodeActivity2.isDestroyed()) {
                     Toast.makeText(buttonQrCodeActivity2, buttonQrCodeActivity2.getString(R.string.done), 0).show();

@@ -256,7 +256,7 @@ public final class BackgroundTask2 implements Runnable {
                 {
                     Date startDate = new Date();
                     Date endDate = new Date();
-                    DateRangeDialog dialog = new DateRangeDialog(((DateRangeFragment) this.target).getContext(),
+                    DateRangeDialog dialog = new DateRangeDialog(((SleepFragment) this.target).getContext(),
                             R.style.AppThemeNotify, startDate, endDate);
                     dialog.positiveListener = new DateRangeListener(this, startDate, endDate, (Context) this.payload);
                     dialog.show();
@@ -295,7 +295,7 @@ public final class BackgroundTask2 implements Runnable {
             case 3:
                 {
                     ArrayList sessionsData = (ArrayList) this.payload;
-                    StepsInfoFragment fragment = (StepsInfoFragment) this.target;
+                    StepsFragment fragment = (StepsFragment) this.target;
                     View rootView = fragment.rootView;
                     Context context = fragment.getContext();
                     if (rootView != null && context != null) {
@@ -342,15 +342,15 @@ public final class BackgroundTask2 implements Runnable {
             case 4:
                 {
                     String action = (String) this.payload;
-                    ToolsFragment fragment = (ToolsFragment) this.target;
+                    TimerToolsFragment fragment = (TimerToolsFragment) this.target;
                     if (fragment.getView() != null) {
                         if (action.equals("")) {
                             CompoundButton button = (CompoundButton) fragment.getView().findViewById(R.id.switchPhoneLost);
                             button.setOnCheckedChangeListener(null);
                             if (FeatureManager.getInstance().getLevel(fragment.getContext()) != FeatureManager.levelOf(31)) {
-                                button.setChecked(UserPreferences.getInstance(fragment.getContext()).getPhoneLostMode() == 0
+                                button.setChecked(UserPreferences.getInstance(fragment.getContext()).getPhoneLostMinutes() == 0
                                         ? false : enabled);
-                                if (UserPreferences.getInstance(fragment.getContext()).getPhoneLostMode() != 0) {
+                                if (UserPreferences.getInstance(fragment.getContext()).getPhoneLostMinutes() != 0) {
                                     PhoneLostActivity.startMonitoring(fragment.getContext(), false);
                                 } else {
                                     PhoneLostActivity.stopMonitoring(fragment.getContext());
@@ -358,14 +358,14 @@ public final class BackgroundTask2 implements Runnable {
                             } else {
                                 button.setChecked(false);
                             }
-                            button.setOnCheckedChangeListener(fragment.phoneLostListener);
+                            button.setOnCheckedChangeListener(fragment.phoneLostSwitchListener);
                         } else if (action.equals("")) {
-                            UiHelper.setupSwitchRow(fragment.getView().findViewById(R.id.relativeTimer),
+                            UiHelper.bindCheckBoxWithRunnable(fragment.getView().findViewById(R.id.relativeTimer),
                                     fragment.getView().findViewById(R.id.switchTimer),
                                     FeatureManager.getInstance().getLevel(fragment.getContext()) == FeatureManager.levelOf(57)
-                                    || UserPreferences.getInstance(fragment.getContext()).getTimerInfo().isRunning()
-                                            ? false : enabled, fragment.timerListener, null);
-                            ToolsFragment.refreshTimer(fragment.getView());
+                                    || UserPreferences.getInstance(fragment.getContext()).getTimer().isDisabled()
+                                            ? false : enabled, fragment.timerSwitchListener, null);
+                            TimerToolsFragment.updateTimerVisibility(fragment.getView());
                         }
                     }
                     return;
@@ -458,7 +458,7 @@ public final class BackgroundTask2 implements Runnable {
             case 10:
                 {
                     RemoteConfig.instance = new RemoteConfig();
-                    Context context = ((CatalogFragment) this.target).getContext();
+                    Context context = ((BandBbsFragment) this.target).getContext();
                     ResultCallback3 callback = new ResultCallback3(11, this, (ViewGroup) this.payload);
                     if (context != null) {
                         String path = new String(new byte[]{});

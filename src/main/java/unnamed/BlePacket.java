@@ -331,7 +331,7 @@ public final class BlePacket extends SchemeData {
                             // name.
                             if (new IntegrityChecker10().checkStatus(context) == IntegrityChecker10.readLimit(112)) {
                                 if (rule.getIconBitmapType() == 4) {
-                                    packageName = packageName + "contact_" + PrefsHelper.getOrCreateTimestamp(context, rule.getIconBitmapPath());
+                                    packageName = packageName + "contact_" + PrefsHelper.getOrCreateMappedValue(context, rule.getIconBitmapPath());
                                 } else if (rule.getIconBitmapType() != 0) {
                                     packageName = packageName + rule.getIconBitmapPath();
                                 }
@@ -404,7 +404,7 @@ public final class BlePacket extends SchemeData {
                         if (instance != null && instance.keyEnabled) {
                             stream.write((byte) (rule.getNotificationPictureUri() != null ? 1 : 0));
                             if (rule.getNotificationPictureUri() != null) {
-                                BoundedPairQueue pendingUris = instance.pendingUris;
+                                IntUriCache pendingUris = instance.uriCache;
                                 Integer id = rule.getNotifUniqueId();
                                 Uri uri = rule.getNotificationPictureUri();
                                 // Keep only the most recent entries
@@ -412,10 +412,10 @@ public final class BlePacket extends SchemeData {
                                     // Once size reaches capacity, the oldest entry is dropped
                                     // before adding, so with a capacity of at least 1 the queue
                                     // never grows past it.
-                                    if (pendingUris.items.size() > pendingUris.capacity - 1) {
-                                        pendingUris.items.removeFirst();
+                                    if (pendingUris.entries.size() > pendingUris.capacity - 1) {
+                                        pendingUris.entries.removeFirst();
                                     }
-                                    pendingUris.items.add(new Pair<>(id, uri));
+                                    pendingUris.entries.add(new Pair<>(id, uri));
                                 }
                             }
                         }

@@ -58,6 +58,8 @@ public class BleUuids {
     // Watchface info and transfer status characteristics that FirmwareUploader names; hidden too.
     public static final UUID UUID_WATCHFACE_INFO = UUID.fromString(new String(new byte[]{}));
     public static final UUID UUID_TRANSFER_STATUS = UUID.fromString(new String(new byte[]{}));
+    // The control point characteristic that NotificationQueueRunner writes the colour packet to; hidden too.
+    public static final UUID controlPoint = UUID.fromString(new String(new byte[]{}));
 
     static {
         UUID.fromString("");

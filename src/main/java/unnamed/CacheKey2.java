@@ -20,7 +20,7 @@ public final class CacheKey2
         }
 
         if(other != null && CacheKey2.class == other.getClass()) {
-            return this.key.value.equals(((CacheKey2)other).key.value);
+            return this.key.keyStore.equals(((CacheKey2)other).key.keyStore);
         }
 
         return false;
@@ -29,6 +29,6 @@ public final class CacheKey2
     @Override
     public int hashCode()
     {
-        return this.key.value.hashCode();
+        return this.key.keyStore.hashCode();
     }
 }

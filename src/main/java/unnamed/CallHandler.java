@@ -83,11 +83,10 @@ public final class CallHandler {
     public volatile DelayedBroadcastTask pendingTimeout;
 
     public volatile long lastCallTime = 0;
-    // The number of the last ring taken, when that ring was taken and when the current one began;
-    // delayed is set while the incoming call alert waits for its delay.
+    // The number of the last ring taken and when that ring was taken; delayed is set while the
+    // incoming call alert waits for its delay.
     public volatile String lastNumber;
     public volatile long lastRingTime = 0;
-    public volatile long ringStartTime = 0;
     public volatile boolean delayed = false;
 
     /**

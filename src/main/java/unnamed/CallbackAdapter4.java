@@ -2,9 +2,13 @@ package unnamed;
 
 import android.app.ProgressDialog;
 import android.content.Intent;
+import android.os.Parcelable;
 
+import com.mc.miband1.model.Watchface;
 import com.mc.miband1.ui.button.ButtonHttpRequestActivity;
 import com.mc.miband1.ui.settings.BandContactSetupActivity;
+import com.mc.miband1.ui.watchfaces.AmazfitWatchfaceUploadActivity;
+import com.mc.miband1.ui.watchfaces.WatchfacesList11Activity;
 
 /**
  * Callback run once a request is answered or its wait has passed: accept gets the answer (null
@@ -66,6 +70,17 @@ public final class CallbackAdapter4 extends PairAction {
                 boolean works = success && intent != null && intent.getBooleanExtra("result", false);
                 androidx.fragment.app.Fragment fragment = this.kind == 19 ? ((FragmentTaskRunnable) this.owner).fragment : (androidx.fragment.app.Fragment) this.owner;
                 UiFormatter.runOnFragmentUiIfAlive(fragment, new ActionTask3(this, works, this.kind == 18 ? 14 : this.kind == 19 ? 15 : this.kind == 20 ? 16 : 17));
+                return;
+            }
+            case 24: {
+                // A watch face of the full list was tapped (WatchfaceListAdapter): the upload
+                // screen opens with it, as a tap in the watch faces tab does.
+                WatchfacesList11Activity activity = (WatchfacesList11Activity) this.owner;
+                if (answered instanceof Watchface) {
+                    Intent watchfaceIntent = new Intent(activity, AmazfitWatchfaceUploadActivity.class);
+                    watchfaceIntent.putExtra("watchface", (Parcelable) answered);
+                    activity.startActivity(watchfaceIntent);
+                }
                 return;
             }
             default:

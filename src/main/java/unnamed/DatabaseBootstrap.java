@@ -263,7 +263,7 @@ public final class DatabaseBootstrap {
             Handler timeoutHandler = new Handler(Looper.getMainLooper());
             // The timeout task runs on the main looper, so it can fire only once that looper is
             // free. It receives the same latch as the callback.
-            timeoutHandler.postDelayed(new InitTimeoutTask(this, context, dbBuilder, latch), 40000L);
+            timeoutHandler.postDelayed(new TaskRunnable5(this, context, dbBuilder, latch), 40000L);
 
             dbBuilder.config = helpButtonImageLoader;
 

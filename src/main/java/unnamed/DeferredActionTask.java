@@ -202,10 +202,10 @@ public final class DeferredActionTask implements Runnable {
                 return;
             }
             case 15: {
-                SettingsRelaunchDialog dialog = ((SettingsRelaunchTask) this.target).dialog;
-                Context context = dialog.host.activity;
+                DialogClickListener10 dialog = ((ServiceCallback) this.target).owner;
+                Context context = dialog.activityHolder.activity;
                 context.startActivity(ApplicationMC.createExitIntent(context));
-                dialog.host.activity.finish();
+                dialog.activityHolder.activity.finish();
                 return;
             }
             case 16: {

@@ -9,7 +9,7 @@ public final class DialogClickListener10 implements DialogInterface.OnClickListe
     @Override
     public final void onClick(DialogInterface dialog, int button) {
         // Every button sends the same request; the button argument is not used.
-        RemoteRequest.send(activityHolder.activity.getApplicationContext(), "dcdb0e68-f499-4881-b8cc-6558bf41b710", null, new DialogRequestCallback(this));
+        DataSyncReceiver.sendRequest(activityHolder.activity.getApplicationContext(), "dcdb0e68-f499-4881-b8cc-6558bf41b710", null, new ServiceCallback(this));
     }
 
     public DialogClickListener10(ActivityHolder BandSettingsActivity) {

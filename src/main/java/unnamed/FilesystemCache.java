@@ -10,7 +10,7 @@ public class FilesystemCache extends CacheStore {
     public final TileWriter expiry;
     public final AtomicReference<CacheValue> value;
 
-    public FilesystemCache(CacheContext context) {
+    public FilesystemCache(ArchiveKey context) {
         this(context, DefaultConfig.defaultValue);
     }
 
@@ -18,17 +18,17 @@ public class FilesystemCache extends CacheStore {
      * Expiry is the configured lifetime plus 604_800_000 ms. A cacheLifetime of 86_400_000 gives
      * 691_200_000 ms.
      */
-    public FilesystemCache(CacheContext context, CacheValue value) {
+    public FilesystemCache(ArchiveKey context, CacheValue value) {
         // one week in milliseconds on top of the configured lifetime
         this(context, value, ((ConfigValues) ConfigProvider2.get()).cacheLifetime + 604_800_000L);
     }
 
-    public FilesystemCache(CacheContext context, CacheValue value, long expiry) {
+    public FilesystemCache(ArchiveKey context, CacheValue value, long expiry) {
         // The configuration is fetched once for minLevel and again for maxLevel.
         this(context, value, expiry, ((ConfigValues) ConfigProvider2.get()).minLevel, ((ConfigValues) ConfigProvider2.get()).maxLevel);
     }
 
-    public FilesystemCache(CacheContext context, CacheValue value, long expiry, int minLevel, int maxLevel) {
+    public FilesystemCache(ArchiveKey context, CacheValue value, long expiry, int minLevel, int maxLevel) {
         super(context, minLevel, maxLevel);
         this.expiry = new TileWriter();
         this.value = new AtomicReference<>();

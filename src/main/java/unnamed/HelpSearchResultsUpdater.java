@@ -76,7 +76,7 @@ public final class HelpSearchResultsUpdater implements Runnable {
             }
 
             String text = item.text;
-            CharSequence spanned = IntentUtils.fromHtml(text);
+            CharSequence spanned = AppUtils2.fromHtml(text);
             textViewText.setText(spanned);
 
             Drawable replyIcon = ContextCompat.getDrawable(activity, R.drawable.reply);

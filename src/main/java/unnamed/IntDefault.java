@@ -26,6 +26,8 @@ public final class IntDefault extends AbstractMessageParser {
                 return new ProtoMessage(input);
             case 5:
                 return new CommandMessage(input, registry);
+            case 6:
+                return new ProfileConfig2(input);
             case 9:
                 return new MessageWithLists(input, registry);
             case 10:

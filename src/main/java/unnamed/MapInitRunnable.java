@@ -126,7 +126,7 @@ public final class MapInitRunnable implements Runnable {
                         if (index != -1L) {
                             TilePreloader owner = (TilePreloader) this.target;
                             // Ask each provider in turn until one delivers the tile
-                            for (ArchiveBase provider : (ArrayList<ArchiveBase>) owner.providers) {
+                            for (ThreadedLoader provider : (ArrayList<ThreadedLoader>) owner.providers) {
                                 // A LoadException or a null drawable moves on to the next
                                 // provider; if none delivers, the index stays uncached.
                                 try {
@@ -138,7 +138,7 @@ public final class MapInitRunnable implements Runnable {
                                             continue;
                                         }
                                     }
-                                    Drawable drawable = provider.createTask().load(index);
+                                    Drawable drawable = provider.createTask().loadInRange(index);
                                     if (drawable == null) {
                                         continue;
                                     }
@@ -225,7 +225,7 @@ public final class MapInitRunnable implements Runnable {
             }
             case 17: {
                 NotificationService50 service = ((ServiceRunnable) this.target).service;
-                boolean enabled = NotificationAccess.isEnabled(service.getApplicationContext());
+                boolean enabled = BandUtils.isNotificationAccessOk(service.getApplicationContext());
                 // Runs only on a change. The check intent goes out only on a switch to enabled,
                 // and the stored flag then stops repeats.
                 if (service.notificationAccessEnabled != enabled) {
@@ -340,14 +340,14 @@ public final class MapInitRunnable implements Runnable {
             case 26: {
                 StatusChecker checker = new StatusChecker();
                 HomeAdapter.BaseViewHolder holder = (PowerNapViewHolder) this.target;
-                int defaultFlag = PowerNapViewHolder.DEFAULT_FLAG;
+                int defaultFlag = PowerNapViewHolder.loadCounter;
                 Context context = holder.getContext();
                 // If the status check matches, the card's listener handles the action. Otherwise
                 // the smart alarm is toggled against the current power-nap setting.
                 if (checker.check(context) == StatusChecker.codeFor(123)) {
-                    CardActionListener listener = holder.listener;
+                    ResultCallback listener = holder.listener;
                     if (listener != null) {
-                        listener.onAction();
+                        listener.dismiss();
                     }
                 } else {
                     context = holder.getContext();
@@ -381,7 +381,7 @@ public final class MapInitRunnable implements Runnable {
                 // The picture preference is cleared and saved before the picture loads.
                 preferences.setQuickNotePicture(false);
                 preferences.savePreferences(activity.getApplicationContext());
-                int requestCode = QuickNoteActivity.pictureRequestCode;
+                int requestCode = QuickNoteActivity.defaultCode;
                 activity.loadPicture();
                 break;
             }

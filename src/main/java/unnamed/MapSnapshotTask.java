@@ -1,5 +1,6 @@
 package unnamed;
 
+import org.osmdroid.tileprovider.TileStates;
 import org.osmdroid.util.RectL;
 
 import android.app.Activity;
@@ -70,7 +71,7 @@ public class MapSnapshotTask implements Runnable {
             this.rendering = true;
         }
 
-        TileFlags stats = this.renderer.stats;
+        TileStates stats = this.renderer.stats;
         do {
             TileOverlay2 tileRenderer = this.renderer;
             MapProjection stateSnapshot = this.mapState;
@@ -84,23 +85,23 @@ public class MapSnapshotTask implements Runnable {
             int layerMask = this.layerFlags;
             // Ready only if no tile kind left out of layerMask is still counted
             boolean hasMissingLayers = layerMask == 0 || layerMask == 15;
-            // For example, mask 3 waits until thirdStateCount and fourthStateCount are both zero.
+            // For example, mask 3 waits until the scaled and not-found counts are both zero.
             if (!hasMissingLayers) {
-                if ((layerMask & 1) == 0 && stats.firstStateCount != 0) {
+                if ((layerMask & 1) == 0 && stats.getUpToDate() != 0) {
                     hasMissingLayers = false;
                 } else {
                     hasMissingLayers = true;
                 }
 
-                if (hasMissingLayers && (layerMask & 2) == 0 && stats.secondStateCount != 0) {
+                if (hasMissingLayers && (layerMask & 2) == 0 && stats.getExpired() != 0) {
                     hasMissingLayers = false;
                 }
 
-                if (hasMissingLayers && (layerMask & 4) == 0 && stats.thirdStateCount != 0) {
+                if (hasMissingLayers && (layerMask & 4) == 0 && stats.getScaled() != 0) {
                     hasMissingLayers = false;
                 }
 
-                if (hasMissingLayers && (layerMask & 8) == 0 && stats.fourthStateCount != 0) {
+                if (hasMissingLayers && (layerMask & 8) == 0 && stats.getNotFound() != 0) {
                     hasMissingLayers = false;
                 }
             }

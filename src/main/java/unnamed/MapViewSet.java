@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.collection.ArrayMap;
+
 import java.util.AbstractSet;
 import java.util.Iterator;
 import java.util.Map;
@@ -113,7 +115,7 @@ public class MapViewSet extends AbstractSet {
     public final int size() {
         switch (kind) {
             case 0:
-                return ((ArrayMap) backingMap).count;
+                return ((ArrayMap) backingMap).size();
             case 1:
                 return ((SmallSortedMap) backingMap).size();
             default:

@@ -9,7 +9,7 @@ import com.mc.miband1.bluetooth.BaseService;
 /**
  * Connection callback of the service's media browser (BaseService.mediaBrowser): once the browser
  * is connected, a controller for its session is kept in BaseService.mediaController and onReady
- * runs. A suspended or failed connection drops the controller.
+ * runs (when one is given). A suspended or failed connection drops the controller.
  */
 public final class MediaBrowserCallback extends MediaBrowserCompat.ConnectionCallback {
     public final Context context;
@@ -27,7 +27,9 @@ public final class MediaBrowserCallback extends MediaBrowserCompat.ConnectionCal
             return;
         }
         BaseService.mediaController = new MediaControllerCompat(this.context, mediaBrowser.getSessionToken());
-        this.onReady.run();
+        if (this.onReady != null) {
+            this.onReady.run();
+        }
     }
 
     @Override

@@ -1,19 +1,10 @@
 package unnamed;
 
-import android.os.Parcelable;
+import com.mc.miband1.ui.helper.ISortableItem;
 
 /**
- * A row of a reorderable menu list: its text, and the flags the list shows and toggles.
+ * A row of a reorderable menu list (MenuOrderActivity2): the sortable item under the name that
+ * LabeledItem and the Alexa routine list use.
  */
-public interface MenuItem2 extends Parcelable {
-
-    boolean isDirty();
-
-    void setDirty(boolean dirty);
-
-    String getText();
-
-    boolean isPending();
-
-    boolean isRepeating();
+public interface MenuItem2 extends ISortableItem {
 }

@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 import com.mc.amazfit1.R;
+import com.mc.miband1.ui.helper.ISortableItem;
 import com.woxthebox.draglistview.DragListView;
 
 import java.util.ArrayList;
@@ -39,7 +40,7 @@ public abstract class MenuOrderActivity2 extends BaseInsetsActivity {
          while(iterator.hasNext()) {
             Pair pair = (Pair)iterator.next();
             if (pair.second != null) {
-               result.add((MenuItem2)pair.second);
+               result.add((ISortableItem)pair.second);
             }
          }
       }
@@ -47,7 +48,7 @@ public abstract class MenuOrderActivity2 extends BaseInsetsActivity {
       Intent intent = new Intent();
       // The same items go under both "dataArray" and "dataList", so a caller can read either
       // extra.
-      intent.putExtra("dataArray", (Parcelable[])AppUtils2.toArray(MenuItem2.class, result));
+      intent.putExtra("dataArray", (Parcelable[])AppUtils2.toArray(ISortableItem.class, result));
       intent.putParcelableArrayListExtra("dataList", result);
       return intent;
    }
@@ -58,15 +59,15 @@ public abstract class MenuOrderActivity2 extends BaseInsetsActivity {
       this.finish();
    }
 
-   public final void loadItems(MenuItem2[] menuItems) {
+   public final void loadItems(ISortableItem[] menuItems) {
       // Cleared first, so calling this again replaces the rows instead of appending to them.
       this.items.clear();
       long itemId = 0L;
-      MenuItem2[] source = menuItems;
+      ISortableItem[] source = menuItems;
       int count = menuItems.length;
 
       for(int i = 0; i < count; ++i) {
-         MenuItem2 menuItem = source[i];
+         ISortableItem menuItem = source[i];
          // Ids run 0, 1, 2… in input order, so every row gets a distinct id. For three items they
          // are 0, 1 and 2.
          this.items.add(new Pair(itemId, menuItem));
@@ -107,9 +108,9 @@ public abstract class MenuOrderActivity2 extends BaseInsetsActivity {
          // "dataArray" wins when both extras are present. If neither is present the adapter stays
          // null and the result list is empty.
          if (this.getIntent().getParcelableArrayExtra("dataArray") != null) {
-            this.loadItems((MenuItem2[])this.getIntent().getParcelableArrayExtra("dataArray"));
+            this.loadItems((ISortableItem[])this.getIntent().getParcelableArrayExtra("dataArray"));
          } else if ((ArrayList)this.getIntent().getParcelableArrayListExtra("dataList") != null) {
-            this.loadItems((MenuItem2[])AppUtils2.toArray(MenuItem2.class, this.getIntent().getParcelableArrayListExtra("dataList")));
+            this.loadItems((ISortableItem[])AppUtils2.toArray(ISortableItem.class, this.getIntent().getParcelableArrayListExtra("dataList")));
          }
 
          // A value of 1 shows the reset action in the menu

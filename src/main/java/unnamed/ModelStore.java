@@ -70,7 +70,7 @@ public final class ModelStore {
     public void insertEach(ArrayList<Class<? extends JsonModel>> modelTypes, ResultValue resultValue) {
         for (Class<? extends JsonModel> modelType : modelTypes) {
             String tableName = ((TableInfo) this.classInfoMap.get(modelType)).tableName;
-            String buildSelect = this.valueResolver.buildSelect(modelType, this.cacheSettings, this.classInfoMap, tableName);
+            String buildSelect = this.valueResolver.createTableSql(modelType, this.cacheSettings, this.classInfoMap, tableName);
             ((ListenerNotifier) this.listenerHolder).notifyListeners();
             this.dbHelper.execute(buildSelect, resultValue);
         }
@@ -128,8 +128,8 @@ public final class ModelStore {
             Iterator<String> keys = object.keys();
             while (keys.hasNext()) {
                 String key = keys.next();
-                Class modelType = JsonObjectMapper.resolveClass(key, this.classInfoMap);
-                list.addAll(this.reflectionHelper.parseArray(object.getJSONArray(key), modelType, ArrayList.class, this.cacheSettings, this.classInfoMap));
+                Class modelType = JsonObjectMapper.findClassByName(key, this.classInfoMap);
+                list.addAll(this.reflectionHelper.parseList(object.getJSONArray(key), modelType, ArrayList.class, this.cacheSettings, this.classInfoMap));
             }
             return list;
         } catch (JSONException | InstantiationException | IllegalAccessException | InvocationTargetException | NoSuchMethodException exception) {
@@ -198,7 +198,7 @@ public final class ModelStore {
      */
     public void updateInChunks(List<JsonModel> models, boolean updateDataCache) {
         int i;
-        ObjectGraphWalker objectGraphWalker = new ObjectGraphWalker(new ContextWrapper2(this.typeResolver), this.typeResolver);
+        ObjectGraphWalker objectGraphWalker = new ObjectGraphWalker(new SqlStatementWriter(this.typeResolver), this.typeResolver);
         ResultValue resultValue = this.transactionManager.get();
         this.dbHelper.beginTransaction2();
         for (i = 0; i < Math.ceil((double) (((float) models.size()) / 1000.0f)); i++) {
@@ -214,10 +214,10 @@ public final class ModelStore {
                 Interceptor interceptor = this.batchHelper;
                 objectGraphWalker.traverse(jsonModel, arrayList, hashMap4, interceptor, this.cacheSettings, buildEntityIdMap, hashMap, hashMap2, hashMap3);
             }
-            BatchWriter batchWriter = objectGraphWalker.batchWriter;
+            EntryQueryCallback batchWriter = objectGraphWalker.schemaRegistry;
             // Collected entries are written before the remainder gathered in hashMap3.
-            batchWriter.writeEntries(buildEntityIdMap, hashMap, this.classInfoMap, syncCoordinator);
-            batchWriter.writeRemaining(hashMap3, syncCoordinator);
+            batchWriter.queryMultiEntries(buildEntityIdMap, hashMap, this.classInfoMap, syncCoordinator);
+            batchWriter.queryEntries(hashMap3, syncCoordinator);
         }
         this.dbHelper.commitTransaction();
         this.transactionManager.release(resultValue);
@@ -246,7 +246,7 @@ public final class ModelStore {
                     map.put(model.getClass(), new JSONArray());
                 }
                 String prefix = ((TableInfo) this.classInfoMap.get(model.getClass())).prefix;
-                ((JSONArray) map.get(model.getClass())).put(this.jsonSerializer.serialize(model, this.cacheSettings, this.classInfoMap));
+                ((JSONArray) map.get(model.getClass())).put(this.jsonSerializer.toJson(model, this.cacheSettings, this.classInfoMap));
             } catch (JSONException | IllegalAccessException exception) {
                 exception.printStackTrace();
             }

@@ -199,8 +199,8 @@ public final class MultiComparator implements Comparator {
             default:
                 ProgressCounters counters = (ProgressCounters) first;
                 ProgressCounters otherCounters = (ProgressCounters) second;
-                // Larger max first.
-                return Integer.compare(otherCounters.max, counters.max);
+                // Longer duration first.
+                return Integer.compare(otherCounters.duration, counters.duration);
         }
     }
 }

@@ -101,7 +101,7 @@ public final class MultiTaskRunnable3
                 try
                 {
                     WorkoutReportData workoutreportdata = WorkoutReportData.create(start, end, activity.getApplicationContext());
-                    if (workoutreportdata.sessions.isEmpty())
+                    if (workoutreportdata.sessionLog.isEmpty())
                     {
                         WorkoutReportPdf.showMessage(activity, activity.getString(R.string.no_data_found));
                     } else

@@ -30,7 +30,7 @@ public final class NestedIterator implements Iterator {
         switch (this.mode) {
             case 0:
                 Iterator childIterator = nextChildIterator();
-                return childIterator != null && ((ChildIterator) childIterator).hasNext();
+                return childIterator != null && ((MultiIterator) childIterator).hasNext();
             default:
                 // Ends after startIndex bytes whatever the chunk sizes, e.g. 5 allows exactly five
                 // calls to next.
@@ -42,10 +42,10 @@ public final class NestedIterator implements Iterator {
     public final Object next() {
         switch (this.mode) {
             case 0:
-                Long l = (Long) ((ChildIterator) nextChildIterator()).next();
+                Long l = (Long) ((MultiIterator) nextChildIterator()).next();
                 // Throws NullPointerException if the child yields null.
                 l.getClass();
-                if (!((ChildIterator) nextChildIterator()).hasNext()) {
+                if (!((MultiIterator) nextChildIterator()).hasNext()) {
                     // Clearing the child makes the next call move on to the following list item.
                     this.currentIterator = null;
                 }
@@ -62,7 +62,7 @@ public final class NestedIterator implements Iterator {
 
     public Iterator nextChildIterator() {
         PredicateList list = (PredicateList) this.source;
-        ChildIterator child = (ChildIterator) this.currentIterator;
+        MultiIterator child = (MultiIterator) this.currentIterator;
         if (child != null) {
             return child;
         }
@@ -70,7 +70,7 @@ public final class NestedIterator implements Iterator {
         if (this.index < list.items.size()) {
             TileGrid grid = (TileGrid) list.items.get(this.index++);
             grid.getClass();
-            return this.currentIterator = new ChildIterator(2, grid);
+            return this.currentIterator = new MultiIterator(2, grid);
         }
         return null;
     }

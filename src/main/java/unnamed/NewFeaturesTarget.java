@@ -13,6 +13,8 @@ import android.widget.ScrollView;
 import androidx.activity.OnBackPressedCallback;
 
 import com.mc.amazfit1.R;
+import com.mc.miband1.model.ButtonAction;
+import com.mc.miband1.model.UserPreferences;
 
 /**
  * The home page variant that offers the app's features as buttons. Each button runs one
@@ -48,6 +50,39 @@ public class NewFeaturesTarget extends BaseFragment {
      */
     public final void onButtonsUnsupported() {
         UiHelper.showNotice(getContext(), getString(R.string.band_feature_not_supported));
+    }
+
+    /**
+     * Adds a band button action of the given type to the music actions, as the music buttons page
+     * does, saves it and hands it to the callback, which opens that action's settings screen.
+     */
+    public final void runAction(int action, ActionCallback callback) {
+        ButtonAction buttonAction = addMusicAction(action);
+        if (buttonAction != null) {
+            callback.openAction(buttonAction);
+        }
+    }
+
+    /**
+     * Like runAction, for the help guides: the saved action goes to the listener's onSleepAction.
+     */
+    public final void requestAction(int action, HelpActionListener listener) {
+        ButtonAction buttonAction = addMusicAction(action);
+        if (buttonAction != null) {
+            listener.onSleepAction(buttonAction);
+        }
+    }
+
+    private ButtonAction addMusicAction(int action) {
+        Context context = getContext();
+        if (context == null) {
+            return null;
+        }
+        UserPreferences userPreferences = UserPreferences.getInstance(context);
+        ButtonAction buttonAction = new ButtonAction(action);
+        userPreferences.getButtonMusicActions().add(buttonAction);
+        userPreferences.savePreferences(context);
+        return buttonAction;
     }
 
     private static final class ViewCallbackClick implements View.OnClickListener {

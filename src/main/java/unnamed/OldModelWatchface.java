@@ -3,7 +3,7 @@ package unnamed;
 import com.mc.amazfit1.R;
 import com.mc.miband1.ApplicationMC;
 
-public class OldModelWatchface  extends ResourceFile {
+public class OldModelWatchface  extends FileInfo {
     public OldModelWatchface(byte[] bytes, boolean flag, ResourceType type) {
         super(bytes, flag, type);
         // super stores the bytes first. Data starting with the package marker is then replaced by
@@ -13,7 +13,7 @@ public class OldModelWatchface  extends ResourceFile {
     }
 
     @Override
-    public final ResourceType h(byte[] bytes) {
+    public final ResourceType detectType(byte[] bytes) {
         ResourceType resourceType1 = ResourceType.INVALID;
         if (bytes == null)
             return resourceType1;
@@ -29,6 +29,6 @@ public class OldModelWatchface  extends ResourceFile {
                 AppUtils2.showMessage(ApplicationMC.getAppContext(), -1, ApplicationMC.getAppContext().getString(R.string.watchface_error_old_model));
             return resourceType1;
         }
-        return super.h(bytes);
+        return super.detectType(bytes);
     }
 }

@@ -154,13 +154,13 @@ public final class OldVersionsController implements ErrorHandler, BatchCallback,
     }
 
     @Override
-    public void onComplete() {
-        MapScreen screen = (MapScreen) this.first;
-        MapContainer container = (MapContainer) this.second;
-        screen.mapView = container.mapView;
+    public void refresh() {
+        WorkoutMapFeature screen = (WorkoutMapFeature) this.first;
+        RouteMapFragment container = (RouteMapFragment) this.second;
+        screen.workoutMapView = container.mapView;
         WorkoutTask activity = (WorkoutTask) this.fourth;
         if (!UserPreferences.getInstance(activity).isMapNightModeDisabled() && UiFormatter.isNightMode(activity)) {
-            ((MapOverlayManager) container.mapView.getOverlayManager()).tilesOverlay.colorFilter = TileFilters.INVERTED;
+            container.mapView.getOverlayManager().getTilesOverlay().setColorFilter(org.osmdroid.views.overlay.TilesOverlay.INVERT_COLORS);
         }
         ((Runnable) this.third).run();
     }

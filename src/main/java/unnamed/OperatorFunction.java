@@ -85,7 +85,7 @@ public final class OperatorFunction extends Lambda implements FoldOperation {
                 // Only a Pending state holds a continuation to fail; any other state is left
                 // alone.
                 if (state instanceof CoroutineRunner.UpdateState.Pending) {
-                    PendingResult sr = ((CoroutineRunner.UpdateState.Pending) state).continuation;
+                    Object sr = ((CoroutineRunner.UpdateState.Pending) state).continuation;
                     if (cause == null) {
                         // A null cause is replaced so the waiter still completes exceptionally,
                         // with a CancellationException.
@@ -93,7 +93,7 @@ public final class OperatorFunction extends Lambda implements FoldOperation {
                                 "DataStore scope was cancelled before updateData could complete");
                     }
 
-                    ((PendingResultImpl) sr).completeExceptionally(cause);
+                    ((kotlinx.coroutines.CompletableDeferred) sr).completeExceptionally(cause);
                 }
                 return Unit.INSTANCE;
             }

@@ -11,7 +11,7 @@ public class PacketMappings {
 
     static {
         HashMap handlers = new HashMap<>();
-        handlers.put(1, new ByteArrayTransformer(LongValue2.DECODER));
+        handlers.put(1, new ByteArrayTransformer(LongValue2.CREATOR));
         handlers.put(2, new ByteArrayTransformer(PacketType2.DECODER));
         handlers.put(3, new ByteArrayTransformer(PacketType3.DECODER));
         handlers.put(4, new ByteArrayTransformer(PacketType4.DECODER));

@@ -17,7 +17,7 @@ public class PasswordDialogHelper {
         AlertDialog alertDialog = dialog;
         // A new dialog is created only when none exists or the last one was closed.
         if (alertDialog == null || !alertDialog.isShowing()) {
-            dialog = UiHelper.KIND_24.showInputDialog(context, "Please input the password code showed on your watch", new PasswordCallback(context, 1), new InputCallback(context, 3));
+            dialog = UiHelper.KIND_24.showEditDialogReturning(context, "Please input the password code showed on your watch", new PasswordCallback(context, 1), new InputCallback(context, 3));
         }
     }
 
@@ -26,7 +26,7 @@ public class PasswordDialogHelper {
         AlertDialog alertDialog = dialog;
         if (alertDialog == null || !alertDialog.isShowing()) {
             // Same prompt as the first attempt; only the callback kinds differ.
-            dialog = UiHelper.KIND_24.showInputDialog(context, "Please input the password code showed on your watch", new PasswordCallback(context, 0), new InputCallback(context, 2));
+            dialog = UiHelper.KIND_24.showEditDialogReturning(context, "Please input the password code showed on your watch", new PasswordCallback(context, 0), new InputCallback(context, 2));
         }
     }
 }

@@ -4,22 +4,24 @@ import android.hardware.Camera;
 
 import java.util.LinkedHashSet;
 
+import kotlin.jvm.functions.Function1;
+
 public final class PreviewFrameProcessor {
     public final Camera camera;
     /**
      * Keeps registration order and ignores a callback that was already added.
      */
-    public final LinkedHashSet<FrameCallback> callbacks;
+    public final LinkedHashSet<Function1> callbacks;
     public VerticalPortraitOrientation pixelFormat;
     public Resolution previewSize;
 
     public PreviewFrameProcessor(Camera camera) {
         this.camera = camera;
         this.callbacks = new LinkedHashSet<>();
-        this.pixelFormat = DefaultOrientation.PORTRAIT;
+        this.pixelFormat = VerticalPortraitOrientation.PORTRAIT;
     }
 
-    public final void addCallback(FrameCallback callback) {
+    public final void addCallback(Function1 callback) {
         synchronized (this.callbacks) {
             this.callbacks.add(callback);
         }
@@ -28,8 +30,8 @@ public final class PreviewFrameProcessor {
     public final void onPreviewFrame(byte[] bytes) {
         Resolution resolution = this.previewSize;
         if (resolution != null) {
-            FrameBuffer frame = new FrameBuffer(resolution, bytes, this.pixelFormat.value);
-            for (FrameCallback callback : this.callbacks) {
+            FrameBuffer frame = new FrameBuffer(resolution, bytes, this.pixelFormat.degrees);
+            for (Function1 callback : this.callbacks) {
                 callback.invoke(frame);
             }
             // The buffer goes back to the camera only after every callback has run. Callbacks must

@@ -36,6 +36,11 @@ public class ProfileSyncHandler extends BleCommandHandler {
     public boolean keyEnabled;
     public boolean picturesEnabled;
     public final IntUriCache uriCache = new IntUriCache(16);
+    /**
+     * Counted down when the band answers with its module version (opcode 2), for a sender that
+     * waits on it.
+     */
+    public CountDownLatch latch;
     public final String contactBaseUrl = new MultiKindFormatter(28).toString();
     public final String sourceKey;
     public final String widthKey;

@@ -39,7 +39,7 @@ public class ResourcePipeline extends TileDrawableCache {
      * @param ctx       Context приложения (нужен для доступа к Assets)
      * @param listener  приёмник (при {@code null} подставляется NoopCallback)
      */
-    public ResourcePipeline(CacheContext scheduler, PowerGate gate, CacheValue cfg, Context ctx, DataSink listener) {
+    public ResourcePipeline(ArchiveKey scheduler, PowerGate gate, CacheValue cfg, Context ctx, DataSink listener) {
         // The base class starts with no loaders. Every loader is appended below, and its position
         // in the list is its order.
         super(cfg, scheduler, new ThreadedLoader[0]);

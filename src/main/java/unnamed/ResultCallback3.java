@@ -103,7 +103,7 @@ public final class ResultCallback3 extends ResultHandler {
                     UiFormatter.runOnActivityUiIfAlive(amazfitWatchfaceUploadActivity, new UploadResultTask(this, index));
                     return;
                 }
-                amazfitWatchfaceUploadActivity.watchface.update(watchfaceResult);
+                amazfitWatchfaceUploadActivity.watchface.setPicture(watchfaceResult);
                 UiFormatter.runOnActivityUiIfAlive(amazfitWatchfaceUploadActivity, new UploadResultTask(this, 1));
                 return;
             case 2:
@@ -305,7 +305,7 @@ public final class ResultCallback3 extends ResultHandler {
                 buffer.put(bytes);
                 buffer.put((byte) 0);
                 buffer.put((byte) 1);
-                BleCommands.sendCommand(profileSyncHandler.deviceId, 30, buffer.array());
+                BleCommands.sendCommand(profileSyncHandler.bleManager, 30, buffer.array());
                 return;
             case 15:
                 Integer option = (Integer) result;
@@ -320,7 +320,7 @@ public final class ResultCallback3 extends ResultHandler {
                             // Uses the context itself when it is an Activity, otherwise the main
                             // activity.
                             Activity hostActivity = context instanceof Activity ? (Activity) context : mainAppActivity;
-                            mainAppActivity.adManager.showAd(hostActivity, new String(new byte[]{115, 117, 112, 112, 111, 114, 116, 101, 114}), new RunOnce(new WatchActionRunnable(this, context, 16)));
+                            mainAppActivity.adManager.loadRewardedAd(hostActivity, new String(new byte[]{115, 117, 112, 112, 111, 114, 116, 101, 114}), new RunOnce(new WatchActionRunnable(this, context, 16)));
                         } else {
                             String productId;
                             if (option.intValue() == 5) {

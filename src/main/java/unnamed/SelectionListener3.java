@@ -14,7 +14,7 @@ public final class SelectionListener3 implements StatementSink {
     @Override
     public final void addStatement(String value) {
         ModelStore modelStorage = this.owner;
-        ((ListenerHolder) modelStorage.listenerHolder).reset();
+        ((ListenerHolder) modelStorage.listenerHolder).notifyListeners();
         modelStorage.dbHelper.execute(value, callback);
     }
 }

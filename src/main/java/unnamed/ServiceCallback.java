@@ -12,6 +12,6 @@ public final class ServiceCallback extends DataSyncReceiver.ResultCallback {
     @Override
     public final void onResult(Bundle bundle) {
         DeferredActionTask actionTask = new DeferredActionTask(this, 15);
-        UiFormatter.runOnActivityUiIfAlive(owner.host.rootView, actionTask);
+        UiFormatter.runOnActivityUiIfAlive(owner.activityHolder.activity, actionTask);
     }
 }

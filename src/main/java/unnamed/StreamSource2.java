@@ -3,5 +3,5 @@ package unnamed;
 import java.io.InputStream;
 
 public interface StreamSource2 {
-    InputStream open();
+    InputStream openStream();
 }

@@ -1,7 +1,7 @@
 package unnamed;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-public class SuspendingInvoker extends AbstractCoroutine implements SuspendCallable {
+public class SuspendingInvoker extends AbstractCoroutine implements SuspendAware {
 
     public SuspendingInvoker(CoroutineContext coroutineContext, boolean active) {
         // The middle flag to the parent constructor is always true.

@@ -22,7 +22,7 @@ public final class SuspendingTransform extends InterceptedContinuation {
         return Objects2.appendAll(null, 0, null, this);
     }
 
-    public SuspendingTransform(hx0 completion) {
+    public SuspendingTransform(Continuation2 completion) {
         super(completion);
     }
 }

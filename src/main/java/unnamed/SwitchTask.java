@@ -8,7 +8,7 @@ import android.os.Parcel;
 
 import com.mc.amazfit1.R;
 import com.mc.miband1.bluetooth.BLEManager;
-import com.mc.miband1.model.CustomContact;
+import com.mc.miband1.model.CustomCall;
 import com.mc.miband1.model.IncomingCall;
 import com.mc.miband1.model.UserPreferences;
 
@@ -91,8 +91,8 @@ public final class SwitchTask implements Runnable {
                     }
                     // Per-ring state and any pending alert are reset before the preference checks,
                     // so a rejected ring still clears the previous one.
-                    manager.ringStartTime = System.currentTimeMillis();
-                    manager.alertShown = false;
+                    manager.callStartTime = System.currentTimeMillis();
+                    manager.forceHandle = false;
                     manager.delayed = false;
                     manager.cancelPendingTimeout();
                     UserPreferences preferences = UserPreferences.getInstance(context);
@@ -100,7 +100,7 @@ public final class SwitchTask implements Runnable {
                         return;
                     }
                     boolean connected = BLEManager.instance != null
-                            ? BLEManager.instance.connectionState.connected
+                            ? BLEManager.instance.connected
                             : DeviceHelper.isConnected(context);
                     if (preferences.isCallNotificationDisabled() || preferences.isDoNotDisturb()
                             || (preferences.isOnlyWhenConnected() && !connected)) {
@@ -118,61 +118,61 @@ public final class SwitchTask implements Runnable {
                     IncomingCall call = new IncomingCall(parcel);
                     parcel.recycle();
                     call.setKnownNumber(false);
-                    ContactMatch match = manager.findContact(key, preferences.getContactLookupMode(), request.contactHint);
+                    ContactResult match = manager.lookupContact(key, preferences.getContactLookupMode(), request.signal);
                     if (!manager.isCurrentState(request)) {
                         return;
                     }
                     if (match != null) {
-                        CustomContact contact = (CustomContact) preferences.getCustomContacts().get(match.key);
+                        CustomCall contact = (CustomCall) preferences.getCallsToNotify().get(match.id);
                         if (contact != null) {
                             // A channel counts as active when either its enabled flag or its flash
                             // flag is set.
-                            if (!contact.isPrimaryEnabled() && !contact.isPrimaryFlash()) {
+                            if (!contact.isDisplayNumberEnabled() && !contact.isDisplayCallNumberEnabled()) {
                                 call.setDisplay3Number(false);
                             } else {
                                 call.setDisplay3Number(true);
                             }
-                            if (!contact.isSecondaryEnabled() && !contact.isSecondaryFlash()) {
+                            if (!contact.isDisplayTextEnabled() && !contact.isDisplayCallTextEnabled()) {
                                 call.setDisplayTextName(false);
                             } else {
                                 call.setDisplayTextName(true);
                             }
-                            call.setStyle(contact.getStyle());
+                            call.setMode(contact.getMode());
                             if (extendedFeatures) {
                                 // The cloned vibration is normalized, so the contact's own
                                 // vibration is left unchanged.
-                                call.setVibration(contact.getVibration().clone());
+                                call.setBandVibration(contact.getBandVibration().clone());
                                 call.getBandVibration().normalize();
                             }
                             call.enableCustomCall();
                             call.setIcon(contact.getIcon());
                             if (call.isDisplay3Number()) {
-                                call.setTimes(contact.getTimes());
-                                call.setNumber("" + contact.getPrimaryId());
-                                call.setPrimaryEnabled(contact.isPrimaryEnabled());
-                                call.setPrimaryFlash(contact.isPrimaryFlash());
-                                call.setAlertType(contact.getAlertType());
-                                call.setAlertRepeat(contact.getAlertRepeat());
-                                call.setScreenMode(contact.getScreenMode());
-                                call.setScreenTimeout(contact.getScreenTimeout());
+                                call.setVibrateMode(contact.getVibrateMode());
+                                call.setNumber("" + contact.getDisplayNumber());
+                                call.setDisplayNumberEnabled(contact.isDisplayNumberEnabled());
+                                call.setDisplayCallNumberEnabled(contact.isDisplayCallNumberEnabled());
+                                call.setRepeat(contact.getRepeat());
+                                call.setRemindInterval(contact.getRemindInterval(), true);
+                                call.setVibrateNumber(contact.getVibrateNumber());
+                                call.setVibrateDelay(contact.getVibrateDelay(), true);
                             } else if (call.isDisplayTextName()) {
                                 if (DeviceHelper.supportsSecondaryIcon(preferences)) {
                                     call.setSecondaryIcon(contact.getIcon());
                                 }
-                                call.setTimes(contact.getTimes());
-                                call.setNumber(contact.getSecondaryText());
-                                call.setSecondaryEnabled(contact.isSecondaryEnabled());
-                                call.setSecondaryFlash(contact.isSecondaryFlash());
-                                call.setAlertType(contact.getAlertType());
-                                call.setAlertRepeat(contact.getAlertRepeat());
-                                call.setScreenMode(contact.getScreenMode());
-                                call.setScreenTimeout(contact.getScreenTimeout());
+                                call.setVibrateMode(contact.getVibrateMode());
+                                call.setNumber(contact.getText());
+                                call.setDisplayTextEnabled(contact.isDisplayTextEnabled());
+                                call.setDisplayCallTextEnabled(contact.isDisplayCallTextEnabled());
+                                call.setRepeat(contact.getRepeat());
+                                call.setRemindInterval(contact.getRemindInterval(), true);
+                                call.setVibrateNumber(contact.getVibrateNumber());
+                                call.setVibrateDelay(contact.getVibrateDelay(), true);
                             } else {
                                 // merge returns the object that replaces call from here on.
-                                call = IncomingCall.merge(context, call, contact);
+                                call = IncomingCall.createFromCustomCall(context, call, contact);
                             }
                         }
-                        call.setTitle(match.displayName);
+                        call.setName(match.name);
                         call.setKnownNumber(true);
                     }
                     if (!manager.isCurrentState(request)) {
@@ -182,7 +182,7 @@ public final class SwitchTask implements Runnable {
                     // key.
                     call.setNumber(key);
                     if (call.isIgnoreUnknownNumbers() && !call.isKnownNumber()) {
-                        Charset charset = ep7.a_3;
+                        Charset charset = AppUtils2.CHARSET;
                         return;
                     }
                     if (call.isDisplayUnknownNumbers() && !call.isKnownNumber()) {
@@ -198,10 +198,10 @@ public final class SwitchTask implements Runnable {
                     }
                     manager.lastNumber = key;
                     if (manager.delayed) {
-                        long startTime = manager.ringStartTime;
-                        // The alert is kept in pendingAlert. The delay is seconds × 1000L in long
+                        long startTime = manager.callStartTime;
+                        // The alert is kept in pendingTimeout. The delay is seconds × 1000L in long
                         // arithmetic, so 3 gives 3000 ms.
-                        DelayedCallAlert alert = manager.pendingAlert = new DelayedCallAlert(manager, startTime, request, call, context, key);
+                        DelayedBroadcastTask alert = manager.pendingTimeout = new DelayedBroadcastTask(manager, startTime, request, call, context, key);
                         new Handler(context.getMainLooper())
                                 .postDelayed(alert, preferences.getAppCallIncoming().getWaitSpamCallFilterSeconds() * 1000L);
                         return;
@@ -209,7 +209,7 @@ public final class SwitchTask implements Runnable {
                     if (manager.isCurrentState(request)) {
                         // Without a delay, the alert is posted straight to the main looper, and
                         // only if the request is still current.
-                        new Handler(Looper.getMainLooper()).post(new CallbackRunnable(manager, request, call, context, key, 8));
+                        new Handler(Looper.getMainLooper()).post(new DispatchTask(manager, request, call, context, key, 8));
                     }
                     return;
                 }

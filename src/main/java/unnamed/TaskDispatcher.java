@@ -56,7 +56,7 @@ import okio.Sink;
  */
 public final class TaskDispatcher
         implements APIListener,
-            FileSupplier, TextFilterResult, ResultCallback4, ErrorHandler, StreamOpener, CancelListener,
+            FileSupplier, TextFilterResult, ResultCallback4, ErrorHandler, StreamSource2, CancelListener,
             TimeListener2, OnChartValueSelectedListener {
     public final int type;
     public Object first;

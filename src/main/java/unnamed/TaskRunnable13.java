@@ -354,11 +354,11 @@ public final class TaskRunnable13 implements Runnable {
                 Activity activity = (Activity) secondary;
                 ((ProgressDialog) primary).dismiss();
                 // On success, the dialog message depends on whether text equals the current
-                // ActiveValueStore.factory value.
+                // SupporterNotifier.factory value.
                 if (flag) {
                     String matchKey = new String(new byte[]{115, 117, 112, 112, 111, 114, 116, 101, 114, 95, 97, 100, 115, 95, 114, 101, 115, 117, 108, 116, 95, 111, 107});
                     String defaultKey = new String(new byte[]{115, 117, 112, 112, 111, 114, 116, 101, 114, 95, 114, 101, 115, 117, 108, 116, 95, 111, 107});
-                    new MaterialAlertDialogBuilder(activity).setTitle(AppUtils2.getResourceString(activity, new String(new byte[]{110, 111, 116, 105, 99, 101, 95, 97, 108, 101, 114, 116, 95, 116, 105, 116, 108, 101}))).setMessage(((String) tertiary).equals(ActiveValueStore.factory.get()) ?
+                    new MaterialAlertDialogBuilder(activity).setTitle(AppUtils2.getResourceString(activity, new String(new byte[]{110, 111, 116, 105, 99, 101, 95, 97, 108, 101, 114, 116, 95, 116, 105, 116, 108, 101}))).setMessage(((String) tertiary).equals(SupporterNotifier.factory.get()) ?
                             AppUtils2.getResourceString(activity, matchKey) :
                             AppUtils2.getResourceString(activity, defaultKey)).setPositiveButton(android.R.string.ok,
                             new ActionClickListener5(activity, 3)

@@ -303,9 +303,9 @@ public final class TaskRunnable2 implements Runnable {
                 HealthDataSync2.getInstance().syncSleepData(((ActionTask2) ((DialogClickListener2) owner).holder).activity.getApplicationContext(), ((Date) first).getTime(), ((Date) second).getTime(), false, false);
                 return;
             case 12: {
-                ClickTarget2 clickTarget = (ClickTarget2) owner;
-                int hiddenViewId = clickTarget.hiddenViewId;
-                int buttonId = clickTarget.buttonId;
+                HighlightRequest clickTarget = (HighlightRequest) owner;
+                int hiddenViewId = clickTarget.containerId;
+                int buttonId = clickTarget.toggleId;
                 Activity activity = (Activity) second;
                 View view = (View) first;
                 // When the target view is hidden, the code first tries to reveal it.

@@ -25,6 +25,9 @@ import android.widget.Toast;
 
 import androidx.core.content.ContextCompat;
 
+import com.karumi.dexter.listener.PermissionGrantedResponse;
+import com.karumi.dexter.listener.PermissionRequest;
+
 import com.android.billingclient.api.BillingFlowParams;
 import com.github.mikephil.charting.charts.LineChart;
 import com.github.mikephil.charting.components.XAxis;
@@ -106,7 +109,7 @@ public final class TaskRunnable5 implements Runnable {
     /**
      * Kind 25. The callback is not kept; only the context, the latch and the bootstrap are stored.
      */
-    public TaskRunnable5(DatabaseBootstrap bootstrap, Context context, BootstrapCallback callback, CountDownLatch latch) {
+    public TaskRunnable5(DatabaseBootstrap bootstrap, Context context, DatabaseBuilder callback, CountDownLatch latch) {
         this.kind = 25;
         this.primary = context;
         this.secondary = latch;
@@ -729,7 +732,7 @@ public final class TaskRunnable5 implements Runnable {
                 for (String permissionName : (Collection<String>) primary) {
                     // Each requested permission name becomes one state in the callback's ordered
                     // set. Names already in the set are not added again.
-                    PermissionState state = new PermissionState(new PermissionRequest(permissionName));
+                    PermissionGrantedResponse state = new PermissionGrantedResponse(new PermissionRequest(permissionName));
                     ((LinkedHashSet) callback.payload).add(state);
                 }
                 // The in-progress flag is cleared before the result is submitted, so a handler of

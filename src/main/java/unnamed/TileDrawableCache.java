@@ -2,6 +2,8 @@ package unnamed;
 
 import android.graphics.drawable.Drawable;
 
+import org.osmdroid.tileprovider.ExpirableBitmapDrawable;
+
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashMap;
@@ -16,11 +18,11 @@ public class TileDrawableCache extends DrawableCacheBase implements TimestampFil
 
     // Request state per key: 0 while pending, 1 once a drawable was delivered
     public final HashMap requests;
-    public CacheContext listener;
+    public ArchiveKey listener;
 
     public final ArrayList providers;
 
-    public TileDrawableCache(CacheValue cacheValue, CacheContext cacheContext, ThreadedLoader[] loaders) {
+    public TileDrawableCache(CacheValue cacheValue, ArchiveKey cacheContext, ThreadedLoader[] loaders) {
         super(cacheValue);
         this.requests = new HashMap();
         this.listener = cacheContext;
@@ -129,9 +131,9 @@ public class TileDrawableCache extends DrawableCacheBase implements TimestampFil
         synchronized (this.requests) {
             this.requests.clear();
         }
-        CacheContext cacheContext = this.listener;
+        ArchiveKey cacheContext = this.listener;
         if (cacheContext != null) {
-            ((TileCacheContext) cacheContext).owner = null;
+            ((ContextHolder2) cacheContext).context = null;
             this.listener = null;
         }
         super.resetCache();
@@ -139,10 +141,10 @@ public class TileDrawableCache extends DrawableCacheBase implements TimestampFil
 
     @Override // unnamed.DrawableCacheBase
     public final Drawable loadDrawable(long key) {
-        Drawable drawableA = this.memoryCache.get(key);
+        Drawable drawableA = this.memoryCache.getDrawable(key);
         // Starts a load when nothing is cached, or when the cached drawable's state is not -1 and
         // shouldRetry declines. The cached drawable, possibly null, is returned meanwhile.
-        if (drawableA == null || (DrawableStates.getState(drawableA) != -1 && !shouldRetry(key))) {
+        if (drawableA == null || (ExpirableBitmapDrawable.getState(drawableA) != -1 && !shouldRetry(key))) {
             synchronized (this.requests) {
                 // Checking and inserting under one lock stops two callers from dispatching the
                 // same key.
@@ -189,9 +191,9 @@ public class TileDrawableCache extends DrawableCacheBase implements TimestampFil
         super.setSource(cacheValue);
         synchronized (this.providers) {
             for (ThreadedLoader loader : (ArrayList<ThreadedLoader>) this.providers) {
-                // refresh runs after each loader receives the new source, once per loader.
+                // The cache is cleared after each loader receives the new source, once per loader.
                 loader.deliverResult(cacheValue);
-                refresh();
+                clearCache();
             }
         }
     }

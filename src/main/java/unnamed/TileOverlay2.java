@@ -1,13 +1,15 @@
 package unnamed;
 
-import org.osmdroid.tileprovider.ExpirableBitmapDrawable;
+import org.osmdroid.config.Configuration;
 import org.osmdroid.tileprovider.ReusableBitmapDrawable;
+import org.osmdroid.tileprovider.TileStates;
 import org.osmdroid.util.MapTileArea;
 import org.osmdroid.util.MapTileAreaComputer;
 import org.osmdroid.util.MapTileAreaList;
 import org.osmdroid.util.MapTileContainer;
 import org.osmdroid.util.MapTileIndex;
 import org.osmdroid.util.RectL;
+import org.osmdroid.util.TileLooper;
 
 import android.content.Context;
 import android.graphics.Bitmap;
@@ -62,7 +64,7 @@ public class TileOverlay2 extends OverlayBase {
     });
 
     public final Rect drawRect = new Rect();
-    public final TileFlags stats = new TileFlags();
+    public final TileStates stats = new TileStates();
     public final TileDrawer drawer = new TileDrawer();
 
     public TileOverlay2(DrawableCacheBase provider, Context ctx) {
@@ -80,19 +82,19 @@ public class TileOverlay2 extends OverlayBase {
             throw new NullPointerException();
         }
         tileProvider = provider;
-        drawer.wrapX = wrapX;
-        drawer.wrapY = wrapY;
+        drawer.setHorizontalWrapEnabled(wrapX);
+        drawer.setVerticalWrapEnabled(wrapY);
     }
 
     @Override
     public final void draw(Canvas canvas, MapProjection mapView) {
-        AppHolder.getSettings();
+        Configuration.getInstance();
         // Stored because onTile and refreshTileCache read mapView to place tiles.
         this.mapView = mapView;
         mapView.fillViewPort(tileBox);
         double zoomValue = this.mapView.zoomLevel;
         drawer.canvas = canvas;
-        drawer.loop(zoomValue, tileBox);
+        drawer.drawTiles(zoomValue, tileBox);
     }
 
     @Override
@@ -256,7 +258,7 @@ public class TileOverlay2 extends OverlayBase {
         preloader.task.start();
     }
 
-    public class TileDrawer extends TileLoop {
+    public class TileDrawer extends TileLooper {
         public Canvas canvas;
 
         public TileDrawer() {}
@@ -265,64 +267,40 @@ public class TileOverlay2 extends OverlayBase {
             super(wrapX, wrapY);
         }
 
+        /**
+         * Runs one pass over the tiles of the viewport at this zoom: initialiseLoop, handleTile
+         * for each tile, finaliseLoop.
+         */
+        public final void drawTiles(double zoom, RectL viewPort) {
+            loop(zoom, viewPort);
+        }
+
         @Override
-        public final void onBeforeTiles() {
+        public final void initialiseLoop() {
             // The cache must hold every visible tile plus the extra from settings; a 4 by 3 range
             // with 10 extra gives 22. maxSize only grows here and never shrinks.
-            int tileCount = (tileRange.right - tileRange.left + 1) * (tileRange.bottom - tileRange.top + 1) + ((MapSettings) AppHolder.getSettings()).extraCacheTiles;
+            int tileCount = (mTiles.right - mTiles.left + 1) * (mTiles.bottom - mTiles.top + 1) + Configuration.getInstance().getCacheMapTileOvershoot();
             DrawableCacheBase provider = TileOverlay2.this.tileProvider;
             DrawableCache memoryCache = provider.memoryCache;
             if (memoryCache.maxSize < tileCount) {
                 memoryCache.maxSize = tileCount;
             }
-            // The counters are reset for each pass and filled by onTile.
-            stats.finished = false;
-            stats.totalCount = 0;
-            stats.currentCount = 0;
-            stats.expiredCount = 0;
-            stats.scaledCount = 0;
-            stats.missingCount = 0;
+            // The counters are reset for each pass and filled by handleTile.
+            stats.initialiseLoop();
         }
 
         @Override
-        public final void onPrepare() {
-            TileFlags tileFlags = TileOverlay2.this.stats;
-            // finished is set before the listeners run, so they see it as true. Null listeners are
-            // skipped.
-            tileFlags.finished = true;
-            Iterator it = tileFlags.listeners.iterator();
-            while (it.hasNext()) {
-                Runnable task = (Runnable) it.next();
-                if (task != null) {
-                    task.run();
-                }
-            }
+        public final void finaliseLoop() {
+            // Marks the pass done, then runs the stats' run-after tasks.
+            TileOverlay2.this.stats.finaliseLoop();
         }
 
         @Override
-        public final void onTile(int zoom, int tileIndex, long tileKey) {
+        public final void handleTile(long tileKey, int zoom, int tileIndex) {
             Drawable tile = TileOverlay2.this.tileProvider.getMapTile(tileKey);
-            TileFlags tileFlags = TileOverlay2.this.stats;
-            tileFlags.totalCount = tileFlags.totalCount + 1;
-            if (tile == null) {
-                TileOverlay2.this.stats.missingCount++;
-            } else {
-                int state = ExpirableBitmapDrawable.getState(tile);
-                // Each tile counts toward exactly one state. An unknown state is logged, and that
-                // tile is counted only in totalCount and is not drawn.
-                if (state == -4) {
-                    TileOverlay2.this.stats.missingCount++;
-                } else if (state == -3) {
-                    TileOverlay2.this.stats.scaledCount++;
-                } else if (state == -2) {
-                    TileOverlay2.this.stats.expiredCount++;
-                } else if (state == -1) {
-                    TileOverlay2.this.stats.currentCount++;
-                } else {
-                    Logger2.report("Unknown state: " + state);
-                    return;
-                }
-            }
+            // Each tile counts toward exactly one state: up to date, expired, scaled or not found
+            // (a missing tile).
+            TileOverlay2.this.stats.handleTile(tile);
             if (canvas != null) {
                 ReusableBitmapDrawable recyclingTile = null;
                 boolean recycling = tile instanceof ReusableBitmapDrawable;
@@ -364,7 +342,7 @@ public class TileOverlay2 extends OverlayBase {
                 }
                 // Debug mode labels each tile with its path string and draws its top and left
                 // edges, so together the tiles show a grid.
-                if (((MapSettings) AppHolder.getSettings()).debugTiles) {
+                if (Configuration.getInstance().isDebugTileProviders()) {
                     TileOverlay2.this.mapView.computeTileRect(TileOverlay2.this.tileRect, zoom, tileIndex);
                     canvas.drawText(MapTileIndex.toString(tileKey), TileOverlay2.this.tileRect.left + 1, TileOverlay2.this.tileRect.top + TileOverlay2.this.paint.getTextSize(), TileOverlay2.this.paint);
                     canvas.drawLine(TileOverlay2.this.tileRect.left, TileOverlay2.this.tileRect.top, TileOverlay2.this.tileRect.right, TileOverlay2.this.tileRect.top, TileOverlay2.this.paint);

@@ -1356,6 +1356,10 @@ public class TrackInfo4 {
         this.intensity = intensity;
     }
 
+    public final int getIntensity() {
+        return this.intensity;
+    }
+
     public final void setRecoveryHours(int recoveryHours) {
         this.recoveryHours = recoveryHours;
     }

@@ -177,7 +177,7 @@ public class TweaksFragment extends BaseFragment implements ViewCallback, Activi
 
             boolean resolvedAppInstalled = AppUtils2.isPackageInstalled(this.getContext(), AppUtils2.resolvePackage(""));
             if (!resolvedAppInstalled && !AppUtils2.isPackageInstalled(this.getContext(), AppStrings.alexaPackage)
-                    ? !AlexaSupport.isConfigured(userPreferences) : resolvedAppInstalled) {
+                    ? !AlexaSupport.isAvailable(userPreferences) : resolvedAppInstalled) {
                 actionsButton = view.findViewById(R.id.cardViewButtonsAlexaApp);
                 if (actionsButton != null) {
                     actionsButton.setVisibility(View.GONE);

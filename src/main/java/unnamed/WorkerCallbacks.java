@@ -16,7 +16,7 @@ public interface WorkerCallbacks {
 
     Object decodeStream(CoroutineScopeRef scope, AuthKeyContinuation continuation) throws IOException, MessageException, InterruptedStateException;
 
-    Object decodeBytes(byte[] source, int offset, int length, hx0 continuation);
+    Object decodeBytes(byte[] source, int offset, int length, Continuation2 continuation);
 
     boolean isRetryable(Throwable candidate);
 

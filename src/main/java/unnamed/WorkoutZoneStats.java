@@ -2,14 +2,19 @@ package unnamed;
 
 import com.mc.miband1.model2.Workout;
 
+/**
+ * One session of the workout report (WorkoutReportData.sessionLog): active time in seconds,
+ * distance in metres, calories, training load, average heart rate and the heart zone (0 to 4)
+ * of that average.
+ */
 public final class WorkoutZoneStats {
     public final Workout workout;
-    public int zone0Count;
-    public double zone0Ratio;
-    public int zone1Count;
-    public double zone1Ratio;
-    public int zone2Count;
-    public int zone3Count;
+    public int activeTime;
+    public double distance;
+    public int calories;
+    public double load;
+    public int avgHeart;
+    public int zone;
 
     /**
      * Maps value/max to zones 0–4 in steps of 10% starting at 60%. For example, 140/200 = 0.70

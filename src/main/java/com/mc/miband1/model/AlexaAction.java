@@ -34,12 +34,12 @@ public class AlexaAction implements LabeledItem, Parcelable, Serializable {
     }
 
     @Override
-    public final boolean isDirty() {
+    public final boolean isRemovable() {
         return true;
     }
 
     @Override
-    public final void setDirty(boolean b) {
+    public final void setHidden(boolean b) {
 
     }
 
@@ -56,12 +56,12 @@ public class AlexaAction implements LabeledItem, Parcelable, Serializable {
     }
 
     @Override
-    public final String getText() {
+    public final String getTitle() {
         return alexaTitle;
     }
 
     @Override
-    public final boolean isPending() {
+    public final boolean isCheckable() {
         return false;
     }
 
@@ -71,7 +71,7 @@ public class AlexaAction implements LabeledItem, Parcelable, Serializable {
     }
 
     @Override
-    public final boolean isRepeating() {
+    public final boolean isHidden() {
         return false;
     }
 

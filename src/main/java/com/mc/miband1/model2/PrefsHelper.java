@@ -10,6 +10,7 @@ import com.google.gson.reflect.TypeToken;
 
 import java.util.Calendar;
 import java.util.HashMap;
+import java.util.Map;
 
 import unnamed.ColorMath;
 import unnamed.AppUtils2;
@@ -41,6 +42,21 @@ public class PrefsHelper {
                 cacheMap = new HashMap<>();
         }
         return (String) cacheMap.get(paramString);
+    }
+
+    /**
+     * The key that getOrCreateMappedValue gave this value to, or null when none has it: the
+     * contact photo address behind the number that the band echoes back.
+     */
+    public static String getCachedValue(Context context, String value) {
+        getMappedValue(context, value);
+        for (Object entry : cacheMap.entrySet()) {
+            Map.Entry mapEntry = (Map.Entry) entry;
+            if (value.equals(mapEntry.getValue())) {
+                return (String) mapEntry.getKey();
+            }
+        }
+        return null;
     }
 
     public static long getLastActivityDataParsed(Context context) {

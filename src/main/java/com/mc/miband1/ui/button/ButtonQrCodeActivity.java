@@ -1,5 +1,7 @@
 package com.mc.miband1.ui.button;
 
+import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Color;
@@ -22,12 +24,14 @@ import com.google.zxing.integration.android.IntentIntegrator;
 import com.google.zxing.integration.android.IntentResult;
 import com.mc.amazfit1.R;
 import com.mc.miband1.model.UserPreferences;
+import com.mc.miband1.model.Watchface;
 
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.util.List;
 
+import unnamed.ActivityHost;
 import unnamed.AppUtils2;
 import unnamed.AutomationAction;
 import unnamed.BackgroundTask;
@@ -53,13 +57,23 @@ import unnamed.UiHelper;
  * Screen for editing the text of an AutomationAction and turning it into a QR code image. The text
  * can be typed or scanned, and is saved when leaving by the home button or the back key.
  */
-public class ButtonQrCodeActivity extends BaseInsetsActivity {
+public class ButtonQrCodeActivity extends BaseInsetsActivity implements ActivityHost {
 
    public EditText qrCodeEditText;
 
     public AutomationAction buttonAction;
 
     public final TaskDispatcher taskDispatcher = new TaskDispatcher(this, new ResultContract());
+
+    @Override
+    public final Context getContext() {
+        return this;
+    }
+
+    @Override
+    public final Activity getActivity() {
+        return this;
+    }
 
     /**
      * Stores the text and saves preferences before doing anything with the image. This way the
@@ -142,6 +156,17 @@ public class ButtonQrCodeActivity extends BaseInsetsActivity {
     @Override
     public final void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
+
+        // The default watchface picked from the list that DefaultWatchfaceListener opened.
+        if (requestCode == 10078) {
+            if (resultCode == RESULT_OK && data != null) {
+                Watchface watchface = (Watchface) data.getParcelableExtra("watchface");
+                UserPreferences userPreferences = UserPreferences.getInstance(getApplicationContext());
+                userPreferences.setWatchfaceDefault(watchface.getId());
+                userPreferences.savePreferences(getApplicationContext());
+            }
+            return;
+        }
 
         java.util.Collection codeTypes = IntentIntegrator.ALL_CODE_TYPES;
         IntentResult scanResult = null;

@@ -137,17 +137,17 @@ public abstract class ReminderSettingsBaseActivity extends AppCompatActivity {
      * Checks run in a fixed order and the first matching capability wins. A device that matches
      * none gets the V1_5_8 screen.
      */
-    public static Intent getSettingsActivityIntent(Context context, DeviceModel device) {
-        if (device.usesPaceReminders()) {
+    public static Intent getSettingsActivityIntent(Context context, UserPreferences device) {
+        if (device.isHuanghePaceWatch()) {
             return new Intent(context, ReminderSettingsPaceActivity.class);
         }
-        if (device.usesZeppOSReminders()){
+        if (device.isKnownBandSource()){
             return new Intent(context, ReminderSettingsZeppOSActivity.class);
         }
-        if (device.usesV2Reminders()){
+        if (device.isMiBandVersion6()){
             return new Intent(context, ReminderSettingsV2Activity.class);
         }
-        if (device.usesStandardReminders()){
+        if (device.isLegacyBandSource()){
             return new Intent(context, ReminderSettingsActivity.class);
         }
         return new Intent(context, ReminderSettingsV1_5_8Activity.class);

@@ -66,7 +66,6 @@ import org.w3c.dom.NodeList;
 import unnamed.AdLoadListener;
 import unnamed.AdManager;
 import unnamed.AlternativeMethodListener;
-import unnamed.AppIds;
 import unnamed.AdUnitIds;
 import unnamed.AppStateStore;
 import unnamed.AppStrings;
@@ -172,7 +171,7 @@ public class AmazfitWatchfaceUploadActivity extends BaseInsetsActivity {
         try {
             UserPreferences preferences = UserPreferences.getInstance(context);
             if (!preferences.isWatchfaceDeveloperMode() && WatchfaceHelper.getWatchfaceType(preferences) != 0) {
-                InputStream openStream = streamSource.open();
+                InputStream openStream = streamSource.openStream();
                 if (openStream != null) {
                     String id = label == null ? "" : label;
                     String sourceValue = source == null ? "" : source;
@@ -1193,7 +1192,7 @@ public class AmazfitWatchfaceUploadActivity extends BaseInsetsActivity {
             timeToken = HexAesCipher.toHex(
                     cipher.encrypt((String.valueOf(System.currentTimeMillis() / 1000L) + "_" + generateNonce())));
             userToken = HexAesCipher.toHex(
-                    cipher.encrypt((preferences.getMiBandMAC() + "|_|" + WatchfaceHelper.getWatchfaceType(preferences) + "|_|" + AppUtils2.readString(preferences, AppStrings.getLabelPrimary()) + "|_|" + AppUtils2.readString(preferences, AppStrings.getLabelSecondary()) + "|_|" + preferences.getFirmwareVersion2() + "|_|" + AppIds.getBuildId() + "|_|" + preferences.getAccountId())));
+                    cipher.encrypt((preferences.getMiBandMAC() + "|_|" + WatchfaceHelper.getWatchfaceType(preferences) + "|_|" + AppUtils2.readString(preferences, AppStrings.getLabelPrimary()) + "|_|" + AppUtils2.readString(preferences, AppStrings.getLabelSecondary()) + "|_|" + preferences.getFirmwareVersion2() + "|_|" + AppUtils2.getVersionCode() + "|_|" + preferences.getAccountId())));
         } catch (Exception exception) {
             exception.printStackTrace();
             return;
@@ -1211,7 +1210,7 @@ public class AmazfitWatchfaceUploadActivity extends BaseInsetsActivity {
             timeToken = HexAesCipher.toHex(
                     cipher.encrypt((String.valueOf(System.currentTimeMillis() / 1000L) + "_" + generateNonce())));
             userToken = HexAesCipher.toHex(
-                    cipher.encrypt((preferences.getMiBandMAC() + "|_|" + WatchfaceHelper.getWatchfaceType(preferences) + "|_|" + AppUtils2.readString(preferences, AppStrings.getLabelPrimary()) + "|_|" + AppUtils2.readString(preferences, AppStrings.getLabelSecondary()) + "|_|" + preferences.getFirmwareVersion2() + "|_|" + AppIds.getBuildId() + "|_|" + preferences.getAccountId())));
+                    cipher.encrypt((preferences.getMiBandMAC() + "|_|" + WatchfaceHelper.getWatchfaceType(preferences) + "|_|" + AppUtils2.readString(preferences, AppStrings.getLabelPrimary()) + "|_|" + AppUtils2.readString(preferences, AppStrings.getLabelSecondary()) + "|_|" + preferences.getFirmwareVersion2() + "|_|" + AppUtils2.getVersionCode() + "|_|" + preferences.getAccountId())));
         } catch (Exception exception) {
             exception.printStackTrace();
             return;
