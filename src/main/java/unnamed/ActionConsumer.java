@@ -318,7 +318,7 @@ public final class ActionConsumer extends ResultHandler {
                     TaskRunnable10 taskRunnable10 = (TaskRunnable10) target;
                     // The dialog builder is reached through two parent links and supplies the
                     // context and the sleep interval.
-                    SleepEditDialogBuilder sleepEditDialogBuilder = (SleepEditDialogBuilder) ((ClickActionListener4) taskRunnable10.parent).parent;
+                    SleepEditDialogBuilder sleepEditDialogBuilder = (SleepEditDialogBuilder) ((ClickActionListener4) taskRunnable10.arg2).target;
                     AppUtils2.showToast(sleepEditDialogBuilder.getContext(), 0, sleepEditDialogBuilder.getContext().getString(R.string.main_sync_gfit));
                     HealthDataSync2 healthDataSync = HealthDataSync2.getInstance();
                     Context context = sleepEditDialogBuilder.getContext();
@@ -340,7 +340,7 @@ public final class ActionConsumer extends ResultHandler {
                 PreferenceStore.putString(((UpdateFirmwareActivity) target).getApplicationContext(), "lastWatchFaceUri", ((Uri) result).toString());
                 return;
             case 15:
-                VoiceService.INSTANCE.sendPayload(4, ((VoiceCommandHandler) target).connection.deviceId, (byte[]) result);
+                VoiceService.INSTANCE.sendData(4, ((VoiceCommandHandler) target).bleManager.context, (byte[]) result);
                 return;
             case 16:
                 Bundle bundle = (Bundle) result;

@@ -53,12 +53,12 @@ public final class ActionRunnable implements Runnable {
                 AnalyticsHelper.log(applicationContext, "BaseService", "SaS alarm trigger received");
                 UserPreferences instance = UserPreferences.getInstance(this.receiver.service.getApplicationContext());
                 boolean booleanExtra = this.intent.getBooleanExtra("SAS_TEST_ALARM", false);
-                AlarmState alarmState = this.receiver.service.bleManager.alarmState;
+                SleepAlarmBridge alarmState = this.receiver.service.bleManager.alertState;
                 long currentTimeMillis = System.currentTimeMillis();
-                if (alarmState.lastTriggerTime < currentTimeMillis) {
-                    alarmState.lastTriggerTime = currentTimeMillis;
+                if (alarmState.lastAlarmTime < currentTimeMillis) {
+                    alarmState.lastAlarmTime = currentTimeMillis;
                 }
-                this.receiver.service.bleManager.alarmState.triggered = true;
+                this.receiver.service.bleManager.alertState.triggered = true;
                 if (instance.isAlarmNotificationEnabled()) {
                     NotificationRule notificationRule = new NotificationRule("com.urbandroid.sleep",
                             this.receiver.service.getString(R.string.sleep_as_android_title));
@@ -98,7 +98,7 @@ public final class ActionRunnable implements Runnable {
                     } else {
                         notificationRule.setNotifUniqueId(1);
                     }
-                    this.receiver.service.bleManager.alarmState.setNotificationId(notificationRule.getNotifUniqueId());
+                    this.receiver.service.bleManager.alertState.setAlarmId(notificationRule.getNotifUniqueId());
                     NotificationCommandBuilder.instance.processNotification(this.receiver.service.bleManager, notificationRule, false, false);
                     AnalyticsHelper.log(this.receiver.service.getApplicationContext(), "BaseService", "SaS alarm notification sent to ZeppOS");
                     if (booleanExtra) {
@@ -137,7 +137,7 @@ public final class ActionRunnable implements Runnable {
                     }
                 }
                 long longExtra = this.intent.getLongExtra("duration", 100L);
-                this.receiver.service.startTimedAction(longExtra);
+                this.receiver.service.testVibrate(longExtra);
                 return;
             }
             case 4:
@@ -333,7 +333,7 @@ public final class ActionRunnable implements Runnable {
                         try {
                             byte[] bytes = stringExtra2.getBytes("UTF-8");
                             if (BandUtils.isLimitedDevice(bLEManager) &&
-                                    (bLEManager.features.has(17) || bLEManager.features.has(16))) {
+                                    (bLEManager.pairingState.features.isBit1Set(17) || bLEManager.pairingState.features.isBit1Set(16))) {
                                 ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream();
                                 byteArrayOutputStream.write(new byte[]{});
                                 byteArrayOutputStream.write(bytes);

@@ -255,7 +255,7 @@ public final class ActionRunnable3 implements Runnable {
                 return;
             case 19:
                 ServiceActionReceiver serviceBinding4 = (ServiceActionReceiver) this.target;
-                serviceBinding4.service.handleCommand((String) this.payload);
+                serviceBinding4.service.reconnectIfNeeded((String) this.payload);
                 return;
             case 20:
                 AmazfitWatchfaceUploadActivity.installWatchfaceFromUri(((WatchfaceUploadCallback) this.target).uploader.host.service.getApplicationContext(), (Uri) this.payload, false);

@@ -156,8 +156,8 @@ public final class ActionRunnable5 implements Runnable {
             }
             case 17: {
                 try {
-                    if (!PermissionHelper2.check(this.context, "") && DataSyncReceiver.trimAppStatistics().getBoolean("")) {
-                        PermissionHelper2.request(this.context, "");
+                    if (!PermissionHelper2.hasFlag(this.context, "") && DataSyncReceiver.trimAppStatistics().getBoolean("")) {
+                        PermissionHelper2.setFlag(this.context, "");
                     }
                 } catch (Exception e) {
                     e.printStackTrace();

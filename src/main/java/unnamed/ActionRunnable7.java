@@ -22,6 +22,7 @@ import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 import com.google.android.material.snackbar.Snackbar;
 import com.mc.amazfit1.R;
 import com.mc.miband1.bluetooth.BaseService;
+import com.mc.miband1.bluetooth.BLEManager;
 import com.mc.miband1.model.UserPreferences;
 import com.mc.miband1.model2.StepsData;
 import com.mc.miband1.ui.MainAppActivity;
@@ -73,9 +74,9 @@ public final class ActionRunnable7 implements Runnable {
                 UiHelper.showNotice(aiSettingsActivity4, aiSettingsActivity4.getString(aiSettingsActivity4.getResources().getIdentifier(new String(Base64.decode("", 0)), "string", aiSettingsHolder.activity.getPackageName())) + " " + this.value);
                 return;
             case 1:
-                AppActivityOptimizer appActivityOptimizer = ((ActionRunnable) ((ActionRunnable7) this.target).target).receiver.service.activityOptimizer;
+                BLEManager appActivityOptimizer = ((ActionRunnable) ((ActionRunnable7) this.target).target).receiver.service.bleManager;
                 if (appActivityOptimizer != null) {
-                    SleepAlarmBridge sleepAlarmBridge = appActivityOptimizer.deviceMode;
+                    SleepAlarmBridge sleepAlarmBridge = appActivityOptimizer.alertState;
                     int i2 = this.value;
                     synchronized (sleepAlarmBridge) {
                         if (sleepAlarmBridge.currentAlarmId == i2) {

@@ -94,17 +94,17 @@ public final class ActionTask3 implements Runnable {
                     // An ad is considered only when the upload got past 4 percent or the flag
                     // forces it.
                     if (amazfitWatchfaceUploadActivity.adHelper != null && (progress > 4 || this.flag) && new DeviceChecker2().computeCode(amazfitWatchfaceUploadActivity.getApplicationContext(), false) != DeviceChecker2.codeFor(36)) {
-                        if (amazfitWatchfaceUploadActivity.adHelper.loadedAd != null) {
+                        if (amazfitWatchfaceUploadActivity.adHelper.interstitialAd != null) {
                             // ApplicationMC.lastTime is a process-wide stamp, so ads from any
                             // screen share one limit of one every 120000 ms (2 minutes).
                             if (System.currentTimeMillis() - ApplicationMC.lastTime >= 120000) {
-                                amazfitWatchfaceUploadActivity.adHelper.showAd(amazfitWatchfaceUploadActivity);
+                                amazfitWatchfaceUploadActivity.adHelper.showAdNoticeDialog(amazfitWatchfaceUploadActivity);
                                 ApplicationMC.lastTime = System.currentTimeMillis();
                             }
                         } else {
                             // When nothing is loaded yet, this only starts loading; nothing is
                             // shown on this run.
-                            amazfitWatchfaceUploadActivity.adHelper.loadAd(amazfitWatchfaceUploadActivity, true, false, null, null);
+                            amazfitWatchfaceUploadActivity.adHelper.loadInterstitialAd(amazfitWatchfaceUploadActivity, true, false, null, null);
                         }
                     }
                     return;
@@ -123,14 +123,14 @@ public final class ActionTask3 implements Runnable {
                         new MaterialAlertDialogBuilder(appSettingsV2Activity).setMessage(appSettingsV2Activity.getString(R.string.display_text_firmware_warning)).setTitle(appSettingsV2Activity.getString(R.string.notice_alert_title)).setCancelable(false).setPositiveButton(android.R.string.ok, new DialogClickListener4(this, 1)).setNeutralButton(appSettingsV2Activity.getString(R.string.open_tutorial), new DialogClickListener4(this, 0)).show();
                     } else if (!userPreferences.isBipFamilyBand2() && !userPreferences.isAnyBandFeatureSupportedAlt() && requested) {
                         // 999 skips the hint dialog.
-                        if (appSettingsV2Activity.getDisplayIconSetting() != 999) {
+                        if (appSettingsV2Activity.getSelectedIconType() != 999) {
                             new MaterialAlertDialogBuilder(appSettingsV2Activity).setTitle(appSettingsV2Activity.getString(R.string.notice_alert_title)).setMessage(R.string.app_settings_display_icon_hint).setPositiveButton(android.R.string.ok, new DialogClickListener4(this, 2)).setNegativeButton(android.R.string.cancel, new DialogCancelListener2(11)).show();
                         }
                     }
                 } else {
                     UiHelper.showNotice(appSettingsV2Activity, appSettingsV2Activity.getString(R.string.band_feature_not_supported));
                 }
-                appSettingsV2Activity.refreshSettings();
+                appSettingsV2Activity.updateTextOptionsVisibility();
                 return;
             case 2:
                 BandDataHandler bandDataHandler = (BandDataHandler) this.target;
@@ -195,12 +195,12 @@ public final class ActionTask3 implements Runnable {
                                             bandPreferences.getBandSource();
                                             if (!TextUtils.isEmpty(bandPreferences.getMiBandName())) {
                                                 if (BLEManager.isPaired(bandPreferences)) {
-                                                    String tag = AppLog.TAG;
+                                                    String tag = RandomTokens.TOKEN;
                                                 }
                                                 // A band with a stored name that is not paired only
                                                 // gets a broadcast; no search or connect follows.
                                                 if (!BLEManager.isPaired(bandPreferences)) {
-                                                    String tag = AppLog.TAG;
+                                                    String tag = RandomTokens.TOKEN;
                                                     AppUtils2.sendLocalBroadcast(manager.context, "10dfad34-f29e-4bc6-a101-f0aa8fb30e76");
                                                     return;
                                                 }

@@ -45,6 +45,8 @@ import org.json.JSONException;
 import org.json.JSONObject;
 import org.json.JSONTokener;
 
+import org.apache.commons.fileupload.MultipartStream;
+
 import okhttp3.MediaType;
 
 /**
@@ -183,7 +185,7 @@ public class AlexaDirectiveClient {
                 String url = next.directive.getJSONObject("payload").getJSONObject("asset").getString("url");
                 player.setDataSource(this.context, Uri.parse(url));
                 player.setOnCompletionListener(new MediaCompletionHandler(this, 0));
-                player.setOnPreparedListener(new MediaPreparedListener(player, 1));
+                player.setOnPreparedListener(new PlayerStartListener(player, 1));
                 // prepare() blocks the calling thread until the data source is ready.
                 player.prepare();
             } catch (IOException e) {
@@ -243,9 +245,9 @@ public class AlexaDirectiveClient {
                         this.prefs.edit().putBoolean(tokenFailedKey, false).apply();
                     }
 
-                    MultipartParser parser = new MultipartParser(body.source().inputStream(), boundary.getBytes("UTF-8"));
+                    MultipartStream parser = new MultipartStream(body.source().inputStream(), boundary.getBytes("UTF-8"));
 
-                    for (boolean hasPart = parser.firstPart(); hasPart; hasPart = parser.nextPart()) {
+                    for (boolean hasPart = parser.skipPreamble(); hasPart; hasPart = parser.readBoundary()) {
                         String partHeaders = parser.readHeaders();
                         Matcher typeMatcher = Pattern.compile("content-type: (\\S+)\\b", 2).matcher(partHeaders);
                         if (!typeMatcher.find()) {
@@ -267,7 +269,7 @@ public class AlexaDirectiveClient {
                         }
 
                         ByteArrayOutputStream partBody = new ByteArrayOutputStream();
-                        parser.readBody(partBody);
+                        parser.readBodyData(partBody);
                         if (partType.equals("application/octet-stream")) {
                             if (contentId != null && contentId.length() > 0) {
                                 // Stored without the angle brackets, which matches a "cid:" url
@@ -407,12 +409,12 @@ public class AlexaDirectiveClient {
                     this.throttleCount = 0;
                     // Each directive goes to the main thread separately, in the order it appeared
                     // in the response.
-                    runOnUiThread2(new ClientRunnable(this, directive, requestId));
+                    runOnUiThread2(new UiActionRunnable(this, directive, requestId));
                 }
 
                 // The caller expected a reply, but none of the directives carries audio.
                 if (expectResponse && !hasAudio) {
-                    this.runOnUiThread2(new RunCapture(this, requestId, 1));
+                    this.runOnUiThread2(new DelayedCloser(this, requestId, 1));
                     return false;
                 }
 
@@ -424,10 +426,10 @@ public class AlexaDirectiveClient {
                 return false;
             }
 
-            this.runOnUiThread2(new RunCapture(this, requestId, 0));
+            this.runOnUiThread2(new DelayedCloser(this, requestId, 0));
             return false;
         } catch (IOException e) {
-            this.runOnUiThread2(new ClientRunnable(3, this, e));
+            this.runOnUiThread2(new UiActionRunnable(3, this, e));
         } catch (JSONException e) {
         }
 
@@ -438,7 +440,7 @@ public class AlexaDirectiveClient {
      * Sends the event as a single multipart part named "metadata". The returned response is not
      * closed here, so the caller owns its body.
      */
-    public final HttpResponse sendEvent(JSONObject event) {
+    public final HttpResponse sendEvent(JSONObject event) throws IOException {
         FormBody.Builder bodyBuilder = new FormBody.Builder();
         bodyBuilder.setType(FormBody.MIXED);
         MediaType jsonType = null;
@@ -463,7 +465,7 @@ public class AlexaDirectiveClient {
      */
     public final void startDownchannel() {
         if (!this.stopped && this.context != null) {
-            BackgroundExecutors.BACKGROUND.execute(new DownchannelPoller(this));
+            BackgroundExecutors.executor.execute(new DownchannelPoller(this));
         }
 
     }
@@ -701,7 +703,7 @@ public class AlexaDirectiveClient {
                     if (owner.stopped) {
                         owner.pendingRestart = true;
                         if (owner.lastResponse != null) {
-                            BackgroundExecutors.BACKGROUND.execute(new RunCapture(owner));
+                            BackgroundExecutors.executor.execute(new DelayedCloser(owner));
                         }
                         return;
                     }
@@ -712,7 +714,7 @@ public class AlexaDirectiveClient {
                         int code = owner.lastResponse.code;
                         if (code >= 200 && code < 300) {
                             owner.connected = true;
-                            owner.runOnUiThread2(new OnNotificationLaunched(this));
+                            owner.runOnUiThread2(new NullCheckRunnable(this));
                         }
                     }
 
@@ -737,8 +739,8 @@ public class AlexaDirectiveClient {
                         owner.unauthorizedCount = 0;
                         // Directives whose audio arrives in a later attachment part, by content id
                         HashMap pendingAudio = new HashMap();
-                        MultipartParser parser = new MultipartParser(owner.lastResponse.body.source().inputStream(), boundary.getBytes("UTF-8"));
-                        boolean hasPart = parser.firstPart();
+                        MultipartStream parser = new MultipartStream(owner.lastResponse.body.source().inputStream(), boundary.getBytes("UTF-8"));
+                        boolean hasPart = parser.skipPreamble();
 
                         // Parts are read as the server sends them, so this loop blocks on the open
                         // stream.
@@ -760,7 +762,7 @@ public class AlexaDirectiveClient {
                             }
 
                             ByteArrayOutputStream partBody = new ByteArrayOutputStream();
-                            parser.readBody(partBody);
+                            parser.readBodyData(partBody);
                             if (partType.equals("application/octet-stream")) {
                                 // A binary part is used only if a directive earlier in the same
                                 // stream named its id. The JSON part must therefore arrive before
@@ -825,12 +827,12 @@ public class AlexaDirectiveClient {
                                         }
                                     } else {
                                         // All other directives go to the main thread unchanged.
-                                        owner.runOnUiThread2(new CountedRunner(this, directive));
+                                        owner.runOnUiThread2(new EventDispatchTask(this, directive));
                                     }
                                 }
                             }
 
-                            hasPart = parser.nextPart();
+                            hasPart = parser.readBoundary();
                         }
 
                         return;
@@ -850,7 +852,7 @@ public class AlexaDirectiveClient {
                             return;
                         }
 
-                        owner.authorize(new AuthRetryRunnable(this));
+                        owner.authorize(new ReconnectRunnable(this));
                         return;
                     }
 
@@ -900,7 +902,7 @@ public class AlexaDirectiveClient {
                         }
 
                         owner.connected = false;
-                        owner.runOnUiThread2(new PowerNotifier(this));
+                        owner.runOnUiThread2(new NullCheckRunnable(this));
                     }
 
                     // The auth retry budget is reset before reconnecting. The one-second pause

@@ -16,4 +16,11 @@ public final class AnalyticsHelper {
     public static void logError(Context context, String tag, String message) {
         AppUtils2.writeLog(context, tag + ": " + message);
     }
+
+    /**
+     * Traces a band connection event: 1 when the band connects, 2 when it disconnects.
+     */
+    public static void track(int event, Context context) {
+        log(context, "BLEManager", event == 1 ? "connected" : event == 2 ? "disconnected" : "event " + event);
+    }
 }

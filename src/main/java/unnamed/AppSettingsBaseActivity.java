@@ -970,7 +970,7 @@ public abstract class AppSettingsBaseActivity extends BaseInsetsActivity impleme
         appTest.setPackageName(app.getPackageNameSafe());
         Context mContext = getApplicationContext();
         String packageName = app.getPackageNameSafe();
-        appTest.setIconKey(AppUtils2.buildIconKey(mContext, packageName, packageName));
+        appTest.setAppName(AppUtils2.getAppName(mContext, packageName, packageName));
         appTest.setRemindInterval(0, instance.isCustomValuesEnabled());
         appTest.setVibrateNumber(vibrationCount);
         appTest.setVibrateLength(vibrationLength, instance.isCustomValuesEnabled());

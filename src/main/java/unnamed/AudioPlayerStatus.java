@@ -1856,7 +1856,7 @@ public final class AudioPlayerStatus {
                 SleepAlarmBridge.instance.dismissAlarm();
                 return;
             case 507:
-                SleepAlarmBridge.instance.toggleLullaby();
+                SleepAlarmBridge.instance.stopLullaby();
                 return;
         }
     }
@@ -2527,7 +2527,7 @@ public final class AudioPlayerStatus {
             int length = bytes.length;
             long byteCount = bytes.length;
             long count = length;
-            byte[] emptyBytes = ByteArrays.EMPTY;
+            byte[] emptyBytes = okhttp3.internal.Util.EMPTY_BYTE_ARRAY;
             if (count < 0L || 0L > byteCount || byteCount < count) {
                 throw new ArrayIndexOutOfBoundsException();
             }

@@ -120,7 +120,7 @@ public final class AuthUrlBuilder {
                             if (num.intValue() > 9000) {
                                 // Ids above 9000 run only when this check matches; otherwise the
                                 // result is -4.
-                                if (new IntegrityChecker11().checkStatus(instance) == IntegrityChecker11.readSettingSlot(102)) {
+                                if (new IntegrityChecker11().checkStatus(instance) == IntegrityChecker11.readSettingM(102)) {
                                     // 9001 and 9002 map to performAction indices 0 and 1, matching
                                     // the snooze and dismiss labels built in buildMenuItems.
                                     if (num.intValue() == 9001) {

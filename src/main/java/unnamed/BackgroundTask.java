@@ -400,7 +400,7 @@ public final class BackgroundTask implements Runnable {
                 return;
             case 20:
                 ButtonHomeAssistantActivity buttonHomeAssistantActivity = (ButtonHomeAssistantActivity) this.target;
-                WebBrowserActivity.open(buttonHomeAssistantActivity, buttonHomeAssistantActivity.settings.getHttpRequestUrl() + "/profile");
+                WebBrowserActivity.openInExternalBrowser(buttonHomeAssistantActivity, buttonHomeAssistantActivity.settings.getHttpRequestUrl() + "/profile");
                 return;
             case 21:
                 ButtonQrCodeActivity buttonQrCodeActivity = (ButtonQrCodeActivity) this.target;

@@ -38,7 +38,7 @@ public final class BackgroundTask5 implements Callable {
                 }
                 return null;
             case 2:
-                return new JsReplyProxyAdapter((JsReplyProxyBoundaryInterface) target);
+                return new androidx.webkit.internal.JavaScriptReplyProxyImpl((JsReplyProxyBoundaryInterface) target);
             default:
                 final PendingTaskRunner pendingTaskRunner = (PendingTaskRunner) target;
                 AtomicBoolean atomicBoolean = pendingTaskRunner.started;

@@ -177,7 +177,7 @@ public final class BandActionReceiver extends BroadcastReceiver {
                                 }
                             }
                             if (selectedProfile != null) {
-                                ProfileManager.switchProfile(this.service.getApplicationContext(), UserPreferences.getInstance(this.service.getApplicationContext()), selectedProfile);
+                                ProfileHelper.applyProfile(this.service.getApplicationContext(), UserPreferences.getInstance(this.service.getApplicationContext()), selectedProfile);
                                 this.service.sendWorkoutUpdate();
                                 AppUtils2.sendAction(this.service.getApplicationContext(), "");
                             }

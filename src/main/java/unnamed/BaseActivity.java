@@ -466,7 +466,7 @@ public abstract class BaseActivity extends BaseInsetsActivity {
 
         Runnable onCacheRefreshed = new ActionTask3(this, 0);
 
-        if (RegionUtils.isPurchaseCheckSkipped(UserPreferences.getInstance(getApplicationContext()))) {
+        if (RegionUtils.isDataPlanEnabled(UserPreferences.getInstance(getApplicationContext()))) {
             onCacheRefreshed.run();
         }
 
@@ -1026,7 +1026,7 @@ public abstract class BaseActivity extends BaseInsetsActivity {
         String suffix;
 
         if (new AppConfig3().checkState(getApplicationContext(), true) == AppConfig3.stateCode(123)) {
-            boolean featureEnabled = LicenseChecker2.getInstance().isActive(getApplicationContext());
+            boolean featureEnabled = LicenseChecker2.getInstance().isLicensed(getApplicationContext());
 
             suffix = new StringBuilder(" + ")
                     .append(featureEnabled ? getString(R.string.new_features) + ""
@@ -1039,7 +1039,7 @@ public abstract class BaseActivity extends BaseInsetsActivity {
         StringBuilder builder;
         String versionLabel;
 
-        if (new IntegrityChecker11().checkState(getApplicationContext(), false) == IntegrityChecker11.stateCode(107)) {
+        if (new IntegrityChecker11().computeStatus(getApplicationContext(), false) == IntegrityChecker11.readSettingM(107)) {
             builder = new StringBuilder();
             versionLabel = AppStrings.versionProLabel;
         } else {

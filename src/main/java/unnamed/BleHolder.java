@@ -6,7 +6,10 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import com.mc.amazfit1.R;
+import com.mc.miband1.ui.updateFirmware.UpdateFirmwareActivity;
 import com.mc.miband1.ui.workouts.WorkoutNewActivity;
+
+import java.io.IOException;
 
 /**
  * One listener type whose kind picks what it does with the picked value. activity is the object
@@ -17,8 +20,13 @@ import com.mc.miband1.ui.workouts.WorkoutNewActivity;
  * shows it as text.
  * Kind 18: the date and time picked for a weight entry (ClickActionListener over a
  * WeightEditDialogBuilder); target is the dialog's view.
+ * Kind 4: the answer to the fallback request of a RemoteAuthTask (activity), whose signer is
+ * target: a readable answer goes to the task's processResponse, anything else reports false.
+ * Kind 10: the answer to the request that FirmwareClickListener sends before a firmware update of
+ * a band 5 (activity is the UpdateFirmwareActivity): once the server has answered, the update
+ * goes on as it does for the other bands; a failed request shows the failure.
  */
-public final class BleHolder implements DurationPickedListener, TimeListener2 {
+public final class BleHolder implements DurationPickedListener, TimeListener2, ErrorHandler {
     public final int kind;
     public final Object activity;
     public final Object target;
@@ -74,6 +82,55 @@ public final class BleHolder implements DurationPickedListener, TimeListener2 {
             WeightEditDialogBuilder builder = (WeightEditDialogBuilder) ((ClickActionListener) this.activity).payload;
             builder.dateTime = time;
             ((TextView) ((View) this.target).findViewById(R.id.textViewDateTime)).setText(UiFormatter.formatDateTimeCombined(builder.getContext(), time));
+        }
+    }
+
+    @Override
+    public final void onFailure(CopyableMarker call, IOException e) {
+        e.printStackTrace();
+        switch (this.kind) {
+            case 4: {
+                AuthCallback callback = ((RemoteAuthTask) this.activity).callback;
+                if (callback != null) {
+                    ((Cit8Command) callback).onResult(false);
+                }
+                return;
+            }
+            case 10:
+                ((UpdateFirmwareActivity) this.activity).onRequestFailed();
+                return;
+            default:
+                return;
+        }
+    }
+
+    @Override
+    public final void onResponse(CopyableMarker call, HttpResponse response) throws IOException {
+        try {
+            switch (this.kind) {
+                case 4: {
+                    RemoteAuthTask task = (RemoteAuthTask) this.activity;
+                    if (response.isSuccessful() && response.body != null) {
+                        task.processResponse(response.body.bytes(), (HexAesCipher) this.target);
+                    } else if (task.callback != null) {
+                        ((Cit8Command) task.callback).onResult(false);
+                    }
+                    return;
+                }
+                case 10: {
+                    UpdateFirmwareActivity updateFirmwareActivity = (UpdateFirmwareActivity) this.activity;
+                    if (response.isSuccessful()) {
+                        updateFirmwareActivity.runOnUiThread(updateFirmwareActivity::proceedUpdate);
+                    } else {
+                        updateFirmwareActivity.onRequestFailed();
+                    }
+                    return;
+                }
+                default:
+                    return;
+            }
+        } finally {
+            response.close();
         }
     }
 }

@@ -371,7 +371,8 @@ public final class BlePacket extends SchemeData {
                         } else {
                             NotificationService50 service = NotificationService50.instance;
                             if (service != null) {
-                                Notification n = service.getActiveNotification(rule.getNotificationKey());
+                                android.service.notification.StatusBarNotification active = service.findNotification(rule.getNotificationKey());
+                                Notification n = active != null ? active.getNotification() : null;
                                 if (n != null) {
                                     NotificationCompat.WearableExtender wearableExtender = new NotificationCompat.WearableExtender(n);
                                     List<NotificationCompat.Action> actions = wearableExtender.getActions();
@@ -755,7 +756,7 @@ public final class BlePacket extends SchemeData {
         stream.write(headerMode == 995 ? 1 : headerMode == 998 ? 4 : headerMode == 996 ? 5 : headerMode == 997 ? -2 : -6);
         // Layout is the type byte, 0, the first four id bytes, an icon byte only when iconMode is
         // at most 900, then title, text and app name, each NUL-terminated.
-        byte[] idBytes = IntBytes.toBytes(rule.getNotifUniqueId());
+        byte[] idBytes = AppUtils2.encodeLong(rule.getNotifUniqueId());
         stream.write(0);
         stream.write(idBytes, 0, 4);
         String appName = rule.getAppName();

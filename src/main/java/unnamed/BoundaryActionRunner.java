@@ -38,7 +38,7 @@ public final class BoundaryActionRunner implements Runnable {
                 BaseActivity baseActivity = this.host;
                 // The ad view is hidden (GONE) when the guard's state equals the table value and
                 // shown (VISIBLE) otherwise. A null view is skipped in both branches.
-                if (new SecurityGuard2().checkState(baseActivity.getApplicationContext()) == SecurityGuard2.tableValueRr(93)) {
+                if (new SecurityGuard2().checkState(baseActivity.getApplicationContext()) == SecurityGuard2.tableValueIndexed(93)) {
                     View view = baseActivity.adWebView;
                     if (view != null) {
                         view.setVisibility(8);

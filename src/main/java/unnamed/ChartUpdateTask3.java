@@ -179,7 +179,7 @@ public final class ChartUpdateTask3 implements Runnable {
                         if (versionMatches) {
                             ((ResultSupplier) items).supply((ResultValue) target);
                         } else {
-                            ModelStore.instance.fallback.supply((ResultValue) target);
+                            ModelStore.instance.transactionManager.supply((ResultValue) target);
                         }
                     }
 

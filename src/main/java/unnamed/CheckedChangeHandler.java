@@ -107,9 +107,9 @@ public final class CheckedChangeHandler implements CompoundButton.OnCheckedChang
                     }
                 } else {
                     // Feature locked: notify and keep the option off
-                    LockCallback callback = holder.lockCallback;
+                    ResultCallback callback = holder.listener;
                     if (callback != null) {
-                        callback.onLocked();
+                        callback.dismiss();
                     }
                     preferences.setButtonActionEnabled(false);
                 }
@@ -160,15 +160,15 @@ public final class CheckedChangeHandler implements CompoundButton.OnCheckedChang
                 if (new ButtonFeatureLock().getState(fragment.getContext()) != ButtonFeatureLock.lockedState(100)) {
                     preferences.getButtonVibrateBefore().setEnabled(isChecked);
                 } else {
-                    ButtonLockListener lockListener = fragment.lockListener;
+                    ButtonFragmentListener lockListener = fragment.listener2;
                     if (lockListener != null) {
-                        ((ButtonLockHandler) lockListener).onLocked();
+                        lockListener.dismiss();
                     }
                     preferences.getButtonVibrateBefore().setEnabled(false);
                 }
                 preferences.savePreferences(fragment.getContext());
                 // The content is refreshed in both branches, after the save.
-                MiBand4ButtonFragment.refreshContent(fragment.contentView);
+                MiBand4ButtonFragment.updateVibrateButtonVisibility(fragment.rootView);
             }
             case 14 -> {
                 CallsSettingsFragment fragment = (CallsSettingsFragment) listener;
@@ -255,7 +255,7 @@ public final class CheckedChangeHandler implements CompoundButton.OnCheckedChang
                 activity.collapseGraphs ^= true;
                 // Persisted before the graphs are redrawn.
                 PreferenceStore.putBoolean(activity.getApplicationContext(), "workoutDetailsCollapseGraphs", activity.collapseGraphs);
-                activity.updateGraphs();
+                activity.loadDetails();
             }
             default -> {
                 ((WorkoutNewManualActivity) listener).findViewById(R.id.containerStepsLength)

@@ -160,7 +160,7 @@ public final class ChoiceSelectionHandler extends BaseEventListener {
                 UiHelper.setVisibilityWithLine(0, loginActivity.findViewById(R.id.relativeAccountPassword));
                 return;
             case 6:
-                ((PickImageBackCallback) this.target).owner.applySelection(selectable.getType(), new ChartSelectListener(this, 27));
+                ((PickImageBackCallback) this.target).owner.requestAction(selectable.getType(), new ChartSelectListener(this, 27));
                 return;
             case 7:
                 SettingsPageHolder pageHolder = (SettingsPageHolder) ((DialogAction) this.target).owner;

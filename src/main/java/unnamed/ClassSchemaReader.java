@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.JvmClassMappingKt;
 import kotlin.jvm.internal.Lambda;
 
 import java.lang.annotation.Annotation;
@@ -13,9 +14,9 @@ import java.util.HashMap;
  * into the visitors built on mapHolder.
  */
 public final class ClassSchemaReader extends Lambda implements Function1 {
-    public final r0 loader;
+    public final AbstractQueryHandler loader;
 
-    public ClassSchemaReader(r0 loader) {
+    public ClassSchemaReader(AbstractQueryHandler loader) {
         super(1);
         this.loader = loader;
     }
@@ -26,14 +27,14 @@ public final class ClassSchemaReader extends Lambda implements Function1 {
         HashMap hashMap = new HashMap();
         HashMap hashMap2 = new HashMap();
         HashMap hashMap3 = new HashMap();
-        r0 loader = this.loader;
+        AbstractQueryHandler loader = this.loader;
         // The first two maps are filled through mapHolder; the third is passed to the result as
         // created here.
         v0 mapHolder = new v0(loader, hashMap, hashMap2);
-        Class cls = ((pu5) kotlinJvmBinaryClass).a;
+        Class cls = ((ReflectKotlinClass) kotlinJvmBinaryClass).klass;
         Method[] methods = cls.getDeclaredMethods();
         for (Method it : methods) {
-            fw4 name = fw4.f(it.getName());
+            Name name = Name.identifier(it.getName());
             StringBuilder sb = new StringBuilder();
             sb.append('(');
             Class<?>[] parameterTypes = it.getParameterTypes();
@@ -46,7 +47,7 @@ public final class ClassSchemaReader extends Lambda implements Function1 {
             // The key is the method name followed by '(', the it5.b text of each parameter type,
             // ')' and the return type's it5.b text.
             String signature = sb.toString();
-            t0 visitor = new t0(mapHolder, new om4(name.c().concat(signature), null));
+            t0 visitor = new t0(mapHolder, new om4(name.asString().concat(signature), null));
             Annotation[] declaredAnnotations = it.getDeclaredAnnotations();
             for (Annotation annotation : declaredAnnotations) {
                 d31.w(visitor, annotation);
@@ -63,7 +64,7 @@ public final class ClassSchemaReader extends Lambda implements Function1 {
                 int i3 = i;
                 while (i3 < length2) {
                     Annotation annotation2 = annotations[i3];
-                    Class javaClass = g81.n(g81.k(annotation2));
+                    Class javaClass = JvmClassMappingKt.getJavaClass(JvmClassMappingKt.getAnnotationClass(annotation2));
                     z93 annotationVisitor = visitor.c(i2, it5.a(javaClass), new ft5(annotation2));
                     if (annotationVisitor != null) {
                         d31.x(annotationVisitor, annotation2, javaClass);
@@ -78,7 +79,7 @@ public final class ClassSchemaReader extends Lambda implements Function1 {
         }
         Constructor[] declaredConstructors = cls.getDeclaredConstructors();
         for (Constructor it3 : declaredConstructors) {
-            fw4 constructorName = wl6.e;
+            Name constructorName = wl6.e;
             StringBuilder sb2 = new StringBuilder();
             sb2.append('(');
             Class<?>[] parameterTypes2 = it3.getParameterTypes();
@@ -89,7 +90,7 @@ public final class ClassSchemaReader extends Lambda implements Function1 {
             // name.
             sb2.append(")V");
             String signature2 = sb2.toString();
-            t0 visitor2 = new t0(mapHolder, new om4(constructorName.c().concat(signature2), null));
+            t0 visitor2 = new t0(mapHolder, new om4(constructorName.asString().concat(signature2), null));
             Annotation[] declaredAnnotations2 = it3.getDeclaredAnnotations();
             for (Annotation annotation3 : declaredAnnotations2) {
                 d31.w(visitor2, annotation3);
@@ -103,7 +104,7 @@ public final class ClassSchemaReader extends Lambda implements Function1 {
                 for (int i4 = 0; i4 < length4; i4++) {
                     Annotation[] annotations2 = parameterAnnotations2[i4];
                     for (Annotation annotation4 : annotations2) {
-                        Class javaClass2 = g81.n(g81.k(annotation4));
+                        Class javaClass2 = JvmClassMappingKt.getJavaClass(JvmClassMappingKt.getAnnotationClass(annotation4));
                         z93 annotationVisitor2 = visitor2.c(i4 + length3, it5.a(javaClass2), new ft5(annotation4));
                         if (annotationVisitor2 != null) {
                             d31.x(annotationVisitor2, annotation4, javaClass2);
@@ -115,17 +116,17 @@ public final class ClassSchemaReader extends Lambda implements Function1 {
         }
         Field[] declaredFields = cls.getDeclaredFields();
         for (Field field : declaredFields) {
-            fw4 name4 = fw4.f(field.getName());
+            Name name4 = Name.identifier(field.getName());
             Class<?> type = field.getType();
             String desc = it5.b(type);
             // A field's key is its name and the it5.b text of its type.
-            u0 visitor3 = new u0(mapHolder, om4.a.a(name4.c(), desc));
+            u0 visitor3 = new u0(mapHolder, om4.a.a(name4.asString(), desc));
             Annotation[] declaredAnnotations3 = field.getDeclaredAnnotations();
             for (Annotation annotation5 : declaredAnnotations3) {
                 d31.w(visitor3, annotation5);
             }
             visitor3.b();
         }
-        return new r0.a(hashMap, hashMap2, hashMap3);
+        return new AbstractQueryHandler.Results(hashMap, hashMap2, hashMap3);
     }
 }

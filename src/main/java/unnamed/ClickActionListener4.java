@@ -203,7 +203,7 @@ public final class ClickActionListener4 implements DialogInterface.OnClickListen
                     return;
                 } else if (i == 1 && actionListAdapter.activityRef.get() != null) {
                     Toast.makeText(actionListAdapter.getContext(), actionListAdapter.getContext().getString(R.string.send_app_logreport_generating), 0).show();
-                    AppUtils2.generateReport((Activity) actionListAdapter.activityRef.get(), (ViewGroup) this.second);
+                    AppUtils2.shareViewScreenshot((Activity) actionListAdapter.activityRef.get(), (ViewGroup) this.second);
                     dialog.dismiss();
                     return;
                 } else {

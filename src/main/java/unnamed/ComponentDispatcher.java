@@ -26,6 +26,8 @@ import com.google.firebase.sessions.SessionEvents;
 import java.io.IOException;
 import java.util.concurrent.ScheduledExecutorService;
 
+import kotlin.text.Charsets;
+
 /**
  * Shared implementation of several Firebase callbacks; the behaviour is chosen by {@link #type}.
  */
@@ -143,8 +145,8 @@ public final class ComponentDispatcher implements Transformer, ComponentFactory,
             // type requires a PerfMetric or the cast throws.
             case 3: {
                 SessionEvent event = (SessionEvent) obj;
-                String encoded = SessionEvents.b.encode(event);
-                return encoded.getBytes(CharsetConstants.utf8);
+                String encoded = SessionEvents.INSTANCE.getSESSION_EVENT_ENCODER$com_google_firebase_firebase_sessions().encode(event);
+                return encoded.getBytes(Charsets.UTF_8);
             }
             default:
                 return ((PerfMetric) obj).j();

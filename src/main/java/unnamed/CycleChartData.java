@@ -770,7 +770,7 @@ public final class CycleChartData implements ToggleCallbacks,
                     int weightScaleType = userPreferences.getWeightScaleType();
                     Context context = (Context) this.tertiary;
                     TaskDispatcher2 observerWrapper = weightFragment.updateListener;
-                    ScaleSupport scaleSupport = null;
+                    GattClientBase scaleSupport = null;
                     switch(weightScaleType){
                         case 1:
                             scaleSupport = new ContextNamedStore(context,observerWrapper);

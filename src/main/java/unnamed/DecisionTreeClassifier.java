@@ -1335,7 +1335,7 @@ public class DecisionTreeClassifier {
                 // Values above 6.5 are handed off whole, and the result here is whatever that call
                 // returns. A value of exactly 6.5 stays in the subtree above, because the split
                 // uses <=.
-                return classifyFeature6Above(os);
+                return classifyPrimaryAlt(os);
             }
             return Double.NaN;
         }
@@ -3209,7 +3209,7 @@ public class DecisionTreeClassifier {
      * NullPointerException. Every element read on the path taken must be null or a Double, or the
      * cast throws ClassCastException. This method itself never reads indices 1 and 9. Its own
      * leaves are 0.0, 1.0 or 2.0, and NaN when a compared value is NaN. Two subranges are handed
-     * to classify2 and classify6, and whatever those return is passed back unchanged.
+     * to classifyPrimary and classify19, and whatever those return is passed back unchanged.
      *
      * A fixed decision tree over one feature array. Every split value is a literal in the branches
      * below, so editing a threshold changes predictions directly. No state is kept between calls.
@@ -3418,9 +3418,9 @@ public class DecisionTreeClassifier {
                             }
                         } else if ((Double) os[6] > 1.25) {
                             // This subrange is os[5] in (0.3, 9.0], os[3] <= 0.0 and os[6] > 1.25.
-                            // Its label comes from classify2 and is returned unchanged, so NaN or
+                            // Its label comes from classifyPrimary and is returned unchanged, so NaN or
                             // any other value it produces passes straight through.
-                            return classify2(os);
+                            return classifyPrimary(os);
                         } else {
                             return Double.NaN;
                         }
@@ -3428,9 +3428,9 @@ public class DecisionTreeClassifier {
                         return Double.NaN;
                     }
                 } else if ((Double) os[3] > 0.0) {
-                    // Every row with os[5] at most 9.0 and os[3] > 0.0 is decided by classify6.
+                    // Every row with os[5] at most 9.0 and os[3] > 0.0 is decided by classify19.
                     // Its result is returned unchanged.
-                    return classify6(os);
+                    return classify19(os);
                 } else {
                     return Double.NaN;
                 }
@@ -3942,14 +3942,14 @@ public class DecisionTreeClassifier {
 
 	/**
 	 * Walks a fixed decision tree over the feature array and returns class 0., 1. or 2. Rows with
-	 * i[6] above 7.25 are handed to classify4. Every feature that is read must be null or a
+	 * i[6] above 7.25 are handed to classifyAlt. Every feature that is read must be null or a
 	 * Double. The (double) cast unboxes through Double, so an Integer or other boxed type throws
 	 * ClassCastException instead of converting. Index 1 is never read here, but index 11 is, so an
 	 * array shorter than 12 entries can throw ArrayIndexOutOfBoundsException on the paths that
 	 * reach it.
 	 *
 	 * Holds no fields, only static tree code, so each call depends on nothing but its argument and
-	 * whatever classify4 does.
+	 * whatever classifyAlt does.
 	 */
 	public static double classify2(Object[] i) {
 		// A null feature never throws: each node maps null straight to a fixed class. That class
@@ -4744,8 +4744,8 @@ public class DecisionTreeClassifier {
 		}
 		else if ((double) i[6] > 7.25)
 		{
-		    // The result of classify4 is returned unchanged, including any NaN it may produce.
-		    double predicted = classify4(i);
+		    // The result of classifyAlt is returned unchanged, including any NaN it may produce.
+		    double predicted = classifyAlt(i);
 		    return predicted;
 		}
 		
@@ -5943,7 +5943,7 @@ public class DecisionTreeClassifier {
                             if ((double) f[3] > 1.8) {
                                 // This delegate takes paths with f[5] <= 0, f[0] <= 115, f[9] <=
                                 // 258.36 and f[3] > 1.8.
-                                return classifyHighFeature3(f);
+                                return predict3(f);
                             }
                             return Double.NaN;
                         }
@@ -6402,7 +6402,7 @@ public class DecisionTreeClassifier {
                 }
             } else if ((double) f[5] > 0.3) {
                 // This delegate takes every f[5] > 0.3, whatever the other features hold.
-                return classify7(f);
+                return evaluateTreeAlt(f);
             }
             // Only a NaN f[5] or a NaN f[0] reaches this return.
             return Double.NaN;
@@ -6603,7 +6603,7 @@ public class DecisionTreeClassifier {
 
     /**
      * Tree C returns 0.0, 1.0 or 2.0 when values[7] is at most 76.2475, and hands larger values[7]
-     * to scoreTree. A null values[7] gives 0.0 and a NaN gives NaN.
+     * to classify2. A null values[7] gives 0.0 and a NaN gives NaN.
      */
     public static double scoreTreeC(Object[] values) {
         if ((values[7] == null)) return 0.0;
@@ -6775,7 +6775,7 @@ public class DecisionTreeClassifier {
         if (((double) values[7] > 76.2475)) {
             // Only values[7] above 76.2475 reaches this delegation, and its result is returned
             // unchanged.
-            return scoreTree(values);
+            return classify2(values);
         }
         return Double.NaN;
     }
@@ -8491,7 +8491,7 @@ public class DecisionTreeClassifier {
                                     // branch further down.
                                     if (!((Double) features[9] <= 42.49)) {
                                         if ((Double) features[9] > 42.49) {
-                                            return classifyHighFeature9(features);
+                                            return classify5(features);
                                         }
                                         return Double.NaN;
                                     }
@@ -9245,7 +9245,7 @@ public class DecisionTreeClassifier {
                 // Only a feature 0 above 9.0 gets here. A NaN feature 0 fails both this test and
                 // the one above and ends at the NaN return below.
                 if ((Double) features[0] > 9.0) {
-                    return classifyHighFeature0(features);
+                    return predict2(features);
                 }
             }
             // Reached when features[2] is NaN, because both tests at the top fail, or when
@@ -11491,7 +11491,7 @@ public class DecisionTreeClassifier {
                             // The result for os[4] > 2.2 on this path is whatever the called
                             // method returns; nothing after it is evaluated.
                             if ((Double) os[4] > 2.2) {
-                                return evaluateFeature4High(os);
+                                return predictClass(os);
                             }
                             return Double.NaN;
                         }
@@ -11503,7 +11503,7 @@ public class DecisionTreeClassifier {
                             if ((Double) os[8] > 43.0489) {
                                 // Same hand-off for os[8] > 43.0489, reached only with os[4] ≤
                                 // 2.2.
-                                return evaluateFeature8High(os);
+                                return predict6(os);
                             }
                             return Double.NaN;
                         }
@@ -12349,7 +12349,7 @@ public class DecisionTreeClassifier {
             // handed off whole, so the result is whatever that call returns; NaN fails this test
             // too and gets NaN.
             if ((Double) os[3] > 8.66667) {
-                return evaluateFeature3High(os);
+                return scoreTreeC(os);
             }
             return Double.NaN;
         }
@@ -12400,7 +12400,7 @@ public class DecisionTreeClassifier {
                         if ((Double) features[4] > 0.3) {
                             // The helper's result goes through the same range mapping at the end
                             // as any leaf, so its value alone decides class 1, 2 or 3.
-                            prediction = evaluateFeature4HighBranch(features);
+                            prediction = predict5(features);
                         }
                         break decided;
                     }
@@ -12412,7 +12412,7 @@ public class DecisionTreeClassifier {
                             if ((Double) features[5] > 0.0) {
                                 // Reached for features[4] <= 0.3 with features[5] > 0.0. The
                                 // result is mapped at the end like the other helpers.
-                                prediction = evaluateFeature5PositiveBranch(features);
+                                prediction = predict4(features);
                             }
                             break decided;
                         }
@@ -12491,7 +12491,7 @@ public class DecisionTreeClassifier {
                                     if ((Double) features[4] > 0.0) {
                                         // Reached for features[4] in (0.0, 0.3] with features[5]
                                         // <= 0.0 and features[7] <= 357.547.
-                                        prediction = evaluateFeature4PositiveBranch(features);
+                                        prediction = evaluateTree(features);
                                     }
                                     break decided;
                                 }

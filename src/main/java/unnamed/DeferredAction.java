@@ -77,11 +77,11 @@ public final class DeferredAction implements Runnable {
                 break;
             }
             // This case is posted by case 2 with the case-2 action as target, so the
-            // LocationHelper is that action's target. onResults is always called before
-            // onFinished.
+            // LocationHelper is that action's target. onPlacesUpdated is always called before
+            // onRefresh.
             case 1:
-                ((LocationHelper) ((DeferredAction) target).target).listener.onResults((List) data);
-                ((LocationHelper) ((DeferredAction) target).target).listener.onFinished();
+                ((LocationHelper) ((DeferredAction) target).target).listener.onPlacesUpdated((List) data);
+                ((LocationHelper) ((DeferredAction) target).target).listener.onRefresh();
                 break;
             case 2: {
                 LocationHelper listener = (LocationHelper) target;

@@ -333,8 +333,8 @@ public final class DispatchReceiver extends BroadcastReceiver {
                 CoordinatePair routeLocation = new CoordinatePair(loc.getLatitude(), loc.getLongitude());
                 Context context1 = host.getContext();
                 // Unlike the activity path, helper may be null here and is checked before
-                // isRunning.
-                if (host.helper != null && host.helper.isRunning()) {
+                // isActive.
+                if (host.helper != null && host.helper.isActive()) {
                     if (host.mainHandler != null && context1 != null) {
                         host.mainHandler.post(new TaskRunnable2(28, host, context1, routeLocation));
                     }
@@ -342,7 +342,7 @@ public final class DispatchReceiver extends BroadcastReceiver {
             }
         } else if ("44da4725-b426-45b1-bd10-3572e7c24b9d".equals(action)) {
             // Stops the helper only when it exists and is running.
-            if (host.helper != null && host.helper.isRunning()) {
+            if (host.helper != null && host.helper.isActive()) {
                 host.helper.stop();
             }
         } else if ("e2e173a2-15a0-445f-b183-d9566dffc11b".equals(action)) {

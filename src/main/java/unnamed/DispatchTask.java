@@ -205,9 +205,9 @@ public final class DispatchTask implements Runnable {
                     ((BleDataReceiver) target).deliverResult(payload4, (CalendarSnapshot) extra);
                     // At most one follow-up is queued. Feature B takes precedence, and if neither
                     // check passes nothing is queued.
-                    if (pref4.isFeatureBSupported(manager4.deviceInfo.feature)) {
+                    if (pref4.isFeatureBSupported(manager4.pairingState.features)) {
                         handler4.executeOnCallThread(new SyncFeatureTask(this, 0));
-                    } else if (pref4.hasDeviceFeature(manager4.deviceInfo.feature)) {
+                    } else if (pref4.hasDeviceFeature(manager4.pairingState.features)) {
                         handler4.executeOnCallThread(new SyncFeatureTask(this, 1));
                     }
                 } catch (Exception ex) {
@@ -268,23 +268,23 @@ public final class DispatchTask implements Runnable {
             case 10:
                 final LocationHelper fetcherHelper10 = ((SearchTask) owner).helper;
                 try {
-                    final SearchProviders fetcher10 = fetcherHelper10.providers;
+                    final LocationHost fetcher10 = fetcherHelper10.host;
                     final String query10 = (String) this.target;
                     final GeoBounds bounds10 = (GeoBounds) argument;
                     final GeoBounds bounds11 = (GeoBounds) extra;
-                    final List results10 = fetcher10.primary.search(query10, bounds10, bounds11);
+                    final List results10 = fetcher10.primary.geocodeWithBounds(query10, bounds10, bounds11);
                     List list11;
                     // The fallback provider is queried only when the primary returns an empty
                     // list. Non-empty primary results are used as they are and are never merged
                     // with it.
                     if (results10.isEmpty()) {
-                        list11 = fetcher10.fallback.search(query10, bounds10, bounds11);
+                        list11 = fetcher10.fallback.geocodeWithBounds(query10, bounds10, bounds11);
                     }   else   {
                         list11 = results10;
                     }
                     // Results are posted through the helper's handler. An exception anywhere above
                     // means nothing is posted.
-                    fetcherHelper10.handler.post(new SearchResultDispatch(0, this, list11));
+                    fetcherHelper10.mainHandler.post(new SearchResultDispatch(0, this, list11));
                 } catch (Exception ignored) {}
                 return;
             case 11:
@@ -819,7 +819,7 @@ public final class DispatchTask implements Runnable {
                     NotificationService50 instance = NotificationService50.runningInstance;
                     if (instance != null) {
                         if (pref6.isButtonMusicExit() && instance.isMusicActive()) {
-                            AudioPlayerStatus.INSTANCE.releaseMediaBrowser((Context) this.argument);
+                            AudioPlayerStatus.resetMediaBrowser((Context) this.argument);
                             NotificationManagerCompat.from(receiver.service.getApplicationContext()).cancel(10116);
                         }
                         // Notifications are resynced only when a manager exists and its device is

@@ -1,6 +1,7 @@
 package unnamed;
 
 import org.osmdroid.config.Configuration;
+import org.osmdroid.tileprovider.ExpirableBitmapDrawable;
 import org.osmdroid.util.MapTileIndex;
 
 import android.graphics.drawable.Drawable;
@@ -51,7 +52,7 @@ public abstract class DrawableCacheBase implements DrawableLoadListener {
     @Override // unnamed.DrawableLoadListener
     public void onChanged(CacheEntry2 entry, Drawable drawable) {
         long key = entry.key;
-        putDrawable(key, drawable, CloseableBitmap.stateOf(drawable));
+        putDrawable(key, drawable, ExpirableBitmapDrawable.getState(drawable));
         notifyHandlers(0);
         if (Configuration.getInstance().isDebugMode()) {
             MapTileIndex.toString(key);
@@ -74,14 +75,14 @@ public abstract class DrawableCacheBase implements DrawableLoadListener {
 
     public final void clearCache() {
         DrawableCache drawableCache = this.memoryCache;
-        // Keys are copied into a KeyList before any removal, then the backing entries are emptied
+        // Keys are copied into a LongArraySet before any removal, then the backing entries are emptied
         // as well.
-        KeyList keyList = new KeyList();
-        drawableCache.collectKeys(keyList);
+        LongArraySet keyList = new LongArraySet();
+        drawableCache.copyKeysInto(keyList);
         for (int i = 0; i < keyList.size; i++) {
-            drawableCache.remove(keyList.items[i]);
+            drawableCache.remove(keyList.values[i]);
         }
-        drawableCache.entries.clear();
+        drawableCache.cache.clear();
     }
 
     public void resetCache() {
@@ -97,7 +98,7 @@ public abstract class DrawableCacheBase implements DrawableLoadListener {
         if (drawable != null) {
             DrawableCache drawableCache = this.memoryCache;
             Drawable cached = drawableCache.getDrawable(key);
-            if (cached != null && CloseableBitmap.stateOf(cached) > state) {
+            if (cached != null && ExpirableBitmapDrawable.getState(cached) > state) {
                 return;
             }
             drawable.setState(new int[]{state});

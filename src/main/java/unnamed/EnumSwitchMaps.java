@@ -7,7 +7,7 @@ public abstract class EnumSwitchMaps
      * Each table is indexed by enum ordinal, and the value is the 1-based case label. A slot left
      * at 0 matches no case.
      */
-    public static final int[] $SwitchMap$unnamed$FourStateEnum;
+    public static final int[] $SwitchMap$unnamed$ClassModifier;
     public static final int[] $SwitchMap$unnamed$FourKindEnum;
 
     static
@@ -15,7 +15,7 @@ public abstract class EnumSwitchMaps
         // The length comes from values(), so each index written below must be smaller than the
         // enum's constant count. An out-of-range index throws ArrayIndexOutOfBoundsException,
         // which the NoSuchFieldError handlers do not catch, and class initialization then fails.
-        int[] fourStateMap = new int[FourStateEnum.values().length];
+        int[] fourStateMap = new int[ClassModifier.values().length];
         try
         {
             fourStateMap[0] = 1;
@@ -36,10 +36,10 @@ public abstract class EnumSwitchMaps
             fourStateMap[3] = 4;
         }
         catch (NoSuchFieldError e) {}
-        $SwitchMap$unnamed$FourStateEnum = fourStateMap;
+        $SwitchMap$unnamed$ClassModifier = fourStateMap;
         // Case labels here do not follow ordinal order: ordinal 0 is case 1, 2 is case 2, 3 is
         // case 3, and 1 is case 4.
-        int[] fourKindMap = new int[FourKindEnum.values().length];
+        int[] fourKindMap = new int[Owner2.values().length];
         try
         {
             fourKindMap[0] = 1;
@@ -47,19 +47,16 @@ public abstract class EnumSwitchMaps
         catch (NoSuchFieldError e) {}
         try
         {
-            FourKindEnumCompanion companion = FourKindEnum.Companion;
             fourKindMap[2] = 2;
         }
         catch (NoSuchFieldError e) {}
         try
         {
-            FourKindEnumCompanion companion = FourKindEnum.Companion;
             fourKindMap[3] = 3;
         }
         catch (NoSuchFieldError e) {}
         try
         {
-            FourKindEnumCompanion companion = FourKindEnum.Companion;
             fourKindMap[1] = 4;
         }
         catch (NoSuchFieldError e) {}
@@ -133,7 +130,7 @@ public abstract class EnumSwitchMaps
         }
         catch (NoSuchFieldError e) {}
         $SwitchMap$unnamed$FourKindEnum = sevenStateMap;
-        int[] sixKindMap = new int[SixKindEnum.values().length];
+        int[] sixKindMap = new int[ClassKind2.values().length];
         try
         {
             sixKindMap[0] = 1;
@@ -180,7 +177,7 @@ public abstract class EnumSwitchMaps
             threeStateMap[2] = 3;
         }
         catch (NoSuchFieldError e) {}
-        int[] fourModeMap = new int[FourModeEnum.values().length];
+        int[] fourModeMap = new int[Variance2.values().length];
         try
         {
             fourModeMap[0] = 1;
@@ -202,7 +199,7 @@ public abstract class EnumSwitchMaps
         }
         catch (NoSuchFieldError e) {}
         // Ordinal 0 is case 3, after ordinals 1 and 2.
-        int[] threeKindMap = new int[ThreeKindEnum.values().length];
+        int[] threeKindMap = new int[Variance.values().length];
         try
         {
             threeKindMap[1] = 1;

@@ -2,6 +2,8 @@ package unnamed;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.mc.miband1.model.Watchface;
+
 import java.util.ArrayList;
 
 public final class FragmentListLoader implements Runnable {
@@ -19,7 +21,7 @@ public final class FragmentListLoader implements Runnable {
 
     @Override
     public final void run() {
-        ArrayList<WatchfaceItemUserInterface> list;
+        ArrayList<Watchface> list;
 
         switch (action) {
             case 0:

@@ -3,11 +3,14 @@ package unnamed;
 import android.animation.Animator;
 import android.content.res.Resources;
 
-import androidx.core.animation.AnimatorKt;
-
 import java.util.ArrayList;
+import java.util.Set;
 
 import kotlin.Unit;
+import kotlin.collections.SetsKt;
+import kotlin.reflect.KType;
+import kotlin.reflect.KTypeProjection;
+import kotlin.reflect.KVariance;
 
 /**
  * One Function1 that switches on kind. The int constructor selects any case, while the
@@ -29,23 +32,21 @@ public final class FunctionDispatcher implements Function1 {
         try {
             switch (this.kind) {
                 case 0:
-                    return AnimatorKt.b((Animator) obj);
                 case 1:
-                    return AnimatorKt.a((Animator) obj);
+                    // The default listeners of AnimatorKt.addListener: they do nothing.
+                    ((Animator) obj).getClass();
+                    return Unit.INSTANCE;
                 case 2:
                     SqlCursor sqlCursor = (SqlCursor) obj;
-                    int i = ViewFlags.Defaults.DEFAULT;
                     // getClass() only forces a NullPointerException for a null cursor.
                     sqlCursor.getClass();
                     return sqlCursor.getColumnCount();
                 case 3:
                     SqlCursor sqlCursor2 = (SqlCursor) obj;
-                    int i2 = ViewFlags.Defaults.DEFAULT;
                     sqlCursor2.getClass();
                     return sqlCursor2.readLong();
                 case 4:
                     SqlCursor sqlCursor3 = (SqlCursor) obj;
-                    int i3 = ViewFlags.Defaults.DEFAULT;
                     sqlCursor3.getClass();
                     sqlCursor3.next();
                     return Unit.INSTANCE;
@@ -178,24 +179,22 @@ public final class FunctionDispatcher implements Function1 {
                     return Boolean.valueOf(cursorQuery.step());
                 case 12:
                     ResultRowCursor cursorQuery2 = (ResultRowCursor) obj;
-                    SuspendingWorker.WorkerState workerState = SuspendingWorker.EMPTY;
                     cursorQuery2.getClass();
-                    IntSetBuilder intSetBuilder = new IntSetBuilder();
+                    Set intSetBuilder = SetsKt.createSetBuilder();
                     // Adds column 0 of every row, cast to int, to the builder.
                     while (cursorQuery2.step()) {
                         intSetBuilder.add((int) cursorQuery2.getLong(0));
                     }
-                    return SetFactory.create(intSetBuilder);
+                    return SetsKt.build(intSetBuilder);
                 default:
-                    TypeArgument typeArgument = (TypeArgument) obj;
-                    int i4 = TypeNameRenderer.FLAGS;
+                    KTypeProjection typeArgument = (KTypeProjection) obj;
                     typeArgument.getClass();
-                    ProjectionVariance variance = typeArgument.variance;
+                    KVariance variance = typeArgument.getVariance();
                     // A null variance is a star projection, rendered as "*".
                     if (variance == null) {
                         return "*";
                     }
-                    Type type = typeArgument.type;
+                    KType type = typeArgument.getType();
                     // Types that are TypeNameRenderer render themselves; any other type goes
                     // through String.valueOf, so null becomes "null".
                     TypeNameRenderer typeNameRenderer = type instanceof TypeNameRenderer ? (TypeNameRenderer) type : null;
@@ -217,9 +216,9 @@ public final class FunctionDispatcher implements Function1 {
                     if (ordinal == 2) {
                         return "out ".concat(rendered);
                     }
-                    // Any other ordinal is passed to Checks.throwDefaultException, and null is
+                    // Any other ordinal is passed to Preconditions2.throwDefaultException, and null is
                     // returned only if that call returns.
-                    Checks.throwDefaultException();
+                    Preconditions2.throwDefaultException();
                     return null;
             }
         } catch (Throwable throwable) {

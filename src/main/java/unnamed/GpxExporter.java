@@ -190,7 +190,7 @@ public class GpxExporter {
         int arrayLimit = counter.arrayLimit;
         if (level < arrayLimit) {
             Object[] values = new Object[134];
-            values[0] = StringMixer.mix("VZQ", "azbJpQ");
+            values[0] = MiscUtils.concatTwo("VZQ", "azbJpQ");
             for (int j = 0; j < 50; j++) {
                 values[j] = j;
             }
@@ -200,7 +200,7 @@ public class GpxExporter {
         if (counter.currentValue(context, false) == PrefsCounter.expectedValue(19)) {
             if (counter.level < arrayLimit) {
                 Object[] values = new Object[120];
-                values[0] = StringMixer.mix("N", "BR");
+                values[0] = MiscUtils.concatTwo("N", "BR");
                 for (int j = 0; j < 97; j++) {
                     values[j] = j;
                 }
@@ -229,7 +229,7 @@ public class GpxExporter {
             editor.putInt(counterKey, count + 1);
             if (counter.level < arrayLimit) {
                 Object[] values = new Object[103];
-                values[0] = StringMixer.mix("s", "tmY9");
+                values[0] = MiscUtils.concatTwo("s", "tmY9");
                 for (int j = 0; j < 37; j++) {
                     values[j] = j;
                 }
@@ -238,7 +238,7 @@ public class GpxExporter {
             editor.commit();
             if (counter.level < arrayLimit) {
                 Object[] values = new Object[149];
-                values[0] = StringMixer.mix("IN", "cCZ");
+                values[0] = MiscUtils.concatTwo("IN", "cCZ");
                 for (; i < 69; i++) {
                     values[i] = i;
                 }

@@ -67,7 +67,7 @@ public final class HelpTipRunnable implements Runnable {
                 return;
             default:
                 // Any action other than 0 to 2 ends here.
-                amazfitWelcomeStep1Fragment.pairingHelper.setState(3);
+                amazfitWelcomeStep1Fragment.pairingHelper.startPairingKeyActivity(3);
                 return;
         }
     }

@@ -22,7 +22,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.mc.amazfit1.R;
 import com.mc.miband1.ApplicationMC;
 import com.mc.miband1.model.UserPreferences;
-import com.mc.miband1.ui.DismissListener;
 import com.mc.miband1.ui.MainAppActivity;
 
 /**

@@ -14,7 +14,7 @@ public class ItemIdProvider extends MenuProvider {
         arrayList.add(9);
         arrayList.add(38);
         int bandSource = userPreferences.getBandSource();
-        BandModel model = BandModel.TODO;
+        DeviceModel model = DeviceModel.TODO;
         if (bandSource == 207) {
             arrayList.add(16);
         }
@@ -27,7 +27,7 @@ public class ItemIdProvider extends MenuProvider {
     @Override
     public final int[] getOrderArray(UserPreferences userPreferences) {
         int bandSource = userPreferences.getBandSource();
-        BandModel model = BandModel.TODO;
+        DeviceModel model = DeviceModel.TODO;
         if (bandSource == 207) {
             return new int[]{33, 25, 2, 3, 20, 28, 36, 4, 11, 9, 38, 16, 40, 64, 19};
         }

@@ -16,11 +16,11 @@ public final class JavaTypeEnhancementState {
 
 	static {
 		ClassDescriptor2 descriptor = NullabilitySettings.DEFAULT_DESCRIPTOR;
-		AppVersion baseVersion = AppVersion.CURRENT;
+		AppVersion baseVersion = AppVersion.BASE_VERSION;
 		JsrNullabilityStatus status = NullabilitySettings.JSR305_STATUS;
 		AppVersion sinceVersion = status.sinceVersion;
 		// The later report level applies once the current version has reached the status' version
-		ReportLevel level = sinceVersion != null && sinceVersion.version - baseVersion.version <= 0 ? status.reportLevelAfter : status.reportLevelBefore;
+		ReportLevel level = sinceVersion != null && sinceVersion.code - baseVersion.code <= 0 ? status.reportLevelAfter : status.reportLevelBefore;
 		// WARN is passed on as null; any other level is passed through unchanged as the second
 		// settings value.
 		ReportLevel nonWarnLevel = (level == ReportLevel.WARN) ? null : level;

@@ -21,7 +21,7 @@ public final class LazyValue implements ValueSupplier {
         int i = this.mode;
         if (i == 0) {
             LoadTask task = (LoadTask) this.value;
-            return SourceWrapper.Companion.create("Scope for type parameter " + task.session.getName(), task.owner.getUpperBounds());
+            return SourceWrapper.Companion.create("Scope for type parameter " + task.session.asString(), task.owner.getUpperBounds());
         } else if (i != 1) {
             return (List) this.value;
         } else {

@@ -154,7 +154,7 @@ public final class LicenseChecker2 implements FileSupplier, TextFilterResult {
             }
             if (provider.state < noiseLimit) {
                 Object[] objects = new Object[164];
-                objects[0] = TextHelper.combine("", "");
+                objects[0] = MiscUtils.concatTwo("", "");
                 for (int n = 0; n < 70; n++) {
                     objects[n] = n;
                 }
@@ -639,7 +639,7 @@ public final class LicenseChecker2 implements FileSupplier, TextFilterResult {
                         error.printStackTrace();
                     }
                     if (provider.state < provider.logThreshold) {
-                        EventLogger.log("", "", "", "");
+                        MiscUtils.putStringsInBundle("", "", "", "");
                     }
                     milis = 0L;
                 }

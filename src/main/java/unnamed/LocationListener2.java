@@ -23,4 +23,9 @@ public interface LocationListener2 {
     void onLocationChanged(Location location);
 
     void onRefresh();
+
+    /**
+     * A place search was just scheduled; its places come through onPlacesUpdated.
+     */
+    void onSearchStarted();
 }

@@ -37,7 +37,7 @@ public final class MainAppTask implements Runnable {
                     try {
                         ReflectiveChecker helper = new ReflectiveChecker();
                         CryptoUtil crypto = new CryptoUtil();
-                        String title = crypto.crypt(2, activity.pendingMessage, new EncodedText(3).toString(), crypto.transformation);
+                        String title = crypto.crypt(2, activity.pendingMessage, new EncodedText(3).toString(), crypto.textValue);
                         int currentValue = helper.parseTimedValue(title);
 
                         if (currentValue == ReflectiveChecker.readByteIndexed(77)) {

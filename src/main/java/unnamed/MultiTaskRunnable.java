@@ -273,7 +273,7 @@ public final class MultiTaskRunnable implements Runnable {
                             CryptoUtil crypt = new CryptoUtil();
                             String raw = new String(FileUtils2.readStreamBytes(activity.getContentResolver().openInputStream(uri), 8388608L));
                             Supplier keySupplier = AppStrings.defaultSupplier;
-                            String plainJson = crypt.crypt(2, raw, new HelpPage(2).toString(), crypt.transformation);
+                            String plainJson = crypt.crypt(2, raw, new HelpPage(2).toString(), crypt.textValue);
                             prefs = (UserPreferences) UserPreferences.createDeserializationGson().fromJson(plainJson, UserPreferences.class);
                             if (prefs != null) {
                                 inputStream = new ByteArrayInputStream(plainJson.getBytes());
@@ -329,7 +329,7 @@ public final class MultiTaskRunnable implements Runnable {
                 } catch (Exception e3) {
                     // ignore
                 }
-                pairAction.onResult(new android.content.Intent(), Boolean.FALSE);
+                pairAction.accept(new android.content.Intent(), Boolean.FALSE);
                 Charset charset = AppUtils2.defaultCharset;
                 try {
                     Looper looper = handlerThread.getLooper();

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import android.content.Intent;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -15,6 +16,7 @@ import androidx.activity.OnBackPressedCallback;
 import com.mc.amazfit1.R;
 import com.mc.miband1.model.ButtonAction;
 import com.mc.miband1.model.UserPreferences;
+import com.mc.miband1.ui.main10.tools.ButtonActivity;
 
 /**
  * The home page variant that offers the app's features as buttons. Each button runs one
@@ -71,6 +73,15 @@ public class NewFeaturesTarget extends BaseFragment {
         if (buttonAction != null) {
             listener.onSleepAction(buttonAction);
         }
+    }
+
+    /**
+     * Opens the band button settings, mode 1005 of ButtonActivity, as the home buttons popup does.
+     */
+    public final void openButtonSettings() {
+        Intent intent = new Intent(getContext(), ButtonActivity.class);
+        intent.putExtra("", 1005);
+        startActivity(intent);
     }
 
     private ButtonAction addMusicAction(int action) {

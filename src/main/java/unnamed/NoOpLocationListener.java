@@ -30,6 +30,10 @@ public class NoOpLocationListener implements LocationListener2 {
     }
 
     @Override
+    public final void onSearchStarted() {
+    }
+
+    @Override
     public final void onSettingsChanged(GeoBounds bounds) {
     }
 

@@ -286,7 +286,7 @@ public class NotificationSender {
                 Context appContext = this.bleManager.context;
                 String lookupText = notificationRule.getNotificationTitle() + " " + notificationRule.getText();
                 if (commandBuilder.contactNames.size() == 0) {
-                    commandBuilder.loadContacts(appContext);
+                    commandBuilder.loadContactNames(appContext);
                 }
                 String findContactName = commandBuilder.findContactName(lookupText);
                 if (findContactName == null) {

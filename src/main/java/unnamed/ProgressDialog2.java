@@ -57,6 +57,10 @@ public interface ProgressDialog2 {
         showProOnlyMessage();
     }
 
+    default void trigger() {
+        showProOnlyMessage();
+    }
+
     default void onFailure() {
         onAdClosed();
     }

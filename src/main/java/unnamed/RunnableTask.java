@@ -132,7 +132,7 @@ public final class RunnableTask implements Runnable {
 					// same keys.
 					synchronized (((BandSessionHolder) this.target).lock) {
 						((BandSessionHolder) this.target).items.put(DbExecutor.key(workSpec), workSpec);
-						ReachabilityNode workConstraintsTracker = WorkConstraintsTracker.launchConstraintTracking(((BandSessionHolder) this.target).factory, workSpec, ((ContextHolder) ((BandSessionHolder) this.target).contextHolder).context, (BandSessionHolder) this.target);
+						kotlinx.coroutines.Job workConstraintsTracker = androidx.work.impl.constraints.WorkConstraintsTrackerKt.listen(((BandSessionHolder) this.target).factory, workSpec, ((ContextHolder) ((BandSessionHolder) this.target).contextHolder).context, (BandSessionHolder) this.target);
 						((BandSessionHolder) this.target).loaders.put(DbExecutor.key(workSpec), workConstraintsTracker);
 					}
 				}

@@ -11,9 +11,9 @@ import com.mc.miband1.ApplicationMC;
 public final class ScrollHintGestureListener implements OnChartGestureListener {
 
     public boolean hintVisible;
-    public final WorkoutsFragment3 fragment;
+    public final BaseFragment fragment;
 
-    public ScrollHintGestureListener(WorkoutsFragment3 fragment) {
+    public ScrollHintGestureListener(BaseFragment fragment) {
         this.fragment = fragment;
         hintVisible = true;
     }

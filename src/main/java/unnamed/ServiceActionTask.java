@@ -385,7 +385,7 @@ public final class ServiceActionTask implements Runnable{
         SleepDataSync.getInstance();
         SleepDayData sleepData = null;
         try {
-            sleepData = SleepDataSync.getSleepForNight(context);
+            sleepData = SleepDataSync.fetchLatestSleepDay(context);
         } catch (Exception e) {}
         if (sleepData != null) {
             GoogleFitSync.getInstance().updateSleep(context, sleepData);
@@ -595,7 +595,7 @@ public final class ServiceActionTask implements Runnable{
                 quickNote.setInitialDelay(0);
                 quickNote.setMode(1);
                 quickNote.setDisabled(false);
-                if (preferences.isQuickNotePicture() && BandUtils.supportsPictures(preferences)) {
+                if (preferences.isQuickNotePicture() && preferences.supportsPictures()) {
                     Context context = service.service.getApplicationContext();
                     quickNote.setPictureCustomUri(Uri.fromFile(new File(context.getFilesDir(), "")).getPath());
                 }

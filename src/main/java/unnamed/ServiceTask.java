@@ -189,7 +189,7 @@ public final class ServiceTask implements Runnable {
                 UserPreferences userPreferences = UserPreferences.getInstance(this.service.getApplicationContext());
                 // The Google Fit exports run when either checker's state differs from the code it
                 // reads. Each data type then runs only if its own auto option is on.
-                if (new PackageChecker().resolveState(this.service.getApplicationContext()) != PackageChecker.readCodeAt(119) || new GoogleFitChecker().resolveState(this.service.getApplicationContext(), false) != GoogleFitChecker.readCodeAt(37)) {
+                if (new PackageChecker().resolveState(this.service.getApplicationContext()) != PackageChecker.codeAt(119) || new GoogleFitChecker().resolveState(this.service.getApplicationContext(), false) != GoogleFitChecker.readCodeAt(37)) {
                     if (userPreferences.isHeartSyncGFitAuto()) {
                         HealthDataSync2 healthInstance = HealthDataSync2.getInstance();
                         // Each data type keeps its own last-sync time in the private

@@ -97,7 +97,7 @@ public final class SettingsClickListener implements View.OnClickListener {
                 break;
             case 4:
                 HomeAdapter.BaseViewHolder weightHolder = (WeightCardViewHolder) target;
-                ScreenLauncher.launch(weightHolder.getHost(), null);
+                WeightFragment.showDialog(weightHolder.getContext(), null);
                 break;
             case 5:
                 ((PreferenceFragment) target).startActivity(new Intent(((PreferenceFragment) target).getContext(), PrivacyActivity.class));

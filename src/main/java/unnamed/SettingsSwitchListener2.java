@@ -79,7 +79,7 @@ public final class SettingsSwitchListener2 implements CompoundButton.OnCheckedCh
                 settingsActivity.updateSyncStravaIcon();
                 return;
             case 3:
-                if (new AppStatusTracker().readStatus(settingsActivity.getApplicationContext(), false) != AppStatusTracker.readSlotD(0)) {
+                if (new AppStatusTracker().evaluate(settingsActivity.getApplicationContext(), false) != AppStatusTracker.readSlotD(0)) {
                     // Only the access token is checked here; no refresh token is looked up.
                     String runKeeperToken = settingsActivity.getApplicationContext().getSharedPreferences("externalSync", 0).getString("runKeeperAccessToken", "");
                     if (runKeeperToken.equals("") || runKeeperToken.equals("0")) {

@@ -125,7 +125,7 @@ public final class SettingsToggleListener4 implements CompoundButton.OnCheckedCh
             case 5: {
                 UserPreferences.getInstance(fragment.getContext());
                 AppIntegrityChecker4 checker = new AppIntegrityChecker4();
-                if (checker.resolveStatus(fragment.getContext()) != AppIntegrityChecker4.byteCodeLookupByIndex(
+                if (checker.resolveStatus(fragment.getContext()) != AppIntegrityChecker4.codeByteAt(
                         23)) {
                     if (isChecked) {
                         UserPreferences.getInstance(fragment.getContext()).setHeartMonitorPeriod(true);

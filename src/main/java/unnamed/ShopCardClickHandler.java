@@ -19,6 +19,6 @@ public final class ShopCardClickHandler extends HomeFragment.DebouncedClickListe
         Fragment fragment = this.fragment;
         // Logging runs before the launch, so the click is recorded even if launching throws.
         AnalyticsLogger.logResource(R.id.cardViewShop, fragment.getContext());
-        ShopLauncher.launch(0, fragment.getContext());
+        ServiceStarter.start(0, fragment.getContext());
     }
 }

@@ -33,6 +33,10 @@ public class SleepAlarmBridge {
     public int currentAlarmId;
     public long lastAlarmTime;
     public boolean findBandPending;
+    /**
+     * Set once a Sleep as Android alarm has been received.
+     */
+    public boolean triggered;
     public boolean forwardToApps;
     public SensorSnapshot lastSample;
     public byte deviceMode;

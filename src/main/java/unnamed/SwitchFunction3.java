@@ -7,9 +7,17 @@ import java.util.concurrent.ConcurrentHashMap;
 import java.util.Arrays;
 import java.util.Collection;
 import java.util.Iterator;
+import java.util.List;
 import java.util.Map;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KCallable;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.MatchGroup;
+import kotlin.text.MatchGroupCollection;
+import kotlin.text.MatchResult;
+import kotlin.text.StringsKt;
 
 /**
  * Each constant is one single-argument function chosen by its opcode, and invoke() dispatches on
@@ -59,7 +67,7 @@ public final class SwitchFunction3 extends Lambda implements Function1 {
 
    @Override
    public final Object invoke(Object argument) {
-      to1 noArguments = to1.f;
+      List noArguments = CollectionsKt.emptyList();
       switch(this.opcode) {
          case 0: {
             Map.Entry entry = (Map.Entry)argument;
@@ -94,13 +102,13 @@ public final class SwitchFunction3 extends Lambda implements Function1 {
             return key + "=" + text;
          }
          case 1: {
-            u43 callable = (l63)argument;
+            KCallable callable = (KCallableImpl)argument;
             // "^ true" negates isEmpty. The && short-circuits, so get(0) is only reached when at
             // least one parameter exists, and an empty list yields false.
             return Boolean.valueOf(callable.getParameters().isEmpty() ^ true && kk.a.b((n73)callable.getParameters().get(0), kk.t));
          }
          case 2: {
-            u43 callable = (l63)argument;
+            KCallable callable = (KCallableImpl)argument;
             Iterable parameters = (Iterable)callable.getParameters();
             // This fast path returns 0 for an empty collection without creating an iterator.
             if(parameters instanceof Collection && ((Collection)parameters).isEmpty()) {
@@ -128,7 +136,7 @@ public final class SwitchFunction3 extends Lambda implements Function1 {
             }
          }
          case 3: {
-            u43 callable = (l63)argument;
+            KCallable callable = (KCallableImpl)argument;
             return Integer.valueOf(callable.getParameters().size());
          }
          case 4: {
@@ -141,16 +149,16 @@ public final class SwitchFunction3 extends Lambda implements Function1 {
          case 6: {
             // Opcodes 6 and 8 differ only in the third argument to e63.a: false here, true for
             // CLASS_TO_CACHE_ORDERED.
-            return e63.a(ae0.a((Class)argument), noArguments, false, noArguments);
+            return e63.a(Reflection.getOrCreateKotlinClass((Class)argument), noArguments, false, noArguments);
          }
          case 7: {
             return new ConcurrentHashMap();
          }
          case 8: {
-            return e63.a(ae0.a((Class)argument), noArguments, true, noArguments);
+            return e63.a(Reflection.getOrCreateKotlinClass((Class)argument), noArguments, true, noArguments);
          }
          case 9: {
-            return new v53((Class)argument);
+            return new KClassImpl((Class)argument);
          }
          case 10: {
             return new i73((Class)argument);
@@ -166,19 +174,19 @@ public final class SwitchFunction3 extends Lambda implements Function1 {
             // null instead of a mode.
             switch(name) {
                case "on":
-                  mode = b12.f;
+                  mode = OnFlashMode.INSTANCE;
                   break;
                case "off":
-                  mode = a12.f;
+                  mode = FlashMode.OFF;
                   break;
                case "auto":
-                  mode = y02.f;
+                  mode = AutoFlashMode.INSTANCE;
                   break;
                case "torch":
-                  mode = c12.f;
+                  mode = TorchFlashMode.INSTANCE;
                   break;
                case "red-eye":
-                  mode = z02.f;
+                  mode = RedEyeFlashMode.INSTANCE;
                   break;
                default:
                   break;
@@ -191,25 +199,25 @@ public final class SwitchFunction3 extends Lambda implements Function1 {
             Object mode = null;
             switch(name) {
                case "continuous-video":
-                  mode = u22.f;
+                  mode = ContinuousFocusVideoMode.CONTINUOUS_FOCUS_VIDEO;
                   break;
                case "auto":
-                  mode = s22.f;
+                  mode = AutoFocusMode.INSTANCE;
                   break;
                case "edof":
-                  mode = v22.f;
+                  mode = EdofFocusMode.INSTANCE;
                   break;
                case "fixed":
-                  mode = w22.f;
+                  mode = FixedFocusMode.INSTANCE;
                   break;
                case "macro":
-                  mode = y22.f;
+                  mode = MacroFocusMode.INSTANCE;
                   break;
                case "infinity":
-                  mode = x22.f;
+                  mode = InfinityFocusMode.INSTANCE;
                   break;
                case "continuous-picture":
-                  mode = t22.f;
+                  mode = ContinuousPictureFocusMode.CONTINUOUS_PICTURE;
                   break;
                default:
                   break;
@@ -220,75 +228,75 @@ public final class SwitchFunction3 extends Lambda implements Function1 {
          case 14: {
             int[] range = (int[])argument;
             // The array needs at least two elements. Only indices 0 and 1 are read, so {15, 30,
-            // 60} gives c42(15, 30).
+            // 60} gives FpsRange(15, 30).
             int lower = range[0];
-            return new c42(lower, range[1]);
+            return new FpsRange(lower, range[1]);
          }
          case 15: {
             Map.Entry entry = (Map.Entry)argument;
-            return new iq1(((gj0)entry.getKey()).b, entry.getValue());
+            return new KeyValuePair2(((CaseInsensitiveKey)entry.getKey()).text, entry.getValue());
          }
          case 16: {
             Map.Entry entry = (Map.Entry)argument;
             String key = (String)entry.getKey();
-            return new iq1(new gj0(key), entry.getValue());
+            return new KeyValuePair2(new CaseInsensitiveKey(key), entry.getValue());
          }
          case 17: {
-            return ((gj0)argument).b;
+            return ((CaseInsensitiveKey)argument).text;
          }
          case 18: {
-            return new gj0((String)argument);
+            return new CaseInsensitiveKey((String)argument);
          }
          case 19: {
             return Integer.valueOf(((eo2)argument).a.length());
          }
          case 20: {
-            ni4 groups = ((oi4)(li4)argument).c;
+            MatchGroupCollection groups = ((MatchResult)argument).getGroups();
             // Groups 2 and 4 supply name and value. A group that did not match becomes "", so the
             // pair is never built with nulls.
-            ji4 group = groups.b(2);
+            MatchGroup group = groups.get(2);
             String name;
             if(group != null) {
-               name = group.a;
+               name = group.getValue();
             } else {
                name = "";
             }
 
-            group = groups.b(4);
+            group = groups.get(4);
             String value;
             if(group != null) {
-               value = group.a;
+               value = group.getValue();
             } else {
                value = "";
             }
 
-            return new ka5(name, value);
+            return new ValuePair(name, value);
          }
          case 21: {
-            ka5 pair = (ka5)argument;
-            String value = (String)pair.i;
+            ValuePair pair = (ValuePair)argument;
+            String value = (String)pair.second;
             // The pair is rebuilt only when the value both starts and ends with a double quote,
-            // keeping the key in pair.f. The length check leaves a lone quote as it is.
-            return !iz6.m(value, "\"", false) || !value.endsWith("\"")?pair:new ka5(pair.f, value.length() >= 2 && lz6.F(value, "\"") && value.endsWith("\"")?fy1.j(1, 1, value):value);
+            // keeping the key in pair.first. The length check leaves a lone quote as it is.
+            return !StringsKt.startsWith(value, "\"", false) || !value.endsWith("\"")?pair:new ValuePair(pair.first, value.length() >= 2 && StringsKt.startsWith((CharSequence)value, (CharSequence)"\"", false) && value.endsWith("\"")?value.substring(1, value.length() - 1):value);
          }
          case 22: {
             ((gk)argument).getClass();
             return Unit.INSTANCE;
          }
          case 23: {
-            ka5 pair = (ka5)argument;
-            // This returns a new pair with f and i swapped; the argument is not changed.
-            return new ka5(pair.i, pair.f);
+            ValuePair pair = (ValuePair)argument;
+            // This returns a new pair with first and second swapped; the argument is not changed.
+            return new ValuePair(pair.second, pair.first);
          }
          case 24: {
             return argument;
          }
          case 25: {
-            ((tg0)argument).getClass();
+            ((CameraException)argument).getClass();
             return Unit.INSTANCE;
          }
          case 26: {
-            ((tg0)argument).getClass();
+            ((CameraException)argument).getClass();
             return Unit.INSTANCE;
          }
          case 27: {

@@ -497,16 +497,16 @@ public final class TaskRunnable12 implements Runnable {
                 break;
             }
             case 26:
-                ((ListLoadTask) target).locationHelper.listener.showResults((List) payload);
-                ((ListLoadTask) target).locationHelper.listener.notifyChanged();
+                ((ListLoadTask) target).locationHelper.listener.onPlacesUpdated((List) payload);
+                ((ListLoadTask) target).locationHelper.listener.onRefresh();
                 break;
             case 27:
-                ((SearchTask) target).helper.listener.showResults((List) payload);
-                ((SearchTask) target).helper.listener.notifyChanged();
+                ((SearchTask) target).helper.listener.onPlacesUpdated((List) payload);
+                ((SearchTask) target).helper.listener.onRefresh();
                 break;
             case 28:
-                ((ListLoadTask) ((TaskRunnable12) target).target).locationHelper.listener.appendResults((List) payload);
-                ((ListLoadTask) ((TaskRunnable12) target).target).locationHelper.listener.notifyChanged();
+                ((ListLoadTask) ((TaskRunnable12) target).target).locationHelper.listener.onGeofencesAdded((List) payload);
+                ((ListLoadTask) ((TaskRunnable12) target).target).locationHelper.listener.onRefresh();
                 break;
             default: {
                 LocationHelper helper1 = ((ListLoadTask) target).locationHelper;

@@ -354,9 +354,9 @@ public final class TaskRunnable2 implements Runnable {
                                 .getIdentifier(new String(Base64.decode("dmVyc2lvbl9wcm8=", 0)), "string",
                                         LSActivity.getPackageName())), 1).show();
                     } else {
-                        // When launchAction is 3, only the error dialog is shown, and neither of
+                        // When launchOption is 3, only the error dialog is shown, and neither of
                         // the follow-up dialogs below.
-                        if (LSActivity.launchAction == 3) {
+                        if (LSActivity.launchOption == 3) {
                             LSActivity.showErrorDialog();
                         } else {
                             if (atomicBoolean.get()) {

@@ -186,7 +186,7 @@ public final class TaskRunnable8 implements Runnable {
                     TextView minHeartView = (TextView) BundleFactory.findDistanceView(calorieCalculator2.peakValue, maxHeartView, view, R.id.textViewMinHeart);
                     TextView stepsView = (TextView) BundleFactory.findDistanceView(calorieCalculator2.intensity, minHeartView, view, R.id.textViewSteps);
                     ((TextView) BundleFactory.findDistanceView(calorieCalculator2.stepCount, stepsView, view, R.id.textViewCalories)).setText(UiFormatter.formatCaloriesPlain(calorieCalculator2.estimateCalories(workoutDetailsActivity.getApplicationContext()), workoutDetailsActivity.getApplicationContext()));
-                    view.findViewById(R.id.containerHeart).setOnClickListener(new ActionClickListener6(20, this, view, calorieCalculator2));
+                    view.findViewById(R.id.containerHeart).setOnClickListener(new ActionClickListener2(20, this, view, calorieCalculator2));
                     ((ViewGroup) workoutDetailsActivity.findViewById(R.id.containerWorkoutPace)).addView(view);
                 }
                 break;
@@ -485,7 +485,7 @@ public final class TaskRunnable8 implements Runnable {
                     TextView minHeartView = (TextView) BundleFactory.findDistanceView(calorieCalculator2.peakValue, maxHeartView, view, R.id.textViewMinHeart);
                     TextView stepsView = (TextView) BundleFactory.findDistanceView(calorieCalculator2.intensity, minHeartView, view, R.id.textViewSteps);
                     ((TextView) BundleFactory.findDistanceView(calorieCalculator2.stepCount, stepsView, view, R.id.textViewCalories)).setText(UiFormatter.formatCaloriesPlain(calorieCalculator2.estimateCalories(workoutsFragment.getContext()), workoutsFragment.getContext()));
-                    view.findViewById(R.id.containerHeart).setOnClickListener(new ActionClickListener6(6, this, view, calorieCalculator2));
+                    view.findViewById(R.id.containerHeart).setOnClickListener(new ActionClickListener2(6, this, view, calorieCalculator2));
                     ((ViewGroup) workoutsFragment.rootView.findViewById(R.id.containerWorkoutPace)).addView(view);
                 }
                 break;
@@ -534,7 +534,7 @@ public final class TaskRunnable8 implements Runnable {
                     TextView minHeartView = (TextView) BundleFactory.findDistanceView(calorieCalculator2.peakValue, maxHeartView, view, R.id.textViewMinHeart);
                     TextView stepsView = (TextView) BundleFactory.findDistanceView(calorieCalculator2.intensity, minHeartView, view, R.id.textViewSteps);
                     ((TextView) BundleFactory.findDistanceView(calorieCalculator2.stepCount, stepsView, view, R.id.textViewCalories)).setText(UiFormatter.formatCaloriesPlain(calorieCalculator2.estimateCalories(workoutsFragment.getContext()), workoutsFragment.getContext()));
-                    view.findViewById(R.id.containerHeart).setOnClickListener(new ActionClickListener6(5, this, view, calorieCalculator2));
+                    view.findViewById(R.id.containerHeart).setOnClickListener(new ActionClickListener2(5, this, view, calorieCalculator2));
                     ((ViewGroup) workoutsFragment.rootView.findViewById(R.id.containerWorkoutPace)).addView(view);
                 }
                 break;

@@ -3,11 +3,9 @@ package unnamed;
 import org.osmdroid.config.Configuration;
 import org.osmdroid.tileprovider.ReusableBitmapDrawable;
 import org.osmdroid.tileprovider.TileStates;
-import org.osmdroid.util.MapTileArea;
-import org.osmdroid.util.MapTileAreaComputer;
-import org.osmdroid.util.MapTileAreaList;
-import org.osmdroid.util.MapTileContainer;
+import org.osmdroid.tileprovider.tilesource.TileSourceFactory;
 import org.osmdroid.util.MapTileIndex;
+import org.osmdroid.util.MyMath;
 import org.osmdroid.util.RectL;
 import org.osmdroid.util.TileLooper;
 
@@ -43,11 +41,11 @@ public class TileOverlay2 extends OverlayBase {
 
     static {
         // Reserve entries in the shared overlay id counter
-        AtomicInteger idCounter = OverlayBase.idCounter;
+        AtomicInteger idCounter = OverlayBase.idGenerator;
         // Runs once, when the class loads, and advances the shared counter by 1 +
-        // ReservedIds.ids.size() + 3. With two reserved ids the counter moves by 6.
+        // the number of tile sources + 3. With two tile sources the counter moves by 6.
         idCounter.getAndIncrement();
-        idCounter.getAndAdd(ReservedIds.ids.size());
+        idCounter.getAndAdd(TileSourceFactory.getTileSources().size());
         idCounter.getAndIncrement();
         idCounter.getAndIncrement();
         idCounter.getAndIncrement();
@@ -101,7 +99,7 @@ public class TileOverlay2 extends OverlayBase {
     public final void clear() {
         // The placeholder bitmap goes back to the pool and is rebuilt by the next
         // createPlaceholder call.
-        tileProvider.detach();
+        tileProvider.resetCache();
         BitmapPool.INSTANCE.recycle(placeholder);
         placeholder = null;
     }
@@ -157,55 +155,55 @@ public class TileOverlay2 extends OverlayBase {
         double zoom = this.mapView.zoomLevel;
         // Within a zoom level, tiles are scaled by 2^fraction. At zoom 12.5 a 256-pixel tile spans
         // about 362 pixels.
-        double fraction = zoom - ErrorLogger.floorToInt(zoom);
+        double fraction = zoom - MyMath.floorToInt(zoom);
         double tileSize = MercatorProjection.tileSize;
         MercatorProjection.fillTileBounds(viewport, Math.pow(2.0, fraction) * tileSize, drawRect);
-        int zoomLevel = ErrorLogger.floorToInt(this.mapView.zoomLevel);
-        MapTileArea visibleArea = tileProvider.memoryCache.area;
+        int zoomLevel = MyMath.floorToInt(this.mapView.zoomLevel);
+        TileGrid visibleArea = tileProvider.memoryCache.lruBucket;
         Rect bounds = drawRect;
         visibleArea.set(zoomLevel, bounds.left, bounds.top, bounds.right, bounds.bottom);
 
         // Drop tiles outside the visible and additional areas until the cache fits its size
         DrawableCache cache = tileProvider.memoryCache;
         LongArraySet keyList = cache.keyList;
-        MapTileArea area = cache.area;
-        MapTileAreaList additionalAreas = cache.additionalAreas;
+        TileGrid area = cache.lruBucket;
+        PredicateList additionalAreas = cache.pool;
         // Eviction runs only when the cache holds more tiles than maxSize, and it removes at most
         // that excess.
-        int excess = cache.tiles.size() - cache.maxSize;
+        int excess = cache.cache.size() - cache.maxSize;
         if (excess > 0) {
             int index = 0;
-            // Reuses the MapTileArea objects already in additionalAreas and grows the list as
+            // Reuses the TileGrid objects already in additionalAreas and grows the list as
             // needed. The loop after it drops leftovers, so the list length equals the number of
             // computers.
-            for (MapTileAreaComputer computer : (ArrayList<MapTileAreaComputer>) cache.areaComputers) {
-                List<MapTileArea> areas = additionalAreas.getList();
-                MapTileArea target;
+            for (PairCombiner computer : (ArrayList<PairCombiner>) cache.listeners) {
+                List<TileGrid> areas = additionalAreas.items;
+                TileGrid target;
                 if (index < areas.size()) {
                     target = areas.get(index);
                 } else {
-                    target = new MapTileArea();
+                    target = new TileGrid();
                     areas.add(target);
                 }
-                computer.computeFromSource(area, target);
+                computer.combine(area, target);
                 index++;
             }
-            while (index < additionalAreas.getList().size()) {
-                List<MapTileArea> areas = additionalAreas.getList();
+            while (index < additionalAreas.items.size()) {
+                List<TileGrid> areas = additionalAreas.items;
                 areas.remove(areas.size() - 1);
             }
-            cache.populateKeys(keyList);
+            cache.copyKeysInto(keyList);
             keyLoop:
             for (int keyIndex = 0; keyIndex < keyList.size; keyIndex++) {
                 long key = keyList.values[keyIndex];
                 // A key is evicted only if it lies outside the visible area, outside every
                 // additional area and outside every protector. If too few keys qualify, the cache
                 // stays above maxSize.
-                if (!area.contains(key) && !additionalAreas.contains(key)) {
+                if (!area.matches(key) && !additionalAreas.accept(key)) {
                     boolean isProtected = false;
-                    Iterator iterator = cache.protectors.iterator();
+                    Iterator iterator = cache.pendingEntries.iterator();
                     while (iterator.hasNext()) {
-                        if (((MapTileContainer) iterator.next()).contains(key)) {
+                        if (((TimestampFilter) iterator.next()).accept(key)) {
                             isProtected = true;
                             break;
                         }
@@ -221,39 +219,40 @@ public class TileOverlay2 extends OverlayBase {
         }
 
         // Hand a copy of the additional areas to the preloader
-        TilePreloader preloader = cache.preloader;
+        TilePreloader preloader = cache.trimmer;
         // While a preload is running, its area list is left alone and this refresh hands nothing
         // over.
         if (preloader.task.running.get()) {
             return;
         }
-        // The copy and the new iterator are both built while holding the lock on preloader.areas.
-        synchronized (preloader.areas) {
+        // The copy and the new iterator are both built while holding the lock on the preloader's
+        // area list.
+        synchronized (preloader.lock) {
             int index = 0;
-            for (MapTileArea source : preloader.cache.additionalAreas.getList()) {
-                MapTileArea target;
-                if (index < preloader.areas.getList().size()) {
-                    target = preloader.areas.getList().get(index);
+            for (TileGrid source : (List<TileGrid>) preloader.cache.pool.items) {
+                TileGrid target;
+                if (index < preloader.lock.items.size()) {
+                    target = (TileGrid) preloader.lock.items.get(index);
                 } else {
-                    target = new MapTileArea();
-                    preloader.areas.getList().add(target);
+                    target = new TileGrid();
+                    preloader.lock.items.add(target);
                 }
                 if (source.size() == 0) {
                     // A width of 0 marks the copy empty without resetting its other fields.
-                    target.reset();
+                    target.width = 0;
                 } else {
-                    // Right and bottom wrap around the world: left 14 with width 4 and 16 tiles
-                    // across gives right 2.
-                    target.set(source.getZoom(), source.getLeft(), source.getTop(), source.getRight(), source.getBottom());
+                    // Right and bottom may pass the map edge; set wraps them around the world:
+                    // left 14 with width 4 and 16 tiles across covers 14, 15, 0 and 1.
+                    target.set(source.zoom, source.left, source.top, source.left + source.width - 1, source.top + source.height - 1);
                 }
                 index++;
             }
-            while (index < preloader.areas.getList().size()) {
-                List<MapTileArea> areas = preloader.areas.getList();
+            while (index < preloader.lock.items.size()) {
+                List<TileGrid> areas = preloader.lock.items;
                 areas.remove(areas.size() - 1);
             }
             // A fresh iterator is made each time, so preloading starts again from the first area.
-            preloader.iterator = preloader.areas.iterator();
+            preloader.indexIterator = preloader.lock.iterator();
         }
         preloader.task.start();
     }
@@ -297,7 +296,7 @@ public class TileOverlay2 extends OverlayBase {
 
         @Override
         public final void handleTile(long tileKey, int zoom, int tileIndex) {
-            Drawable tile = TileOverlay2.this.tileProvider.getMapTile(tileKey);
+            Drawable tile = TileOverlay2.this.tileProvider.loadDrawable(tileKey);
             // Each tile counts toward exactly one state: up to date, expired, scaled or not found
             // (a missing tile).
             TileOverlay2.this.stats.handleTile(tile);

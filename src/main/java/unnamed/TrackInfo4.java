@@ -1243,10 +1243,10 @@ public class TrackInfo4 {
         this.ratio = summary.avgCadence;
         this.scaleY = summary.scaleY;
         this.spread = summary.spread;
-        IntHolder2 settings = state.buffer;
+        IntHolder2 settings = state.settings;
         if (settings == null) {
             settings = new IntHolder2();
-            state.buffer = settings;
+            state.settings = settings;
         }
 
         this.groupId = settings.value;

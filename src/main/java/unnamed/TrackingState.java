@@ -6,7 +6,8 @@ public class TrackingState {
     public int[] samples;
     public TrackStats activityStats;
     public StreamDecoder dataReady;
-    public IntHolder2 buffer;
+    public ChartPoint buffer;
+    public IntHolder2 settings;
     public ChartPoint network;
     public NetworkSample trackPoint;
     public StreamDecoderHolder decoder;

@@ -4,6 +4,8 @@ import android.transition.Transition;
 
 import androidx.core.os.CancellationSignal;
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentTransition;
+import androidx.fragment.app.FragmentTransitionImpl;
 
 public final class TransitionFragmentTransition extends androidx.fragment.app.FragmentTransitionImpl {
     public final Object transition;
@@ -38,17 +40,17 @@ public final class TransitionFragmentTransition extends androidx.fragment.app.Fr
      * Returns the handler able to run the given transition, or null for a null
      * transition. Throws if neither the framework nor the AndroidX handler accepts it.
      */
-    public final TransitionHandler wrapTransition(Object t) {
+    public final FragmentTransitionImpl wrapTransition(Object t) {
         if (t == null) {
             return null;
         }
         // A framework Transition goes to the framework handler first; the AndroidX handler is
         // asked only after that.
-        FrameworkTransitionHandler frameworkImpl = TransitionHandlers.framework;
+        FragmentTransitionImpl frameworkImpl = FragmentTransition.PLATFORM_IMPL;
         if (frameworkImpl != null && t instanceof Transition) {
             return frameworkImpl;
         }
-        TransitionHandler supportImpl = TransitionHandlers.support;
+        FragmentTransitionImpl supportImpl = FragmentTransition.SUPPORT_IMPL;
         if (supportImpl != null && supportImpl.canHandle(t)) {
             return supportImpl;
         }

@@ -84,7 +84,7 @@ public final class UiActionRunnable implements Runnable {
                 ((AlexaDirectiveHandler) ((CallbackHolder3) second).client.callback).showConnectError((Exception) first);
                 return;
             case 8:
-                ((AlexaDirectiveHandler) ((AlexaDirectiveClient) ((SessionHandler) second).target).callback).showConnectError((Exception) first);
+                ((AlexaDirectiveHandler) ((AlexaDirectiveClient) ((SessionHandler) second).state).callback).showConnectError((Exception) first);
                 return;
             case 9:
                 AppUtils2.sendIntent(((WatchfaceUploadClickListener2) second).activity.getApplicationContext(), (Intent) first);

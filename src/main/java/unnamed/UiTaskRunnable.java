@@ -105,8 +105,8 @@ public final class UiTaskRunnable implements Runnable {
                 ResultCallback6 fragment = (ResultCallback6) target;
                 // Shows the toast before finishing, so the message comes from a context still in
                 // use.
-                Toast.makeText(fragment.owner.context, fragment.owner.context.getString(R.string.done), Toast.LENGTH_LONG).show();
-                fragment.owner.context.finish();
+                Toast.makeText(fragment.hostFragment.activity, fragment.hostFragment.activity.getString(R.string.done), Toast.LENGTH_LONG).show();
+                fragment.hostFragment.activity.finish();
                 break;
             }
             case 2: {

@@ -1442,7 +1442,7 @@ public final class UiUpdateTask2 implements Runnable {
                 if ("4f2c731a-353d-4ff9-bbe0-115bb473122c".equals((String) container)
                         || "6df58f55-d07e-413c-bdf8-7189896169b1".equals((String) container)) {
                     if ("4f2c731a-353d-4ff9-bbe0-115bb473122c".equals((String) container)) {
-                        HeartRateWidget.refreshRequested = false;
+                        HeartRateWidget.loading = false;
                     }
                     long currentTimeMillis = System.currentTimeMillis();
                     WidgetReceiver widgetReceiver = (WidgetReceiver) source;

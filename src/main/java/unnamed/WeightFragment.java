@@ -163,6 +163,8 @@ public class WeightFragment extends BaseFragment implements ViewCallback, ClickL
     public double lastWeight;
     public WeightListAdapter weightAdapter;
     public GattClientBase runningTask;
+    /** The owner that a scale driver reports to (its messages and readings reach this fragment). */
+    public final TaskDispatcher2 updateListener = new TaskDispatcher2(this, 23);
     public final IntentDispatchReceiver receiver = new IntentDispatchReceiver(this, 5);
     public final WeightFragmentCallback fragmentCallback = new WeightFragmentCallback(this, 0);
     /**
@@ -227,8 +229,8 @@ public class WeightFragment extends BaseFragment implements ViewCallback, ClickL
         FileRequest requestBuilder =
                 FileRequest.getInstance(getContext());
         requestBuilder.setItems(permissionsList);
-        requestBuilder.actionCallback = new CycleChartData(this, userPrefs, context);
-        requestBuilder.permissionCallback = new MultiKindFormatter(16);
+        requestBuilder.flags = new CycleChartData(this, userPrefs, context);
+        requestBuilder.owner = new MultiKindFormatter(16);
         requestBuilder.isActive = true;
         requestBuilder.execute();
     }

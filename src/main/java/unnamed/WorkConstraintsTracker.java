@@ -1,6 +1,12 @@
 package unnamed;
 
 import androidx.work.Logger;
+import androidx.work.impl.constraints.OnConstraintsStateChangedListener;
+import androidx.work.impl.constraints.WorkConstraintsTrackerKt;
+import androidx.work.impl.model.WorkSpec;
+
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Job;
 
 public abstract class WorkConstraintsTracker
 {
@@ -12,11 +18,10 @@ public abstract class WorkConstraintsTracker
     }
     
     /**
-     * Returns the job created here, which is combined with context when launching mk0.
+     * Returns the job that tracks the constraints of spec on context and reports each change of
+     * their state to listener; cancelling it stops the tracking.
      */
-    public static final o13 launchConstraintTracking(final k48 tracker, final q58 spec, final ey0 context, final l65 listener) {
-        final o13 job = h31.a();
-        cb5.l(g47.b(lw2.j(job, context)), null, new mk0(tracker, spec, listener, null), 3);
-        return job;
+    public static final Job launchConstraintTracking(final androidx.work.impl.constraints.WorkConstraintsTracker tracker, final WorkSpec spec, final CoroutineDispatcher context, final OnConstraintsStateChangedListener listener) {
+        return WorkConstraintsTrackerKt.listen(tracker, spec, context, listener);
     }
 }

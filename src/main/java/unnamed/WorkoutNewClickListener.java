@@ -122,10 +122,10 @@ public final class WorkoutNewClickListener implements View.OnClickListener {
                 activity.startActivity(intent);
                 return;
             default:
-                // When the gate state matches stateValue(23), nothing is saved. A pro-only
+                // When the gate state matches slotByIndex(23), nothing is saved. A pro-only
                 // snackbar is shown with duration 0, which is Snackbar.LENGTH_LONG. The workout
                 // session flag is cleared and the result is set to 0, which is RESULT_CANCELED.
-                if (new ProFeatureGate().checkState(activity) == ProFeatureGate.stateValue(23)) {
+                if (new ProFeatureGate().checkStatus(activity) == ProFeatureGate.slotByIndex(23)) {
                     String message = activity.getString(R.string.pro_only);
                     Snackbar.make(activity.findViewById(R.id.coordinatorLayout), message, 0).show();
                     UserPreferences.getInstance(activity.getApplicationContext()).setWorkoutSession(false);

@@ -1198,7 +1198,7 @@ public class WorkoutParser implements SyncListener {
         info.setZoom(buffer.getInt());
         swimInfo.setLaps(buffer.getShort());
         swimInfo.setStrokes(buffer.getShort());
-        swimInfo.setBestSwolf(buffer.getShort());
+        swimInfo.setCount(buffer.getShort());
         swimInfo.setHeartRate(buffer.getShort());
         swimInfo.setSpeed(buffer.getShort());
         swimInfo.setCalories(buffer.getShort());

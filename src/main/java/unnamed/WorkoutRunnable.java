@@ -40,9 +40,9 @@ public final class WorkoutRunnable implements Runnable {
             }
             case 1: {
                 WorkoutDetailsActivity activity = (WorkoutDetailsActivity) ((ActivityRef) holder.arg2).activity;
-                WorkoutDialogClickListener negativeListener = new WorkoutDialogClickListener(this, 0);
+                WorkoutDataWrapper negativeListener = new WorkoutDataWrapper(this, 0);
                 // Yes and No are served by the same listener class, told apart by mode.
-                WorkoutDialogClickListener positiveListener = new WorkoutDialogClickListener(this, 1);
+                WorkoutDataWrapper positiveListener = new WorkoutDataWrapper(this, 1);
                 (new MaterialAlertDialogBuilder(activity)).setTitle(activity.getString(R.string.notice_alert_title)).setMessage(activity.getString(R.string.workout_steps_missing_hint)).setPositiveButton(activity.getString(android.R.string.yes), positiveListener).setNegativeButton(activity.getString(android.R.string.no), negativeListener).show();
                 return;
             }

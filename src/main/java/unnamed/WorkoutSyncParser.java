@@ -1727,7 +1727,7 @@ public class WorkoutSyncParser implements SyncListener {
                         | (frameData[180] & 0xff) << 16 | (frameData[181] & 0xff) << 24);
                 float seventhValue = Float.intBitsToFloat(frameData[182] & 0xff | (frameData[183] & 0xff) << 8
                         | (frameData[184] & 0xff) << 16 | (frameData[185] & 0xff) << 24);
-                summary.decoder = new SensorDecoder(firstTime, secondTime, firstValue, secondValue, thirdTime,
+                summary.decoder = new StreamDecoderHolder(firstTime, secondTime, firstValue, secondValue, thirdTime,
                         thirdValue, fourthValue, fourthTime, fifthValue, sixthValue, seventhValue);
             }
         } else {
@@ -2093,7 +2093,7 @@ public class WorkoutSyncParser implements SyncListener {
                 float seventhValue = Float.intBitsToFloat(frameData[offset + 198] & 0xff
                         | (frameData[offset + 199] & 0xff) << 8 | (frameData[offset + 200] & 0xff) << 16
                         | (frameData[offset + 201] & 0xff) << 24);
-                summary.decoder = new SensorDecoder(firstTime, secondTime, firstValue, secondValue, thirdTime,
+                summary.decoder = new StreamDecoderHolder(firstTime, secondTime, firstValue, secondValue, thirdTime,
                         thirdValue, fourthValue, fourthTime, fifthValue, sixthValue, seventhValue);
             } else if (mode == 16) {
                 int[] zoneData = new int[5];

@@ -135,8 +135,8 @@ public class WorkoutsFragment2 extends BaseFragment implements ViewCallback, Swi
             chart.getXAxis().setPosition(XAxis.XAxisPosition.BOTTOM);
             chart.getXAxis().setDrawGridLines(false);
             chart.getLegend().setEnabled(false);
-            chart.setOnChartValueSelectedListener(new ChartValueListener(this, 2));
-            chart.setOnChartGestureListener(new WorkoutsChartGestureListener(this));
+            chart.setOnChartValueSelectedListener(new NestedBitSet(this, 2));
+            chart.setOnChartGestureListener(new ScrollHintGestureListener(this));
         }
         view.findViewById(R.id.imageViewScrollLeftHint).setOnClickListener(new ChartClickListener(chart, 0));
         view.findViewById(R.id.textViewWorkoutsNoData).setVisibility(View.GONE);
@@ -163,8 +163,9 @@ public class WorkoutsFragment2 extends BaseFragment implements ViewCallback, Swi
     }
 
     @Override
-    public final void onFragmentReady() {
-        // Runs half a second after the fragment reports ready.
+    public final void onBecomeActive() {
+        super.onBecomeActive();
+        // Runs half a second after the page becomes the current one.
         new Handler(Looper.getMainLooper()).postDelayed(new WorkoutsTask(this, 3), 500);
     }
 

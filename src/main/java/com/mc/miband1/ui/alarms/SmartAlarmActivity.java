@@ -22,6 +22,7 @@ import unnamed.BaseInsetsActivity;
 import unnamed.IntAction;
 import unnamed.SettingsChangeListener;
 import unnamed.SmartAlarm;
+import unnamed.SmartAlarmHost;
 import unnamed.SmartAlarmScheduler;
 import unnamed.StringResultHandler;
 import unnamed.UiFormatter;
@@ -77,12 +78,7 @@ public class SmartAlarmActivity extends BaseInsetsActivity {
         ringtone = smartAlarm.getFirmwareVersion();
 
         ((TextView) findViewById(R.id.textViewWakeUpValue)).setText(timeFormat.format(calendar.getTime()));
-        findViewById(R.id.relativeSmartAlarmTime).setOnClickListener(v -> new TimePickerDialog(this, R.style.DialogDefaultTheme, (view, h, m) -> {
-            calendar.setTimeInMillis(SmartAlarm.nextTriggerMillis(h, m));
-            hour = h;
-            minute = m;
-            ((TextView) findViewById(R.id.textViewWakeUpValue)).setText(timeFormat.format(calendar.getTime()));
-        }, hour, minute, android.text.format.DateFormat.is24HourFormat(this)).show());
+        findViewById(R.id.relativeSmartAlarmTime).setOnClickListener(new SmartAlarmHost(this));
 
         findViewById(R.id.relativeSmartAlarmTitle).setOnClickListener(v -> UiHelper.INSTANCE.showTextInputDialog(this,
                 getString(R.string.title), "", alarmTitle, new StringResultHandler(this, 13)));

@@ -63,6 +63,7 @@ import unnamed.WorkoutDetailsClickListener;
 import unnamed.WorkoutDetailsClickListener2;
 import unnamed.WorkoutDetailsRunnable;
 import unnamed.WorkoutDetailsRunnable2;
+import unnamed.UiFormatter;
 import unnamed.WorkoutTask;
 
 /**
@@ -197,6 +198,8 @@ public class WorkoutDetailsActivity extends WorkoutTask {
         addRow(list, R.id.textViewMaxHeart, getString(R.string.main_sleep_export_column_max_heart_rate_sleep), "--", new WorkoutActionClickListener(this, 28));
         addRow(list, R.id.textViewClimb, getString(R.string.uphill), "--", new WorkoutActionClickListener(this, 29));
         addRow(list, R.id.textViewDescend, getString(R.string.downhill), "--", new WorkoutDetailsClickListener(this, 0));
+        addRow(list, R.id.textViewMaxSpeed, getString(R.string.speed_max), "--", new WorkoutDetailsClickListener(this, 2));
+        addRow(list, R.id.textViewMinSpeed, getString(R.string.speed_min), "--", new WorkoutDetailsClickListener(this, 1));
         refreshStats();
         new Thread(() -> {
             Context context = getApplicationContext();
@@ -217,6 +220,23 @@ public class WorkoutDetailsActivity extends WorkoutTask {
         TextView descend = (TextView) activity.findViewById(R.id.textViewDescend);
         if (descend != null) {
             descend.setText(climbDescend[1] + " m");
+        }
+    }
+
+    /**
+     * Shows the workout's maximum ([0]) and minimum ([1]) speed, given in km/h, in the user's
+     * distance unit, where the screen has those views.
+     */
+    public static void showSpeedRange(WorkoutTask activity, double[] speedRange) {
+        int unit = UserPreferences.getInstance(activity).getDistanceUnit() == 1 ? 1 : 0;
+        String unitLabel = activity.getString(unit == 1 ? R.string.unit_mile_h : R.string.unit_km_h);
+        TextView max = (TextView) activity.findViewById(R.id.textViewMaxSpeed);
+        if (max != null) {
+            max.setText(UiFormatter.formatSpeed(speedRange[0], unit, activity, false, false, 1.0f) + " " + unitLabel);
+        }
+        TextView min = (TextView) activity.findViewById(R.id.textViewMinSpeed);
+        if (min != null) {
+            min.setText(UiFormatter.formatSpeed(speedRange[1], unit, activity, false, false, 1.0f) + " " + unitLabel);
         }
     }
 
