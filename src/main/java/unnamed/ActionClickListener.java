@@ -36,9 +36,20 @@ public final class ActionClickListener implements View.OnClickListener {
         this.target = obj;
     }
 
+    /**
+     * MainAppActivity's bottom warning while a band mode is on (type 3, no target): the caller
+     * names nothing that the click opens, so it does nothing yet.
+     */
+    public ActionClickListener(int i) {
+        this(null, i);
+    }
+
     @Override
     public final void onClick(View view) {
         Object obj = this.target;
+        if (obj == null) {
+            return;
+        }
         switch (this.type) {
             case 0:
                 // The static reads at the start of each case do not affect the action.

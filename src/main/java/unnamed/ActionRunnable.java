@@ -28,6 +28,7 @@ import com.mc.miband1.model.VibrationPattern;
 import com.mc.miband1.model2.PrefsHelper;
 import com.mc.miband1.model3.WorkoutInfo;
 import com.mc.miband1.ui.alarms.WakeUpActivity;
+import com.mc.miband1.ui.main10.tools.ButtonActivity;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;
@@ -39,14 +40,55 @@ public final class ActionRunnable implements Runnable {
     public final Intent intent;
     public final ServiceActionReceiver receiver;
 
+    public final ButtonActivity activity;
+
     public ActionRunnable(ServiceActionReceiver serviceActionReceiver, Intent intent, int action) {
         this.action = action;
         this.intent = intent;
         this.receiver = serviceActionReceiver;
+        this.activity = null;
+    }
+
+    /**
+     * The button screen's menu actions and section requests: 0 opens the button settings (the
+     * screen in mode 1005, titled settings), 1 opens the help page of the shown fragment, 2 and 3
+     * follow the more-options click of a section request; these two name no view to show, so
+     * they do nothing.
+     */
+    public ActionRunnable(ButtonActivity activity, int action) {
+        this.action = action;
+        this.intent = null;
+        this.receiver = null;
+        this.activity = activity;
+    }
+
+    private void runButtonAction() {
+        ButtonActivity activity = this.activity;
+        switch (this.action) {
+            case 0: {
+                Intent settingsIntent = new Intent(activity, ButtonActivity.class);
+                settingsIntent.putExtra("af031748-78ae-4cbc-b84d-2c77a97bfef7", 1005);
+                activity.startActivity(settingsIntent);
+                return;
+            }
+            case 1:
+                if (activity.contentFragment instanceof ButtonMusicFragment) {
+                    ((ButtonMusicFragment) activity.contentFragment).openHelpPage();
+                } else if (activity.contentFragment instanceof ButtonSettingsFragment) {
+                    ((ButtonSettingsFragment) activity.contentFragment).showHelpPage();
+                }
+                return;
+            default:
+                return;
+        }
     }
 
     @Override
     public final void run() {
+        if (this.activity != null) {
+            runButtonAction();
+            return;
+        }
         switch (this.action) {
             case 0: {
                 Context applicationContext = this.receiver.service.getApplicationContext();
@@ -742,12 +784,12 @@ public final class ActionRunnable implements Runnable {
             if (!bLEManager.isConnectionAlive()) {
                 try {
                     // Keep the current entry while a call is ringing
-                    if (bLEManager.syncManager.currentEntry != null &&
-                            ((bLEManager.syncManager.currentEntry.payload instanceof IncomingCall) &&
-                                    ((IncomingCall) bLEManager.syncManager.currentEntry.payload).isRinging())) {
+                    if (bLEManager.syncManager.activeTask != null &&
+                            ((bLEManager.syncManager.activeTask.account instanceof IncomingCall) &&
+                                    ((IncomingCall) bLEManager.syncManager.activeTask.account).isRinging())) {
                         return;
                     }
-                    bLEManager.syncManager.stopCurrent(false);
+                    bLEManager.syncManager.cancelCurrent(false);
                 } catch (Exception unused) {}
 
                 if ((bLEManager.protocolHandler instanceof DeviceDataSyncHandler) ||

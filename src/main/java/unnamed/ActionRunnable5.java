@@ -99,9 +99,9 @@ public final class ActionRunnable5 implements Runnable {
                     if (mediaBrowser != null) {
                         mediaBrowser.disconnect();
                     }
-                    if (BaseService.musicHelper != null && BaseService.musicHelperState == 1) {
-                        BaseService.musicHelper.disconnect("");
-                        BaseService.musicHelperState = 0;
+                    if (BaseService.mediaController != null && BaseService.mediaState == 1) {
+                        BaseService.mediaController.sendCommand("", null, null);
+                        BaseService.mediaState = 0;
                     }
                     PrefsHelper.saveInt(this.context, 0, "");
                     // toggle the component off and on again to reset it

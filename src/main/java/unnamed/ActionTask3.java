@@ -120,11 +120,11 @@ public final class ActionTask3 implements Runnable {
                     // The firmware warning wins over the icon hint. It stays until the
                     // "firmwareFontAlert" preference is set.
                     if (!PreferenceStore.getBoolean(appSettingsV2Activity.getApplicationContext(), "firmwareFontAlert", false) && userPreferences.isMiBandVersion6() && !userPreferences.isAnyBandFeatureSupportedAlt() && !userPreferences.isBandWithExtendedFeatures()) {
-                        new MaterialAlertDialogBuilder(appSettingsV2Activity).setMessage(appSettingsV2Activity.getString(R.string.display_text_firmware_warning)).setTitle(appSettingsV2Activity.getString(R.string.notice_alert_title)).setCancelable(false).setPositiveButton(android.R.string.ok, new DialogClickListener4(this, 1)).setNeutralButton(appSettingsV2Activity.getString(R.string.open_tutorial), new DialogClickListener4(this, 0)).show();
+                        new MaterialAlertDialogBuilder(appSettingsV2Activity).setMessage(appSettingsV2Activity.getString(R.string.display_text_firmware_warning)).setTitle(appSettingsV2Activity.getString(R.string.notice_alert_title)).setCancelable(false).setPositiveButton(android.R.string.ok, new FirmwareAlertClickListener((AppSettingsSwitchListener) this.target, 1)).setNeutralButton(appSettingsV2Activity.getString(R.string.open_tutorial), new FirmwareAlertClickListener((AppSettingsSwitchListener) this.target, 0)).show();
                     } else if (!userPreferences.isBipFamilyBand2() && !userPreferences.isAnyBandFeatureSupportedAlt() && requested) {
                         // 999 skips the hint dialog.
                         if (appSettingsV2Activity.getSelectedIconType() != 999) {
-                            new MaterialAlertDialogBuilder(appSettingsV2Activity).setTitle(appSettingsV2Activity.getString(R.string.notice_alert_title)).setMessage(R.string.app_settings_display_icon_hint).setPositiveButton(android.R.string.ok, new DialogClickListener4(this, 2)).setNegativeButton(android.R.string.cancel, new DialogCancelListener2(11)).show();
+                            new MaterialAlertDialogBuilder(appSettingsV2Activity).setTitle(appSettingsV2Activity.getString(R.string.notice_alert_title)).setMessage(R.string.app_settings_display_icon_hint).setPositiveButton(android.R.string.ok, new DialogClickListener5(this.target, 0)).setNegativeButton(android.R.string.cancel, new DialogCancelListener2(11)).show();
                         }
                     }
                 } else {
@@ -182,7 +182,7 @@ public final class ActionTask3 implements Runnable {
                                     } else {
                                         if (bandPreferences.isEverestOrStratos()) {
                                             if (!manager.enabled) {
-                                                manager.getCallManager().startConnection();
+                                                manager.getCallManager().rebind();
                                             } else {
                                                 manager.getCallManager().bleManager.protocolHandler.requestRead();
                                             }
@@ -191,7 +191,7 @@ public final class ActionTask3 implements Runnable {
                                         // With Bluetooth off nothing is sent and no connection is
                                         // tried.
                                         if (BleScanManager.isBluetoothEnabled()) {
-                                            boolean tokenReady = manager.tokenPool.ready;
+                                            boolean tokenReady = manager.pairingState.ready;
                                             bandPreferences.getBandSource();
                                             if (!TextUtils.isEmpty(bandPreferences.getMiBandName())) {
                                                 if (BLEManager.isPaired(bandPreferences)) {
@@ -321,7 +321,7 @@ public final class ActionTask3 implements Runnable {
                 return;
             case 8:
                 BaseActivity baseActivity = (BaseActivity) this.target;
-                new ChatSyncTask(baseActivity, FirebaseAnalytics12.getToken(), "g", UserPreferences.getInstance(baseActivity.getApplicationContext()), AppStrings.getLabelD(), null, this.flag, 0).execute(new Void[0]);
+                new ChatSyncTask(baseActivity, SyncTokens.token(), "g", UserPreferences.getInstance(baseActivity.getApplicationContext()), AppStrings.getLabelD(), null, this.flag, 0).execute(new Void[0]);
                 return;
             case 9:
                 View view = (View) this.target;
@@ -591,7 +591,7 @@ public final class ActionTask3 implements Runnable {
                 reminderPreferences2.savePreferences(remindersFragment2.getContext());
                 // The follow-up dialog is posted to the main looper only when asked for and the UI
                 // can still update.
-                if (this.flag && remindersFragment2.canUpdateUi()) {
+                if (this.flag && remindersFragment2.isAdded()) {
                     new Handler(Looper.getMainLooper()).post(new DialogAction(this, 24));
                     return;
                 }
@@ -617,7 +617,7 @@ public final class ActionTask3 implements Runnable {
                     }
                 }
                 reminderPreferences.savePreferences(remindersFragment.getContext());
-                if (this.flag && remindersFragment.canUpdateUi()) {
+                if (this.flag && remindersFragment.isAdded()) {
                     new Handler(Looper.getMainLooper()).post(new DialogAction(this, 25));
                     return;
                 }

@@ -239,7 +239,7 @@ public final class AlertTask implements Runnable {
                                         } else {
                                             commandList.add(TextCommand.buildMessagePacket(bandContext, contactName, notification, true));
                                         }
-                                    } else if (preferences.isAltCallProtocol() && preferences.isCallDisplayExtended() && BandUtils.isDeviceCompatible(bleManager) && bleManager.pairingState.hasFeature(19)) {
+                                    } else if (preferences.isAltCallProtocol() && preferences.isCallDisplayExtended() && BandUtils.isDeviceCompatible(bleManager) && bleManager.pairingState.features.isBit1Set(19)) {
                                         String nameText = TextCommand.prepareText(bandContext, contactName, null, true, notification.getPrefix(), notification);
                                         String numberText = TextCommand.prepareText(bandContext, call.getNumber(), null, true, notification.getPrefix(), notification);
                                         ByteArrayOutputStream stream = new ByteArrayOutputStream();

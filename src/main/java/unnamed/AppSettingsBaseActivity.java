@@ -63,6 +63,7 @@ import com.mc.miband1.ui.appsettings.AppSettingsV2Activity;
 import com.mc.miband1.ui.appsettings.AppSettingsV5_8Activity;
 import com.mc.miband1.ui.appsettings.AppSettingsZeppOSActivity;
 import com.mc.miband1.ui.customVibration.CustomVibrationBar;
+import com.mc.miband1.ui.help.HelpSearchInstruction;
 import com.mc.miband1.ui.watchfaces.AmazfitWatchfaceUploadActivity;
 
 import java.io.ByteArrayOutputStream;
@@ -615,9 +616,9 @@ public abstract class AppSettingsBaseActivity extends BaseInsetsActivity impleme
             } else if (getIntent().getBooleanExtra("customizeWeekend", false)) {
                 findViewById(R.id.appSettingsActivity).post(new SettingsActionRunnable(this, 6));
             } else if (getIntent().getParcelableExtra("") != null) {
-                ParcelableAction action = (ParcelableAction) getIntent().getParcelableExtra("");
+                HelpSearchInstruction action = (HelpSearchInstruction) getIntent().getParcelableExtra("");
                 if (action != null) {
-                    action.execute(this, null);
+                    action.highlightView(this, null);
 
                 }
             } else if (callbackRequest2 == 10061 || callbackRequest2 == 10195 || callbackRequest2 == 10196 || callbackRequest2 == 10197) {

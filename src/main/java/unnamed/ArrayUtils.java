@@ -1,6 +1,10 @@
 package unnamed;
 
 import android.content.Context;
+import android.view.View;
+import android.widget.NumberPicker;
+import android.widget.SeekBar;
+import android.widget.TextView;
 
 import com.mc.amazfit1.R;
 import com.mc.miband1.model.UserPreferences;
@@ -51,4 +55,25 @@ public final class ArrayUtils {
     public static final String[] blockW = TransliterationBlocks.of(0xCC);
     public static final String[] blockX = TransliterationBlocks.of(0xD5);
     public static final String[] blockY = TransliterationBlocks.of(0xFF);
+
+    /**
+     * The int that a value dialog's view holds: a number picker's value, a seek bar's progress,
+     * or the whole number typed in a text field (0 when it holds none).
+     */
+    public static int getViewValue(View view) {
+        if (view instanceof NumberPicker) {
+            return ((NumberPicker) view).getValue();
+        }
+        if (view instanceof SeekBar) {
+            return ((SeekBar) view).getProgress();
+        }
+        if (view instanceof TextView) {
+            try {
+                return Integer.parseInt(((TextView) view).getText().toString().trim());
+            } catch (NumberFormatException e) {
+                return 0;
+            }
+        }
+        return 0;
+    }
 }

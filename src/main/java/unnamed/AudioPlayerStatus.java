@@ -1410,9 +1410,9 @@ public final class AudioPlayerStatus {
             }
         } else if (action == 106) {
             if(buttonSetting != null) {
-                AppUtils2.openUrl(context, buttonSetting.getButtonSettingAdd().getOpenUrl(), false);
+                AppUtils2.launchTarget(context, buttonSetting.getButtonSettingAdd().getExternalAppPackageName(), false);
             } else {
-                AppUtils2.openUrl(context, getButtonAction(UserPreferences.getInstance(context), buttonId).getOpenUrl(), false);
+                AppUtils2.launchTarget(context, getButtonAction(UserPreferences.getInstance(context), buttonId).getExternalAppPackageName(), false);
             }
 
             notifyFeedback(context);

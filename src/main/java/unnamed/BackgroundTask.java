@@ -115,8 +115,8 @@ public final class BackgroundTask implements Runnable {
                     return;
                 }
                 // Proceeds only if the firmware is non-null and the guard state equals
-                // lookupByteFrom(56). Anything else ends with the "(Unknown error)" message.
-                if (firmware != null && new InstallGuard().refreshState(((ServiceActionTask) this.target).service.service.getApplicationContext(), false) == InstallGuard.lookupByteFrom(56)) {
+                // byteAt(56). Anything else ends with the "(Unknown error)" message.
+                if (firmware != null && new InstallGuard().refreshState(((ServiceActionTask) this.target).service.service.getApplicationContext(), false) == InstallGuard.byteAt(56)) {
                     UserPreferences userPreferences = UserPreferences.getInstance(((ServiceActionTask) this.target).service.service.getApplicationContext());
                     ((ServiceActionTask) this.target).service.service.bleManager.setPollingEnabled(true);
                     ResourceType resourceType = ResourceType.RES_COMPRESSED;
@@ -182,7 +182,7 @@ public final class BackgroundTask implements Runnable {
                             byteArrayOutputStream2.write(0);
                             Iterator it = bandDataHandler.buildPackets(bandDataHandler.textSequence, byteArrayOutputStream2.toByteArray()).iterator();
                             while (it.hasNext()) {
-                                bLEManager.writeCharacteristic(characteristic, ((RecordEncoder) it.next()).toBytes());
+                                bLEManager.writeCharacteristic(characteristic, ((RecordEncoder) it.next()).encode());
                             }
                         }
                     } catch (Exception e) {
@@ -380,21 +380,23 @@ public final class BackgroundTask implements Runnable {
                 // the iterator, since removing through the map mid-iteration would throw
                 // ConcurrentModificationException.
                 synchronized (((BleScanDispatcher) this.target).lock) {
-                    Iterator it2 = ((BleScanDispatcher) this.target).pending.values().iterator();
+                    Iterator it2 = ((BleScanDispatcher) this.target).deviceMap.values().iterator();
                     while (it2.hasNext()) {
                         ScanPayload scanPayload = (ScanPayload) it2.next();
                         // Ages use elapsedRealtimeNanos, which is monotonic and keeps counting
-                        // during sleep. An entry expires once it is older than timeoutNanos.
-                        if (scanPayload.timestampNanos < elapsedRealtimeNanos - ((BleScanDispatcher) this.target).settings.timeoutNanos) {
+                        // during sleep. An entry expires once it is older than the match-lost
+                        // timeout (durationMicros, which holds nanoseconds).
+                        if (scanPayload.timestampNanos < elapsedRealtimeNanos - ((BleScanDispatcher) this.target).settings.durationMicros) {
                             it2.remove();
                             ((BleScanDispatcher) this.target).handler.post(new ScanEventTask(4, this, scanPayload));
                         }
                     }
-                    // The sweep reschedules itself every intervalMillis only while entries remain.
+                    // The sweep reschedules itself every task interval (offsetMicros, in
+                    // milliseconds, as BleScanDispatcher posts it) only while entries remain.
                     // Once the map is empty it stops until posted again.
-                    if (!((BleScanDispatcher) this.target).pending.isEmpty()) {
+                    if (!((BleScanDispatcher) this.target).deviceMap.isEmpty()) {
                         BleScanDispatcher bleScanDispatcher = (BleScanDispatcher) this.target;
-                        bleScanDispatcher.handler.postDelayed(this, bleScanDispatcher.settings.intervalMillis);
+                        bleScanDispatcher.handler.postDelayed(this, bleScanDispatcher.settings.offsetMicros);
                     }
                 }
                 return;

@@ -265,8 +265,8 @@ public final class BackgroundTask2 implements Runnable {
             case 1:
                 {
                     ClickOpenDialogListener dialogListener = ((DashboardWidgetLoader) this.target).dialogListener;
-                    UiHelper.showSimpleDialog(dialogListener.fragment.getContext(),
-                            dialogListener.fragment.getString(R.string.notice_alert_title), (String) this.payload,
+                    UiHelper.showSimpleDialog(dialogListener.host.getContext(),
+                            dialogListener.host.getString(R.string.notice_alert_title), (String) this.payload,
                             new AlertAction(this, 27));
                     return;
                 }
@@ -304,8 +304,8 @@ public final class BackgroundTask2 implements Runnable {
                         if (container != null) {
                             container.removeAllViews();
                             container.setVisibility(0);
-                            for (StepsSession session : (ArrayList<StepsSession>) StepsHelper2.getInstance()
-                                    .buildSessions(context, sessionsData)) {
+                            for (HeartRateSample session : (ArrayList<HeartRateSample>) StepsHelper2.getInstance()
+                                    .mergeSegments(context, sessionsData)) {
                                 if (session.isEmpty()) {
                                     continue;
                                 }
@@ -329,11 +329,11 @@ public final class BackgroundTask2 implements Runnable {
                                         .setText(AppUtils2.formatDistance(session.distance, preferences.getDistanceUnit(),
                                                 context, Locale.getDefault(), true, false));
                                 ((TextView) row.findViewById(R.id.textViewCalories))
-                                        .setText(UiFormatter.formatCalories(session.calories, fragment.getContext()));
+                                        .setText(UiFormatter.formatCaloriesPlain(session.calories, fragment.getContext()));
                                 container.addView(row);
                             }
                             ((TextView) rootView.findViewById(R.id.textViewStepsTitle))
-                                    .setText(new StepsData(((StepsSession) sessionsData.get(0)).startTime, 0)
+                                    .setText(new StepsData(((HeartRateSample) sessionsData.get(0)).startTime, 0)
                                             .getDateTitle(context, true));
                         }
                     }
@@ -437,16 +437,16 @@ public final class BackgroundTask2 implements Runnable {
                 return;
             case 9:
                 {
-                    CharacteristicWriter writer = (CharacteristicWriter) this.target;
-                    BLEManager manager = writer.bleManager;
+                    FirmwareUploader writer = (FirmwareUploader) this.target;
+                    BLEManager manager = writer.manager;
                     UUID uuid = BandUuids.characteristicUuid;
-                    CharacteristicValue value = (CharacteristicValue) this.payload;
+                    CharacteristicEvent value = (CharacteristicEvent) this.payload;
                     if (uuid.equals(value.uuid)) {
                         try {
                             Thread.sleep(writer.slowMode ? 200L : 100L);
                         } catch (InterruptedException e) {}
                         try {
-                            writer.handleValue(value.getValue());
+                            writer.onNotification(value.getValue());
                         } catch (Throwable e) {
                             manager.setPollingEnabled(false);
                             AppUtils2.showMessage(manager.context, "");
@@ -565,8 +565,8 @@ public final class BackgroundTask2 implements Runnable {
                     NotificationIconsBuilderActivity activity = (NotificationIconsBuilderActivity) this.target;
                     try {
                         Context applicationContext = activity.getApplicationContext();
-                        ManifestData manifest = activity.firmwareInfo;
-                        File file = new File(applicationContext.getFilesDir(), "" + manifest.getId() + "_" + manifest.getVersion());
+                        ManifestData manifest = activity.iconProvider;
+                        File file = new File(applicationContext.getFilesDir(), "r" + manifest.getDepth() + "_" + manifest.getVersion());
                         FileUtils2.copyUriToFile(activity.getApplication(), (Uri) this.payload, file);
                         InputStream stream = new FileInputStream(file);
                         if (AppUtils2.isArchive(stream)) {

@@ -33,4 +33,13 @@ public final class BandState {
     public BandState(BLEManager manager) {
         this.manager = manager;
     }
+
+    /**
+     * The command-channel handler that the current protocol keeps under the id
+     * (BandSyncCommandHandler.getHandler), or null when the protocol keeps none.
+     */
+    public final BleCommandHandler getCapability(int id) {
+        SyncTask protocol = this.manager.protocolHandler;
+        return protocol instanceof BandSyncCommandHandler ? ((BandSyncCommandHandler) protocol).getHandler(id) : null;
+    }
 }

@@ -245,7 +245,7 @@ public class BandUtils {
 
         if (!Arrays.equals(preferences.getDeviceIdBytes(), deviceId)) {
             manager.deviceInfo.featureInfo = ValueNormalizer.fromBytes(deviceId);
-            Intent updateIntent = AppUtils2.createIntent(IntentActions.UPDATE_DEVICE);
+            Intent updateIntent = AppUtils2.createIntent(AppStrings.updateAction);
             updateIntent.putExtra("type", "beeda45b-cb11-4cc1-adb5-4948498f6c22");
             updateIntent.putExtra("52dba2e7-52ff-4cfa-a5ac-e25c554ba544", deviceId);
             BaseService.dispatchIntent(manager.context, updateIntent);

@@ -75,7 +75,7 @@ public final class BleManagerTask implements Runnable {
                         }
                     }
                     if (!this.manager.closedFlag.get()) {
-                        PairingHelper.notifyPairing(this.manager.context, new ConnectTask(this, this.force, 3));
+                        PairingHelper.notifyPairing(this.manager.context, new BleManagerTask(this.manager, this.force, 3));
                         return;
                     }
                     return;

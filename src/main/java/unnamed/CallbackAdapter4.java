@@ -3,8 +3,12 @@ package unnamed;
 import android.app.ProgressDialog;
 import android.content.Intent;
 import android.os.Parcelable;
+import android.view.View;
+import android.widget.Toast;
 
+import com.mc.amazfit1.R;
 import com.mc.miband1.model.Watchface;
+import com.mc.miband1.ui.ai.AiSettingsActivity;
 import com.mc.miband1.ui.button.ButtonHttpRequestActivity;
 import com.mc.miband1.ui.settings.BandContactSetupActivity;
 import com.mc.miband1.ui.watchfaces.AmazfitWatchfaceUploadActivity;
@@ -30,6 +34,18 @@ public final class CallbackAdapter4 extends PairAction {
         Intent intent = answer instanceof Intent ? (Intent) answer : null;
         boolean success = answered instanceof Boolean && (Boolean) answered;
         switch (this.kind) {
+            case 0: {
+                // The AI test's reply (AiSettingsClickHandler mode 1): the spinning test image
+                // stops and the reply shows; no reply shows as a failure.
+                AiSettingsActivity activity = ((AiSettingsClickHandler) this.owner).activity;
+                View testImage = activity.findViewById(R.id.imageViewTest);
+                if (testImage != null) {
+                    testImage.clearAnimation();
+                }
+                String reply = answer != null ? answer.toString() : activity.getString(R.string.failed);
+                Toast.makeText(activity, reply, Toast.LENGTH_LONG).show();
+                return;
+            }
             case 6: {
                 // The band's contacts request has ended: the loading dialog goes.
                 ProgressDialog dialog = ((BandContactSetupActivity) this.owner).loadingDialog;

@@ -15,7 +15,9 @@ import com.github.mikephil.charting.data.BarEntry;
 import com.github.mikephil.charting.data.CombinedData;
 import com.mc.amazfit1.R;
 import com.mc.miband1.ApplicationMC;
+import com.mc.miband1.bluetooth.BLEManager;
 import com.mc.miband1.helper.db.ContentProviderDB;
+import com.mc.miband1.model.NotificationRule;
 import com.mc.miband1.model.UserPreferences;
 import com.mc.miband1.model2.StepsData;
 import com.mc.miband1.model2.Weight;
@@ -41,6 +43,8 @@ public final class ChartUpdateTask extends SafeRunnable
     public final ViewGroup container;
     public final Runnable callback;
     public final FitnessFragment owner;
+    public final AlertTask alertTask;
+    public final boolean warning;
 
     public ChartUpdateTask(FitnessFragment ff, Object data, Object view, ViewGroup container, Runnable callback, int mode)
     {
@@ -50,10 +54,35 @@ public final class ChartUpdateTask extends SafeRunnable
         this.container = container;
         this.callback = callback;
         this.owner = ff;
+        this.alertTask = null;
+        this.warning = false;
+    }
+
+    /**
+     * Mode 9: run once a notification's custom icon is on the band (AlertTask); data is the
+     * BLEManager and view the notification.
+     */
+    public ChartUpdateTask(AlertTask alertTask, BLEManager manager, NotificationRule rule, boolean warning, int mode)
+    {
+        this.mode = mode;
+        this.data = manager;
+        this.view = rule;
+        this.container = null;
+        this.callback = null;
+        this.owner = null;
+        this.alertTask = alertTask;
+        this.warning = warning;
     }
 
     @Override
     public final void execute() {
+        if (alertTask != null) {
+            // The notification is sent again with the image step skipped (AlertTask's isInfo),
+            // on the executor that sends notifications.
+            BLEManager manager = (BLEManager) data;
+            manager.ioExecutor.submit(new AlertTask((NotificationCommandBuilder) alertTask.source, manager, (NotificationRule) view, warning, true));
+            return;
+        }
         // The default label comes first, so every mode other than 0 takes the steps branch.
         switch (mode) {
             default: {

@@ -165,7 +165,7 @@ public final class ClickActionListener implements View.OnClickListener {
                 return;
             }
             case 10: {
-                if (RegionUtils.isSupported((UserPreferences) data)) {
+                if (RegionUtils.isDataPlanEnabled((UserPreferences) data)) {
                     LSActivity lsActivity = (LSActivity) target;
                     Supplier supplier = AppStrings.supplierA;
                     lsActivity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(new StringBuilderAlt(1).toString())));

@@ -109,7 +109,7 @@ public final class ClickDispatcher3 implements DialogInterface.OnClickListener {
                 BaseActivity.sendSupportEmail(((PurchaseListener) ((CycleChartData) ((DeferredAction) target).target).primary).activity);
                 break;
             case 8:
-                ((AppSettingsFragment) ((UiCallbackC) target).target.target).startActivity(new Intent(
+                ((AppsNotificationFragment) ((UiCallbackC) target).target.target).startActivity(new Intent(
                         "android.settings.ACTION_NOTIFICATION_LISTENER_SETTINGS"));
                 break;
             case 9: {

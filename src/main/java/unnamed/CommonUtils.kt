@@ -138,6 +138,10 @@ object CommonUtils {
         return if (identifier > 0) context.resources.getDimensionPixelSize(identifier) else 0
     }
 
+    /** Whether key is the text that the bytes hold. */
+    @JvmStatic
+    fun matches(key: String?, bytes: ByteArray): Boolean = key == String(bytes)
+
     fun openCameraPreview(af: CameraSession, l: ControllerHolder2) {
         val h = af.storage
         val dw = af.config

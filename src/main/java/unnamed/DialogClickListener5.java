@@ -79,7 +79,7 @@ public final class DialogClickListener5 implements DialogInterface.OnClickListen
                 AppUtils2.sendAction(((HelpOptionClickListener) obj).activity.getApplicationContext(), AppStrings.hintAction);
                 return;
             case 4:
-                CameraActivity MainActivity31 = ((CameraFragment) obj).mainActivity;
+                CameraActivity MainActivity31 = ((CameraClickListener) obj).mainActivity;
                 try {
                     FileHelper.fileFromPath(Uri.parse(MainActivity31.picturePath).getPath()).delete();
                     if (MainActivity31.startTime > 0) {

@@ -20,6 +20,7 @@ import com.github.mikephil.charting.charts.BarLineChartBase;
 import com.github.mikephil.charting.charts.CombinedChart;
 import com.github.mikephil.charting.components.XAxis;
 import com.github.mikephil.charting.components.YAxis;
+import com.google.gson.reflect.TypeToken;
 import com.mc.amazfit1.R;
 import com.mc.miband1.model.UserPreferences;
 
@@ -98,7 +99,7 @@ public class FitnessFragment extends BaseFragment implements ViewCallback {
                         // The JSON is written with the same converter setup that buildItems uses
                         // to read this key back. Changing one side alone breaks restoring the
                         // saved order.
-                        String json = new JsonConverter(new ListHolder()).convert(LazyDescriptorFactory.listTypeOf(FitnessItem.class), TypeUtils.listType, null).serialize(dataList);
+                        String json = new JsonConverter(new ListHolder()).adapter(TypeToken.getParameterized(List.class, FitnessItem.class).getType()).toJson(dataList);
                         // This is the same key buildItems reads for the saved order.
                         PreferenceStore.putString(context, "9ec92fb2-3d93-4830-bc40-b364c688a795", json);
                     }
@@ -155,9 +156,9 @@ public class FitnessFragment extends BaseFragment implements ViewCallback {
         // above.
         if (!json.isEmpty()) {
             try {
-                ValueConverter converter = new JsonConverter(new ListHolder()).convert(LazyDescriptorFactory.listTypeOf(FitnessItem.class), TypeUtils.listType, null);
+                JsonConverter.Adapter converter = new JsonConverter(new ListHolder()).adapter(TypeToken.getParameterized(List.class, FitnessItem.class).getType());
                 ArrayList<FitnessItem> missing = new ArrayList<>();
-                List<FitnessItem> dataList = (List<FitnessItem>) converter.convert(json);
+                List<FitnessItem> dataList = (List<FitnessItem>) converter.fromJson(json);
                 // A saved list that is null or empty falls through to the defaults. So does any
                 // exception thrown while parsing.
                 if (dataList != null && dataList.size() > 0) {
@@ -512,7 +513,7 @@ public class FitnessFragment extends BaseFragment implements ViewCallback {
         mChart.setExtraBottomOffset(4f);
 
         setChartTouchListener(mChart);
-        mChart.setOnChartValueSelectedListener(new SelectionListener(this, 4));
+        mChart.setOnChartValueSelectedListener(new HighlightListener(this, new InsightHolder(this, 7), 4));
 
         InsightHolder registerListHolder = new InsightHolder(this, 7);
 
@@ -580,7 +581,7 @@ public class FitnessFragment extends BaseFragment implements ViewCallback {
         });
 
         setChartTouchListener(mChart);
-        mChart.setOnChartValueSelectedListener(new SelectionListener(this, 3));
+        mChart.setOnChartValueSelectedListener(new HighlightListener(this, new InsightHolder(this, 5), 3));
 
         ViewGroup containerHintSleepGoal = (ViewGroup) rootView.findViewById(R.id.containerSleepHints);
         containerHintSleepGoal.removeAllViews();
@@ -652,7 +653,7 @@ public class FitnessFragment extends BaseFragment implements ViewCallback {
         rightAxis.setEnabled(false);
 
         setChartTouchListener(mChart);
-        mChart.setOnChartValueSelectedListener(new SelectionListener(this, 2));
+        mChart.setOnChartValueSelectedListener(new HighlightListener(this, new InsightHolder(this, 3), 2));
 
         InsightHolder registerListHolder = new InsightHolder(this, 3);
 
@@ -710,7 +711,7 @@ public class FitnessFragment extends BaseFragment implements ViewCallback {
         mChart.setExtraBottomOffset(4f);
 
         setChartTouchListener(mChart);
-        mChart.setOnChartValueSelectedListener(new SelectionListener(this, 1));
+        mChart.setOnChartValueSelectedListener(new HighlightListener(this, new InsightHolder(this, 2), 1));
 
         new Thread(new ChartTask(this, entries, xAxis, mChart, 0)).start();
 
@@ -773,7 +774,7 @@ public class FitnessFragment extends BaseFragment implements ViewCallback {
         rightAxis.setEnabled(false);
 
         setChartTouchListener(mChart);
-        mChart.setOnChartValueSelectedListener(new SelectionListener(this, 0));
+        mChart.setOnChartValueSelectedListener(new HighlightListener(this, new InsightHolder(this, 0), 0));
 
         InsightHolder registerListHolder = new InsightHolder(this, 0);
 
@@ -1058,10 +1059,11 @@ public class FitnessFragment extends BaseFragment implements ViewCallback {
         mChart.setExtraBottomOffset(4f);
 
         setChartTouchListener(mChart);
-        mChart.setOnChartValueSelectedListener(new SelectionListener(this, 5));
+        mChart.setOnChartValueSelectedListener(new HighlightListener(this, new InsightHolder(this, 11), 5));
 
-        ChartsHost mpAndroidChart = new ChartsHost(mChart, mChart.getAnimator(), mChart.getViewPortHandler());
-        mpAndroidChart.render();
+        // The bars are drawn rounded, as on the other bar charts; the renderer takes its buffers
+        // when the chart gets its data.
+        mChart.setRenderer(new RoundedBarRenderer(mChart, mChart.getAnimator(), mChart.getViewPortHandler(), 100, true, true));
 
         new Thread(new ChartTask(this, xAxis, mChart, leftAxis)).start();
 

@@ -6,7 +6,7 @@ import com.github.mikephil.charting.listener.OnChartValueSelectedListener;
 
 /**
  * Chart selection listener of the fitness cards: a tapped value opens the card's screen (the
- * action). The section tells the stress (0), SpO2 (1) and activity score (2) cards apart.
+ * action, the one its title opens). The section is the card's number as its caller counts them.
  */
 public final class HighlightListener implements OnChartValueSelectedListener {
     public final FitnessFragment fragment;

@@ -41,7 +41,7 @@ public final class HttpEventListener implements ErrorHandler {
      * before onReferenceCleared casts and calls it.
      */
     public HttpEventListener(boolean b) {
-        ExecutorService executorService = Executors.newSingleThreadExecutor(new WorkerThreadFactory(0));
+        ExecutorService executorService = Executors.newSingleThreadExecutor(new NamedThreadFactory(HttpEventListener.class.getName(), 0));
         this.contextOrMap = new HashMap<>();
         this.referenceQueue = new ReferenceQueue<>();
         this.async = b;

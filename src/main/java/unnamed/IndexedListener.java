@@ -15,8 +15,10 @@ import com.mc.miband1.ui.workouts.WorkoutNewManualActivity;
 
 /**
  * Spinner selection listener; kind picks which setting the selected position goes to and owner and arg are cast to the types that kind expects.
+ * As the listener of a choice dialog (onSelected), kind 9 is the data export file format that a
+ * MapInitRunnable offers (owner).
  */
-public final class IndexedListener implements AdapterView.OnItemSelectedListener {
+public final class IndexedListener extends BaseEventListener implements AdapterView.OnItemSelectedListener {
     public final int kind;
     public final Object owner;
     public final Object arg;
@@ -82,5 +84,19 @@ public final class IndexedListener implements AdapterView.OnItemSelectedListener
 
     @Override
     public final void onNothingSelected(AdapterView<?> parent) {
+    }
+
+    /**
+     * Kind 9: the picked file format (0 XLSX, 1 CSV) becomes the data export format.
+     */
+    @Override
+    public final void onSelected(Selectable selectable) {
+        if (this.kind == 9) {
+            ServiceLinkClickListener clickListener = (ServiceLinkClickListener) ((MapInitRunnable) this.owner).target;
+            Context context = clickListener.fragment.getContext();
+            UserPreferences userPreferences = UserPreferences.getInstance(context);
+            userPreferences.setDataExportFileFormat(selectable.getType());
+            userPreferences.savePreferences(context);
+        }
     }
 }

@@ -6,6 +6,7 @@ import com.google.gson.GsonBuilder;
 import com.google.gson.TypeAdapterFactory;
 
 import java.lang.reflect.Field;
+import java.lang.reflect.Type;
 
 /**
  * Reads and writes the app's records as JSON through Gson. A field's key is its SerializedName,
@@ -38,7 +39,10 @@ public final class JsonConverter {
         this.gson = builder.create();
     }
 
-    public final Adapter adapter(Class type) {
+    /**
+     * The reader and writer of one record type, or of a generic type such as a list of records.
+     */
+    public final Adapter adapter(Type type) {
         return new Adapter(this.gson, type);
     }
 
@@ -51,9 +55,9 @@ public final class JsonConverter {
      */
     public static final class Adapter {
         public final Gson gson;
-        public final Class type;
+        public final Type type;
 
-        public Adapter(Gson gson, Class type) {
+        public Adapter(Gson gson, Type type) {
             this.gson = gson;
             this.type = type;
         }

@@ -15,12 +15,21 @@ public final class LayoutChangeListener implements View.OnLayoutChangeListener {
     this.target = target;
   }
 
+  /** App settings profile detail: re-checks which sections have visible content on each layout. */
+  public LayoutChangeListener() {
+    this(null, -1);
+  }
+
   @Override
   public final void onLayoutChange(View view, int left, int top, int right, int bottom, int oldLeft, int oldTop, int oldRight, int oldBottom) {
-    // Kind 0 needs a CarouselLayoutManager target, and every other kind needs a
+    // Kind 0 needs a CarouselLayoutManager target, every kind above 0 needs a
     // NavigationBarItemView. A mismatched pair fails with ClassCastException on the first layout
     // change. All nine arguments are forwarded in order.
     switch (this.kind) {
+      case -1: {
+        AppSettingsBaseActivity.updateSectionVisibility(view);
+        break;
+      }
       case 0: {
         CarouselLayoutManager.o((CarouselLayoutManager)this.target, view, left, top, right, bottom, oldLeft, oldTop, oldRight, oldBottom);
         break;

@@ -25,10 +25,9 @@ public final class LongClickActionListener implements View.OnLongClickListener {
         // not also fire.
         switch (caseId) {
             case 0: {
-                // The target is cast to AlertUtils and used as a BaseViewHolder, so case 0 needs a
-                // holder that is both.
-                HomeAdapter.BaseViewHolder holder = (AlertUtils) target;
-                AlertUtils.showAlert(holder.getContext(), holder.listener);
+                // The heart card: a long press starts a measurement, as its measure button does.
+                HeartWidgetLoader holder = (HeartWidgetLoader) target;
+                HeartWidgetLoader.open(holder.getContext(), holder.listener);
                 return true;
             }
             case 1: {
@@ -54,7 +53,7 @@ public final class LongClickActionListener implements View.OnLongClickListener {
             }
             case 6: {
                 WorkoutDetailsActivity activity = (WorkoutDetailsActivity) target;
-                activity.handleLongClick();
+                activity.editWorkout();
                 return true;
             }
             // Any caseId from 7 upward, and any negative one, lands here. The target must then be

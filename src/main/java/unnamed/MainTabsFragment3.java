@@ -80,7 +80,7 @@ public class MainTabsFragment3 extends BaseFragment implements ViewCallback, Act
         }
         // When the context is not a FragmentHost, fragmentHost stays null and the forwarding
         // methods cannot be used.
-        HostChecks.reportMissingHost(context);
+        Logger5.e(context.toString(), FragmentHost.class.getSimpleName());
     }
 
     @Override // androidx.fragment.app.Fragment
@@ -121,9 +121,9 @@ public class MainTabsFragment3 extends BaseFragment implements ViewCallback, Act
         Context receiverContext = getContext();
         if (receiverContext != null) {
             IntentFilter intentFilter = ColorMath.newIntentFilter("35d24fb6-eca3-4ed2-bde0-6e3f2c4ba7e6");
-            String permission = (String) ReceiverPermission.value.get();
+            String permission = (String) AppStrings.broadcastPermission.get();
             // Flag 2 is ContextCompat.RECEIVER_EXPORTED, so senders are limited only by the
-            // permission read from ReceiverPermission.
+            // permission, the one the home page registers the same action with.
             ContextCompat.registerReceiver(receiverContext, this.receiver, intentFilter, permission, null, 2);
         }
         Context context = getContext();

@@ -245,10 +245,10 @@ public class MapControllerAdapter implements MapEventListener, MapOverlay2 {
                 double longitude = tileSystem.wrapLongitude(longitudeSpan * fraction + startLongitude);
                 // ±85.05112877980658 is the Web Mercator latitude limit. Both ends and the result
                 // are clipped to it.
-                double clip = MercatorProjection.clip(start.latitude, -85.05112877980658d, 85.05112877980658d);
-                double latitude = MercatorProjection.clip(
+                double clip = MercatorProjection.clamp(start.latitude, -85.05112877980658d, 85.05112877980658d);
+                double latitude = MercatorProjection.clamp(
                         ColorMath.interpolate(
-                                MercatorProjection.clip(end.latitude, -85.05112877980658d, 85.05112877980658d),
+                                MercatorProjection.clamp(end.latitude, -85.05112877980658d, 85.05112877980658d),
                                 clip,
                                 fraction,
                                 clip),

@@ -27,6 +27,7 @@ import com.mc.miband1.model.CallNotification;
 import com.mc.miband1.model.ApplicationCallCustom;
 import com.mc.miband1.model.IncomingCall;
 import com.mc.miband1.model.MissedCallSettings;
+import com.mc.miband1.model.CustomCall;
 import com.mc.miband1.model.NotificationRule;
 import com.mc.miband1.model.Reminder;
 import com.mc.miband1.model.UserPreferences;
@@ -189,9 +190,9 @@ public class NotificationSender {
             } catch (Exception e) {
                 bitmap = AppUtils2.getAppIconBitmap(context, notificationRule.getPackageNameSafe());
             }
-        } else if (notificationRule instanceof ApplicationCallCustom && notificationRule.getIconBitmapType() == 0) {
+        } else if (notificationRule instanceof CustomCall && notificationRule.getIconBitmapType() == 0) {
             try {
-                bitmap = ((ApplicationCallCustom) notificationRule).getIconBitmap(this.bleManager.context);
+                bitmap = ((CustomCall) notificationRule).getBitmap2(this.bleManager.context);
                 if (bitmap == null) {
                     bitmap = AppUtils2.drawableToBitmap(ContextCompat.getDrawable(this.bleManager.context, R.drawable.call_contact));
                 }

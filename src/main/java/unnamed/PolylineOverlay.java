@@ -376,8 +376,8 @@ public class PolylineOverlay extends BaseOverlay {
         if (low == null) {
             low = new PointD();
         }
-        low.x = MercatorProjection.truncateToSize(mercatorProjection.getXFromLongitude(centerLongitude, true) * 1.152921504606847E18, 1.152921504606847E18, true);
-        low.y = MercatorProjection.truncateToSize(mercatorProjection.getYFromLatitude(d, true) * 1.152921504606847E18, 1.152921504606847E18, true);
+        low.x = MercatorProjection.floorIndex(mercatorProjection.longitudeToX(centerLongitude, true) * 1.152921504606847E18, 1.152921504606847E18, true);
+        low.y = MercatorProjection.floorIndex(mercatorProjection.latitudeToY(d, true) * 1.152921504606847E18, 1.152921504606847E18, true);
         double north = boundingBox.north;
         double d2 = boundingBox.west;
         MercatorProjection highProjection = projection.mercator;
@@ -385,8 +385,8 @@ public class PolylineOverlay extends BaseOverlay {
         if (high == null) {
             high = new PointD();
         }
-        high.x = MercatorProjection.truncateToSize(highProjection.getXFromLongitude(d2, true) * 1.152921504606847E18, 1.152921504606847E18, true);
-        high.y = MercatorProjection.truncateToSize(highProjection.getYFromLatitude(north, true) * 1.152921504606847E18, 1.152921504606847E18, true);
+        high.x = MercatorProjection.floorIndex(highProjection.longitudeToX(d2, true) * 1.152921504606847E18, 1.152921504606847E18, true);
+        high.y = MercatorProjection.floorIndex(highProjection.latitudeToY(north, true) * 1.152921504606847E18, 1.152921504606847E18, true);
         projection.toPixels(this.boxLow, (1.152921504606847E18d / d3), true, this.screenLow);
         projection.toPixels(this.boxHigh, (1.152921504606847E18d / d3), true, this.screenHigh);
         Rect rect = projection.screenRect;

@@ -52,6 +52,17 @@ public final class PurchaseVerifier {
         }
     }
 
+    /**
+     * Sends a prompt to the maker's AI service, whose replies are paid for with AI credits. That
+     * service cannot be had here, so no reply comes: the callback gets (null, false) on the UI
+     * thread.
+     */
+    public final void sendVerificationRequest(Activity activity, int mode, String requestKey, String prompt, Object extra, PairAction callback) {
+        if (callback != null) {
+            activity.runOnUiThread(() -> callback.accept(null, Boolean.FALSE));
+        }
+    }
+
     /** Whether the purchase with this order id and state is genuine: never, without the key. */
     public final boolean verify(Context context, String orderId, int purchaseState) {
         return false;

@@ -56,7 +56,7 @@ public final class QuickReplyNotifier {
             items.add(new ButtonAction(9002));
             items.add(new ButtonAction(9001));
         }
-        if (SleepAlarmBridge.isSleepAppNotificationOngoing() || (BLEManager.instance != null && BLEManager.instance.alarmHandler.isRinging())) {
+        if (SleepAlarmBridge.isSleepAppNotificationOngoing() || (BLEManager.instance != null && BLEManager.instance.alertState.isRinging())) {
             items.add(new ButtonAction(9004));
             items.add(new ButtonAction(9003));
         }

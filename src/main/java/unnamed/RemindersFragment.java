@@ -277,6 +277,23 @@ public class RemindersFragment extends BaseFragment {
     }
 
     /**
+     * Hands the reminder to the service again, which sends it to the band, as the reminder's own
+     * switch does. Pass save=false to batch several and persist once.
+     */
+    public final void updateReminder(Reminder reminder, boolean save) {
+        UserPreferences preferences = UserPreferences.getInstance(getContext());
+        String id = preferences.getReminderKey(reminder);
+        if (id != null) {
+            Intent intent = AppUtils2.createIntent("88dbb40c-51c7-4ea6-8b3a-90fa37d2e97a");
+            intent.putExtra("reminderID", id);
+            AppUtils2.sendIntent(getContext(), intent);
+        }
+        if (save) {
+            preferences.savePreferences(getContext());
+        }
+    }
+
+    /**
      * The broadcast is sent only when the reminder has a key, but local removal always happens.
      * Pass save=false to batch several removals and persist once.
      */

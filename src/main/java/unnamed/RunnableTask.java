@@ -255,9 +255,9 @@ public final class RunnableTask implements Runnable {
 				Toast.makeText(a2, a2.getString(R.string.failed) + "\n" + ((Exception) this.target).getMessage(), Toast.LENGTH_LONG).show();
 				return;
 			case 22:
-				FileServiceHolder holder = ((FileServiceHolder) this.target);
+				GoogleSignInHelper holder = ((GoogleSignInHelper) this.target);
 				String fileId = ((String) this.payload);
-				DriveServiceWrapper service = holder.service;
+				DriveServiceWrapper service = holder.driveHelper;
 				try {
 					// A failed delete is printed and otherwise ignored.
 					service.drive.files().delete(fileId).execute();

@@ -665,7 +665,7 @@ public final class ServiceCommandRunnable implements Runnable {
                 }
                 String callName = intent.getStringExtra("packageName");
                 if (service.service.bleManager != null && service.service.bleManager.hasCallManager()) {
-                    service.service.bleManager.getCallManager().handleNotification(callName);
+                    service.service.bleManager.getCallManager().flushQueue(callName);
                 }
                 return;
             default:

@@ -471,6 +471,14 @@ public class SleepAlarmBridge {
         AppUtils2.sendBroadcast(this.band.context, new Intent("com.urbandroid.sleep.ACTION_RESUME_TRACKING"));
     }
 
+    /**
+     * Whether the sleep app's alarm is showing on the band: setAlarmId stored its notification id
+     * and nothing has cleared it since.
+     */
+    public synchronized boolean isRinging() {
+        return this.currentAlarmId > 0;
+    }
+
     public synchronized void setAlarmId(int alarmId) {
         // The previous alarm is cleared on the band and in notifications before the new id is
         // stored.

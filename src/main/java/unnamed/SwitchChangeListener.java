@@ -5,18 +5,33 @@ import android.widget.CompoundButton;
 
 import com.mc.amazfit1.R;
 import com.mc.miband1.model.UserPreferences;
+import com.mc.miband1.ui.incomingCallSettings.AppIncomingCallSettingsPaceActivity;
 
 public final class SwitchChangeListener implements CompoundButton.OnCheckedChangeListener {
 
     public final int mode;
     public final CustomNotificationActivity2 fragment;
     public final AlexaFragment alexaFragment;
+    public final AppIncomingCallSettingsPaceActivity callSettingsActivity;
 
     public SwitchChangeListener(CustomNotificationActivity2 customNotificationActivity2, int mode) {
         super();
         this.mode = mode;
         this.fragment = customNotificationActivity2;
         this.alexaFragment = null;
+        this.callSettingsActivity = null;
+    }
+
+    /**
+     * The incoming call screen's switches: mode 0 is the VoIP calls switch (turning it on opens
+     * the VoIP help page), mode 1 the remind-always switch (it hides or shows the between-times row).
+     */
+    public SwitchChangeListener(AppIncomingCallSettingsPaceActivity callSettingsActivity, int mode) {
+        super();
+        this.mode = mode;
+        this.fragment = null;
+        this.alexaFragment = null;
+        this.callSettingsActivity = callSettingsActivity;
     }
 
     /**
@@ -28,10 +43,21 @@ public final class SwitchChangeListener implements CompoundButton.OnCheckedChang
         this.mode = mode;
         this.fragment = null;
         this.alexaFragment = alexaFragment;
+        this.callSettingsActivity = null;
     }
 
     @Override
     public final void onCheckedChanged(CompoundButton compoundButton, boolean checked) {
+        if (this.callSettingsActivity != null) {
+            if (this.mode == 0) {
+                if (checked) {
+                    this.callSettingsActivity.openVoipHelp();
+                }
+            } else {
+                this.callSettingsActivity.updateRemindBetweenVisibility();
+            }
+            return;
+        }
         if (this.alexaFragment != null) {
             Context context = this.alexaFragment.getContext();
             if (context == null) {

@@ -348,7 +348,7 @@ public final class TaskDispatcher2 implements BandCallback, OnChartValueSelected
 
     @Override
     public void onToggle(boolean enabled) {
-        ((ToggleHandler) this.target).onToggle(enabled);
+        ((SwitchCallback) this.target).onToggle(enabled);
     }
 
     // Inserts a piece into the stack of ropes, merging so that the rope stays balanced by depth
@@ -429,7 +429,7 @@ public final class TaskDispatcher2 implements BandCallback, OnChartValueSelected
      */
     @Override
     public void onComplete(Task task) {
-        TaskContinuation continuation = (TaskContinuation) this.target;
+        SuspendResumeState continuation = (SuspendResumeState) this.target;
         Exception exception = task.getException();
         if (exception == null) {
             if (task.isCanceled()) {

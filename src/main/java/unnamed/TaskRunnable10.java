@@ -368,7 +368,7 @@ public final class TaskRunnable10 implements Runnable {
                         if ((Boolean) this.arg0) {
                             ((TaskRunnable10) this.arg1).run();
                         }
-                        ((CompletionListener) this.arg2).onDone();
+                        ((BluetoothProfileConnector) this.arg2).closeProfile();
                         break;
                     }
                     case 7: {
@@ -385,7 +385,7 @@ public final class TaskRunnable10 implements Runnable {
                         break;
                     }
                     case 8: {
-                        ((ListPresenter) ((PendingTask) this.arg2).target).setItems((LinkedList) this.arg0, (ItemCallback) this.arg1);
+                        ((TaskDispatcher3) ((ActionCallback) this.arg2).payload).enqueueAll((LinkedList) this.arg0, (ActionTarget) this.arg1);
                         break;
                     }
                     case 9: {
@@ -454,25 +454,25 @@ public final class TaskRunnable10 implements Runnable {
                         break;
                     }
                     case 12: {
-                        WeekStats weekStats = (WeekStats) this.arg2;
+                        ActivityScoreChartRenderer weekStats = (ActivityScoreChartRenderer) this.arg2;
                         Context context = (Context) this.arg1;
                         ViewGroup group = (ViewGroup) this.arg0;
                         group.removeAllViews();
-                        for (int index = 0; index < weekStats.days.size(); index++) {
-                            DayStats day = (DayStats) weekStats.days.get(index);
-                            if (!day.isHidden()) {
+                        for (int index = 0; index < weekStats.dailyItems.size(); index++) {
+                            DailyStats day = (DailyStats) weekStats.dailyItems.get(index);
+                            if (!day.isEmpty()) {
                                 View rowView = View.inflate(context, R.layout.list_row_week_info, null);
                                 TextView dateText = (TextView) rowView.findViewById(R.id.textViewDate);
                                 Format format = new SimpleDateFormat("EEEE");
                                 DateFormat dateInstance = DateFormat.getDateInstance(1,
                                         context.getResources().getConfiguration().locale);
-                                Date date = new Date(day.dayTime);
+                                Date date = new Date(day.getTimestamp());
                                 dateText.setText(format.format(date) + " " + dateInstance.format(date));
-                                ((TextView) rowView.findViewById(R.id.textViewValue)).setText(String.valueOf(day.getValue()));
+                                ((TextView) rowView.findViewById(R.id.textViewValue)).setText(String.valueOf(day.getCount()));
                                 TextView gainText = (TextView) rowView.findViewById(R.id.textViewGain);
                                 gainText.setText("");
                                 if (index > 0) {
-                                    double gain = (day.getValue() - ((DayStats) weekStats.days.get(index - 1)).getValue()) * 1.0 / day.getValue();
+                                    double gain = (day.getCount() - ((DailyStats) weekStats.dailyItems.get(index - 1)).getCount()) * 1.0 / day.getCount();
                                     gainText.setText(UiFormatter.formatDelta(100.0 * gain, "%"));
                                     if (gain < 0.0) {
                                         gainText.setTextColor(ContextCompat.getColor(context, R.color.darkred));
@@ -483,7 +483,7 @@ public final class TaskRunnable10 implements Runnable {
                                 ImageView infoIcon = (ImageView) rowView.findViewById(R.id.imageViewInfo1);
                                 com.bumptech.glide.Glide.with(context).load(R.drawable.ic_stars_black_24dp).into(infoIcon);
                                 TextView infoText = (TextView) rowView.findViewById(R.id.textViewInfo1);
-                                infoText.setText(String.valueOf(day.getStars()));
+                                infoText.setText(String.valueOf(day.getAverage()));
                                 infoText.setOnClickListener(new ClickDispatcher2(this, context, day));
                                 group.addView(rowView);
                             }

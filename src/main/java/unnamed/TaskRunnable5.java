@@ -484,14 +484,14 @@ public final class TaskRunnable5 implements Runnable {
             case 9: {
                 // Nothing is launched after the billing manager is released, without a client, or
                 // while the activity is finishing.
-                if (!((PurchaseTask) holder).host.billingManager.released) {
-                    if (((PurchaseTask) holder).host.billingManager.billingClient != null && !((Activity) primary).isFinishing()) {
+                if (!((ProductDetailsListener) holder).query.holder.released) {
+                    if (((ProductDetailsListener) holder).query.holder.billingClient != null && !((Activity) primary).isFinishing()) {
                         ((Activity) primary).setIntent(new Intent());
-                        int responseCode = ((PurchaseTask) holder).host.billingManager.billingClient.e((Activity) primary, (BillingFlowParams) secondary).a;
+                        int responseCode = ((ProductDetailsListener) holder).query.holder.billingClient.launchBillingFlow((Activity) primary, (BillingFlowParams) secondary).getResponseCode();
                         // Any non-zero response code is reported to the listener as a purchase
                         // error.
                         if (responseCode != 0) {
-                            ((PurchaseTask) holder).host.billingManager.listener.onSelected(responseCode);
+                            ((ProductDetailsListener) holder).query.holder.listener.onSelected(responseCode);
                         }
                     }
                 }
@@ -944,8 +944,8 @@ public final class TaskRunnable5 implements Runnable {
                         LineData lineData = new LineData(set);
                         // Demo data starts the gradient at 0, real data at 1.
                         int minValue = demo ? 0 : 1;
-                        if (chart.getRenderer() instanceof GradientLineRenderer) {
-                            ((GradientLineRenderer) chart.getRenderer()).setup(demo, minValue, maxCalories, AppUtils2.dpToPx(uiContext, 14.0F));
+                        if (chart.getRenderer() instanceof LineChartRenderer2) {
+                            ((LineChartRenderer2) chart.getRenderer()).configure(demo, minValue, maxCalories, AppUtils2.dpToPx(uiContext, 14.0F));
                         }
                         int maxX = (int) bucketCount;
                         float centerX = (maxX + firstActiveX) / 2.0F;
@@ -1104,8 +1104,8 @@ public final class TaskRunnable5 implements Runnable {
                         set.setValueTextColor(ContextCompat.getColor(uiContext, R.color.primaryTextHighContrastColor));
                         LineData lineData = new LineData(set);
                         int minValue = demo ? 0 : 1;
-                        if (chart.getRenderer() instanceof GradientLineRenderer) {
-                            ((GradientLineRenderer) chart.getRenderer()).setup(demo, minValue, maxCalories, AppUtils2.dpToPx(uiContext, 14.0F));
+                        if (chart.getRenderer() instanceof LineChartRenderer2) {
+                            ((LineChartRenderer2) chart.getRenderer()).configure(demo, minValue, maxCalories, AppUtils2.dpToPx(uiContext, 14.0F));
                         }
                         int maxX = (int) bucketCount;
                         float centerX = (maxX + firstActiveX) / 2.0F;
@@ -1138,7 +1138,7 @@ public final class TaskRunnable5 implements Runnable {
         intent.putExtra(Intent.EXTRA_SUBJECT, activity.getString(R.string.externalsync_export_fit));
         intent.putExtra(Intent.EXTRA_STREAM, uri);
         intent.setClipData(ClipData.newRawUri("workout_"
-                + new SimpleDateFormat("yyyy-MM-dd_hhmmss").format(new Date(((FitExporter) holder).workout.getStartDateTime())) + ".fit",
+                + new SimpleDateFormat("yyyy-MM-dd_hhmmss").format(new Date(((WorkoutFitExporter) holder).workout.getStartDateTime())) + ".fit",
                 uri));
         intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
         activity.startActivity(Intent.createChooser(intent, activity.getString(R.string.externalsync_export_fit)));

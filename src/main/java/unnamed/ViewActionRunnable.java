@@ -3,16 +3,30 @@ package unnamed;
 import android.view.View;
 
 import com.mc.amazfit1.R;
+import com.mc.miband1.ui.main10.tools.ButtonActivity;
 
 public final class ViewActionRunnable implements Runnable
 {
     public final int action;
     public final View target;
+    public final ButtonActivity activity;
 
     public ViewActionRunnable(int action, View target)
     {
         this.action = action;
         this.target = target;
+        this.activity = null;
+    }
+
+    /**
+     * The button screen's section requests, posted after the more-options click: 1 opens the
+     * quick-reply AI settings (case 1); 0 names no view of the button screen, so it does nothing.
+     */
+    public ViewActionRunnable(ButtonActivity activity, View target, int action)
+    {
+        this.action = action;
+        this.target = target;
+        this.activity = activity;
     }
 
     @Override
@@ -20,6 +34,10 @@ public final class ViewActionRunnable implements Runnable
     {
         int i = this.action;
         View v = target;
+        if (activity != null && i != 1)
+        {
+            return;
+        }
         switch (i)
         {
             case 0:

@@ -34,6 +34,14 @@ public class ViewHelper {
     /**
      * Uses system resources, so no Context is needed; the width is in pixels.
      */
+    /**
+     * Shows the number in the text view, then returns the row's view with the given id.
+     */
+    public static View setTextAndFind(int value, TextView textView, View row, int id) {
+        textView.setText(String.valueOf(value));
+        return row.findViewById(id);
+    }
+
     public static int getScreenWidth() {
         return Resources.getSystem().getDisplayMetrics().widthPixels;
     }

@@ -2279,7 +2279,7 @@ public class WorkoutSyncParser implements SyncListener {
                 }
                 BLEManager.instance.dataCache.saveRecord(workout);
                 StringBuilder message = new StringBuilder();
-                StringResources.appendWithSuffix(context, R.string.workout_saved_new, message, " ");
+                ColorMath.appendString(context, R.string.workout_saved_new, message, " ");
                 AppUtils2.showToast(context, -1,
                         message.append(workout.getDateTimeStartTitleFormatted(context)).toString());
                 return;

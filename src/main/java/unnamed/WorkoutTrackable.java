@@ -32,14 +32,19 @@ public final class WorkoutTrackable implements MapSnapshot.MapSnapshotable {
 
     @Override
     public void callback(MapSnapshot mapSnapshot) {
-        View view = (View) this.rootView;
-        Bitmap renderedBitmap = mapSnapshot.getBitmap();
+        showSnapshot((View) this.rootView, (Activity) this.activity, mapSnapshot.getBitmap(), (CountDownLatch[]) this.latches);
+    }
+
+    /**
+     * Also used for the Google map's own snapshot (ZoomOutCallback).
+     */
+    public static void showSnapshot(View view, Activity activity, Bitmap renderedBitmap, CountDownLatch[] latches) {
         if (renderedBitmap != null) {
             ImageView mapView = (ImageView) view.findViewById(R.id.imageViewMap);
             // On screens wider than 1080 pixels, the image is held to 1080 pixels wide and 160 dp
             // high.
             if (Resources.getSystem().getDisplayMetrics().widthPixels > 1080) {
-                mapView.getLayoutParams().height = AppUtils2.dpToPx((Activity) this.activity, 160.0F);
+                mapView.getLayoutParams().height = AppUtils2.dpToPx(activity, 160.0F);
                 mapView.getLayoutParams().width = 1080;
                 mapView.requestLayout();
             }
@@ -49,6 +54,6 @@ public final class WorkoutTrackable implements MapSnapshot.MapSnapshotable {
         } else {
             view.findViewById(R.id.relativeGPS).setVisibility(View.GONE);
         }
-        ((CountDownLatch[]) this.latches)[0].countDown();
+        latches[0].countDown();
     }
 }

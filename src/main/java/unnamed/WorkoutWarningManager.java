@@ -46,7 +46,7 @@ public final class WorkoutWarningManager {
         locationPending = new AtomicBoolean(true);
         // This choice is fixed at construction. d() reads the same preference again on every call.
         messenger = UserPreferences.getInstance(bleManager.context).isWorkoutServiceEnabled()
-                ? (LocationCommandHandler) bleManager.handlers.get(25)
+                ? (LocationCommandHandler) bleManager.pairingState.getCapability(25)
                 : new BandCommandController(bleManager);
     }
 

@@ -488,7 +488,7 @@ public class WorkoutsFragment2 extends BaseFragment implements ViewCallback, Swi
         currentWorkout = WorkoutHelper.getInstance().getCurrentWorkout(getContext());
 
         updateTimer = new Timer();
-        updateTimer.schedule(new RepeatingTask(this, 3), 0, 1000);
+        updateTimer.schedule(new ActivityWrapper(this, 3), 0, 1000);
     }
 
     /**

@@ -513,6 +513,15 @@ public class MainLiteActivity extends BaseActivity implements FragmentHost, IRef
         }
     }
 
+    /** Opens the phone's developer options (a command of the hidden test menu). */
+    public final void openDeveloperOptions() {
+        try {
+            startActivity(new Intent(android.provider.Settings.ACTION_APPLICATION_DEVELOPMENT_SETTINGS));
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
     public void updateBottomWarning() {
         TextView textViewBottomWarning = (TextView) findViewById(R.id.textViewBottomWarning);
         UserPreferences userPreferences = UserPreferences.getInstance(getApplicationContext());

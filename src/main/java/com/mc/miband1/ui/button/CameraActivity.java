@@ -27,7 +27,7 @@ import unnamed.CallbackFunction;
 import unnamed.CameraCallback2;
 import unnamed.CameraClickListener;
 import unnamed.CameraConfigurator;
-import unnamed.CameraRenderer;
+import unnamed.DefaultEventSink;
 import unnamed.CameraTask;
 import unnamed.CameraToggleTask;
 import unnamed.Preconditions2;
@@ -217,7 +217,7 @@ public class CameraActivity extends BaseInsetsActivity {
         // Starts the renderer at most once per activity. started is set even while requestManager
         // is still null, so a manager created later is not started here.
         if (requestManager != null && !started) {
-            ((CameraRenderer) requestManager.dispatcher).start();
+            ((DefaultEventSink) requestManager.dispatcher).record();
             requestManager.requestQueue.enqueue(new LoaderHost.LoaderHolder(false, new CameraToggleTask(requestManager, 0), 1, null));
         }
         started = true;

@@ -254,7 +254,7 @@ public class AppIncomingCallSettingsPaceActivity extends AppIncomingCallSettings
         // millisecond apart still differ.
         notificationProfile.setPackageName("incomingCallTest" + new Date().getTime());
         notificationProfile.setAppName("incomingCallTest");
-        notificationProfile.setMode(0, true);
+        notificationProfile.setRemindInterval(0, true);
         notificationProfile.setBandColour(this.color);
         notificationProfile.setVibrateRepeat(1);
         notificationProfile.setVibrateNumber(1);
@@ -330,7 +330,7 @@ public class AppIncomingCallSettingsPaceActivity extends AppIncomingCallSettings
 
             // Switches are copied first. The fixed values follow and do not depend on the screen.
             profile.setRemindAlways(switchRemindAlways);
-            profile.setMode(0, true);
+            profile.setRemindInterval(0, true);
             profile.setBandColour(this.color);
             profile.setDisabled(switchDisabled);
 

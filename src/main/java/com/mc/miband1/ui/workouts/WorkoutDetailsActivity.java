@@ -63,6 +63,7 @@ import unnamed.WorkoutDetailsClickListener;
 import unnamed.WorkoutDetailsClickListener2;
 import unnamed.WorkoutDetailsRunnable;
 import unnamed.WorkoutDetailsRunnable2;
+import unnamed.LongClickActionListener;
 import unnamed.UiFormatter;
 import unnamed.WorkoutTask;
 
@@ -81,7 +82,10 @@ public class WorkoutDetailsActivity extends WorkoutTask {
     public Timer timer;
     public int refreshCount;
     public boolean paceLoading;
-    public View.OnLongClickListener longClickListener;
+    /**
+     * Long presses on the summary rows open the workout for editing.
+     */
+    public View.OnLongClickListener longClickListener = new LongClickActionListener(this, 6);
     public LinearLayout detailsList;
     public SnackbarController snackbarController;
     public ViewPager viewPager;

@@ -1,0 +1,33 @@
+package unnamed;
+
+/**
+ * Hands two counts that a background task fetched back to the screen on the main thread. Kind 3
+ * comes from RunnableTask kind 4 (the home steps card, ActivityStateHolder): the first count is
+ * the last week's average, the second today's steps, which refresh the card.
+ */
+public final class IntArgsRunnable implements Runnable {
+    public final Object source;
+    public final int first;
+    public final int second;
+    public final int kind;
+
+    public IntArgsRunnable(Object source, int first, int second, int kind) {
+        this.source = source;
+        this.first = first;
+        this.second = second;
+        this.kind = kind;
+    }
+
+    @Override
+    public final void run() {
+        switch (this.kind) {
+            case 3: {
+                ActivityStateHolder holder = (ActivityStateHolder) ((RunnableTask) this.source).target;
+                holder.updateSteps(this.second, holder.itemView);
+                return;
+            }
+            default:
+                return;
+        }
+    }
+}
