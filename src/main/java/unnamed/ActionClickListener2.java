@@ -354,7 +354,7 @@ public final class ActionClickListener2 implements View.OnClickListener {
                     intent.putExtra("enableForegroundMode", true);
                     fragment.startActivity(intent);
                 } else {
-                    ResourceHelper.prepareResources(fragment.getContext(), new DialogAction(this, 17));
+                    ResourceUtils.prepareResources(fragment.getContext(), new DialogAction(this, 17));
                     ((View) this.secondary).postDelayed(new SearchTimeoutTask(this, 2), 500L);
                 }
                 return;

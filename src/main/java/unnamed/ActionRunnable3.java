@@ -148,7 +148,7 @@ public final class ActionRunnable3 implements Runnable {
                                     firmwareWriter.sendChecksum(firmware);
                                 } else if (step == 5) {
                                     Intent finishedIntent = AppUtils2.createIntent("d288b5ef-4b71-4432-9c49-ec641bf0c788");
-                                    if (ResourceType.isGpsRelated(firmware.getType()) && firmwareWriter.resourceInfoEnabled) {
+                                    if (ResourceType.isGpsRelated(firmware.getType()) && firmwareWriter.cached) {
                                         finishedIntent.putExtra("ce52a851-d029-4282-beff-a334ab89cafa", firmware.getType().code);
                                         finishedIntent.putExtra("4436627f-408a-43f1-a12b-983c5b501c01", 2);
                                     }
@@ -164,7 +164,7 @@ public final class ActionRunnable3 implements Runnable {
                                         writerBleManager.writeCharacteristic(writerBleManager.getCharacteristic(BleUuids.uuid31), new byte[]{5});
                                     }
                                     Intent finishedIntent2 = AppUtils2.createIntent("d288b5ef-4b71-4432-9c49-ec641bf0c788");
-                                    if (ResourceType.isGpsRelated(firmware.getType()) && firmwareWriter.resourceInfoEnabled) {
+                                    if (ResourceType.isGpsRelated(firmware.getType()) && firmwareWriter.cached) {
                                         finishedIntent2.putExtra("ce52a851-d029-4282-beff-a334ab89cafa", firmware.getType().code);
                                         finishedIntent2.putExtra("4436627f-408a-43f1-a12b-983c5b501c01", 2);
                                     }
@@ -413,7 +413,7 @@ public final class ActionRunnable3 implements Runnable {
                     AlarmStartTask startTask = sleepAlarmBridge.startTask;
                     Handler handler = sleepAlarmBridge.handler;
                     sleepAlarmBridge.testAlarm = testAlarm;
-                    BLEManager alarmBleManager = sleepAlarmBridge.bleManager;
+                    BLEManager alarmBleManager = sleepAlarmBridge.band;
                     UserPreferences userPreferences = UserPreferences.getInstance(alarmBleManager.context);
                     // The phone setting wins. The band path needs either the band setting, or the
                     // pro setting plus a passing license check.

@@ -128,6 +128,15 @@ public final class ActionRunnable4 implements Runnable {
                 }
                 return;
             }
+            case 13: {
+                // The workout screen's list is loaded again (ActionTask3 12, at most once a
+                // second) once the screen is set up or the workout filter changed (action 10019),
+                // as the other workout screen reloads its list; the steps action adds nothing here.
+                if ("10019".equals(this.arg)) {
+                    new Thread(new ActionTask3(this.host, false, 12)).start();
+                }
+                return;
+            }
             default:
                 return;
         }

@@ -169,7 +169,7 @@ public final class AlertTask implements Runnable {
                                     if (pairingState.bonded && !pairingState.connected) {
                                         return;
                                     }
-                                    bluetoothProfileConnector.connect(Boolean.TRUE);
+                                    bluetoothProfileConnector.handle(Boolean.TRUE);
                                     return;
                                 }
                             }

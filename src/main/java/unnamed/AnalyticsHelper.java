@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import android.os.Bundle;
 
 /**
  * Diagnostic log of the service's flows (the smart alarm's steps under the tag "p66", the
@@ -15,6 +16,17 @@ public final class AnalyticsHelper {
 
     public static void logError(Context context, String tag, String message) {
         AppUtils2.writeLog(context, tag + ": " + message);
+    }
+
+    /**
+     * Traces an event with its parameters (an intent's extras), as key=value pairs.
+     */
+    public static void logEvent(Context context, String tag, Bundle params) {
+        StringBuilder text = new StringBuilder();
+        for (String key : params.keySet()) {
+            text.append(key).append('=').append(params.get(key)).append(' ');
+        }
+        log(context, tag, text.toString().trim());
     }
 
     /**

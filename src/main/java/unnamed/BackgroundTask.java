@@ -97,7 +97,7 @@ public final class BackgroundTask implements Runnable {
                 }
                 return;
             case 2:
-                ResourceManifest resourceManifest;
+                ManifestData resourceManifest;
                 // Each failure shows its own message and returns. A config read error shows
                 // "failed". A load error shows the wrong-file text plus the exception message.
                 try {

@@ -503,7 +503,7 @@ public final class BackgroundTask2 implements Runnable {
                     WeightDataHandler2 handler = (WeightDataHandler2) this.target;
                     Context context = handler.context;
                     Weight weight = (Weight) this.payload;
-                    handler.saveWeight(context, weight, new ResultCallback3(12, this, weight), 0);
+                    handler.uploadWeight(context, weight, new ResultCallback3(12, this, weight), 0);
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
@@ -686,7 +686,7 @@ public final class BackgroundTask2 implements Runnable {
                 sendBitmap();
                 return;
             case 23:
-                ((SupporterHost) this.target).notifier
+                ((SupporterPurchaseHandler) this.target).notifier
                         .notifySupporters((MainAppActivity) this.payload,
                         (String) SupporterNotifier.factory.get() + "." + System.currentTimeMillis(),
                         (String) SupporterNotifier.factory.get());

@@ -23,12 +23,12 @@ public final class CameraTask implements Runnable {
     public final void run() {
         switch (this.taskType) {
             case 0:
-                ImageRequestManager imageRequestManager = this.activity.cameraController;
+                ImageRequestManager imageRequestManager = this.activity.requestManager;
                 ((DispatcherImpl) imageRequestManager.dispatcher).reset();
                 imageRequestManager.requestQueue.submit(new LoaderHost.LoaderHolder(false, new CameraToggleTask(imageRequestManager, 0)));
                 return;
             default:
-                ImageRequestManager imageRequestManager2 = this.activity.cameraController;
+                ImageRequestManager imageRequestManager2 = this.activity.requestManager;
                 Dispatcher dispatcher = imageRequestManager2.dispatcher;
                 ((DispatcherImpl) dispatcher).reset();
                 // The photo future is chained: a FutureTask running FilterFunction goes on the

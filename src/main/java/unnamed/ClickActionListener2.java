@@ -463,7 +463,7 @@ public final class ClickActionListener2 implements DialogInterface.OnClickListen
             case 28:
                 final Object target_21 = this.target;
                 Intent intent14 = new Intent("android.settings.APPLICATION_DETAILS_SETTINGS");
-                WelcomeStep3Fragment fragment_3 = (WelcomeStep3Fragment) ((AppsStoreHolder) target_21).fragment;
+                WelcomeStep3Fragment fragment_3 = (WelcomeStep3Fragment) ((AppsStoreHolder) target_21).target;
                 intent14.setData(Uri.fromParts("package",
                         fragment_3.getContext().getPackageName(),
                         null)

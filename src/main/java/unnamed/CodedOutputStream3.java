@@ -79,7 +79,7 @@ public abstract class CodedOutputStream3 extends DataCallback2 {
         } else if (lazyFieldHolder.bytes != null) {
             size = lazyFieldHolder.bytes.size();
         } else {
-            size = lazyFieldHolder.parsedValue != null ? ((ApiCallBase) lazyFieldHolder.parsedValue).size() : 0;
+            size = lazyFieldHolder.value != null ? ((ApiCallBase) lazyFieldHolder.value).size() : 0;
         }
         return size + computeUInt32SizeNoTag(size);
     }

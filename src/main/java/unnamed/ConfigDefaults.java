@@ -35,7 +35,7 @@ public abstract class ConfigDefaults {
         Builder.build(ConfigureLambda3.instance);
         Builder.build(ConfigLambda.INSTANCE);
         Builder.build(OptionsInitializer.DEFAULT);
-        firstFeature = Builder.build(ConfigInitializer.instance);
+        firstFeature = Builder.build(ConfigInitializer.INSTANCE);
         Builder.build(ConfigInitializer2.instance);
         secondFeature = Builder.build(SettingsBuilderAction.instance);
         thirdFeature = Builder.build(ConfigureLambda.INSTANCE);

@@ -81,7 +81,7 @@ public final class DialogClickListener5 implements DialogInterface.OnClickListen
             case 4:
                 CameraActivity MainActivity31 = ((CameraClickListener) obj).mainActivity;
                 try {
-                    FileHelper.fileFromPath(Uri.parse(MainActivity31.picturePath).getPath()).delete();
+                    BackupPaths.getFile(Uri.parse(MainActivity31.picturePath).getPath()).delete();
                     if (MainActivity31.startTime > 0) {
                         MainActivity31.getContentResolver().delete(ContentUris.withAppendedId(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, MainActivity31.startTime), null, null);
                     }

@@ -66,20 +66,20 @@ public final class DispatchReceiver extends BroadcastReceiver {
     }
 
     /**
-     * Handles broadcasts for the MainApp4 host; target must be a MainApp4 when kind is 27. Unknown
+     * Handles broadcasts for the WorkoutsFragment3 host; target must be a WorkoutsFragment3 when kind is 27. Unknown
      * actions are ignored.
      */
     private final void handleActivityIntent(Context context, Intent intent) {
-        MainApp4 host = (MainApp4) target;
+        WorkoutsFragment3 host = (WorkoutsFragment3) target;
         if (AppUtils2.isInvalidIntent(intent)) return;
         String action = intent.getAction();
         if ("10019".equals(action)) {
             boolean forceRefresh = intent.getBooleanExtra("forceRefresh", false);
             int filterMain = intent.getIntExtra("filterMain", -1);
-            // Clears pendingValue before the refresh runnable is posted, so the posted refresh
+            // Clears lastRefreshTime before the refresh runnable is posted, so the posted refresh
             // already sees the cleared value.
             if (forceRefresh) {
-                host.pendingValue = 0L;
+                host.lastRefreshTime = 0L;
             }
             // filterMain defaults to -1 when absent, so only positive values are applied, and only
             // when the stored filter is already nonzero. A stored filter of 0 is never overwritten
@@ -95,34 +95,34 @@ public final class DispatchReceiver extends BroadcastReceiver {
             int steps = intent.getIntExtra("value", 0);
             // Missing or non-positive step counts are ignored, but the UI refresh is still posted.
             if (steps > 0) {
-                host.onStepsChanged(steps);
+                host.updateSteps(steps);
             }
             UiFormatter.runOnFragmentUi(host, new ActionRunnable4(13, host, "998806ff-c8ea-45cb-8e07-57f899f77cbe"));
         } else if ("4f2c731a-353d-4ff9-bbe0-115bb473122c".equals(action)) {
             int heartAvg = intent.getIntExtra("heartAvg", 0);
             // heartAvg is applied to the current workout only when positive and a workout exists.
-            // It is then passed to onHeartRateChanged as is, so 0 can reach it when the extra is
+            // It is then passed to updateHeartRate as is, so 0 can reach it when the extra is
             // absent.
             if (heartAvg > 0 && host.currentWorkout != null) {
                 host.currentWorkout.setHeartAvg(heartAvg);
             }
             int value = intent.getIntExtra("value", 0);
             if (value > 0) {
-                host.onHeartRateChanged(value, heartAvg);
+                host.updateHeartRate(value, heartAvg);
             }
         } else if (((String) AppStrings.stepsActionSupplier.get()).equals(action)) {
             int steps = intent.getIntExtra("value", 0);
             if (steps > 0) {
-                host.onStepsChanged(steps);
+                host.updateSteps(steps);
             }
         } else if ("44da4725-b426-45b1-bd10-3572e7c24b9d".equals(action)) {
             // stop is called only when the service reports it is running, so a repeated stop
             // broadcast does nothing.
-            if (host.workoutService.isRunning()) {
+            if (host.workoutService.isActive()) {
                 host.workoutService.stop();
             }
         } else if ("e2e173a2-15a0-445f-b183-d9566dffc11b".equals(action)) {
-            host.pendingValue = 0L;
+            host.lastRefreshTime = 0L;
         } else if ("05722ef6-3b6d-4593-a530-d6afd5256405".equals(action)) {
             host.updateMusicInfo(intent);
         } else if ("c27a77af-b147-48af-a756-1335f98814ca".equals(action)) {
@@ -196,7 +196,7 @@ public final class DispatchReceiver extends BroadcastReceiver {
         } else if ("4e156d30-0dd4-4adf-819d-bd15afb2e74c".equals(action)) {
             int calcDst = intent.getIntExtra("calcDistance", 0);
             if (calcDst > 0) {
-                host.onDistanceChanged(calcDst);
+                host.updateDistance(calcDst);
             }
 
             Location loc = intent.getParcelableExtra("location");
@@ -206,7 +206,7 @@ public final class DispatchReceiver extends BroadcastReceiver {
                 // Speed UI errors are caught so that the route point below is still recorded for
                 // this location.
                 try {
-                    host.onSpeedChanged(speed);
+                    host.updateMeasuredValue(speed);
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
@@ -215,7 +215,7 @@ public final class DispatchReceiver extends BroadcastReceiver {
                 // A route point is queued on the main handler only while the workout is running
                 // and a handler and context exist. Otherwise the location is dropped, not
                 // buffered.
-                if (host.workoutService.isRunning()) {
+                if (host.workoutService.isActive()) {
                     if (host.mainHandler != null && context1 != null) {
                         host.mainHandler.post(new TaskRunnable2(26, host, context1, routeLocation));
                     }

@@ -17,6 +17,7 @@ import com.mc.amazfit1.R;
 import com.mc.miband1.NotifyDb;
 import com.mc.miband1.receiver.HealthReminderReceiver;
 import com.mc.miband1.ui.health.HealthMeasurementActivity;
+import com.mc.miband1.ui.health.HealthReminderEditActivity;
 
 import java.util.Calendar;
 import java.util.List;
@@ -59,6 +60,15 @@ public abstract class HealthReminders {
         if (alarmManager != null) {
             alarmManager.setAndAllowWhileIdle(AlarmManager.RTC_WAKEUP, triggerAt, pendingIntent);
         }
+    }
+
+    /**
+     * The reminder being edited, under the given id: its pending alarms are cancelled and its
+     * next occurrence is set, as saving it does.
+     */
+    public static void schedule(HealthReminderEditActivity activity, long id) {
+        cancelReminder(activity, id);
+        scheduleNextOccurrence(activity, activity.reminder, System.currentTimeMillis());
     }
 
     private static long nextTriggerAt(HealthReminder reminder, long nowMillis) {

@@ -184,6 +184,38 @@ public class MainTabsFragment3 extends BaseFragment implements ViewCallback, Act
         this.fragmentHost.runWithConfirm(runnable, true, runnable2);
     }
 
+    // The message surface of the reminders tab goes to the same host, under the names that the
+    // host screen gives these calls.
+    @Override
+    public void postMessage(int duration, String message) {
+        onReminderMessage(duration, message);
+    }
+
+    @Override
+    public void showAlert(String message) {
+        showMessage(message);
+    }
+
+    @Override
+    public void showProOnlyMessage() {
+        dismiss();
+    }
+
+    @Override
+    public void showAd(Runnable successCallback, boolean isSkippable, Runnable dismissCallback) {
+        runWithConfirm(successCallback, isSkippable, dismissCallback);
+    }
+
+    @Override
+    public boolean isAdsEnabled() {
+        return ((ProgressDialog2) this.fragmentHost).isAdsEnabled();
+    }
+
+    @Override
+    public void onAdClosed() {
+        ((ProgressDialog2) this.fragmentHost).onAdClosed();
+    }
+
     public class TabPagerAdapter extends androidx.viewpager2.adapter.FragmentStateAdapter {
         public TabPagerAdapter(Fragment fragment) {
             super(fragment);

@@ -117,7 +117,7 @@ public class MapsSettingsFragment2 extends WatchfaceFragment {
         // Initial visibility adjustment
         updateRemindModeVisibility(rootView);
 
-        UiHelper.KIND_24.bindNumberInput(rootView.findViewById(R.id.relativeRemindMode),
+        UiHelper.KIND_24.bindCountClickDefault(rootView.findViewById(R.id.relativeRemindMode),
                 getContext(),
                 getString(R.string.remind_every),
                 new PreferenceValueProvider(this, 0),

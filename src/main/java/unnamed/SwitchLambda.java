@@ -9,6 +9,8 @@ import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.CancellationException;
 
+import androidx.concurrent.futures.CallbackToFutureAdapter;
+
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
 
@@ -28,49 +30,32 @@ public final class SwitchLambda extends Lambda implements Function1 {
     public final Object invoke(Object value) {
         switch (caseId) {
             case 0: {
+                // The completion handler of a deferred result handed out as a ListenableFuture: it
+                // completes the future's completer the way the coroutine ended.
                 Throwable th = (Throwable) value;
-                Holder holder = (Holder) first;
+                CallbackToFutureAdapter.Completer completer = (CallbackToFutureAdapter.Completer) first;
                 if (th != null) {
                     if (th instanceof CancellationException) {
-                        holder.done = true;
-                        WeakTaskST taskST = holder.future;
-                        if (taskST != null && taskST.delegate.cancel(true)) {
-                            holder.value = null;
-                            holder.future = null;
-                            holder.extra = null;
-                        }
+                        completer.setCancelled();
                     } else {
-                        holder.done = true;
-                        WeakTaskST taskST = holder.future;
-                        if (taskST != null && taskST.delegate.setException(th)) {
-                            holder.value = null;
-                            holder.future = null;
-                            holder.extra = null;
-                        }
+                        completer.setException(th);
                     }
                 } else {
-                    Object result = ((SuspendingInvoker) second).getResult();
-                    holder.done = true;
-                    WeakTaskST taskST = holder.future;
-                    if (taskST != null && taskST.delegate.set(result)) {
-                        holder.value = null;
-                        holder.future = null;
-                        holder.extra = null;
-                    }
+                    completer.set(((SuspendingInvoker) second).getResult());
                 }
                 return Unit.INSTANCE;
             }
             case 1: {
                 BufferSource source = (BufferSource) value;
                 source.getClass();
-                FlagHolder flag = (FlagHolder) first;
+                kotlin.jvm.internal.Ref.BooleanRef flag = (kotlin.jvm.internal.Ref.BooleanRef) first;
                 ByteBuffer byteBuffer = (ByteBuffer) second;
-                flag.flag = ActivityImageUtils.skipExactDelimiter(source, byteBuffer) != byteBuffer.remaining() ? false : true;
+                flag.element = ActivityImageUtils.skipExactDelimiter(source, byteBuffer) != byteBuffer.remaining() ? false : true;
                 return Unit.INSTANCE;
             }
             case 2: {
                 Throwable th = (Throwable) value;
-                SimpleView view = ((ViewHost) first).view;
+                android.os.Handler view = ((ViewHost) first).view;
                 Object post = second;
                 view.removeCallbacks((NotifyRunnable) post);
                 return Unit.INSTANCE;

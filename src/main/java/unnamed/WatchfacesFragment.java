@@ -139,7 +139,7 @@ public class WatchfacesFragment extends BaseFragment implements SwipeRefreshLayo
 
             }
 
-            if (!BandUtils.supportsStockRestore(instance)) {
+            if (!BandUtils.hasBaseFeatures(instance)) {
                 UiHelper.setVisibilityWithLine(View.GONE, rootView.findViewById(R.id.relativeWatchfaceRestoreStock));
             }
 

@@ -11,7 +11,7 @@ import com.mc.miband1.ui.main10.health.WeightActivity;
 This class WeightPageRunner runs one of several actions on a WeightFragment, selected by an index.
 */
 public final class WeightPageRunner
-        implements Runnable
+        implements ImportListener
 {
     public final int action;
     public final WeightFragment fragment;
