@@ -6,7 +6,7 @@ public abstract class AbstractTimeAdjuster extends MainDispatcherBase
     }
 
     @Override
-    public Cancelable schedule(long timeMillis, PendingTask block, CoroutineContext context) {
+    public Cancelable schedule(long timeMillis, Runnable block, CoroutineContext context) {
         // Delayed work goes to the main dispatcher from MainDispatcherLoader; the constructor
         // ignores its options.
         return MainDispatcherLoader.mainDispatcher.schedule(timeMillis, block, context);

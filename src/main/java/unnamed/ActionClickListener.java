@@ -27,7 +27,7 @@ import java.util.List;
  * One listener serves many screens. type picks the action, and target must be of the class that
  * case casts to, or a ClassCastException is thrown.
  */
-public final class ActionClickListener implements View.OnClickListener {
+public final class ActionClickListener implements View.OnClickListener, Runnable {
     public final int type;
     public final Object target;
 
@@ -154,6 +154,26 @@ public final class ActionClickListener implements View.OnClickListener {
                 int i13 = ZeppOsAppsStoreActivity.DEFAULT_CODE;
                 ZeppOsAppsStoreActivity zeppOsAppsStoreActivity = (ZeppOsAppsStoreActivity) obj;
                 WebBrowserActivity.startBrowserActivity(zeppOsAppsStoreActivity, zeppOsAppsStoreActivity.getString(R.string.zeppos_notify_apps), AppStrings.buildSystemKeyZ().concat(new String(new byte[]{110, 111, 116, 105, 102, 121, 95, 122, 101, 112, 112, 111, 115, 95, 97, 112, 112, 115, 46, 112, 104, 112})));
+                return;
+        }
+    }
+
+    /**
+     * The calories chart page posts these, its target being the CaloriesChartFragment: type 1 once
+     * the page is set up (drawn with its animation), type 2 when the calories data changed (redrawn
+     * without it), as the steps page does. Type 0 is the export row, whose caller names nothing
+     * that the export does: it does nothing yet.
+     */
+    @Override
+    public final void run() {
+        switch (this.type) {
+            case 1:
+                ((CaloriesChartFragment) this.target).loadChartData(true);
+                return;
+            case 2:
+                ((CaloriesChartFragment) this.target).loadChartData(false);
+                return;
+            default:
                 return;
         }
     }

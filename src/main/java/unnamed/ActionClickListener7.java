@@ -3,9 +3,9 @@ package unnamed;
 import android.view.View;
 
 public final class ActionClickListener7 implements View.OnClickListener {
-    public final ActionOwner owner;
+    public final WatchfaceListAdapter owner;
 
-    public ActionClickListener7(ActionOwner owner) {
+    public ActionClickListener7(WatchfaceListAdapter owner) {
         this.owner = owner;
     }
 

@@ -17,7 +17,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.work.impl.foreground.SystemForegroundService;
 
 import com.akexorcist.roundcornerprogressbar.RoundCornerProgressBar;
+import com.github.mikephil.charting.charts.LineChart;
 import com.github.mikephil.charting.components.YAxis;
+import com.github.mikephil.charting.data.LineData;
 import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 import com.google.android.material.snackbar.Snackbar;
 import com.mc.amazfit1.R;
@@ -31,17 +33,42 @@ import com.mc.miband1.ui.ai.AiSettingsActivity;
 import com.mc.miband1.ui.help.phonenotifications.HelpNotificationsZeppOSWizardActivity;
 import com.mc.miband1.ui.welcome.WelcomeActivity;
 
+import java.util.List;
+
 import me.tankery.lib.circularseekbar.CircularSeekBar;
 
 public final class ActionRunnable7 implements Runnable {
     public final int kind;
     public final int value;
     public final Object target;
+    public LineChart chart;
+    public LineData data;
+    public List intervals;
+    public boolean hasDeep;
+    public boolean hasREM;
+    public boolean hasLight;
 
     public ActionRunnable7(int i, int i2, Object obj) {
         this.kind = i2;
         this.value = i;
         this.target = obj;
+    }
+
+    /**
+     * Kind 23: TaskRunnable10 kind 0 built the sleep details chart of one day off the UI thread;
+     * this shows it on the chart. The intervals and the found sleep types are held for it too.
+     */
+    public ActionRunnable7(SleepFragment fragment, LineChart chart, LineData data, List intervals,
+            boolean hasDeep, boolean hasREM, boolean hasLight) {
+        this.kind = 23;
+        this.value = 0;
+        this.target = fragment;
+        this.chart = chart;
+        this.data = data;
+        this.intervals = intervals;
+        this.hasDeep = hasDeep;
+        this.hasREM = hasREM;
+        this.hasLight = hasLight;
     }
 
     public ActionRunnable7(int i, ActionTarget actionTarget) {
@@ -373,6 +400,13 @@ public final class ActionRunnable7 implements Runnable {
                 return;
             case 21:
                 ((WatchfaceUploadAction) this.target).listener.adapter.notifyItemChanged(this.value - 1);
+                return;
+            case 23:
+                // A detached fragment no longer shows the chart.
+                if (((SleepFragment) this.target).getContext() != null) {
+                    this.chart.setData(this.data);
+                    this.chart.invalidate();
+                }
                 return;
             default:
                 try {

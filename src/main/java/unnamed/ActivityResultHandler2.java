@@ -246,7 +246,7 @@ public final class ActivityResultHandler2 extends PairAction {
                                     if (ContextCompat.checkSelfPermission(settingsActivity, "android.permission.READ_CALENDAR") != 0) {
                                         userPreferences2.setCalendarsAndroid(false);
                                     }
-                                    GoogleSignInHelper.helper.getClass();
+                                    GoogleSignInHelper.instance.getClass();
                                     if (GoogleSignIn.getLastSignedInAccount(settingsActivity) == null) {
                                         userPreferences2.setEnableBackupGDrive2(false);
                                     }

@@ -472,7 +472,7 @@ public class AlexaDirectiveClient {
 
     /**
      * stopped is set first, so a poller returning from its request sees it and does not reconnect.
-     * Closing the last response body ends a read still in progress. Nothing in this class clears
+     * Closing the last response body ends a read still in progress. Only prepare() clears
      * stopped again.
      */
     public final void stop() {
@@ -492,6 +492,15 @@ public class AlexaDirectiveClient {
         } catch (Exception ex) {
             ex.printStackTrace();
         }
+    }
+
+    /**
+     * Readies a stopped client for a new session after a successful sign-in: events and the
+     * downchannel are sent again once stopped and a pending restart are cleared.
+     */
+    public final void prepare() {
+        this.stopped = false;
+        this.pendingRestart = false;
     }
 
     /**

@@ -254,13 +254,13 @@ public final class BackgroundTask implements Runnable {
                 }
                 return;
             case 8:
-                RecentActivityList recentActivityList = ((WidgetHolder) this.target).holder.service.bleManager.recentActivities;
+                RecentActivityList recentActivityList = ((WidgetHolder) this.target).holder.service.bleManager.rateLimiter;
                 Context context = ((WidgetHolder) this.target).holder.service.bleManager.context;
                 recentActivityList.getClass();
                 // Whole UTC days since the epoch. For example, 1,700,000,000,000 ms gives
                 // 1,700,000,000 s, and dividing by 86,400 gives day 19675.
                 int currentTimeMillis = (int) ((System.currentTimeMillis() / 1000) / 86400);
-                recentActivityList.dayIndex = currentTimeMillis;
+                recentActivityList.lastSyncTime = currentTimeMillis;
                 // The sync time is stored before the list is cleared.
                 PreferenceStore.putLong(context, "lastMorningActivitiesSync", System.currentTimeMillis());
                 recentActivityList.clear();

@@ -94,7 +94,7 @@ public final class BackgroundTask2 implements Runnable {
                     frame.put((byte) 4);
                     frame.put((byte) 0);
                     frame.put(payloadBytes);
-                    PacketSender.sendCommand(manager, 25, frame.array());
+                    BleCommands.send(manager, 25, frame.array());
                 } else {
                     PacketRecord envelope = new PacketRecord();
                     if (locationPending.get()) {
@@ -117,7 +117,7 @@ public final class BackgroundTask2 implements Runnable {
                     packet.timestamp = location.getTime();
                     packet.code = (int) (location.getBearing() * 10.0F);
                     envelope.detail = packet;
-                    warningManager.messenger.send(BandCommand.SHOW, envelope);
+                    warningManager.messenger.onRequestStarted(BandCommand.SHOW, envelope);
                 }
             }
         }
@@ -457,12 +457,11 @@ public final class BackgroundTask2 implements Runnable {
                 }
             case 10:
                 {
-                    RemoteConfig.instance = new RemoteConfig();
                     Context context = ((BandBbsFragment) this.target).getContext();
                     ResultCallback3 callback = new ResultCallback3(11, this, (ViewGroup) this.payload);
                     if (context != null) {
                         String path = new String(new byte[]{});
-                        String url = ColorMath.concat(new StringBuilder(), (String) RemoteConfig.baseUrl.get(), "/", path);
+                        String url = ColorMath.concat(new StringBuilder(), (String) ServerConfig.baseUrl.get(), "/", path);
                         HttpClient client = new HttpClient();
                         HttpRequest2.Builder requestBuilder = new HttpRequest2.Builder();
                         requestBuilder.url(url);
@@ -477,11 +476,11 @@ public final class BackgroundTask2 implements Runnable {
                                 }
                                 if (response.isSuccessful() && responseBody != null) {
                                     try {
-                                        CatalogItem[] items = new Gson().fromJson(responseBody, CatalogItem[].class);
+                                        BandBbsItem[] items = new Gson().fromJson(responseBody, BandBbsItem[].class);
                                         if (items != null) {
-                                            Catalog catalog = new Catalog(items);
-                                            catalog.prepare(context);
-                                            callback.onResult(catalog);
+                                            WatchfaceLoader catalog = new WatchfaceLoader(items);
+                                            catalog.loadWatchfaces(context);
+                                            callback.handle(catalog);
                                         }
                                     } catch (Exception e) {}
                                 }
@@ -513,7 +512,7 @@ public final class BackgroundTask2 implements Runnable {
                     PendingTaskRunner runner = (PendingTaskRunner) this.target;
                     Object result = this.payload;
                     boolean cancelled = runner.started.get();
-                    TaskLoader taskQueue = runner.taskQueue;
+                    TaskQueue taskQueue = runner.taskQueue;
                     if (cancelled) {
                         taskQueue.dispatchOnCancelled(runner, result);
                     } else {
@@ -528,7 +527,7 @@ public final class BackgroundTask2 implements Runnable {
             case 14:
                 {
                     UserPreferences preferences = (UserPreferences) this.payload;
-                    boolean firmwareAvailable = preferences.getFirmwareInfo().isAvailable();
+                    boolean firmwareAvailable = preferences.getBandInfo().isAvailable();
                     Context activity = (NotificationIconsBuilderActivity) this.target;
                     if (!firmwareAvailable) {
                         UiHelper.showSimpleDialog(activity, activity.getString(R.string.notice_alert_title),
@@ -620,7 +619,7 @@ public final class BackgroundTask2 implements Runnable {
                                         if (object.getString("status").equals("1")) {
                                             String data = object.getString("data");
                                             String picture = object.getString("picture");
-                                            String encrypted = DoublyLinkedList.decodeToString(Base64.decode(data, 8));
+                                            String encrypted = kotlin.text.StringsKt.decodeToString(Base64.decode(data, 8));
                                             HexAesCipher cipher = new HexAesCipher(new String(new byte[]{}),
                                                     new String(new byte[]{}));
                                             String decoded = new String(cipher.decrypt(encrypted));

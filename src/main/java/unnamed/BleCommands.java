@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.mc.miband1.bluetooth.BLEManager;
+
 import java.util.concurrent.locks.ReentrantLock;
 
 /**
@@ -9,4 +11,51 @@ public enum BleCommands {
     STATUS;
 
     public static final ReentrantLock LOCK = new ReentrantLock();
+
+    /**
+     * Sends a typed command from any thread without waiting for the answer: the manager hands it
+     * to its worker when called on the main thread, then it goes out through sendCommand.
+     */
+    public static boolean send(BLEManager manager, int type, byte[] data) {
+        return manager.sendMessage(new ShortParameterCommand((short) type, data == null ? new byte[0] : data));
+    }
+
+    public static boolean send(BLEManager manager, int type, byte value) {
+        return send(manager, type, new byte[]{value});
+    }
+
+    public static BandResponse send(BLEManager manager, int type, Byte prefix, byte[] data, boolean ackRequired) {
+        return sendCommand(manager, type, prefix, data, ackRequired);
+    }
+
+    public static BandResponse sendShortCommand(BLEManager manager, short type, byte value) {
+        return sendCommand(manager, type, null, new byte[]{value}, false);
+    }
+
+    public static BandResponse sendCommand(BLEManager manager, int type, byte[] data) {
+        return sendCommand(manager, type, null, data, false);
+    }
+
+    /**
+     * Writes command type with its payload (prefix, when given, goes before data) as one
+     * sequenced frame on the band's chunked command characteristic and blocks, one command at a
+     * time, until the band's answer has been collected in the returned response. With
+     * ackRequired an answer that brought no data counts as failed.
+     */
+    public static BandResponse sendCommand(BLEManager manager, int type, Byte prefix, byte[] data, boolean ackRequired) {
+        byte[] body = data == null ? new byte[0] : data;
+        byte[] payload = body;
+        if (prefix != null) {
+            payload = new byte[body.length + 1];
+            payload[0] = prefix;
+            System.arraycopy(body, 0, payload, 1, body.length);
+        }
+        android.bluetooth.BluetoothGattCharacteristic characteristic = manager.getCharacteristic(BandUuids.chunkedData);
+        SequencedFrame frame = new SequencedFrame(type, payload, 16, SequencedFrame.nextSequence(), true, payload.length);
+        BandResponse response = manager.writeLocked(characteristic, frame, characteristic);
+        if (ackRequired && response.currentData() == null) {
+            response.failed = true;
+        }
+        return response;
+    }
 }

@@ -49,9 +49,9 @@ public final class BleRunnable implements Runnable {
                             Thread.sleep(300L);
                             this.owner.bleManager.protocolHandler.sendStopCommand3();
                             BLEManager currentManager = this.owner.bleManager;
-                            if (currentManager.alertState.alertEnabled && !userPreferences.isSleepAsAndroidHeartMonitorDisable()) {
+                            if (currentManager.alertState.trackingActive && !userPreferences.isSleepAsAndroidHeartMonitorDisable()) {
                                 BLEManager syncManager = ((BandSyncCommandHandler) this.owner.bleManager.protocolHandler).bleManager;
-                                ConcurrentHashMap settingsMap = ((SettingsModule) syncManager.moduleProvider.get(10)).settingsMap;
+                                ConcurrentHashMap settingsMap = ((SettingsModule) syncManager.pairingState.getCapability(10)).settingsMap;
                                 SettingsWriteBatch settingsWriteBatch = new SettingsWriteBatch(settingsMap);
                                 settingsWriteBatch.put(SettingKey.HEART_SETTING, (byte) 1);
                                 settingsWriteBatch.apply(syncManager);
@@ -72,18 +72,18 @@ public final class BleRunnable implements Runnable {
                         this.owner.bleManager.readCharacteristic(characteristic2);
                         byte[] response = this.owner.bleManager.writeWithResult(characteristic, new byte[0]).awaitResult();
                         if (response != null && response.length >= 4 && response[0] == 16) {
-                            this.owner.bleManager.alertState.alertLevel = response[3];
+                            this.owner.bleManager.alertState.deviceMode = response[3];
                         }
                         int measureCode = 1;
-                        if (userPreferences.hasDeviceFeature(this.owner.bleManager.moduleProvider.featureSet) && userPreferences.isSleepAsAndroidSpo2()) {
+                        if (userPreferences.hasDeviceFeature(this.owner.bleManager.pairingState.features) && userPreferences.isSleepAsAndroidSpo2()) {
                             measureCode = 1 | 256;
                         }
                         BLEManager manager = this.owner.bleManager;
-                        if (manager.alertState.alertLevel == 4) {
+                        if (manager.alertState.deviceMode == 4) {
                             manager.writeWithResult(characteristic, new byte[0]).awaitResult();
                         }
                         BLEManager manager2 = this.owner.bleManager;
-                        if (manager2.alertState.alertLevel == 2 || manager2.alertState.alertLevel >= 4) {
+                        if (manager2.alertState.deviceMode == 2 || manager2.alertState.deviceMode >= 4) {
                             byte spo2 = (byte) ((measureCode >> 8) & 255);
                             manager2.writeWithResult(characteristic, new byte[0]).awaitResult();
                         }

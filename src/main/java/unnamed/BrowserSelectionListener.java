@@ -18,7 +18,7 @@ public final class BrowserSelectionListener implements DialogInterface.OnClickLi
 
     @Override
     public final void onClick(DialogInterface dialogInterface, int number) {
-        WebBrowserActivity context = (WebBrowserActivity) ((BrowserWebViewClient) this.holder.delegate).host;
+        WebBrowserActivity context = (WebBrowserActivity) ((BrowserWebViewClient) this.holder.client).host;
         // The clicked index is overwritten by selection[0], so the choice is whatever was last
         // stored there. A negative value leaves the dialog without a result.
         number = this.selection[0];

@@ -71,20 +71,20 @@ public final class BrowserWebViewClient extends WebViewClient {
                 pageView.evaluateJavascript("", null);
             }
             if (PreferenceStore.instance.getInt(activity.getApplicationContext(), "1930fdf4-780d-44b0-8611-941e483be5fa") == 1) {
-                String concatFive = TextHelpers.concatFive("", activity.getString(R.string.app_name_full), "',l='", MiscUtils.newBuilder(activity.externalLink).append(AppUtils2.decodeText("")).toString(), "");
+                String concatFive = TextHelpers.concatFive("", activity.getString(R.string.app_name_full), "',l='", ColorMath.newBuilder(activity.externalLink).append(AppUtils2.decodeText("")).toString(), "");
                 WebView scriptView = activity.webView;
                 if (scriptView != null) {
                     scriptView.evaluateJavascript(concatFive, null);
                 }
             }
         } else if (browserMode == 3) {
-            if (url.contains(WebBrowserActivity.authPageMarker.get())) {
+            if (url.contains(WebBrowserActivity.headerSupplier.get())) {
                 WebView authView = activity.webView;
                 if (authView != null) {
                     authView.evaluateJavascript("", new BrowserWrapper(this, 0));
                 }
             }
-        } else if (browserMode == 2 && url.contains(WebBrowserActivity.authPageMarker.get())) {
+        } else if (browserMode == 2 && url.contains(WebBrowserActivity.headerSupplier.get())) {
             WebView authView = activity.webView;
             if (authView != null) {
                 authView.evaluateJavascript("", new BrowserWrapper(this, 1));
@@ -94,12 +94,12 @@ public final class BrowserWebViewClient extends WebViewClient {
             WebView siteView = activity.webView;
             if (siteView != null) {
                 siteView.evaluateJavascript("", new NoOpValueCallback(0));
-                if (url.contains(activity.scriptPageMarkerOne.get()) || url.contains(activity.scriptPageMarkerTwo.get()) || url.contains(activity.scriptPageMarkerThree.get())) {
+                if (url.contains(activity.firstSupplier.get()) || url.contains(activity.secondSupplier.get()) || url.contains(activity.thirdSupplier.get())) {
                     activity.webView.evaluateJavascript("", new NoOpValueCallback(1));
                 }
             }
         }
-        if (url.contains(siteHost) && url.contains(activity.modelPageMarker.get())) {
+        if (url.contains(siteHost) && url.contains(activity.fourthSupplier.get())) {
             WebView modelView = activity.webView;
             if (modelView != null) {
                 modelView.evaluateJavascript("", new BrowserWrapper(this, 2));
@@ -301,7 +301,7 @@ public final class BrowserWebViewClient extends WebViewClient {
             default:
                 WebBrowserActivity browserActivity = (WebBrowserActivity) this.host;
                 String siteHost = browserActivity.siteHost;
-                if (browserActivity.externalLinksMode) {
+                if (browserActivity.openBlankExternal) {
                     if (url.contains(browserActivity.internalHost) || url.contains(WebBrowserActivity.internalUrlMarker)) {
                         webView.loadUrl(url);
                         handled = false;
@@ -324,7 +324,7 @@ public final class BrowserWebViewClient extends WebViewClient {
                             return true;
                         }
                     } else if (browserMode == 2 || browserMode == 3) {
-                        if (url.contains(WebBrowserActivity.codeRedirectMarker.get())) {
+                        if (url.contains(WebBrowserActivity.footerSupplier.get())) {
                             Uri redirectUri = Uri.parse(url);
                             Iterator<String> iterator = redirectUri.getQueryParameterNames().iterator();
                             while (true) {
@@ -363,14 +363,14 @@ public final class BrowserWebViewClient extends WebViewClient {
                             }
                         }
                         if (linkPart != null) {
-                            UiFormatter.openLink(browserActivity, linkPart);
+                            AppUtils2.openLink(browserActivity, linkPart);
                         }
                     } else {
-                        if (url.contains(siteHost) && url.contains(browserActivity.modelPageMarker.get())) {
+                        if (url.contains(siteHost) && url.contains(browserActivity.fourthSupplier.get())) {
                             browserActivity.savedPageUrl = url;
                         } else if (url.contains(siteHost)
-                                && (url.contains(browserActivity.filePathMarkerOne.get()) || url.contains(browserActivity.filePathMarkerTwo.get()))
-                                && (url.contains("." + browserActivity.fileExtensionOne.get()) || url.contains("." + browserActivity.fileExtensionTwo.get()) || url.contains("." + browserActivity.fileExtensionThree.get()))) {
+                                && (url.contains(browserActivity.fifthSupplier.get()) || url.contains(browserActivity.sixthSupplier.get()))
+                                && (url.contains("." + browserActivity.seventhSupplier.get()) || url.contains("." + browserActivity.eighthSupplier.get()) || url.contains("." + browserActivity.ninthSupplier.get()))) {
                             if (browserActivity.savedPageUrl == null || browserActivity.savedPageUrl.isEmpty()) {
                                 browserActivity.savedPageUrl = new String(Base64.decode("", 0));
                             }
@@ -383,7 +383,7 @@ public final class BrowserWebViewClient extends WebViewClient {
                             browserActivity.finish();
                             return true;
                         }
-                        if (!browserActivity.downloadsEnabled && browserActivity.downloadFilter.isEmpty()) {
+                        if (!browserActivity.allowDownloadFiles && browserActivity.autoDownloadUrl.isEmpty()) {
                             return super.shouldOverrideUrlLoading(webView, url);
                         }
                         webView.setDownloadListener(browserActivity);

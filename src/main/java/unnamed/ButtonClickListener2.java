@@ -3,9 +3,9 @@ package unnamed;
 import android.view.View;
 
 public final class ButtonClickListener2 implements View.OnClickListener {
-    public final ActionOwner owner;
+    public final WatchfaceListAdapter owner;
 
-    public ButtonClickListener2(ActionOwner actionOwner) {
+    public ButtonClickListener2(WatchfaceListAdapter actionOwner) {
         this.owner = actionOwner;
     }
 
@@ -15,8 +15,8 @@ public final class ButtonClickListener2 implements View.OnClickListener {
      */
     @Override
     public final void onClick(View view) {
-        ActionOwner actionOwner = this.owner;
-        PairAction p = actionOwner.action;
+        WatchfaceListAdapter actionOwner = this.owner;
+        PairAction p = actionOwner.callback;
         if (p != null) p.accept(1, null);
     }
 }

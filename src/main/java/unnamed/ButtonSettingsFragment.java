@@ -1360,7 +1360,7 @@ public class ButtonSettingsFragment extends BaseFragment implements ActivityHost
         rootView.findViewById(R.id.buttonWarningNotificationFailed).setOnClickListener(new WarningClickListener(this, rootView, 0));
 
         if (showHint && musicPlayerOpenedRow.getVisibility() == View.VISIBLE) {
-            AppUtils2.sendRequest(getContext(), "adef7e89-3ced-4877-913c-60ca78202524", "66098c72-321b-46ac-9223-0261aacdaa51", new CallbackAdapter2(2, this, rootView), 1000);
+            AppUtils2.sendRequest(getContext(), "adef7e89-3ced-4877-913c-60ca78202524", "66098c72-321b-46ac-9223-0261aacdaa51", new SleepNotifyCallback(2, this, rootView), 1000);
         }
 
     }
@@ -1672,7 +1672,7 @@ public class ButtonSettingsFragment extends BaseFragment implements ActivityHost
             listener = (ButtonFragmentListener) context;
             return;
         }
-        ListenerChecks.throwMissingListener(context);
+        Preconditions2.throwRuntime(context);
     }
 
     @Override

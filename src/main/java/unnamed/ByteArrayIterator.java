@@ -53,7 +53,8 @@ public final class ByteArrayIterator implements Iterator {
 
   public byte nextByte() {
     try {
-      // Past the end, index still advances, and the caught exception yields 0.
+      // Past the end, index still advances, and NoSuchElementException is thrown with the
+      // caught exception's message.
       return ((ByteArrayContainer)source).bytes[index++];
     } catch (ArrayIndexOutOfBoundsException e) {
       Logger4.error(e.getMessage());

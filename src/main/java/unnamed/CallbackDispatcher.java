@@ -455,7 +455,7 @@ public class CallbackDispatcher implements ErrorHandler, StreamSource2, ValueSet
         SecretKeySpec mCipherKey = new SecretKeySpec(mCipherKeyTmp.getEncoded(), params.keyAlgorithm);
         Cipher mCipher = Cipher.getInstance(params.transformation);
         // Mode 2 is Cipher.DECRYPT_MODE.
-        mCipher.init(2, mCipherKey, params.parameterSpec, params.secureRandom);
+        mCipher.init(2, mCipherKey, params.ivSpec, params.random);
 
         // The plaintext bytes become a String in the platform default charset.
         return new String(mCipher.doFinal(decoded));

@@ -6,9 +6,9 @@ package unnamed;
 public final class CancelableTask implements Cancelable {
 
     public final ViewHost owner;
-    public final PendingTask pendingTask;
+    public final Runnable pendingTask;
 
-    public CancelableTask(final ViewHost parent, final PendingTask child) {
+    public CancelableTask(final ViewHost parent, final Runnable child) {
         super();
         this.owner = parent;
         this.pendingTask = child;

@@ -129,7 +129,7 @@ public final class ClickActionListener2 implements DialogInterface.OnClickListen
                     Activity activity_7 = activity_5;
                     if (GoogleSignIn.getLastSignedInAccount((Context) activity_7) != null) {
                         try {
-                            if (googleSignInHelper_1.getClient((Context) activity_7) != null) {
+                            if (googleSignInHelper_1.getDrive((Context) activity_7) != null) {
                                 String token = googleSignInHelper_1.getToken((Context) activity_7);
                                 if (token != null) {
                                     RunnableTask task = new RunnableTask(22, googleSignInHelper_1, token);

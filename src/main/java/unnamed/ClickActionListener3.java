@@ -93,7 +93,7 @@ public final class ClickActionListener3 implements View.OnClickListener {
                         if (((boolean[]) this.arg4)[0]) {
                             CharSequence[] options = {AppUtils2.getAppName(activity, "com.android.vending", "PlayStore"),
                                     activity.getString(R.string.account)};
-                            UiHelper.showChoiceDialog(activity, activity.getString(R.string.choose), options, new ChoiceHandler(5, this, action));
+                            UiHelper.showSingleChoiceDialog(activity, activity.getString(R.string.choose), options, new ChoiceHandler(5, this, action));
                             // Returns without running the action here, so the choice handler
                             // decides how it runs.
                             return;

@@ -17,6 +17,18 @@ public final class FieldCollector {
     private FieldCollector() {
     }
 
+    /** SQLite binds at most 999 values in one statement; ids go in slices well below that. */
+    public static final int BATCH_SIZE = 500;
+
+    /**
+     * Hands the ids 0 to count - 1 to batch in slices of at most BATCH_SIZE.
+     */
+    public static void runInBatches(int count, LocalBroadcastHelper batch) {
+        for (int start = 0; start < count; start += BATCH_SIZE) {
+            batch.deleteRange(start, Math.min(count, start + BATCH_SIZE));
+        }
+    }
+
     /**
      * Adds modelClass's own fields, then those of each superclass up to Object, to fields.
      */

@@ -323,12 +323,11 @@ public abstract class FirmwareStorage {
 
     public static void downloadFirmware(final BLEManager manager, File outputFile, final UploadCallback callbackFuture) {
         Context context = manager.context;
-        BleDeviceManager state = manager.deviceState;
 
-        // Uploads only when state entry 13 is present and non-null. Otherwise it returns without
+        // Uploads only when the band's module 13 is present. Otherwise it returns without
         // calling callbackFuture.
-        if (state.has(13)) {
-            BandConnection ftpClient = (BandConnection) state.get(13);
+        if (manager.pairingState.getCapability(13) != null) {
+            BandConnection ftpClient = (BandConnection) manager.pairingState.getCapability(13);
             if (ftpClient == null) {
                 return;
             }

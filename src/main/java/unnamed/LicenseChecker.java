@@ -2592,6 +2592,15 @@ public class LicenseChecker {
         }
     }
 
+    /**
+     * Licence gate of the licence screen's check (TaskRunnable2 kind 13): asks the licence server
+     * for the licence of this install. There is no licence server, so the answer is always a
+     * refusal: never the licensed code (readByteY(86)) that the caller compares with.
+     */
+    public final int sendReport(final Context context, final boolean force, final boolean report, final Boolean userRequest) {
+        return readByteY(86) + 1;
+    }
+
     /** The stored licence status, computed once and then kept. */
     public final int checkState(final Context context) {
         return computeStatus(context, false);

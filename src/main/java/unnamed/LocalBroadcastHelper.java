@@ -7,6 +7,8 @@ import android.content.IntentFilter;
 
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
+import java.util.List;
+
 /**
  * Broadcasts inside the app's own process, through the support library's LocalBroadcastManager.
  * send, sendIntent and sendBroadcast all send; register and registerReceiver, unregister and
@@ -17,8 +19,39 @@ public final class LocalBroadcastHelper {
 
     public final LocalBroadcastManager manager;
 
+    /** The other use (ModelStore.deleteBatch): deleting one table's rows by id, batch by batch. */
+    public StringBuilder sql;
+    public String prefix;
+    public List ids;
+    public String table;
+    public Result2 result;
+
     public LocalBroadcastHelper(LocalBroadcastManager manager) {
         this.manager = manager;
+    }
+
+    public LocalBroadcastHelper(StringBuilder sql, String prefix, List ids, String table, Result2 result) {
+        this.manager = null;
+        this.sql = sql;
+        this.prefix = prefix;
+        this.ids = ids;
+        this.table = table;
+        this.result = result;
+    }
+
+    /**
+     * Deletes the rows whose id column (the table's prefix + "id") holds ids[from] to ids[to - 1];
+     * the ids are bound as parameters.
+     */
+    public void deleteRange(int from, int to) {
+        StringBuilder sb = this.sql;
+        sb.setLength(0);
+        sb.append("DELETE FROM ").append(this.table).append(" WHERE ").append(this.prefix).append("id IN (");
+        for (int i = from; i < to; i++) {
+            sb.append(i == from ? "?" : ", ?");
+        }
+        sb.append(")");
+        this.result.store.dbHelper.getWritableDatabase().execSQL(sb.toString(), this.ids.subList(from, to).toArray());
     }
 
     public static synchronized LocalBroadcastHelper getInstance(Context context) {

@@ -78,7 +78,7 @@ public final class MultiTaskRunnable2 implements Runnable {
                 BandSyncCommandHandler syncHandler = (BandSyncCommandHandler) target;
                 BLEManager blem0 = syncHandler.bleManager;
                 try {
-                    BleCommandHandler commandHandler = blem0.commandRegistry.findHandler(first);
+                    BleCommandHandler commandHandler = syncHandler.getHandler(first);
                     if (commandHandler != null) {
                         if (commandHandler.needsReset()) {
                             blem0.writeUuid(BleUuids.uuid24, new byte[]{});
@@ -93,7 +93,7 @@ public final class MultiTaskRunnable2 implements Runnable {
                     e.printStackTrace();
                 }
 
-                boolean busy = blem0.commandRegistry.busy;
+                boolean busy = syncHandler.busy;
                 return;
             }
             case 2: {

@@ -227,7 +227,7 @@ public final class MultiTaskRunnable4 implements Runnable {
                     byte[] decodedImage = Base64.decode(((String) this.arg1).substring(22), 0);
                     Charset charset = AppUtils2.CHARSET;
                     // The cache file name is fixed, so each call overwrites the previous image.
-                    File file = new File(((WebBrowserActivity) ((BrowserWebViewClient) ((BrowserWrapper) this.arg2).webViewClient).host).getApplicationContext().getCacheDir(), "38df73e169954a4a972bd226f17310d6");
+                    File file = new File(((WebBrowserActivity) ((BrowserWebViewClient) ((BrowserWrapper) this.arg2).client).host).getApplicationContext().getCacheDir(), "38df73e169954a4a972bd226f17310d6");
                     try {
                         FileOutputStream outputStream = new FileOutputStream(file);
                         outputStream.write(decodedImage);

@@ -230,10 +230,10 @@ public class ProfileSyncHandler extends BleCommandHandler {
                     BLEManager service1 = reminder.bleManager;
                     // When component 19 is present, actions 1 and 2 run after 500 ms, otherwise at
                     // once.
-                    AppUtils2.postDelayed(service1.context, new RejectCallRunnable(reminder), service1.components.hasComponent(19) ? 500 : 0);
+                    AppUtils2.postDelayed(service1.context, new RejectCallRunnable(reminder), service1.pairingState.getCapability(19) != null ? 500 : 0);
                 } else if(action == 2) {
                     BLEManager service2 = reminder.bleManager;
-                    AppUtils2.postDelayed(service2.context, new ButtonActionTask2(reminder), service2.components.hasComponent(19) ? 500 : 0);
+                    AppUtils2.postDelayed(service2.context, new ButtonActionTask2(reminder), service2.pairingState.getCapability(19) != null ? 500 : 0);
                 } else if(action == 3) {
                     // Action 3 reads the notification id from data range 2..6.
                     reminder.removeNotification(AppUtils2.readInt(ByteMatcher.slice(2, 6, data)));
@@ -484,9 +484,9 @@ public class ProfileSyncHandler extends BleCommandHandler {
      */
     public final void uploadImage(String url, String fileName, byte[] data, ResultHandler handler) {
         int sequence = this.bleManager.sequenceNumber;
-        if(this.bleManager.components.hasComponent(13)) {
+        if(this.bleManager.pairingState.getCapability(13) != null) {
             TaskDispatcher2 callback = new TaskDispatcher2(handler, 7);
-            BandConnection connection = (BandConnection)this.bleManager.components.getComponent(13);
+            BandConnection connection = (BandConnection)this.bleManager.pairingState.getCapability(13);
             connection.upload(url, fileName, data, true, callback);
         }
 

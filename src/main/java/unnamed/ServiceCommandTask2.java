@@ -239,7 +239,7 @@ public final class ServiceCommandTask2 implements Runnable {
                     BleCommandHandler module = deviceHandler.getModule(0x26);
                     if (module instanceof ProfileListPacketHandler) {
                         ProfileListPacketHandler handler = (ProfileListPacketHandler) module;
-                        BleCommands.sendData(handler.bleManager, 0x26, new byte[]{3, slotId});
+                        BleCommands.send(handler.bleManager, 0x26, new byte[]{3, slotId});
                     }
                 }
                 break;
@@ -363,7 +363,7 @@ public final class ServiceCommandTask2 implements Runnable {
                                     // array() returns the whole allocated backing array, so any
                                     // space the loops did not fill goes out as trailing zero
                                     // bytes.
-                                    BleCommands.sendData(handler.bleManager, 0x26, buffer.array());
+                                    BleCommands.send(handler.bleManager, 0x26, buffer.array());
                                 }
                             }
                         }
@@ -406,7 +406,7 @@ public final class ServiceCommandTask2 implements Runnable {
                                         return;
                                     }
                                 }
-                                BleCommands.sendPayload(handler.bleManager, 0x09, buffer.toByteArray());
+                                BleCommands.send(handler.bleManager, 0x09, buffer.toByteArray());
                             }
                         }
                     }
@@ -472,7 +472,7 @@ public final class ServiceCommandTask2 implements Runnable {
                         UserPreferences pref = UserPreferences.getInstance(manager.context);
                         ActivitySyncManager.shutdown();
                         manager.protocolHandler.cancelFlag = true;
-                        manager.alertState.alertLevel = 0;
+                        manager.alertState.deviceMode = 0;
                         manager.retryCounter = 0;
                         BandState state = manager.pairingState;
                         state.lastResult = Integer.MIN_VALUE;

@@ -20,7 +20,7 @@ public class SmsPacketHandler extends BleCommandHandler {
         byte cmd = data[0];
 
         if (cmd == 0x0d) {
-            BleCommands.f(bleManager, 19, null, new byte[] {}, false);
+            BleCommands.send(bleManager, 19, null, new byte[] {}, false);
         } else if (cmd == 0x06) {
             return;
         } else if (cmd == 0x0b) {
@@ -46,7 +46,7 @@ public class SmsPacketHandler extends BleCommandHandler {
 
             if (number != null && !number.isEmpty()) {
                 SmsManager.getDefault().sendTextMessage(number, null, message, null, null);
-                BleCommands.f(bleManager, 19, null, new byte[] {}, false);
+                BleCommands.send(bleManager, 19, null, new byte[] {}, false);
             }
         }
     }

@@ -513,10 +513,10 @@ public final class TaskDispatcher
                     AlexaDirectiveClient current = BaseService.dataManager;
                     // A connect task is started only if none exists. The keep-alive is scheduled
                     // only when the preference is enabled.
-                    if (current.connectTask == null) {
-                        current.connectTask = new ConnectTask(current).executeOnExecutor(BackgroundExecutors.EXECUTOR, new Void[0]);
+                    if (current.downchannelTask == null) {
+                        current.downchannelTask = new ConnectTask(current).executeOnExecutor(BackgroundExecutors.executor, new Void[0]);
                     }
-                    BaseService.dataManager.scheduleKeepAlive();
+                    BaseService.dataManager.scheduleRestart();
                 }
                 return;
             }

@@ -151,7 +151,7 @@ public final class TaskRunnable10 implements Runnable {
 
         StepsCardHolder holder = (StepsCardHolder) ((TaskRunnable10) arg2).arg2;
         int defaultValue = StepsCardHolder.DEFAULT_VALUE;
-        holder.mainHandler.post(new StepsUpdateRunnable(this, currentSteps, averageSteps, 2));
+        holder.mainHandler.post(new IntArgsRunnable(this, currentSteps, averageSteps, 2));
     }
 
     private void syncDataRange() {
@@ -198,7 +198,7 @@ public final class TaskRunnable10 implements Runnable {
 
         StepsChartViewHolder holder = (StepsChartViewHolder) arg2;
         int viewId = StepsChartViewHolder.VIEW_TYPE;
-        holder.mainHandler.post(new StepsUpdateRunnable(this, currentSteps, averageSteps, 4));
+        holder.mainHandler.post(new IntArgsRunnable(this, currentSteps, averageSteps, 4));
     }
 
     @Override
@@ -302,7 +302,7 @@ public final class TaskRunnable10 implements Runnable {
                 }
 
                 int sleepSteps = sleepDayData.calculateSteps(context);
-                UiFormatter.runOnActivityUiIfAlive(fragment.getActivity(), new FragmentAction(sleepSteps, 15, fragment));
+                UiFormatter.runOnActivityUiIfAlive(fragment.getActivity(), new ActionRunnable7(sleepSteps, 15, fragment));
             }
         } else if (taskId == 1) {
             StepsHelper2.getInstance();
@@ -372,14 +372,15 @@ public final class TaskRunnable10 implements Runnable {
                         break;
                     }
                     case 7: {
-                        MorningSetupActivity setupActivity = (MorningSetupActivity) ((ActivityRef) this.arg2).activity;
+                        // Started by ActivityResultHandler2 (kind 3), which holds the setup screen in target3.
+                        MorningSetupActivity setupActivity = (MorningSetupActivity) ((ActivityResultHandler2) this.arg2).target3;
                         byte[] actionIds = setupActivity.actionIds;
                         int length = actionIds.length;
                         for (int index = 0; index < length; index++) {
                             byte actionId = actionIds[index];
                             Byte boxedId = actionId;
                             boolean contains = ((UserPreferences) this.arg0).getBandMorningSetup().contains(boxedId);
-                            ((ArrayList) this.arg1).add(new MorningActionItem(actionId, contains));
+                            ((ArrayList) this.arg1).add(new ByteFlagHolder(actionId, contains));
                         }
                         setupActivity.adapter.notifyDataSetChanged();
                         break;

@@ -311,7 +311,7 @@ public class VoiceCommandHandler extends BleCommandHandler {
             IMSI[1] = buffer.get();
             IMSI[2] = buffer.get();
             IMSI[3] = buffer.get();
-            ByteUtils.bytesToString(0, 4, IMSI);
+            AppUtils2.hexSlice(0, 4, IMSI);
             // A value of 2 in this byte means a single entry follows. Otherwise a counted list
             // follows.
             if (buffer.get() == 2) {

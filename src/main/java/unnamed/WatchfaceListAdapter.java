@@ -70,11 +70,7 @@ public class WatchfaceListAdapter extends RecyclerView.Adapter<WatchfaceListAdap
         if (holder.preview != null) {
             holder.preview.setImageResource(R.drawable.ic_add_black_24dp);
         }
-        holder.itemView.setOnClickListener(view -> {
-            if (this.callback != null) {
-                this.callback.accept(code, null);
-            }
-        });
+        holder.itemView.setOnClickListener(code == 1 ? new ButtonClickListener2(this) : new ActionClickListener7(this));
     }
 
     public static class ItemHolder extends RecyclerView.ViewHolder {

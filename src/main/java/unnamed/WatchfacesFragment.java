@@ -52,7 +52,7 @@ public class WatchfacesFragment extends BaseFragment implements SwipeRefreshLayo
      */
     public long lastRefreshTime;
 
-    public ActionOwner myWatchfacesAdapter;
+    public WatchfaceListAdapter myWatchfacesAdapter;
 
     /**
      * Registered in onResume and unregistered only in onDestroy.
@@ -94,7 +94,7 @@ public class WatchfacesFragment extends BaseFragment implements SwipeRefreshLayo
             // The stored order is reversed, so the last stored watchface is shown first.
             // refreshMyList must reverse the same way.
             Collections.reverse(watchfaces);
-            myWatchfacesAdapter = new ActionOwner(getContext(), watchfaces, R.layout.watchface_item, true, false, new WatchfaceUploadCallback(this, 1));
+            myWatchfacesAdapter = new WatchfaceListAdapter(getContext(), watchfaces, R.layout.watchface_item, true, false, new WatchfaceUploadCallback(this, 1));
             recyclerView.setAdapter(myWatchfacesAdapter);
 
             recyclerView = rootView.findViewById(R.id.recyclerLastWatchfaces);
@@ -342,7 +342,7 @@ public class WatchfacesFragment extends BaseFragment implements SwipeRefreshLayo
         }
         updateVisibility(rootView);
         UserPreferences instance = UserPreferences.getInstance(getContext());
-        ActionOwner actionOwner = this.myWatchfacesAdapter;
+        WatchfaceListAdapter actionOwner = this.myWatchfacesAdapter;
         List<Watchface> watchfaces = instance.getWatchfaces();
         List<Watchface> newList = new ArrayList<>(watchfaces);
         Collections.reverse(newList);

@@ -67,7 +67,7 @@ public final class WatchfacesPresenter implements Runnable {
                             e.printStackTrace();
                             break request;
                         }
-                        String rs = ClientInfo.build();
+                        String rs = ClientInfo.getClientKey();
                         FormBody2.Builder bodyBuilder = new FormBody2.Builder();
                         bodyBuilder.add("t", token);
                         bodyBuilder.add("w", String.valueOf(WatchfaceHelper.getWatchfaceType(preferences)));
@@ -176,7 +176,7 @@ public final class WatchfacesPresenter implements Runnable {
                             e.printStackTrace();
                             break request;
                         }
-                        String rs2 = ClientInfo.build();
+                        String rs2 = ClientInfo.getClientKey();
                         FormBody2.Builder bodyBuilder2 = new FormBody2.Builder();
                         bodyBuilder2.add("t", token2);
                         bodyBuilder2.add("w", String.valueOf(WatchfaceHelper.getWatchfaceType(preferences3)));

@@ -148,7 +148,7 @@ public class WeatherProxyHandler extends BleCommandHandler {
                     }
                 }
                 if (path.startsWith(this.weatherPathPrefix)) {
-                    WeatherService weatherService = (WeatherService) this.bleManager.moduleRegistry.getModule(14);
+                    WeatherService weatherService = (WeatherService) this.bleManager.pairingState.getCapability(14);
                     if (weatherService != null) {
                         BLEManager bleManager = this.bleManager;
                         UserPreferences instance = UserPreferences.getInstance(bleManager.context);
@@ -335,7 +335,7 @@ public class WeatherProxyHandler extends BleCommandHandler {
                         sendErrorReply(requestId);
                         return;
                     }
-                    ((FileTransferService) this.bleManager.moduleRegistry.getModule(13))
+                    ((FileTransferService) this.bleManager.pairingState.getCapability(13))
                             .sendFile(ColorMath.concat(requestId, "httpproxy://download?sessionid="), lastSegment, content, false,
                                     new ProxyCallback(this, requestId));
                     ByteBuffer allocate = ByteBuffer.allocate(10);
@@ -344,7 +344,7 @@ public class WeatherProxyHandler extends BleCommandHandler {
                     allocate.put(requestId);
                     allocate.putInt(content.length);
                     allocate.putInt(0);
-                    BleCommands.sendData(this.bleManager, 1, allocate.array());
+                    BleCommands.send(this.bleManager, 1, allocate.array());
                     return;
                 }
                 Failures.fail();
@@ -362,11 +362,11 @@ public class WeatherProxyHandler extends BleCommandHandler {
         allocate.put((byte) statusCode);
         allocate.putInt(bytes.length);
         allocate.put(bytes);
-        BleCommands.sendMessage(this.bleManager, 1, allocate.array());
+        BleCommands.send(this.bleManager, 1, allocate.array());
     }
 
     public final void sendErrorReply(byte requestId) {
         byte[] bytes = {2, requestId, 2, 0, 0, 0, 0};
-        BleCommands.sendMessage(this.bleManager, 1, bytes);
+        BleCommands.send(this.bleManager, 1, bytes);
     }
 }

@@ -332,7 +332,7 @@ public final class WorkoutSyncTask implements Runnable {
                 }
                 if (counter.check(this.context, false) == RunalyzeUsageCounter.expected(52)) {
                     if (counter.state < counter.formatLimit) {
-                        TextFormatter.format("", "", "", "");
+                        MiscUtils.concatFour("", "", "", "");
                     }
                     SharedPreferences sharedPreferences = this.context.getSharedPreferences(counter.prefsName, 0);
                     if (counter.state < arrayLimit) {

@@ -98,6 +98,14 @@ public class DeviceInfo implements Parcelable {
         return serialNumber;
     }
 
+    /**
+     * Whether the band has reported its device information: a serial number that is not blank,
+     * as UserPreferences.isDeviceSetupIncomplete reads it.
+     */
+    public final boolean isAvailable() {
+        return !getSerialNumber().trim().isEmpty();
+    }
+
     public final byte[] getSystemId() {
         // Returns the held array itself, so a caller's writes change this object.
         if (systemId == null)

@@ -23,6 +23,7 @@ import com.mc.miband1.model.UserPreferences;
 import unnamed.AccountOption;
 
 import unnamed.ScreenTracker;
+import unnamed.UiFormatter;
 
 import unnamed.FeatureFlags;
 
@@ -105,7 +106,7 @@ public class LLoginActivity extends AppCompatActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        ScreenHelper.prepare(this);
+        UiFormatter.applyOrientationAndLocale(this);
         setContentView(R.layout.activity_l_login);
         ScreenTracker.trackScreen(this, LLoginActivity.class.getSimpleName());
 

@@ -43,6 +43,7 @@ import unnamed.AppUtils2;
 
 import unnamed.DeviceManager;
 
+import unnamed.TextFormatter;
 import unnamed.TextTransformer;
 
 public class WritePhoneNotificationAction extends WritePhoneAction {
@@ -166,11 +167,11 @@ public class WritePhoneNotificationAction extends WritePhoneAction {
         if (textFormatter) {
             String formatted;
             if (!userPreferences.isTextWrapDisabled())
-                formatted = formatting.TextFormatter.format(input, userPreferences.getTextLineLength(), !userPreferences.isTextWrapBreakWords());
+                formatted = TextFormatter.wrap(input, userPreferences.getTextLineLength(), !userPreferences.isTextWrapBreakWords());
             else
                 formatted = input;
             if (userPreferences.isTextFormatterKeepLayout() && !input.replace("\n", "").replace(" ", "").equals(formatted.replace("\n", "").replace(" ", "")))
-                input = formatting.TextFormatter.reformat(context, formatted);
+                input = TextFormatter.format(context, formatted);
             else
                 input = formatted;
         }

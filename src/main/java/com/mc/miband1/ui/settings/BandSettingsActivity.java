@@ -14,15 +14,19 @@ import android.text.format.DateFormat;
 import android.widget.Button;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import com.mc.amazfit1.R;
 import com.mc.miband1.model.UserPreferences;
 
 import java.util.Locale;
 
+import unnamed.ActionRunnable3;
 import unnamed.ActivityHost;
+import unnamed.BandSettingsHolder;
 import unnamed.BaseInsetsActivity;
 import unnamed.TimePickerClickListener6;
+import unnamed.UiHelper;
 
 /**
  * Band settings screen. Its entries open the settings pages of the band; menuOrderBytes keeps the
@@ -61,6 +65,7 @@ public class BandSettingsActivity extends BaseInsetsActivity implements Activity
         addEntry(root, 3, getString(R.string.more));
         addTimeRows(root);
         ringtoneView = new TextView(this);
+        ringtoneView.setOnClickListener(new BandSettingsHolder(this));
         root.addView(ringtoneView);
         updateRingtoneValue();
         setContentView(root);
@@ -234,6 +239,33 @@ public class BandSettingsActivity extends BaseInsetsActivity implements Activity
      */
     public final byte[] loadMenuOrderBytes(byte[] defaultBytes) {
         return this.menuOrderBytes != null && this.menuOrderBytes.length > 0 ? this.menuOrderBytes : defaultBytes;
+    }
+
+    /**
+     * The tone picked for find-my-phone (request 10039): the picker's extra first, the intent data
+     * as the fallback; a file URI is first explained to the user, as on the triggers screen.
+     */
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode != 10039 || resultCode != RESULT_OK || data == null) {
+            return;
+        }
+        Uri uri = data.getParcelableExtra(RingtoneManager.EXTRA_RINGTONE_PICKED_URI);
+        if (uri == null) {
+            uri = data.getData();
+            if (uri == null) {
+                Toast.makeText(this, getString(R.string.failed), Toast.LENGTH_LONG).show();
+                return;
+            }
+        } else if ("file".equals(uri.getScheme())) {
+            UiHelper.showSimpleDialog(this, getString(R.string.notice_alert_title), getString(R.string.file_select_filepicker_notice), new ActionRunnable3(17, this, uri));
+            return;
+        }
+        UserPreferences userPreferences = UserPreferences.getInstance(getApplicationContext());
+        userPreferences.setFindMyPhoneRingtoneS(uri.toString());
+        userPreferences.savePreferences(getApplicationContext());
+        updateRingtoneValue();
     }
 
     @Override

@@ -52,25 +52,35 @@ public class WebBrowserActivity extends BaseInsetsActivity implements Refreshabl
     /** The page address handed back to the caller when the page is done. */
     public String savedPageUrl;
 
-    public static Supplier headerSupplier = new Logger3(5);
-    public static Supplier footerSupplier = new Logger3(4);
+    public static Supplier<String> headerSupplier = new Logger3(5);
+    public static Supplier<String> footerSupplier = new Logger3(4);
 
     public boolean pendingFlag;
     public static final String defaultUrl = AppUtils2.decodeString("");
     public static final String titleHint = AppUtils2.decryptString("");
+    // Hosts and page markers that BrowserWebViewClient watches for, and the result key of a picked
+    // file: their texts are hidden in this checkout, like the strings above.
+    public static final String internalUrlMarker = AppUtils2.decodeString("");
+    public static final String resultExtraKey = AppUtils2.decodeString("");
+    public final String siteHost = AppUtils2.decodeString("");
+    public final String externalLink = AppUtils2.decodeString("");
+    public final String internalHost = AppUtils2.decodeString("");
+    public final String linkHost = AppUtils2.decodeString("");
+    public final String delayedMarkerOne = AppUtils2.decodeString("");
+    public final String delayedMarkerTwo = AppUtils2.decodeString("");
     public final String keyUrl;
     public final String keyHtml;
     public final String emptyString;
 
-    public Supplier firstSupplier = new ActivitySupplier(this, 0);
-    public Supplier secondSupplier = new ActivitySupplier(this, 1);
-    public Supplier thirdSupplier = new ActivitySupplier(this, 2);
-    public Supplier fourthSupplier = new ActivitySupplier(this, 3);
-    public Supplier fifthSupplier = new ActivitySupplier(this, 4);
-    public Supplier sixthSupplier = new ActivitySupplier(this, 5);
-    public Supplier seventhSupplier = new ActivitySupplier(this, 6);
-    public Supplier eighthSupplier = new ActivitySupplier(this, 7);
-    public Supplier ninthSupplier = new ActivitySupplier(this, 8);
+    public Supplier<String> firstSupplier = new ActivitySupplier(this, 0);
+    public Supplier<String> secondSupplier = new ActivitySupplier(this, 1);
+    public Supplier<String> thirdSupplier = new ActivitySupplier(this, 2);
+    public Supplier<String> fourthSupplier = new ActivitySupplier(this, 3);
+    public Supplier<String> fifthSupplier = new ActivitySupplier(this, 4);
+    public Supplier<String> sixthSupplier = new ActivitySupplier(this, 5);
+    public Supplier<String> seventhSupplier = new ActivitySupplier(this, 6);
+    public Supplier<String> eighthSupplier = new ActivitySupplier(this, 7);
+    public Supplier<String> ninthSupplier = new ActivitySupplier(this, 8);
 
     public final String keyTitle;
     public final String keyColor;
