@@ -664,7 +664,7 @@ public final class ActionRunnable implements Runnable {
                 boolean booleanExtra8 = this.intent.getBooleanExtra("onlyApp", false);
                 if (!booleanExtra8 && this.receiver.service.bleManager != null) {
                     if (intExtra10 == -1) {
-                        this.receiver.service.bleManager.syncAlarms(false);
+                        this.receiver.service.bleManager.scheduleAllReminders(false);
                     } else {
                         DeviceInfo4 e5 = SmartAlarmScheduler.getSettingsForType(
                                 UserPreferences.getInstance(this.receiver.service.getApplicationContext()), intExtra10);

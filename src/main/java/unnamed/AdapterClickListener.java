@@ -6,20 +6,20 @@ import androidx.recyclerview.widget.RecyclerView;
 
 public final class AdapterClickListener implements View.OnClickListener {
     public final RecyclerView.ViewHolder holder;
-    public final ClickHost adapter;
+    public final GameRowAdapter adapter;
 
-    public AdapterClickListener(ClickHost adapter, RecyclerView.ViewHolder holder) {
+    public AdapterClickListener(GameRowAdapter adapter, RecyclerView.ViewHolder holder) {
         this.holder = holder;
         this.adapter = adapter;
     }
 
     @Override
     public final void onClick(View v) {
-        ClickHost host = this.adapter;
+        GameRowAdapter host = this.adapter;
         try {
             int position = this.holder.getAdapterPosition();
             if (host.listener != null) {
-                host.listener.accept(0, (VersionEntry) host.items.get(position));
+                host.listener.accept(0, (VersionEntry) host.games.get(position));
             }
         } catch (Exception e) {
             // ignore

@@ -257,7 +257,7 @@ public final class ChartTask extends SafeRunnable {
                     combinedChart22.getXAxis().setAxisMaximum(((float) days28.size()) - (combinedData6.getBarData().getBarWidth() / 1.5f));
                     combinedChart22.notifyDataSetChanged();
                     combinedChart22.postInvalidate();
-                    InsightsManager.getInstance();
+                    StepsHintHelper.getInstance();
                     ArrayList<GoalHint> hints = new ArrayList<>();
                     if (sleepDayDataList.size() > 1) {
                         UserPreferences userPreferences9 = UserPreferences.getInstance(context27);

@@ -253,7 +253,7 @@ public final class DatabaseBootstrap {
             modelClasses.add(Spo2Data.class);
 
             DatabaseBuilder dbBuilder = new DatabaseBuilder(context, modelClasses);
-            dbBuilder.addColumnType(new CustomColumnType());
+            dbBuilder.addColumnType(new BlobSerializer());
 
             HelpPage helpButtonImageLoader = new HelpPage(21);
             // Marked before any slow work, so a second call while this one runs does nothing.
@@ -278,29 +278,29 @@ public final class DatabaseBootstrap {
             DeleteTransactionList deleteTransactionList;
             // Each component below is reused if present, otherwise created and stored on the
             // builder. Later steps therefore share the instance: the insert transaction made here
-            // is the one the store receives, and the delete and update SQL share one DbManager.
+            // is the one the store receives, and the delete and update SQL share one SqlStatementWriter.
             if (dbBuilder.deleteTransactionList != null) {
                 deleteTransactionList = dbBuilder.deleteTransactionList;
             } else {
-                InsertTransaction deleteTransaction = dbBuilder.insertTransaction;
+                ListenerHolder deleteTransaction = dbBuilder.insertTransaction;
                 if (deleteTransaction == null) {
-                    deleteTransaction = new InsertTransaction(dbBuilder.getConfig());
+                    deleteTransaction = new ListenerHolder(dbBuilder.getConfig());
                     dbBuilder.insertTransaction = deleteTransaction;
                 }
                 deleteTransactionList = new DeleteTransactionList(deleteTransaction, dbBuilder.getConfig());
                 dbBuilder.deleteTransactionList = deleteTransactionList;
             }
 
-            DeleteTransactionSql deleteTransactionSql;
+            SqlLoader deleteTransactionSql;
             if (dbBuilder.deleteTransactionSql != null) {
                 deleteTransactionSql = dbBuilder.deleteTransactionSql;
             } else {
-                DbManager dbManager = dbBuilder.dbManager;
+                SqlStatementWriter dbManager = dbBuilder.dbManager;
                 if (dbManager == null) {
-                    dbManager = new DbManager(dbBuilder.getConfig());
+                    dbManager = new SqlStatementWriter(dbBuilder.getConfig());
                     dbBuilder.dbManager = dbManager;
                 }
-                deleteTransactionSql = new DeleteTransactionSql(dbManager, dbBuilder.getConfig());
+                deleteTransactionSql = new SqlLoader(dbManager, dbBuilder.getConfig());
                 dbBuilder.deleteTransactionSql = deleteTransactionSql;
             }
 
@@ -308,20 +308,20 @@ public final class DatabaseBootstrap {
             if (dbBuilder.updateTransactionSql != null) {
                 updateTransactionSql = dbBuilder.updateTransactionSql;
             } else {
-                DbManager dbManager = dbBuilder.dbManager;
+                SqlStatementWriter dbManager = dbBuilder.dbManager;
                 if (dbManager == null) {
-                    dbManager = new DbManager(dbBuilder.getConfig());
+                    dbManager = new SqlStatementWriter(dbBuilder.getConfig());
                     dbBuilder.dbManager = dbManager;
                 }
                 updateTransactionSql = new UpdateTransactionSql(dbManager, dbBuilder.getConfig());
                 dbBuilder.updateTransactionSql = updateTransactionSql;
             }
 
-            SqlTransaction sqlTransaction;
+            IdCollector sqlTransaction;
             if (dbBuilder.sqlTransaction != null) {
                 sqlTransaction = dbBuilder.sqlTransaction;
             } else {
-                sqlTransaction = new SqlTransaction(dbBuilder.getConfig());
+                sqlTransaction = new IdCollector(dbBuilder.getConfig());
                 dbBuilder.sqlTransaction = sqlTransaction;
             }
 
@@ -329,19 +329,19 @@ public final class DatabaseBootstrap {
                 dbBuilder.defaultTransaction = new DefaultTransaction();
             }
 
-            TableInfoList tableInfoList;
+            ClassList tableInfoList;
             if (dbBuilder.tableInfoList != null) {
                 tableInfoList = dbBuilder.tableInfoList;
             } else {
-                tableInfoList = new TableInfoList(dbBuilder.modelClasses);
+                tableInfoList = new ClassList(dbBuilder.modelClasses);
                 dbBuilder.tableInfoList = tableInfoList;
             }
 
-            QueryTransaction queryTransaction;
+            ColumnMapper queryTransaction;
             if (dbBuilder.queryTransaction != null) {
                 queryTransaction = dbBuilder.queryTransaction;
             } else {
-                queryTransaction = new QueryTransaction(dbBuilder.getConfig());
+                queryTransaction = new ColumnMapper(dbBuilder.getConfig());
                 dbBuilder.queryTransaction = queryTransaction;
             }
 
@@ -355,11 +355,11 @@ public final class DatabaseBootstrap {
             }
 
             CollectorConfig config = dbBuilder.getConfig();
-            SelectTransaction selectTransaction;
+            ReflectiveFactory selectTransaction;
             if (dbBuilder.selectTransaction != null) {
                 selectTransaction = dbBuilder.selectTransaction;
             } else {
-                selectTransaction = new SelectTransaction(dbBuilder.getConfig());
+                selectTransaction = new ReflectiveFactory(dbBuilder.getConfig());
                 dbBuilder.selectTransaction = selectTransaction;
             }
 
@@ -371,29 +371,29 @@ public final class DatabaseBootstrap {
                 dbBuilder.deletionFlagField = deletionFlagField;
             }
 
-            InsertTransaction insertTransaction;
+            ListenerHolder insertTransaction;
             if (dbBuilder.insertTransaction != null) {
                 insertTransaction = dbBuilder.insertTransaction;
             } else {
-                insertTransaction = new InsertTransaction(dbBuilder.getConfig());
+                insertTransaction = new ListenerHolder(dbBuilder.getConfig());
                 dbBuilder.insertTransaction = insertTransaction;
             }
 
-            InsertTransactionLite insertTransactionLite;
+            JsonSerializer2 insertTransactionLite;
             if (dbBuilder.insertTransactionLite != null) {
                 insertTransactionLite = dbBuilder.insertTransactionLite;
             } else {
                 CollectorConfig builderConfig = dbBuilder.config;
-                insertTransactionLite = new InsertTransactionLite(builderConfig);
+                insertTransactionLite = new JsonSerializer2(builderConfig);
                 dbBuilder.insertTransactionLite = insertTransactionLite;
             }
 
-            UpdateTransactionLite updateTransactionLite;
+            JsonObjectMapper updateTransactionLite;
             if (dbBuilder.updateTransactionLite != null) {
                 updateTransactionLite = dbBuilder.updateTransactionLite;
             } else {
                 CollectorConfig lifecycleLogger = dbBuilder.config;
-                updateTransactionLite = new UpdateTransactionLite(lifecycleLogger);
+                updateTransactionLite = new JsonObjectMapper(lifecycleLogger);
                 dbBuilder.updateTransactionLite = updateTransactionLite;
             }
 
@@ -403,15 +403,15 @@ public final class DatabaseBootstrap {
             } else {
                 // The custom type added earlier stays ahead of these built-in types in the
                 // converter list.
-                dbBuilder.addColumnType(new BooleanColumnType());
+                dbBuilder.addColumnType(new BooleanConverter());
                 dbBuilder.addColumnType(new DateColumnType());
-                dbBuilder.addColumnType(new DoubleColumnType());
-                dbBuilder.addColumnType(new IntColumnType());
-                dbBuilder.addColumnType(new LongColumnType());
-                dbBuilder.addColumnType(new ShortColumnType());
+                dbBuilder.addColumnType(new DoubleValueResolver());
+                dbBuilder.addColumnType(new IntegerConverter());
+                dbBuilder.addColumnType(new LongTypeHandler());
+                dbBuilder.addColumnType(new TinyIntHandler());
                 dbBuilder.addColumnType(new BooleanNumericColumnType());
-                dbBuilder.addColumnType(new FloatColumnType());
-                dbBuilder.addColumnType(new StringColumnType());
+                dbBuilder.addColumnType(new FloatConverter());
+                dbBuilder.addColumnType(new VarcharColumnType());
                 ArrayList converterList = dbBuilder.columnTypes;
                 fieldMapper = new ReflectFieldMapper(converterList);
                 dbBuilder.fieldMapper = fieldMapper;

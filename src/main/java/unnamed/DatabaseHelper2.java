@@ -21,8 +21,12 @@ public class DatabaseHelper2 extends SQLiteOpenHelper {
 
     public int version = -1;
 
+    /** True when the database file did not exist yet when this helper was made. */
+    public final boolean newlyCreated;
+
     public DatabaseHelper2(Context context, String dbFileName, CollectorConfig config) {
         super(context, dbFileName, null, config.getDatabaseVersion());
+        this.newlyCreated = !context.getDatabasePath(dbFileName).exists();
         version = config.getDatabaseVersion();
         this.config = config;
         this.context = context;

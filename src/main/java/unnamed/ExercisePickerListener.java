@@ -1,11 +1,14 @@
 package unnamed;
 
+import android.content.Context;
 import android.content.DialogInterface;
 import android.view.View;
 import android.widget.TextView;
 
 import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 import com.mc.miband1.ui.workouts.WorkoutAddExerciseActivity;
+
+import java.util.ArrayList;
 
 /**
  * Name picker of the add-exercise screen. With names saved before, it lists them and offers a
@@ -27,10 +30,34 @@ public final class ExercisePickerListener implements View.OnClickListener {
         this.title = title;
         this.handler = handler;
         this.textView = textView;
+        this.entries = null;
+        this.context = null;
+        this.eventHandler = null;
+    }
+
+    /** UiHelper.bindIndexPicker's picker: one entry of a key/value list, the current one checked. */
+    public final ArrayList entries;
+    public final Context context;
+    public final EventHandler2 eventHandler;
+
+    public ExercisePickerListener(UiHelper helper, BasePreferenceItem supplier, ArrayList entries, Context context, String title, EventHandler2 eventHandler, TextView textView) {
+        this.activity = null;
+        this.values = null;
+        this.supplier = supplier;
+        this.title = title;
+        this.handler = null;
+        this.textView = textView;
+        this.entries = entries;
+        this.context = context;
+        this.eventHandler = eventHandler;
     }
 
     @Override
     public final void onClick(View view) {
+        if (eventHandler != null) {
+            showEntries();
+            return;
+        }
         if (values == null || values.length == 0) {
             showInput();
             return;
@@ -50,6 +77,30 @@ public final class ExercisePickerListener implements View.OnClickListener {
                     }
                 })
                 .setNegativeButton(activity.getString(android.R.string.cancel), null)
+                .show();
+    }
+
+    /** The chosen entry's label goes on the row and the entry to the handler. */
+    public final void showEntries() {
+        String[] names = new String[entries.size()];
+        for (int i = 0; i < names.length; i++) {
+            names[i] = entries.get(i).toString();
+        }
+        int checked = UiHelper.indexOfKey(supplier.getValue(), entries);
+        new MaterialAlertDialogBuilder(context)
+                .setTitle(title)
+                .setSingleChoiceItems(names, checked, new DialogInterface.OnClickListener() {
+                    @Override
+                    public void onClick(DialogInterface dialog, int which) {
+                        KeyValue chosen = (KeyValue) entries.get(which);
+                        if (textView != null) {
+                            textView.setText(chosen.toString());
+                        }
+                        eventHandler.handle(chosen);
+                        dialog.dismiss();
+                    }
+                })
+                .setNegativeButton(context.getString(android.R.string.cancel), null)
                 .show();
     }
 

@@ -109,7 +109,7 @@ public final class FieldSetMessage {
     public final FieldSetMessage clone() {
         FieldSetMessage clone = new FieldSetMessage();
 
-        for (int i = 0; i < this.extensions.arrayEntries.size(); ++i) {
+        for (int i = 0; i < this.extensions.entries.size(); ++i) {
             Map.Entry entry = this.extensions.arrayEntryAt(i);
             Object key = entry.getKey();
             if (key != null) {
@@ -139,7 +139,7 @@ public final class FieldSetMessage {
     public final void markImmutable() {
         int i = 0;
 
-        while (i < this.extensions.arrayEntries.size()) {
+        while (i < this.extensions.entries.size()) {
             Map.Entry entry = this.extensions.arrayEntryAt(i);
             entry.getKey().getClass();
             StringConstantSupplier.throwClassCastException();
@@ -168,7 +168,7 @@ public final class FieldSetMessage {
             return;
         } else {
             if (!this.extensions.immutable) {
-                for (int i = 0; i < this.extensions.arrayEntries.size(); ++i) {
+                for (int i = 0; i < this.extensions.entries.size(); ++i) {
                     Map.Entry entry = this.extensions.arrayEntryAt(i);
                     Object key = entry.getKey();
 
@@ -189,7 +189,7 @@ public final class FieldSetMessage {
             }
 
             if (!this.extensions.immutable) {
-                this.extensions.overflowMap = this.extensions.overflowMap.isEmpty() ? Collections.emptyMap() : Collections.unmodifiableMap(this.extensions.overflowMap);
+                this.extensions.overflow = this.extensions.overflow.isEmpty() ? Collections.emptyMap() : Collections.unmodifiableMap(this.extensions.overflow);
                 this.extensions.descendingOverflowMap = this.extensions.descendingOverflowMap.isEmpty() ? Collections.emptyMap() : Collections.unmodifiableMap(this.extensions.descendingOverflowMap);
                 this.extensions.immutable = true;
             }

@@ -17,7 +17,7 @@ import java.util.List;
 
 /**
  * A horizontal row of games: one tile per game (its cover and title), then a last "more" tile.
- * A tapped game reaches the listener as (1, the game); the "more" tile as (2, null), which opens
+ * A tapped game reaches the listener as (0, the game); the "more" tile as (2, null), which opens
  * the provider's own page.
  */
 public final class GameRowAdapter extends RecyclerView.Adapter {
@@ -68,13 +68,13 @@ public final class GameRowAdapter extends RecyclerView.Adapter {
         if (getItemViewType(position) == TYPE_MORE) {
             holder.cover.setImageDrawable(null);
             holder.title.setText(R.string.more);
-            holder.itemView.setOnClickListener(new TileClick(this.listener, TYPE_MORE, null));
+            holder.itemView.setOnClickListener(new OnActionClickListener(this));
             return;
         }
         VersionEntry game = (VersionEntry) this.games.get(position);
         com.bumptech.glide.Glide.with(this.context).load(game.path).into(holder.cover);
         holder.title.setText(game.title);
-        holder.itemView.setOnClickListener(new TileClick(this.listener, TYPE_GAME, game));
+        holder.itemView.setOnClickListener(new AdapterClickListener(this, holder));
     }
 
     private int dp(int value) {
@@ -89,23 +89,6 @@ public final class GameRowAdapter extends RecyclerView.Adapter {
             super(view);
             this.cover = cover;
             this.title = title;
-        }
-    }
-
-    public static final class TileClick implements View.OnClickListener {
-        public final PairAction listener;
-        public final int type;
-        public final VersionEntry game;
-
-        public TileClick(PairAction listener, int type, VersionEntry game) {
-            this.listener = listener;
-            this.type = type;
-            this.game = game;
-        }
-
-        @Override
-        public final void onClick(View view) {
-            this.listener.accept(this.type, this.game);
         }
     }
 }

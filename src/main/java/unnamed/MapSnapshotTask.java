@@ -16,6 +16,7 @@ import java.util.List;
 import java.util.concurrent.CountDownLatch;
 
 import org.osmdroid.views.MapView;
+import org.osmdroid.views.Projection;
 
 /**
  * Draws the map into a bitmap once the wanted tile kinds are ready, then hands it to the callback.
@@ -24,7 +25,7 @@ import org.osmdroid.views.MapView;
 public class MapSnapshotTask implements Runnable {
     public final TileOverlay2 renderer;
     public final RectL scratch;
-    public final MapProjection mapState;
+    public final Projection mapState;
     public final List overlays;
     public final RenderCallback callback;
     public Bitmap mapBitmap;
@@ -38,7 +39,7 @@ public class MapSnapshotTask implements Runnable {
      * Bounds are computed only here, so later projection changes don't move the captured area. The
      * handler added to drawableCache.handlers refers back to this task.
      */
-    public MapSnapshotTask(RenderCallback callback, int flags, DrawableCacheBase drawableCache, List<OverlayBase> overlays, MapProjection projection) {
+    public MapSnapshotTask(RenderCallback callback, int flags, DrawableCacheBase drawableCache, List<OverlayBase> overlays, Projection projection) {
         this.scratch = new RectL();
         this.state = 1;
         this.callback = callback;
@@ -74,7 +75,7 @@ public class MapSnapshotTask implements Runnable {
         TileStates stats = this.renderer.stats;
         do {
             TileOverlay2 tileRenderer = this.renderer;
-            MapProjection stateSnapshot = this.mapState;
+            Projection stateSnapshot = this.mapState;
             double zoomStep = stateSnapshot.zoomLevel;
             RectL scratchBounds = this.scratch;
             tileRenderer.mapView = stateSnapshot;
@@ -111,12 +112,12 @@ public class MapSnapshotTask implements Runnable {
                 // passes leave through the early returns.
                 if (this.state != 5 && this.state != 4 && this.tryBeginRender()) {
                     this.state = 4;
-                    MapProjection renderProjection = this.mapState;
+                    Projection renderProjection = this.mapState;
                     this.mapBitmap = Bitmap.createBitmap(renderProjection.screenRect.width(), renderProjection.screenRect.height(), Bitmap.Config.ARGB_8888);
                     Canvas targetCanvas = new Canvas(this.mapBitmap);
                     renderProjection.prepareCanvas(targetCanvas, true);
                     TileOverlay2 sharedRenderer = this.renderer;
-                    MapProjection renderSnapshot = this.mapState;
+                    Projection renderSnapshot = this.mapState;
                     double zoomScale = renderSnapshot.zoomLevel;
                     RectL targetBounds = this.scratch;
                     sharedRenderer.mapView = renderSnapshot;

@@ -8,6 +8,7 @@ import java.util.ListIterator;
 import java.util.concurrent.CopyOnWriteArrayList;
 
 import org.osmdroid.views.MapView;
+import org.osmdroid.views.Projection;
 
 /**
  * Gesture listener for an osmdroid MapView: a double tap zooms in one level at the tap point, and
@@ -41,7 +42,7 @@ public final class MapTapListener implements GestureDetector.OnDoubleTapListener
             while (((ListIterator) reverseIterator.iterator).hasPrevious()) {
                 ((OverlayBase) reverseIterator.next()).getClass();
             }
-            MapProjection mapProjectionT = mapView.getProjection();
+            Projection mapProjectionT = mapView.getProjection();
             mapProjectionT.toPixels((int) motionEvent.getX(), (int) motionEvent.getY(), point, mapProjectionT.transform, mapProjectionT.orientation != 0.0F);
             MapAnimationController mapAnimationController = (MapAnimationController) mapView.getController();
             int i = point.x;

@@ -123,7 +123,7 @@ public class MapsSettingsFragment extends WatchfaceFragment {
                 rootView.findViewById(R.id.switchEnable),
                 userPreferences.isKomootEnable(),
                 new ToggleListener(this, 2),
-                new RunnableAction(this, 1)
+                new DelayedAction(this, 1)
         );
 
         UiHelper.KIND_24.bindCheckBoxWithRunnable(
@@ -131,13 +131,13 @@ public class MapsSettingsFragment extends WatchfaceFragment {
                 rootView.findViewById(R.id.switchShowMap),
                 userPreferences.isKomootShowPicture(),
                 new ToggleListener(this, 3),
-                new RunnableAction(this, 2)
+                new DelayedAction(this, 2)
         );
 
         // Posted to the switch's message queue, so it runs after the current layout pass and only
         // when show-picture is already enabled.
         if (userPreferences.isKomootShowPicture()) {
-            rootView.findViewById(R.id.switchShowMap).post(new RunnableAction(this, 3));
+            rootView.findViewById(R.id.switchShowMap).post(new DelayedAction(this, 3));
         }
 
         // The picker reports indexes in this order: 0 is simple, 1 is full.
@@ -231,7 +231,7 @@ public class MapsSettingsFragment extends WatchfaceFragment {
 
         // The deferred action is posted for every detected band except code 76.
         if (new DeviceChecker().detectBand(getContext()) != DeviceChecker.bandCode(76)) {
-            rootView.post(new RunnableAction(this, 0));
+            rootView.post(new DelayedAction(this, 0));
         }
 
     }

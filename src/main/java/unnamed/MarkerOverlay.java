@@ -11,6 +11,7 @@ import android.view.MotionEvent;
 import android.view.View;
 
 import org.osmdroid.views.MapView;
+import org.osmdroid.views.Projection;
 
 /**
  * Draws one icon at a geographic point and keeps a screen hit rectangle for taps. It can open a
@@ -59,14 +60,14 @@ public class MarkerOverlay extends BaseOverlay {
     }
 
     @Override
-    public final void draw(Canvas canvas, MapProjection mapProjection) {
+    public final void draw(Canvas canvas, Projection mapProjection) {
         if (this.icon == null) {
             return;
         }
         // screenPoint is reused between frames and holds the anchor's pixel position.
         mapProjection.toPixels(this.location, this.screenPoint);
         // The icon is rotated around its anchor by the negated map bearing.
-        float f = -mapProjection.bearing;
+        float f = -mapProjection.getOrientation();
         float f2 = f - 0.0f;
         int i = this.screenPoint.x;
         int i2 = this.screenPoint.y;

@@ -3,15 +3,15 @@ package unnamed;
 import android.view.View;
 
 public final class OnActionClickListener implements View.OnClickListener {
-    public final ClickHost host;
+    public final GameRowAdapter host;
 
-    public OnActionClickListener(ClickHost host) {
+    public OnActionClickListener(GameRowAdapter host) {
         this.host = host;
     }
 
     @Override
     public final void onClick(View v) {
-        PairAction action = host.action;
+        PairAction action = host.listener;
         if (action != null) {
             // Ignored while the host has no action; otherwise sends 2 with no payload.
             action.accept(2, null);

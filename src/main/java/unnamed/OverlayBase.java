@@ -8,6 +8,7 @@ import android.view.MotionEvent;
 import java.util.concurrent.atomic.AtomicInteger;
 
 import org.osmdroid.views.MapView;
+import org.osmdroid.views.Projection;
 
 public abstract class OverlayBase {
     public static final AtomicInteger idGenerator = new AtomicInteger();
@@ -27,7 +28,7 @@ public abstract class OverlayBase {
     /**
      * Does nothing by default. drawOverlay routes here with the map view's projection.
      */
-    public void draw(Canvas canvas, MapProjection mapProjection) {
+    public void draw(Canvas canvas, Projection mapProjection) {
     }
 
     public void drawOverlay(Canvas canvas, MapView mapView) {

@@ -6,6 +6,7 @@ import java.util.AbstractList;
 import java.util.concurrent.CopyOnWriteArrayList;
 
 import org.osmdroid.views.MapView;
+import org.osmdroid.views.Projection;
 
 /**
  * The backing CopyOnWriteArrayList lets draw iterate while other threads add or remove overlays,
@@ -26,17 +27,17 @@ public class OverlayList extends AbstractList<OverlayBase> implements OverlayCon
      * overlay comes first in each pass.
      */
     public final void draw(Canvas c, MapView mapView) {
-        final MapProjection projection = mapView.getProjection();
+        final Projection projection = mapView.getProjection();
 
         // Draw the tiles of the base overlay.
         if (this.baseOverlay != null) {
-            this.baseOverlay.drawTiles(projection);
+            this.baseOverlay.refreshTileCache(projection);
         }
 
         // Draw the tiles of the list's tile overlays.
         for (final OverlayBase overlay : this.overlays) {
             if (overlay != null && overlay instanceof TileOverlay2) {
-                ((TileOverlay2) overlay).drawTiles(projection);
+                ((TileOverlay2) overlay).refreshTileCache(projection);
             }
         }
 

@@ -15,6 +15,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 
 import org.osmdroid.views.MapView;
+import org.osmdroid.views.Projection;
 
 /**
  * Overlay that draws a list of linked points ("polyline") onto a {@link MapView}.
@@ -175,7 +176,7 @@ public class PolylineOverlay extends BaseOverlay {
      */
     @Override
     public final boolean onSingleTap(MotionEvent e, MapView mapView) {
-        MapProjection projection = mapView.getProjection();
+        Projection projection = mapView.getProjection();
         int x = (int) e.getX();
         int y = (int) e.getY();
         GeoPoint p = null;
@@ -185,7 +186,7 @@ public class PolylineOverlay extends BaseOverlay {
             // Search every visible world copy for a segment within the stroke tolerance of the touch
             double r = paint.getStrokeWidth() * this.density * this.trackRadius;
             PolylineModel temp = this.polyline;
-            MapProjection currentProjection = mapView.getProjection();
+            Projection currentProjection = mapView.getProjection();
             // Bounds must be current before the projected center is read.
             temp.computeBounds();
             Point pixel = currentProjection.toPixelPoint(touched, null);
@@ -362,7 +363,7 @@ public class PolylineOverlay extends BaseOverlay {
     }
 
     @Override
-    public final void draw(final Canvas canvas, final MapProjection projection) {
+    public final void draw(final Canvas canvas, final Projection projection) {
         PolylineModel polyline2 = this.polyline;
         if (!polyline2.boundsValid) {
             polyline2.computeBounds();

@@ -30,6 +30,10 @@ public interface ResultCallback<T> {
     default void onResult(Runnable result) {
     }
 
+    /** A receiver's answer: the intent it got (empty when it was cancelled) and whether it succeeded. */
+    default void onResult(android.content.Intent data, Boolean success) {
+    }
+
     @SuppressWarnings("unchecked")
     default void onObjectEvent(Object result) {
         onResult((T) result);

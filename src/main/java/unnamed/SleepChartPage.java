@@ -583,7 +583,7 @@ public class SleepChartPage extends HealthMenuHelper{
         combinedData.setData(data);
         combinedData.setValueFormatter(new ChartController(context, 17));
         chart.setData(combinedData);
-        new ChartRendererInstaller(chart, chart.getAnimator(), chart.getViewPortHandler()).install();
+        new ChartRenderer(chart, chart.getAnimator(), chart.getViewPortHandler()).install();
         chart.postInvalidate();
     }
 
@@ -630,7 +630,7 @@ public class SleepChartPage extends HealthMenuHelper{
         combinedData.setData(data);
         combinedData.setValueFormatter(new ChartController(context, 19));
         chart.setData(combinedData);
-        new ChartRendererInstaller(chart, chart.getAnimator(), chart.getViewPortHandler()).install();
+        new ChartRenderer(chart, chart.getAnimator(), chart.getViewPortHandler()).install();
         chart.postInvalidate();
     }
 

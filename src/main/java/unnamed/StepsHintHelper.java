@@ -1,8 +1,9 @@
 package unnamed;
 
 /**
- * The shared helper behind the steps chart's goal hints. The hints themselves are worked out where
- * the chart is drawn (ChartUpdateTask), which only fetches the shared instance first.
+ * The shared helper behind the charts' goal hints (steps, and the sleep chart's in ChartTask). The
+ * hints themselves are worked out where the chart is drawn (ChartUpdateTask, ChartTask), which only
+ * fetch the shared instance first.
  */
 public final class StepsHintHelper {
     private static StepsHintHelper instance;

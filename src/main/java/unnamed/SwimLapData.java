@@ -2,7 +2,8 @@ package unnamed;
 
 /**
  * The swim lap values of a tracking session (TrackingState.timer); SwimLapInfo copies them into
- * the stored workout. A new holder starts at zero.
+ * the stored workout. A new holder starts at zero. WorkoutSyncParser fills it from the band's swim
+ * summary, pace figures, turns and lap and rest times included.
  */
 public class SwimLapData {
     public float distance;
@@ -18,4 +19,10 @@ public class SwimLapData {
     public int rounds;
     public int lapIndex;
     public int count;
+    public float pace;
+    public float minPace;
+    public float avgStrokeRate;
+    public int turnCount;
+    public int lapTime;
+    public int restTime;
 }

@@ -8,6 +8,7 @@ import org.osmdroid.util.MapTileIndex;
 import org.osmdroid.util.MyMath;
 import org.osmdroid.util.RectL;
 import org.osmdroid.util.TileLooper;
+import org.osmdroid.views.Projection;
 
 import android.content.Context;
 import android.graphics.Bitmap;
@@ -33,7 +34,7 @@ public class TileOverlay2 extends OverlayBase {
     public final Rect tileRect = new Rect();
     public final DrawableCacheBase tileProvider;
     public final RectL tileBox = new RectL();
-    public MapProjection mapView;
+    public Projection mapView;
     public BitmapDrawable placeholder = null;
     public int placeholderColor = Color.rgb(216, 208, 208);
     public final int gridColor = Color.rgb(200, 192, 192);
@@ -85,12 +86,12 @@ public class TileOverlay2 extends OverlayBase {
     }
 
     @Override
-    public final void draw(Canvas canvas, MapProjection mapView) {
+    public final void draw(Canvas canvas, Projection mapView) {
         Configuration.getInstance();
         // Stored because onTile and refreshTileCache read mapView to place tiles.
         this.mapView = mapView;
-        mapView.fillViewPort(tileBox);
-        double zoomValue = this.mapView.zoomLevel;
+        mapView.getMercatorViewPort(tileBox);
+        double zoomValue = this.mapView.getZoomLevel();
         drawer.canvas = canvas;
         drawer.drawTiles(zoomValue, tileBox);
     }
@@ -148,17 +149,17 @@ public class TileOverlay2 extends OverlayBase {
      * Recomputes the visible tile area, evicts cache entries outside it, then hands the wanted
      * areas to the preloader.
      */
-    public final void refreshTileCache(MapProjection projection) {
+    public final void refreshTileCache(Projection projection) {
         this.mapView = projection;
-        projection.fillViewPort(this.tileBox);
+        projection.getMercatorViewPort(this.tileBox);
         RectL viewport = this.tileBox;
-        double zoom = this.mapView.zoomLevel;
+        double zoom = this.mapView.getZoomLevel();
         // Within a zoom level, tiles are scaled by 2^fraction. At zoom 12.5 a 256-pixel tile spans
         // about 362 pixels.
         double fraction = zoom - MyMath.floorToInt(zoom);
         double tileSize = MercatorProjection.tileSize;
         MercatorProjection.fillTileBounds(viewport, Math.pow(2.0, fraction) * tileSize, drawRect);
-        int zoomLevel = MyMath.floorToInt(this.mapView.zoomLevel);
+        int zoomLevel = MyMath.floorToInt(this.mapView.getZoomLevel());
         TileGrid visibleArea = tileProvider.memoryCache.lruBucket;
         Rect bounds = drawRect;
         visibleArea.set(zoomLevel, bounds.left, bounds.top, bounds.right, bounds.bottom);
@@ -312,7 +313,7 @@ public class TileOverlay2 extends OverlayBase {
                     tile = createPlaceholder();
                 }
                 if (tile != null) {
-                    TileOverlay2.this.mapView.computeTileRect(TileOverlay2.this.tileRect, zoom, tileIndex);
+                    TileOverlay2.this.mapView.getPixelFromTile(zoom, tileIndex, TileOverlay2.this.tileRect);
                     if (recycling) {
                         // The usage count is raised under the drawable's own lock before the
                         // availability check.
@@ -342,7 +343,7 @@ public class TileOverlay2 extends OverlayBase {
                 // Debug mode labels each tile with its path string and draws its top and left
                 // edges, so together the tiles show a grid.
                 if (Configuration.getInstance().isDebugTileProviders()) {
-                    TileOverlay2.this.mapView.computeTileRect(TileOverlay2.this.tileRect, zoom, tileIndex);
+                    TileOverlay2.this.mapView.getPixelFromTile(zoom, tileIndex, TileOverlay2.this.tileRect);
                     canvas.drawText(MapTileIndex.toString(tileKey), TileOverlay2.this.tileRect.left + 1, TileOverlay2.this.tileRect.top + TileOverlay2.this.paint.getTextSize(), TileOverlay2.this.paint);
                     canvas.drawLine(TileOverlay2.this.tileRect.left, TileOverlay2.this.tileRect.top, TileOverlay2.this.tileRect.right, TileOverlay2.this.tileRect.top, TileOverlay2.this.paint);
                     canvas.drawLine(TileOverlay2.this.tileRect.left, TileOverlay2.this.tileRect.top, TileOverlay2.this.tileRect.left, TileOverlay2.this.tileRect.bottom, TileOverlay2.this.paint);

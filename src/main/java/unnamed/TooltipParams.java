@@ -23,6 +23,10 @@ public class TooltipParams {
     public boolean persistent;
     /** Draws a frame around the anchor view while the bubble is shown. */
     public boolean highlight;
+    /** The highlight is placed in window coordinates as they are, without taking the status bar off. */
+    public boolean ignoreStatusBar;
+    /** Shape of the highlight that TouchHitTester tests touches against. */
+    public ShapeType shape;
     /** Labels of the tooltip (kept as the view's tag; id wins over tag). */
     public String id;
     public String tag;

@@ -398,7 +398,7 @@ public final class UiActionRunnable implements Runnable {
                 }
                 if (offlineActivity.getCallingActivity() == null) {
                     UiActionRunnable finishRunnable = new UiActionRunnable(27, this, authKeyResult);
-                    if (!WelcomeActivity.pairingStarted) {
+                    if (!WelcomeActivity.sessionActive) {
                         UiHelper.showSimpleDialog((Context) offlineActivity, offlineActivity.getString(R.string.notice_alert_title), offlineActivity.getString(R.string.welcome_offline_not_pairing), new TaskRunnable6(finishRunnable, 4));
                         return;
                     } else {

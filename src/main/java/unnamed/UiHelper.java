@@ -974,6 +974,11 @@ public final class UiHelper implements SupertypeProvider, ContextKey, SupertypeO
      * Cancel is added only when z is set, and neutral only when both its label and its action are
      * given.
      */
+    /** An OK-only notice; runnable runs when OK is pressed. */
+    public static AlertDialog showDialog(Context context, String str, String str2, Runnable runnable) {
+        return showDialog(context, str, str2, runnable, false, null, null, null);
+    }
+
     public static AlertDialog showDialog(Context context, String str, String str2, Runnable runnable, boolean z, Runnable runnable2, String str3, Runnable runnable3) {
         if (context != null) {
             if ((!(context instanceof Activity) || (!((Activity) context).isDestroyed() && !((Activity) context).isFinishing()))) {

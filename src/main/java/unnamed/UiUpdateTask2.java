@@ -1336,8 +1336,8 @@ public final class UiUpdateTask2 implements Runnable {
         try {
             Uri uri = (Uri) container;
             AppUtils2.copyToFile(file, context.getContentResolver().openInputStream(uri));
-            ImportHelper.getInstance();
-            ImportHelper.importFile(context, file, 0L, 0L);
+            MiFitConflictHelper.getInstance();
+            MiFitConflictHelper.importWeightCsv(context, file, 0L, 0L);
             handler.post(new ResultRunnable(context, (ImportListener) source, false, 6));
         } catch (Exception e) {
             e.printStackTrace();

@@ -1731,7 +1731,7 @@ public class WorkoutSyncParser implements SyncListener {
                         thirdValue, fourthValue, fourthTime, fifthValue, sixthValue, seventhValue);
             }
         } else {
-            TimerInfo lap = new TimerInfo();
+            SwimLapData lap = new SwimLapData();
             Float.intBitsToFloat(frameData[142] & 0xff | (frameData[143] & 0xff) << 8 | (frameData[144] & 0xff) << 16
                     | (frameData[145] & 0xff) << 24);
             float swimPace = Float.intBitsToFloat(frameData[146] & 0xff | (frameData[147] & 0xff) << 8
@@ -2104,7 +2104,7 @@ public class WorkoutSyncParser implements SyncListener {
                 summary.samples = zoneData;
             }
         } else {
-            TimerInfo lap = new TimerInfo();
+            SwimLapData lap = new SwimLapData();
             Float.intBitsToFloat(frameData[offset + 158] & 0xff | (frameData[offset + 159] & 0xff) << 8
                     | (frameData[offset + 160] & 0xff) << 16 | (frameData[offset + 161] & 0xff) << 24);
             float swimPace = Float.intBitsToFloat(frameData[offset + 162] & 0xff
