@@ -86,7 +86,7 @@ public final class ActionConsumer extends ResultHandler {
                 }
             case 1:
                 Integer num = (Integer) result;
-                Fragment fragment = ((ClickAction) target).fragment;
+                Fragment fragment = ((ReportOptionsListener) target).fragment;
                 // Result 0 opens the sleep report and 1 opens the heart report. Any other value is
                 // ignored.
                 if (num.intValue() == 0) {
@@ -100,7 +100,7 @@ public final class ActionConsumer extends ResultHandler {
                 }
             case 2:
                 Integer num2 = (Integer) result;
-                fragment = ((ClickAction) target).fragment;
+                fragment = ((ReportOptionsListener) target).fragment;
                 // The chosen report option travels inside the callback that the picker's positive
                 // button fires.
                 ResultCallback3 resultCallback3 = new ResultCallback3(9, this, num2);

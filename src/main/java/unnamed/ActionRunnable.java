@@ -794,7 +794,7 @@ public final class ActionRunnable implements Runnable {
 
                 if ((bLEManager.protocolHandler instanceof DeviceDataSyncHandler) ||
                         UserPreferences.getInstance(bLEManager.context).isCallEndEnabled()) {
-                    bLEManager.getCallManager().endCall(false);
+                    bLEManager.getCallManager().sendCallEnd();
                 }
             }
             return;

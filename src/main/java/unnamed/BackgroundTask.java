@@ -164,7 +164,7 @@ public final class BackgroundTask implements Runnable {
                         // Limited devices that support feature 16 or 17 get the framed text as one
                         // command 17. All others get it split into packets on the text
                         // characteristic.
-                        if (BandUtils.isLimitedDevice(bLEManager) && (bLEManager.features.supports(17) || bLEManager.features.supports(16))) {
+                        if (BandUtils.isLimitedDevice(bLEManager) && (bLEManager.pairingState.features.isBit1Set(17) || bLEManager.pairingState.features.isBit1Set(16))) {
                             ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream();
                             // Writes the same single byte 9 as write(9) on the other path. The
                             // frame is 9, the text, then a 0 terminator.
@@ -221,7 +221,7 @@ public final class BackgroundTask implements Runnable {
                     return;
                 }
             case 6:
-                ((ActionRunnable) ((BackgroundTask) this.target).target).holder.service.bleManager.stopAlert(null);
+                ((ActionRunnable) ((BackgroundTask) this.target).target).receiver.service.bleManager.stopAlert(null);
                 return;
             case 7:
                 PowerManager powerManager = (PowerManager) ((ActionRunnable) this.target).receiver.service.getApplicationContext().getSystemService(Context.POWER_SERVICE);

@@ -713,7 +713,7 @@ public final class BackgroundTask2 implements Runnable {
                 }
             case 26:
                 {
-                    ((RouteLoaderRunnable) this.target).view.mapView.getOverlays().add((org.osmdroid.views.overlay.Marker) this.payload);
+                    ((RouteLoaderRunnable) this.target).feature.workoutMapView.getOverlays().add((org.osmdroid.views.overlay.Marker) this.payload);
                     return;
                 }
             case 27:

@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 
 import androidx.appcompat.app.AppCompatDelegate;
+import androidx.profileinstaller.ProfileInstaller;
 
 import com.mc.miband1.ui.workouts.ExerciseCatalogLoader;
 
@@ -72,7 +73,8 @@ public final class BackgroundTask3 implements Runnable {
                 new ThreadPoolExecutor(0, 1, 0, TimeUnit.MILLISECONDS, new LinkedBlockingQueue()).execute(new BackgroundTask3(this.context, 5));
                 return;
             default:
-                BlockTableL.lockAndRun(this.context, new LockHolder(1), BlockTableL.fallback, false);
+                // Runs on this thread with no diagnostics and without forcing a rewrite.
+                ProfileInstaller.writeProfile(this.context);
                 return;
         }
     }

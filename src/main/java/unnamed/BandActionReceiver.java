@@ -185,16 +185,19 @@ public final class BandActionReceiver extends BroadcastReceiver {
                     } else if (action.equals(new ExtendedActionName(10).toString())) {
                         WeatherHelper.INSTANCE.refreshAsync(this.service.getApplicationContext());
                     } else if (action.equals(new ExtendedActionName(12).toString())) {
-                        AlertState alertState = this.service.bleManager.alertState;
-                        alertState.active = true;
-                        alertState.current = null;
-                        this.service.bleManager.alertState.persistent = true;
-                        this.service.bleManager.device.sendAlertState();
+                        // The same bridge state as Sleep as Android's START_TRACKING, with the
+                        // sensor data also forwarded to other apps; the protocol handler then
+                        // restarts as it does there.
+                        SleepAlarmBridge alertState = this.service.bleManager.alertState;
+                        alertState.trackingActive = true;
+                        alertState.lastSample = null;
+                        this.service.bleManager.alertState.forwardToApps = true;
+                        this.service.bleManager.protocolHandler.restart();
                     } else if (action.equals(new ExtendedActionName(13).toString())) {
-                        AlertState alertState = this.service.bleManager.alertState;
-                        alertState.active = false;
-                        alertState.current = null;
-                        this.service.bleManager.alertState.persistent = false;
+                        SleepAlarmBridge alertState = this.service.bleManager.alertState;
+                        alertState.trackingActive = false;
+                        alertState.lastSample = null;
+                        this.service.bleManager.alertState.forwardToApps = false;
                         this.service.executeOnPool(new ToastActionRunnable(this, 25));
                     } else if (action.equals(new ExtendedActionName(16).toString())) {
                         userPreferences.setPhoneLostMinutes(intent.getIntExtra("interval", 5));

@@ -762,7 +762,7 @@ public final class BlePacket extends SchemeData {
         String appName = rule.getAppName();
         // BLEManager.instance is dereferenced here and below, so it must be set whenever a band
         // reaches this path.
-        boolean extraTextSupported = BLEManager.instance.pairingState.featureSet != null ? BLEManager.instance.pairingState.featureSet.isSupported(26) : false;
+        boolean extraTextSupported = BLEManager.instance.pairingState.features != null ? BLEManager.instance.pairingState.features.isBit1Set(26) : false;
         boolean repeatText = iconMode == 998 && extraTextSupported;
         int maxLength = 1000;
         if (repeatText) {

@@ -8,7 +8,7 @@ import android.view.View;
  * Shows a hint on the view once the stored time is older than 172800000 ms (2 × 24 × 60 × 60 ×
  * 1000).
  */
-public final class BundleTimeoutCallback extends BundleLoader.ResultCallback {
+public final class BundleTimeoutCallback extends DataSyncReceiver.ResultCallback {
     public final Context context;
     public final View view;
 

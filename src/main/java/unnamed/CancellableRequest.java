@@ -5,9 +5,9 @@ public interface CancellableRequest {
 
     Class getType();
 
-    void execute(RequestInput input, Callback2 callback);
+    void execute(com.bumptech.glide.Priority input, Callback2 callback);
 
     void release();
 
-    RequestSource getSource();
+    com.bumptech.glide.load.DataSource getSource();
 }

@@ -473,6 +473,13 @@ public final class ChartSelectListener implements ValueSetter, ErrorHandler, Res
     public final void onProgress(CacheKey2 cacheKey2) {
     }
 
+    /**
+     * No kind of this listener is handed a download, so byte progress changes nothing.
+     */
+    @Override
+    public final void onProgress(long bytesRead, long totalRead) {
+    }
+
     @Override
     public final void onResponse(CopyableMarker call, HttpResponse response) throws IOException {
         switch (kind) {

@@ -26,14 +26,19 @@ import java.util.ArrayList;
  */
 public class ClassRouteFragment extends BasePagerActivity {
     public FragmentHost listener;
+    /** The pager as the group of its page views; BackgroundTask2 kind 5 counts its children. */
+    public ViewGroup childGroup;
 
     @Override
     public void onViewReady3(View view) {
         viewPager = view.findViewById(R.id.container);
+        childGroup = viewPager;
         ClassRouteAdapter adapter = new ClassRouteAdapter(getChildFragmentManager(), UserPreferences.getInstance(getContext()));
         viewPager.setAdapter(adapter);
         TabLayout tabLayout = view.findViewById(R.id.tabs);
         tabLayout.setupWithViewPager(viewPager);
+        // Once the pager has laid out its pages, a single page hides the tab strip.
+        viewPager.post(new BackgroundTask2(5, this, tabLayout));
     }
 
     /** Shows the tab that holds the given page class; the first tab when none does. */

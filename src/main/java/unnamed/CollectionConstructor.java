@@ -10,7 +10,6 @@ import android.view.contentcapture.ContentCaptureSession;
 import com.google.android.datatransport.Transformer;
 import com.google.firebase.crashlytics.internal.model.CrashlyticsReport;
 import com.google.firebase.crashlytics.internal.model.serialization.CrashlyticsReportJsonTransform;
-import com.google.firebase.crashlytics.internal.send.DataTransportCrashlyticsReportSender;
 import com.google.gson.JsonIOException;
 import com.google.gson.internal.LinkedTreeMap;
 import com.google.gson.internal.ObjectConstructor;
@@ -76,7 +75,8 @@ public final class CollectionConstructor implements ObjectConstructor, Transform
     }
 
     public static void throwMessageException(String message) {
-        throw new MessageException(message);
+        // Thrown undeclared, as Log3.throwMessageException does.
+        Log3.throwMessageException(message);
     }
 
     /**
@@ -103,11 +103,8 @@ public final class CollectionConstructor implements ObjectConstructor, Transform
     @Override // com.google.android.datatransport.Transformer
     public Object apply(Object obj) {
         CrashlyticsReport crashlyticsReport = (CrashlyticsReport) obj;
-        // Calling getClass dereferences the static field, throwing NullPointerException if it is
-        // null.
-        DataTransportCrashlyticsReportSender.c.getClass();
         // The report is encoded as JSON text, then converted to UTF-8 bytes.
-        return CrashlyticsReportJsonTransform.a.encode(crashlyticsReport).getBytes(Charset.forName("UTF-8"));
+        return new CrashlyticsReportJsonTransform().reportToJson(crashlyticsReport).getBytes(Charset.forName("UTF-8"));
     }
 
     @Override // com.google.gson.internal.ObjectConstructor

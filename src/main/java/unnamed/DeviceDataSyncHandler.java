@@ -397,6 +397,13 @@ public class DeviceDataSyncHandler extends SyncTask {
     @Override
     public final void sendSyncMode(byte mode) {}
 
+    /**
+     * The action given as its bytes, as ServiceCommandTask2 holds it.
+     */
+    public final void postRequest(Uri uri, long requestTime, byte[] action, Object params) {
+        postRequest(uri, requestTime, new String(action), params);
+    }
+
     public final void postRequest(Uri uri, long requestTime, String action, Object params) {
         ParcelableBundle bundle = new ParcelableBundle();
         HashMap<String, String> header = new HashMap<>();

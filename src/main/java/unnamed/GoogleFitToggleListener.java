@@ -50,7 +50,7 @@ public final class GoogleFitToggleListener implements CompoundButton.OnCheckedCh
                 return;
             case 1: {
                 UserPreferences.getInstance(owner.getApplicationContext());
-                if (new InstallVerifier2().isPackageInstalled(owner.getApplicationContext()) == InstallVerifier2.getStateMarkerByVal(124)
+                if (new InstallVerifier2().checkState(owner.getApplicationContext()) == InstallVerifier2.readByteAtOffset(124)
                         && new PackageVerifier4().checkPattern(owner.getApplicationContext(), false) == PackageVerifier4.expectedState(108)) {
                     // Unlike case 0, onCheckFailed runs here before the flag is cleared.
                     owner.onCheckFailed();
@@ -71,7 +71,7 @@ public final class GoogleFitToggleListener implements CompoundButton.OnCheckedCh
             }
             case 2: {
                 UserPreferences.getInstance(owner.getApplicationContext());
-                if (new InstallVerifier2().isPackageInstalled(owner.getApplicationContext()) == InstallVerifier2.getStateMarkerByVal(124)
+                if (new InstallVerifier2().checkState(owner.getApplicationContext()) == InstallVerifier2.readByteAtOffset(124)
                         && new PackageVerifier4().checkPattern(owner.getApplicationContext(), false) == PackageVerifier4.expectedState(108)) {
                     // Unlike the other cases, a failed check here leaves the activity flag
                     // unchanged.

@@ -46,12 +46,12 @@ public class MapSnapshotTask implements Runnable {
         this.layerFlags = flags;
         this.overlays = overlays;
         this.mapState = projection;
-        projection.computeBounds(this.scratch);
+        projection.getMercatorViewPort(this.scratch);
         this.renderer = new TileOverlay2(drawableCache, null);
-        boolean wrapX = this.mapState.wrapHorizontally;
+        boolean wrapX = this.mapState.isHorizontalWrapEnabled();
         var tileDrawer = this.renderer.drawer;
         tileDrawer.horizontalWrapEnabled = wrapX;
-        tileDrawer.verticalWrapEnabled = this.mapState.wrapVertically;
+        tileDrawer.verticalWrapEnabled = this.mapState.isVerticalWrapEnabled();
         ReminderHandler reminderHandler = new ReminderHandler(this);
         drawableCache.handlers.add(reminderHandler);
     }
@@ -76,7 +76,7 @@ public class MapSnapshotTask implements Runnable {
         do {
             TileOverlay2 tileRenderer = this.renderer;
             Projection stateSnapshot = this.mapState;
-            double zoomStep = stateSnapshot.zoomLevel;
+            double zoomStep = stateSnapshot.getZoomLevel();
             RectL scratchBounds = this.scratch;
             tileRenderer.mapView = stateSnapshot;
             TileOverlay2.TileDrawer tileDrawer = tileRenderer.drawer;
@@ -113,12 +113,12 @@ public class MapSnapshotTask implements Runnable {
                 if (this.state != 5 && this.state != 4 && this.tryBeginRender()) {
                     this.state = 4;
                     Projection renderProjection = this.mapState;
-                    this.mapBitmap = Bitmap.createBitmap(renderProjection.screenRect.width(), renderProjection.screenRect.height(), Bitmap.Config.ARGB_8888);
+                    this.mapBitmap = Bitmap.createBitmap(renderProjection.getScreenRect().width(), renderProjection.getScreenRect().height(), Bitmap.Config.ARGB_8888);
                     Canvas targetCanvas = new Canvas(this.mapBitmap);
                     renderProjection.prepareCanvas(targetCanvas, true);
                     TileOverlay2 sharedRenderer = this.renderer;
                     Projection renderSnapshot = this.mapState;
-                    double zoomScale = renderSnapshot.zoomLevel;
+                    double zoomScale = renderSnapshot.getZoomLevel();
                     RectL targetBounds = this.scratch;
                     sharedRenderer.mapView = renderSnapshot;
                     TileOverlay2.TileDrawer drawer = sharedRenderer.drawer;
@@ -133,7 +133,7 @@ public class MapSnapshotTask implements Runnable {
                         }
                     }
 
-                    float rotation = renderProjection.orientation;
+                    float rotation = renderProjection.getOrientation();
                     // restore is called only for a non-zero rotation and must stay paired with
                     // what prepareCanvas did to this canvas.
                     if (rotation != 0.0F) {

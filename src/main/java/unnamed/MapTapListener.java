@@ -43,7 +43,7 @@ public final class MapTapListener implements GestureDetector.OnDoubleTapListener
                 ((OverlayBase) reverseIterator.next()).getClass();
             }
             Projection mapProjectionT = mapView.getProjection();
-            mapProjectionT.toPixels((int) motionEvent.getX(), (int) motionEvent.getY(), point, mapProjectionT.transform, mapProjectionT.orientation != 0.0F);
+            mapProjectionT.rotateAndScalePoint((int) motionEvent.getX(), (int) motionEvent.getY(), point);
             MapAnimationController mapAnimationController = (MapAnimationController) mapView.getController();
             int i = point.x;
             int i2 = point.y;

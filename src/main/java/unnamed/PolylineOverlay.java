@@ -189,8 +189,8 @@ public class PolylineOverlay extends BaseOverlay {
             Projection currentProjection = mapView.getProjection();
             // Bounds must be current before the projected center is read.
             temp.computeBounds();
-            Point pixel = currentProjection.toPixelPoint(touched, null);
-            Rect screenRect = currentProjection.screenRect;
+            Point pixel = currentProjection.toPixels(touched, null);
+            Rect screenRect = currentProjection.getScreenRect();
             double zoomScale = currentProjection.zoomScale;
             PointD offset = new PointD();
             PointD center = currentProjection.toPixels(temp.projectedCenter, 1.152921504606847E18 / zoomScale, false, null);
@@ -390,7 +390,7 @@ public class PolylineOverlay extends BaseOverlay {
         high.y = MercatorProjection.floorIndex(highProjection.latitudeToY(north, true) * 1.152921504606847E18, 1.152921504606847E18, true);
         projection.toPixels(this.boxLow, (1.152921504606847E18d / d3), true, this.screenLow);
         projection.toPixels(this.boxHigh, (1.152921504606847E18d / d3), true, this.screenHigh);
-        Rect rect = projection.screenRect;
+        Rect rect = projection.getScreenRect();
         // A 1080x1920 screen has a half-diagonal of about 1101.4. With extent 200, the line is
         // skipped when its center is more than 1301.4 px from the screen center.
         int halfWidth = rect.width() / 2;

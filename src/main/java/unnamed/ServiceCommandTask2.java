@@ -918,7 +918,7 @@ public final class ServiceCommandTask2 implements Runnable {
             Object placeholder = new Object();
             // The request is posted with the same timestamp that the sport data request uses next.
             wearHandler.postRequest(dbUri, now, blank, placeholder);
-            wearHandler.requestAndWait(WorkoutSource.SPORT, now, lastSync);
+            wearHandler.requestAndWait(SyncType.SPORT, now, lastSync);
         } else if (serviceHolder.service.bleManager.protocolHandler != null) {
             BandDataHandler handler = serviceHolder.service.bleManager.protocolHandler;
             long explicitSync = intent.getLongExtra("startSync", 0);

@@ -106,7 +106,7 @@ public final class SessionHandler implements APIListener, SocketFactory, Session
     public final void onError(AuthError authError) {
         AlexaDirectiveClient client = (AlexaDirectiveClient) this.state;
         ConnectionErrorTask task = new ConnectionErrorTask(this, authError);
-        String tag = AlexaDirectiveClient.TAG;
+        String tag = RandomTokens.TOKEN;
         // The auth error is handled on the client's UI thread.
         client.runOnUiThread2(task);
     }
@@ -238,8 +238,8 @@ public final class SessionHandler implements APIListener, SocketFactory, Session
         // idx must be below the size given to the last ensurePool. Before any ensurePool, state is
         // null and this throws.
         ScaleRange range = ((ScaleRange[]) this.state)[idx];
-        range.duration = dur;
-        range.mult = mult;
+        range.amount = dur;
+        range.scale = mult;
     }
 
     @Override

@@ -80,7 +80,7 @@ public class SleepChartPage extends HealthMenuHelper{
     @Override
     public final void addOverlay(final Context context, final ViewGroup mainView) {
         // Posting runs the holder later from the view's message queue, not during this call.
-        mainView.post(new StatisticsWeekFragmentHolder(this, mainView, context));
+        mainView.post(new SleepDetailsRenderer(this, mainView, context));
     }
 
     @Override

@@ -28,6 +28,9 @@ public abstract class StringConstants {
 
 	public static final String emptyText = new String(new byte[]{});
 
+	// Payload of the wear sport request (ServiceCommandTask2); hidden like the texts of this table.
+	public static final byte[] blankFirst = new byte[]{};
+
 	// Class names of the parcelled notification types that ParcelUtils.resolveClassName maps; the
 	// texts are hidden, like the other strings of this table.
 	public static final String classPrefix = new String(new byte[]{});

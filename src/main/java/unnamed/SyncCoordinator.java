@@ -170,7 +170,8 @@ public final class SyncCoordinator implements PurchasesResponseListener, ErrorHa
             Trace.beginSection("Glide registry");
             this.active = true;
             try {
-                return RegistryInitializer.initialize((com.bumptech.glide.Glide)this.delegate, (ArrayList)this.holder);
+                // The served Glide builds and initializes its registry with its modules itself.
+                return ((com.bumptech.glide.Glide)this.delegate).getRegistry();
             } finally {
                 this.active = false;
                 Trace.endSection();

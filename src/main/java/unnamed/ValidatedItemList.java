@@ -11,10 +11,10 @@ public final class ValidatedItemList {
         // The list is copied only when bit 1 is set. Otherwise the message's list is kept as it
         // is.
         if ((list.bitField0 & 1) == 1) {
-            int size = list.size;
+            int size = list.number;
             // Example: with size 2 and five items, the first two are kept unchanged and the last
             // three are rebuilt with the flag set.
-            ArrayList flagged = new ArrayList<>(CollectionSize.orDefault(10, items));
+            ArrayList flagged = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(items, 10));
             int n = 0;
             for (Object item : items) {
                 ProfileConfig2 config = (ProfileConfig2) item;

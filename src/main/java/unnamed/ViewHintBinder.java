@@ -10,7 +10,7 @@ public final class ViewHintBinder extends SafeRunnable {
     public final Context context;
     public final View view;
 
-    public ViewHintBinder(HintHost.Callback callback, View view, Context context, int index) {
+    public ViewHintBinder(DataSyncReceiver.ResultCallback callback, View view, Context context, int index) {
         super();
         this.index = index;
         this.view = view;

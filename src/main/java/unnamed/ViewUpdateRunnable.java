@@ -166,7 +166,7 @@ public final class ViewUpdateRunnable implements Runnable {
                         ((LineChart) holder.itemView.findViewById(R.id.chartGlucose)).clear();
                     } else {
                         WeightEntry weightEntry = (WeightEntry) list2.get(0);
-                        ((TextView) holder.itemView.findViewById(R.id.textGlucoseValue)).setText(UnitFormatter.formatValue(weightEntry.getWeightKg(), weightEntry.unit) + " " + context.getString(weightEntry.unit == 2 ? R.string.blood_glucose_unit_mmol : R.string.blood_glucose_unit_mg));
+                        ((TextView) holder.itemView.findViewById(R.id.textGlucoseValue)).setText(ArrayUtils.format(weightEntry.getWeightKg(), weightEntry.unit) + " " + context.getString(weightEntry.unit == 2 ? R.string.blood_glucose_unit_mmol : R.string.blood_glucose_unit_mg));
                         ((TextView) holder.itemView.findViewById(R.id.textGlucoseDetail)).setText(TrendFormatter.format(weightEntry.trend, context) + " · " + UiFormatter.formatDateTimeCombined(context, weightEntry.timestamp));
                         int unit = weightEntry.unit;
                         Context context3 = holder.getContext();

@@ -311,7 +311,7 @@ public class WorkoutsFragment3 extends BaseFragment implements TabFragment, Swip
                 rootView.findViewById(R.id.containerExercises).setVisibility(View.GONE);
             }
         }
-        refreshSyncState();
+        loadContent();
 
         // rootView is passed explicitly so this call does not depend on getView() during setup.
         onViewReady(rootView);
