@@ -629,7 +629,7 @@ public final class ActionRunnable2 implements Runnable {
             // The stored error is thrown on whichever thread runs this.
             throw (Violation)this.target;
          case 17:
-            Toast.makeText((IconsGalleryActivity)((ChartSelectListener)this.target).host, "Failed to retrieve data", 0).show();
+            Toast.makeText((IconsGalleryActivity)((ChartSelectListener)this.target).target, "Failed to retrieve data", 0).show();
             return;
          case 18:
             WorkerService.process((WorkerService)this.target);

@@ -42,4 +42,15 @@ public final class BandState {
         SyncTask protocol = this.manager.protocolHandler;
         return protocol instanceof BandSyncCommandHandler ? ((BandSyncCommandHandler) protocol).getHandler(id) : null;
     }
+
+    /**
+     * Whether the current protocol keeps a handler under the id (ServiceCommandTask2's AGPS upload).
+     */
+    public final boolean containsKey(int id) {
+        return getCapability(id) != null;
+    }
+
+    public final BleCommandHandler get(int id) {
+        return getCapability(id);
+    }
 }

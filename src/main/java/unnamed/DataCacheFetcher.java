@@ -44,9 +44,9 @@ public final class DataCacheFetcher implements Cancellable2, Callback2 {
                 while (!started && modelLoaderIndex < modelLoaders.size()) {
                     Object lm = modelLoaders.get(modelLoaderIndex++);
                     currentLoadData = (ResourceBundle2) ((ModelLoader) lm).buildLoadData(cacheFile, helper.width, helper.height, helper.options);
-                    if (currentLoadData != null && helper.findLoadPath(currentLoadData.encoder.getDataClass()) != null) {
+                    if (currentLoadData != null && helper.findLoadPath(currentLoadData.encoder.getType()) != null) {
                         started = true;
-                        currentLoadData.encoder.loadData(helper.priority, this);
+                        currentLoadData.encoder.execute(helper.priority, this);
                     }
                 }
                 return started;

@@ -19,6 +19,7 @@ import com.mc.miband1.ApplicationMC;
 import com.mc.miband1.bluetooth.BaseService;
 import com.mc.miband1.helper.db.ContentProviderDB;
 import com.mc.miband1.model.UserPreferences;
+import com.mc.miband1.model2.MiBandServ;
 import com.mc.miband1.model2.SleepDayData;
 import com.mc.miband1.ui.SearchBleDeviceListActivity;
 import com.mc.miband1.ui.StartupActivity;
@@ -83,7 +84,7 @@ public final class DeferredActionTask implements Runnable {
             }
             case 4: {
                 Context appContext = ((ContextAwareItem) this.target).context.getApplicationContext();
-                SettingsNotifier.notifyFlag(appContext, "be2ef3d9-2d43-4930-9f18-84fe87187ccf", true);
+                MiBandServ.setFlagByKey(appContext, "be2ef3d9-2d43-4930-9f18-84fe87187ccf", true);
                 return;
             }
             case 5: {

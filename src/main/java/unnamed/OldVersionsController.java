@@ -63,11 +63,11 @@ public final class OldVersionsController implements ErrorHandler, BatchCallback,
         for (int index = 0; index < count; index++) {
             EditableText metadata = new EditableText(this, index);
             ShortBufferReader item = metadata.metadataItem();
-            int idOffset = item.fieldOffset(4);
+            int idOffset = item.getShort(4);
             Character.toChars(idOffset != 0 ? item.buffer.getInt(idOffset + item.tag) : 0, (char[]) this.fourth, index * 2);
             Preconditions.checkNotNull(metadata, "emoji metadata cannot be null");
             ShortBufferReader checkedItem = metadata.metadataItem();
-            int codepointsOffset = checkedItem.fieldOffset(16);
+            int codepointsOffset = checkedItem.getShort(16);
             int codepointsLength;
             if (codepointsOffset != 0) {
                 int position = codepointsOffset + checkedItem.tag;
@@ -79,7 +79,7 @@ public final class OldVersionsController implements ErrorHandler, BatchCallback,
             Preconditions.checkArgument(codepointsLength > 0, "invalid metadata codepoint length");
             TrieNode root = (TrieNode) this.third;
             ShortBufferReader insertedItem = metadata.metadataItem();
-            int insertOffset = insertedItem.fieldOffset(16);
+            int insertOffset = insertedItem.getShort(16);
             int insertLength;
             if (insertOffset != 0) {
                 int position = insertOffset + insertedItem.tag;
@@ -88,7 +88,7 @@ public final class OldVersionsController implements ErrorHandler, BatchCallback,
             } else {
                 insertLength = 0;
             }
-            root.put(metadata, 0, insertLength - 1);
+            root.insert(metadata, 0, insertLength - 1);
         }
     }
 

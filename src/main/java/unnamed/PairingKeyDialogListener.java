@@ -30,7 +30,7 @@ public final class PairingKeyDialogListener implements DialogInterface.OnClickLi
                 WelcomeActivity.showTooltip(authKeyFragment.getActivity(), authKeyFragment.keyButton, authKeyFragment.getString(R.string.pairing_key_get));
                 return;
             default:
-                authKeyFragment.authKeyHelper.goToStep(2);
+                authKeyFragment.authKeyHelper.startPairingKeyActivity(2);
                 return;
         }
     }

@@ -451,10 +451,10 @@ public final class ServiceCommandTask2 implements Runnable {
                     }
                     int currentConnState = serviceHolder.service.bleManager.connectionState;
                     if (serviceHolder.service.bleManager.protocolHandler instanceof DeviceDataSyncHandler) {
-                        ChannelCoordinator coord = serviceHolder.service.bleManager.getCallManager();
+                        NotificationSender coord = serviceHolder.service.bleManager.getCallManager();
                         // This path yields only 0 or 1, so the 10-second guard below never applies
                         // to it.
-                        currentConnState = coord.modeFlag ? 1 : 0;
+                        currentConnState = coord.bound ? 1 : 0;
                     }
                     if (currentConnState == 2) {
                         long timeSinceConnect = System.currentTimeMillis() - serviceHolder.service.bleManager.lastConnectTime;
@@ -533,8 +533,8 @@ public final class ServiceCommandTask2 implements Runnable {
                         boolean localMode = serviceHolder.service.bleManager.protocolHandler instanceof DeviceDataSyncHandler;
                         if (localMode) {
                             ((DeviceDataSyncHandler) serviceHolder.service.bleManager.protocolHandler).startSync(0, url, true);
-                        } else if (serviceHolder.service.bleManager.protocolHandler != null && serviceHolder.service.bleManager.hasCallManager() && serviceHolder.service.bleManager.getCallManager().bleManager != null) {
-                            serviceHolder.service.bleManager.getCallManager().bleManager.startSync(0, url, true);
+                        } else if (serviceHolder.service.bleManager.protocolHandler != null && serviceHolder.service.bleManager.hasCallManager() && serviceHolder.service.bleManager.getCallManager().appModel != null) {
+                            serviceHolder.service.bleManager.getCallManager().appModel.startSync(0, url, true);
                         }
                     } else if (force) {
                         int idx = intent.getByteExtra("forceValidFirmwareType", (byte) 127);
@@ -656,8 +656,8 @@ public final class ServiceCommandTask2 implements Runnable {
                     boolean localMode = serviceHolder.service.bleManager.protocolHandler instanceof DeviceDataSyncHandler;
                     if (localMode) {
                         ((DeviceDataSyncHandler) serviceHolder.service.bleManager.protocolHandler).startSync(2, null, true);
-                    } else if (serviceHolder.service.bleManager.protocolHandler != null && serviceHolder.service.bleManager.hasCallManager() && serviceHolder.service.bleManager.getCallManager().bleManager != null) {
-                        serviceHolder.service.bleManager.getCallManager().bleManager.startSync(2, null, true);
+                    } else if (serviceHolder.service.bleManager.protocolHandler != null && serviceHolder.service.bleManager.hasCallManager() && serviceHolder.service.bleManager.getCallManager().appModel != null) {
+                        serviceHolder.service.bleManager.getCallManager().appModel.startSync(2, null, true);
                     }
                 }
                 break;

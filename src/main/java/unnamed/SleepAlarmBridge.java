@@ -528,7 +528,7 @@ public class SleepAlarmBridge {
         boolean shouldReschedule = prefs.isSleepAsAndroidFindMyDeviceAlarmEnabled()
                 || (!prefs.isSleepAsAndroidCustomAlarmVibrationEnabled()
                 && (!prefs.isSasNextAlarmEnabled()
-                || PackageReferrerChecker.getInstance().getState(this.band.context) != (PackageReferrerChecker.stateOf(107))));
+                || PackageReferrerChecker.getInstance().checkStateDefault(this.band.context) != (PackageReferrerChecker.getByteAtB(107))));
 
         if (shouldReschedule) {
             // Sends find-band stop directly and clears the flag, so cancelPendingFindBand below

@@ -99,7 +99,6 @@ import unnamed.TextHandler;
 import unnamed.UnlockVerifier;
 
 import unnamed.BitmapResizer;
-import unnamed.FileHelper;
 import unnamed.FileUtils2;
 import unnamed.UiFormatter;
 import unnamed.HashHelper;
@@ -1400,7 +1399,7 @@ public abstract class AppSettingsBaseActivity extends AppCompatActivity implemen
                     jpg.delete();
                 }
 
-                FileHelper.copyUri(getApplicationContext(), selectedImageUri, jpg);
+                FileUtils2.saveUriToFile(getApplicationContext(), selectedImageUri, jpg);
                 iconPath = saveIconToFile(jpg);
 
                 updateIconView();

@@ -1,59 +1,48 @@
 package com.mc.miband1.ui.helper.iconsgallery;
 
-import android.content.DialogInterface;
-import android.content.Intent;
+import android.net.Uri;
 import android.os.Bundle;
-import android.webkit.MimeTypeMap;
 import android.widget.EditText;
+import android.widget.LinearLayout;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 import com.mc.amazfit1.R;
 
-import unnamed.UiHelper;
+import unnamed.AppStrings;
+import unnamed.ChartSelectListener;
+import unnamed.ClickActionListener;
+import unnamed.HttpCall;
+import unnamed.HttpClient;
+import unnamed.HttpRequests;
 
 /**
- * Picks an icon image from the web. The address of the image goes back in the "image" extra and
- * its file extension in "imageType", with RESULT_OK; the caller downloads it. Cancelling closes the
- * screen with no result.
+ * Searches icon images on the app's server. The search button runs searchIcons with the typed
+ * text (ClickActionListener kind 8); the answer is listed in resultsContainer (DeferredAction kind
+ * 10), and a tap on a result returns its address in the "image" extra and its type in "imageType",
+ * with RESULT_OK (ClickActionListener kind 9). The search path on the server is hidden and not in
+ * the checkout, so it stays blank here.
  */
 public class IconsGalleryActivity extends AppCompatActivity {
+
+    public LinearLayout resultsContainer;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        final EditText editText = UiHelper.createEditText(this, "");
-        new MaterialAlertDialogBuilder(this)
-                .setTitle(getString(R.string.gallery))
-                .setView(UiHelper.wrapInLayout(this, editText))
-                .setPositiveButton(android.R.string.ok, new DialogInterface.OnClickListener() {
-                    @Override
-                    public void onClick(DialogInterface dialog, int which) {
-                        String image = editText.getText().toString().trim();
-                        String imageType = MimeTypeMap.getFileExtensionFromUrl(image);
-                        if (imageType == null || imageType.isEmpty()) {
-                            imageType = "png";
-                        }
-                        Intent intent = new Intent();
-                        intent.putExtra("image", image);
-                        intent.putExtra("imageType", imageType);
-                        setResult(RESULT_OK, intent);
-                        finish();
-                    }
-                })
-                .setNegativeButton(android.R.string.cancel, new DialogInterface.OnClickListener() {
-                    @Override
-                    public void onClick(DialogInterface dialog, int which) {
-                        finish();
-                    }
-                })
-                .setOnCancelListener(new DialogInterface.OnCancelListener() {
-                    @Override
-                    public void onCancel(DialogInterface dialog) {
-                        finish();
-                    }
-                })
-                .show();
+        setContentView(R.layout.activity_icons_gallery);
+        setTitle(R.string.gallery);
+        resultsContainer = (LinearLayout) findViewById(R.id.containerResults);
+        EditText editTextSearch = (EditText) findViewById(R.id.editTextSearch);
+        findViewById(R.id.buttonSearch).setOnClickListener(new ClickActionListener(8, this, editTextSearch));
+    }
+
+    public final void searchIcons(String query) {
+        if (query == null || query.trim().isEmpty()) {
+            return;
+        }
+        HttpClient httpClient = HttpRequests.newClient(20);
+        String address = AppStrings.buildSystemKey().concat(new String(new byte[]{})).concat(Uri.encode(query.trim()));
+        new HttpCall(httpClient, HttpRequests.getRequest(address), false).enqueue(new ChartSelectListener(this, 10));
     }
 }
