@@ -40,7 +40,7 @@ public final class FragmentListLoader implements Runnable {
                 }
                 if (fragment.getActivity() != null) {
                     fragment.getActivity().runOnUiThread(
-                            new RemoteWatchfaceListUpdater(this, list, recyclerView, adapter));
+                            new WatchfaceListUpdater(this, list, recyclerView, adapter));
                 }
         }
     }
