@@ -550,7 +550,7 @@ public class AlexaDirectiveClient {
                     // Channels exist only from API 26. Creating a channel whose id already exists
                     // is allowed, so this can run on every directive.
                     if (Build.VERSION.SDK_INT >= 26) {
-                        NotificationChannels.ensureInitialized();
+                        ChannelApiHelper.prepare();
                         String channelId = notification.getChannelId();
                         // The channel id comes from the built notification, so it always matches
                         // the id passed to the builder.

@@ -278,9 +278,9 @@ public final class BlePacket extends SchemeData {
         UserPreferences userPreferences = UserPreferences.getInstance(context);
 
         if (userPreferences.isKnownBandSource()) {
-            // Until the band reports ready, NotificationPacketFallback builds the packets instead.
+            // Until the band reports ready, WearNotificationSender builds the steps instead.
             if (!manager.pairingState.ready) {
-                return new ArrayList<>(NotificationPacketFallback.buildPackets(rule, title, text));
+                return new ArrayList<>(WearNotificationSender.create(rule, title, text));
             }
 
             ShortParameterCommand command = null;

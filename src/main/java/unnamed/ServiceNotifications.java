@@ -309,7 +309,7 @@ public final class ServiceNotifications {
     public static Notification buildScreenProjectionNotification(Context context) {
         UiFormatter.applyOrientationAndLocale(context);
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-            ActivityUtils.ensureInitialized();
+            ChannelApiHelper.prepare();
             NotificationChannel channel = new NotificationChannel("screenProjection",
                     AppUtils2.resolveChannelName(""),
                     NotificationManager.IMPORTANCE_LOW);
@@ -600,7 +600,7 @@ public final class ServiceNotifications {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             NotificationManager notificationManager = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
             if (notificationManager != null) {
-                ActivityUtils.ensureInitialized();
+                ChannelApiHelper.prepare();
                 int level = userPreferences.isNotificationShowAlways()
                         ? NotificationManager.IMPORTANCE_DEFAULT
                         : NotificationManager.IMPORTANCE_LOW;

@@ -91,7 +91,7 @@ public final class SettingsClickListener5 implements View.OnClickListener {
                 this.fragment.startActivityForResult(new Intent("android.settings.ACTION_NOTIFICATION_LISTENER_SETTINGS"), 10102);
                 return;
             case 5:
-                ButtonSettingsFragment.requestBackgroundAccess(this.fragment.getContext());
+                ButtonSettingsFragment.openButtonHelp(this.fragment.getContext());
                 return;
             case 6:
                 // Hides the load more button and shows every view under the scroll view that
@@ -197,11 +197,12 @@ public final class SettingsClickListener5 implements View.OnClickListener {
                 }
                 return;
             case 19: {
-                // The click is logged and the hint hidden first. The rows are changed only if
+                // The click is logged and call permissions requested first (as on SettingsCallFragment).
+                // The rows are changed only if
                 // relativeCallOptions exists, and containerCallMoreOptions is shown in either
                 // case.
                 AnalyticsLogger.logResource(R.id.buttonMoreCallOptions, this.fragment.getContext());
-                ButtonSettingsFragment.hideCallOptionsHint(this.fragment.getContext());
+                ButtonSettingsFragment.requestCallPermissions(this.fragment.getContext());
                 View callOptions = this.fragment.rootView.findViewById(R.id.relativeCallOptions);
                 if (callOptions != null) {
                     callOptions.setVisibility(8);

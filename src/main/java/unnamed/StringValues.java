@@ -46,7 +46,7 @@ public class StringValues implements ValuesMap {
 
     @Override
     public final Set entries() {
-        return SetUtils.setOf(new SingleValueEntry(this));
+        return java.util.Collections.singleton(new SingleValueEntry(this));
     }
 
     @Override
@@ -67,7 +67,7 @@ public class StringValues implements ValuesMap {
     @Override
     public final String get(String name) {
         // Only the first value is returned for a matching name.
-        return StringUtilsKt.equalsOptionalCase(name, this.name, this.caseSensitive) ? (String) CollectionOps.firstElement(this.values) : null;
+        return StringUtilsKt.equalsOptionalCase(name, this.name, this.caseSensitive) ? (String) kotlin.collections.CollectionsKt.firstOrNull(this.values) : null;
     }
 
     @Override

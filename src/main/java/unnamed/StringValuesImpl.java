@@ -5,6 +5,7 @@ import java.util.Collections;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
@@ -75,7 +76,7 @@ public class StringValuesImpl implements StringValueSet {
         if (list != null) {
             // Returns only the first value for a name. It returns null for an absent name or an
             // empty list.
-            return (String) KotlinArraysJvm.firstOrNull(list);
+            return (String) CollectionsKt.firstOrNull(list);
         }
         return null;
     }

@@ -11,19 +11,23 @@ import com.mc.miband1.ui.helper.iconsgallery.IconsGalleryActivity;
  * watchfaces. On the custom notification screen (CustomNotificationActivity2), kind 0 is the icon
  * row, which offers the default icon, the icon gallery or an image of the phone, and kind 1 the
  * LED colour row, which opens the colour picker. On the weekly summary card (SummaryViewHolder),
- * kind 26 is the Open button, which opens the summary as a tap on the card does.
+ * kind 26 is the Open button, which opens the summary as a tap on the card does. On a sleep
+ * card (SleepDetailsRenderer), kind 3 is the show details button, which shows the card's detail
+ * rows in its place.
  */
 public final class ViewClickListener implements View.OnClickListener {
     public final WatchfaceAdapter target;
     public final CustomNotificationActivity2 activity;
     public final SummaryViewHolder summaryHolder;
     public final int kind;
+    public final View card;
 
     public ViewClickListener(WatchfaceAdapter target) {
         this.target = target;
         this.activity = null;
         this.summaryHolder = null;
         this.kind = -1;
+        this.card = null;
     }
 
     public ViewClickListener(CustomNotificationActivity2 activity, int kind) {
@@ -31,6 +35,7 @@ public final class ViewClickListener implements View.OnClickListener {
         this.activity = activity;
         this.summaryHolder = null;
         this.kind = kind;
+        this.card = null;
     }
 
     public ViewClickListener(SummaryViewHolder summaryHolder, int kind) {
@@ -38,6 +43,15 @@ public final class ViewClickListener implements View.OnClickListener {
         this.activity = null;
         this.summaryHolder = summaryHolder;
         this.kind = kind;
+        this.card = null;
+    }
+
+    public ViewClickListener(int kind, View card) {
+        this.target = null;
+        this.activity = null;
+        this.summaryHolder = null;
+        this.kind = kind;
+        this.card = card;
     }
 
     @Override
@@ -54,6 +68,10 @@ public final class ViewClickListener implements View.OnClickListener {
                         activity.updateColorPreview();
                     }
                 });
+                return;
+            case 3:
+                card.findViewById(R.id.linearSleepDetails).setVisibility(View.VISIBLE);
+                card.findViewById(R.id.buttonSleepShowDetails).setVisibility(View.GONE);
                 return;
             case 26:
                 summaryHolder.listener.onIntEvent(35);

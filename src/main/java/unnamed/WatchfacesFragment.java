@@ -25,6 +25,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.mc.amazfit1.R;
+import com.mc.miband1.AppConfig;
 import com.mc.miband1.model.UserPreferences;
 import com.mc.miband1.model.Watchface;
 import com.mc.miband1.ui.watchfaces.AmazfitWatchfaceUploadActivity;
@@ -324,7 +325,7 @@ public class WatchfacesFragment extends BaseFragment implements SwipeRefreshLayo
             new Thread(new FragmentListLoader(this, recyclerLastWatchfaces, watchfaceUploadCallback, 1)).start();
         }
         if (recyclerBandbbsWatchfaces != null) {
-            String variant = AppConfig.variant;
+            String variant = AppConfig.FLAVOR;
         }
         // Runs on the main thread 3000 ms later, whether or not the loader threads have finished.
         new Handler(Looper.getMainLooper()).postDelayed(new RefreshDialogTask(this, 1), 3000);
@@ -370,7 +371,7 @@ public class WatchfacesFragment extends BaseFragment implements SwipeRefreshLayo
             return;
         }
         StringUtils.setVisibilities(rootView, R.id.relativeWatchfaceResetMyList, 0, R.id.relativeWatchfaceAmazfitWatchfacesCom, 0);
-        String variant = AppConfig.variant;
+        String variant = AppConfig.FLAVOR;
         if (instance.isWatchfaceBuilderEnabled()) {
             UiHelper.setVisibilityWithLine(View.VISIBLE, rootView.findViewById(R.id.relativeBuildWatchface));
         } else {

@@ -104,7 +104,7 @@ public final class WorkoutWarningManager {
         // Notification channels exist only from API 26. The channel id comes from the builder,
         // "WorkoutWarning".
         if (Build.VERSION.SDK_INT >= 26) {
-            NotificationSupport.prepare();
+            ChannelApiHelper.prepare();
             NotificationChannel channel = new NotificationChannel(
                     notification.getChannelId(), "WorkoutWarning",
                     NotificationManager.IMPORTANCE_DEFAULT);
