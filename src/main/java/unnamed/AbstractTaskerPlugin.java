@@ -167,7 +167,7 @@ public abstract class AbstractTaskerPlugin {
             }
         }
         ((Bundle) bundle).putString("net.dinglisch.android.tasker.extras.VARIABLE_REPLACE_KEYS",
-                CollectionUtils.join(replaceKeys, " ", null, null, FilterFunction.VALUE_FORMATTER, 30));
+                kotlin.collections.CollectionsKt.joinToString(replaceKeys, " ", "", "", -1, "...", FilterFunction.VALUE_FORMATTER));
         resultIntent.putExtra("com.twofortyfouram.locale.intent.extra.BLURB", extraInfo);
         // Every action reports err and errmsg, with labels from string resources.
         variables.add(new TaskerVariable("err",

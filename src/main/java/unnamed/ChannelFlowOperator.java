@@ -46,7 +46,7 @@ public abstract class ChannelFlowOperator implements Resolver {
         }
         StringBuilder sb = new StringBuilder(getClass().getSimpleName());
         sb.append('[');
-        sb.append(CollectionOps.joinToString(arrayList, ", ", null, null, null, 62));
+        sb.append(kotlin.collections.CollectionsKt.joinToString(arrayList, ", ", "", "", -1, "...", null));
         sb.append(']');
         return sb.toString();
     }

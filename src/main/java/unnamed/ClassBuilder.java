@@ -38,7 +38,7 @@ public final class ClassBuilder {
             String returnDescriptor = (String) builder.returnType.first;
             // Signature: name(params)return, with object return types written as L...;
             String signature = new StringBuilder(builder.name).append('(')
-                    .append(CollectionOps.joinItems(descriptors, "", null, null, ParamTransform.INSTANCE, 30)).append(')')
+                    .append(kotlin.collections.CollectionsKt.joinToString(descriptors, "", "", "", -1, "...", ParamTransform.INSTANCE)).append(')')
                     .append(returnDescriptor.length() > 1 ? "L" + returnDescriptor + ";" : returnDescriptor).toString();
             // The owner is prefixed with a dot: owner "a/B", name "f", no params, return "I" gives
             // "a/B.f()I".

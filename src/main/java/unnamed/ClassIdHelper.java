@@ -37,8 +37,8 @@ public abstract class ClassIdHelper {
      */
     public static final LinkedHashMap swapMapEntries(LinkedHashMap linkedHashMap) {
         Set collection = linkedHashMap.entrySet();
-        int size = CollectionSizeUtils.sizeOrDefault(10, collection);
-        int capacity = Capacity.capacityFor(size);
+        int size = kotlin.collections.CollectionsKt.collectionSizeOrDefault(collection, 10);
+        int capacity = kotlin.collections.MapsKt.mapCapacity(size);
         LinkedHashMap linkedHashMap2 = new LinkedHashMap(Math.max(capacity, 16));
         for (Map.Entry entry : (Iterable<? extends Map.Entry>) collection) {
             Object key = entry.getKey();

@@ -29,7 +29,7 @@ public final class CompositeFilter {
         }
         if (!arrayList.isEmpty()) {
             WorkManagerInstance logger = WorkManagerInstance.getInstance();
-            CollectionOps.joinToString(arrayList, null, null, null, FilterFunction.LABEL, 31);
+            kotlin.collections.CollectionsKt.joinToString(arrayList, ", ", "", "", -1, "...", FilterFunction.LABEL);
             logger.getClass();
         }
         // True only when no controller blocked, so an empty filter list always matches.

@@ -37,7 +37,7 @@ public final class ConstantsGroup implements ConstantsHolder {
     public final ArrayList gather(ComponentContext componentContext, ActivitySession activitySession) {
         ArrayList arrayList = new ArrayList();
         for (Object item : this.items) {
-            CollectionUtils.addAll(((ConstantsGroup) item).gather(componentContext, activitySession), arrayList);
+            kotlin.collections.CollectionsKt.addAll(arrayList, ((ConstantsGroup) item).gather(componentContext, activitySession));
         }
         return arrayList;
     }
@@ -45,7 +45,7 @@ public final class ConstantsGroup implements ConstantsHolder {
     public final ArrayList gatherAlt(ComponentContext componentContext, ActivitySession activitySession) {
         ArrayList arrayList = new ArrayList();
         for (Object item : this.items) {
-            CollectionUtils.addAll(((ConstantsGroup) item).gatherAlt(componentContext, activitySession), arrayList);
+            kotlin.collections.CollectionsKt.addAll(arrayList, ((ConstantsGroup) item).gatherAlt(componentContext, activitySession));
         }
         return arrayList;
     }
@@ -53,7 +53,7 @@ public final class ConstantsGroup implements ConstantsHolder {
     public final ArrayList gatherAll(ComponentContext componentContext, ActivitySession activitySession) {
         ArrayList arrayList = new ArrayList();
         for (Object item : this.items) {
-            CollectionUtils.addAll(((ConstantsGroup) item).gatherAll(componentContext, activitySession), arrayList);
+            kotlin.collections.CollectionsKt.addAll(arrayList, ((ConstantsGroup) item).gatherAll(componentContext, activitySession));
         }
         return arrayList;
     }

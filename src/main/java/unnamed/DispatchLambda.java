@@ -55,7 +55,7 @@ public final class DispatchLambda extends Lambda implements ValueSupplier {
                String canonicalName = annotationClass.getCanonicalName();
                builder.append(canonicalName);
                Iterable entries = (Iterable)values.entrySet();
-               CollectionUtils.joinTo(entries, builder, ", ", "(", ")", EntryFormatter.MAP_ENTRY_FORMATTER, 48);
+               kotlin.collections.CollectionsKt.joinTo(entries, builder, ", ", "(", ")", -1, "...", EntryFormatter.MAP_ENTRY_FORMATTER);
                return builder.toString();
             }
             case 1: {
@@ -218,7 +218,7 @@ public final class DispatchLambda extends Lambda implements ValueSupplier {
                // Both zero and several matches fail. The message lists every candidate, one per
                // line, or says "no members found" when the scope had none.
                if (matchList.size() != 1) {
-                  String members = CollectionUtils.joinToString(candidates, "\n", null, null, FunctionFormatter.INSTANCE, 30);
+                  String members = kotlin.collections.CollectionsKt.joinToString(candidates, "\n", "", "", -1, "...", FunctionFormatter.INSTANCE);
                   StringBuilder message = new StringBuilder();
                   message.append("Function '");
                   message.append(name);

@@ -43,7 +43,7 @@ public final class EnumMemberScope extends MemberScopeBase {
             overridden.getClass();
             // The list size is only a capacity hint, and the recursion ends at declarations that
             // are not fake overrides.
-            ArrayList resolved = new ArrayList(CollectionSizeUtils.sizeOrDefault(10, (Iterable<?>) overridden));
+            ArrayList resolved = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault((Iterable<?>) overridden, 10));
             for (SleepSessionData sd : (Iterable<SleepSessionData>) overridden) {
                 sd.getClass();
                 resolved.add(resolveFakeOverride(sd));

@@ -49,7 +49,7 @@ public abstract class FunctionRenderingKt {
         b.append(renderer.renderName(name, true));
         List value = function.getValueParameters();
         // Parameters are joined with ", " inside parentheses, so an empty list yields "()".
-        CollectionOps.joinTo((Iterable) value, b, ", ", "(", ")", aa, 48);
+        kotlin.collections.CollectionsKt.joinTo((Iterable) value, b, ", ", "(", ")", -1, "...", aa);
 
         b.append(": ");
         TypeInfo kotlinType = function.getReturnType();

@@ -69,7 +69,7 @@ public final class IntersectionType implements CallableMember2, TypeMarker {
         LabelComparator comparator = new LabelComparator(lookup);
         List mapped = kotlin.collections.CollectionsKt.sortedWith(types, comparator);
         MainThreadFunction labeler = new MainThreadFunction(1, lookup);
-        return CollectionOps.join((Iterable) mapped, " & ", "{", "}", labeler, 24);
+        return kotlin.collections.CollectionsKt.joinToString((Iterable) mapped, " & ", "{", "}", -1, "...", labeler);
     }
 
     @Override

@@ -27,6 +27,6 @@ public final class LazyQuery extends Lambda implements ValueSupplier {
     public final Object getValue2() {
         // The source chain is resolved on every call, not at construction. The query reruns each
         // time, since no result is cached.
-        return CollectionOps.fromIterable((Iterable) this.owner.container.context.sampleSource.findFilteredSamples(this.request, this.type, this.offset, this.count, this.options));
+        return kotlin.collections.CollectionsKt.toList((Iterable) this.owner.container.context.sampleSource.findFilteredSamples(this.request, this.type, this.offset, this.count, this.options));
     }
 }

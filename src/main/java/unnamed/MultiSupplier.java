@@ -128,7 +128,7 @@ public final class MultiSupplier extends Lambda implements ValueSupplier {
             }
             case 15:
                 return "This collections cannot be empty! input types: "
-                        .concat(CollectionOps.joinToString((LinkedHashSet) this.source, null, null, null, null, 63));
+                        .concat(kotlin.collections.CollectionsKt.joinToString((LinkedHashSet) this.source, ", ", "", "", -1, "...", null));
             default:
                 // Any kind outside 0 to 15 lands here and expects a TypeParameterEraser source.
                 return ErrorFactory.create(ErrorCode.CANNOT_COMPUTE_ERASED_BOUND, ((TypeParameterEraser) this.source).toString());

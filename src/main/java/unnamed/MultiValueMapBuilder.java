@@ -70,6 +70,6 @@ public class MultiValueMapBuilder {
       // A Collection of 3 values gives a new list capacity 3; any other Iterable gives capacity 2.
       Collection collection = (Collection)(!(values instanceof Collection) ? null : (Collection)values);
       Collection target = (Collection)this.getOrCreateList(collection != null ? collection.size() : 2, key);
-      CollectionUtils.addAllTo(values, target);
+      kotlin.collections.CollectionsKt.addAll(target, values);
    }
 }

@@ -27,7 +27,7 @@ public abstract class NullabilityUtils {
             // More than 1000 visited types is reported as an error and ends the search with false.
             if (compactSet.count > 1000) {
                 ErrorMessages.raise(new StringBuilder("Too many supertypes for type: ").append(type), ". Supertypes = ",
-                        CollectionUtils.joinItems(compactSet, null, null, null, null, 63));
+                        kotlin.collections.CollectionsKt.joinToString(compactSet, ", ", "", "", -1, "...", null));
                 return false;
             }
             SimpleTypeRef current = (SimpleTypeRef) arrayDeque.pop();

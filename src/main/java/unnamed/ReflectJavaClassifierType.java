@@ -59,7 +59,7 @@ public final class ReflectJavaClassifierType extends JavaTypeBase implements Cla
      */
     public final ArrayList getTypeArguments() {
         Iterable<Type> rawType = (Iterable<Type>) ListBuilder.typeArgumentsOf(this.javaType);
-        int rawTypeLength = CollectionSizeUtils.sizeOrDefault(10, rawType);
+        int rawTypeLength = kotlin.collections.CollectionsKt.collectionSizeOrDefault(rawType, 10);
         ArrayList javaTypeArgs = new ArrayList(rawTypeLength);
         Iterator<Type> it = rawType.iterator();
         while (it.hasNext()) {

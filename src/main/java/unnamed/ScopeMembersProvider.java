@@ -76,7 +76,7 @@ public final class ScopeMembersProvider extends Lambda implements ValueSupplier 
                     }
                 }
                 // The set is returned as a read-only collection.
-                return CollectionOps.toReadOnlyCollection(linkedHashSet);
+                return kotlin.collections.CollectionsKt.toList(linkedHashSet);
             case 1:
                 // Cases 1 to 4 return name sets only, unfiltered.
                 return classDescriptorBase.classNames(Comparator2.KIND_CLASSIFIER_NAMES, (NameFilter) null);

@@ -62,7 +62,7 @@ public final class SegmentPrefixMatcher extends MatcherBase {
             // All segments from index on become values of prefixSegment, the first with segment
             // stripped; e.g. [a, fooBar, baz], index 1, segment "foo" gives [Bar, baz].
             Iterable rest = (Iterable) kotlin.collections.CollectionsKt.drop((Iterable) segments, index);
-            ArrayList<String> values = new ArrayList<>(CollectionSizeUtils.capacityFor(10, rest));
+            ArrayList<String> values = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(rest, 10));
 
             int position = 0;
             for (Object item : rest) {

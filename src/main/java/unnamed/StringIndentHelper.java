@@ -62,7 +62,7 @@ public class StringIndentHelper extends StringHelperBase {
                 lineIndex = nextIndex;
             }
             StringBuilder builder = new StringBuilder(length);
-            CollectionOps.joinTo(result, builder, "\n", null, null, null, 124);
+            kotlin.collections.CollectionsKt.joinTo(result, builder, "\n", "", "", -1, "...", null);
             return builder.toString();
         }
         Errors.illegalArgument("marginPrefix must be non-blank string.");
@@ -146,7 +146,7 @@ public class StringIndentHelper extends StringHelperBase {
             lineIndex = nextIndex;
         }
         StringBuilder builder = new StringBuilder(length);
-        CollectionOps.joinTo(result, builder, "\n", null, null, null, 124);
+        kotlin.collections.CollectionsKt.joinTo(result, builder, "\n", "", "", -1, "...", null);
         return builder.toString();
     }
 

@@ -28,7 +28,7 @@ public abstract class TypeApproximator {
         IntersectionType intersectionType = constructor instanceof IntersectionType ? (IntersectionType) constructor : null;
         if (intersectionType != null) {
             Iterable types = intersectionType.types;
-            ArrayList list = new ArrayList<>(CollectionSizeUtils.sizeOrDefault(10, types));
+            ArrayList list = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(types, 10));
             boolean changed = false;
             for (KotlinType type : (Iterable<KotlinType>) types) {
                 if (TypeSubstitutions.isNullable(type)) {

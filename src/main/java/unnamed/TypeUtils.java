@@ -88,7 +88,7 @@ public abstract class TypeUtils {
             ClassDescriptor2 extensionAnnotation = AppConfig.EXTENSION_FUNCTION_ANNOTATION;
             if (!annotations.contains(extensionAnnotation)) {
                 Map noArguments = kotlin.collections.MapsKt.emptyMap();
-                ArrayList merged = CollectionOps.filterList(annotations, new AnnotationFilter(builtIns, extensionAnnotation, noArguments));
+                ArrayList merged = (ArrayList) kotlin.collections.CollectionsKt.plus((Iterable) annotations, new AnnotationFilter(builtIns, extensionAnnotation, noArguments));
                 if (merged.isEmpty()) {
                     annotations = emptyAnnotations;
                 } else {
@@ -106,7 +106,7 @@ public abstract class TypeUtils {
                 Name valueName = Registry2.VALUE_NAME;
                 IntValueHolder countValue = new IntValueHolder(count);
                 Map annotationArguments = MapBuilders.mapOf(new ConfigHolderPair(valueName, countValue));
-                ArrayList merged = CollectionOps.filterList(annotations, new AnnotationFilter(builtIns, varargAnnotation, annotationArguments));
+                ArrayList merged = (ArrayList) kotlin.collections.CollectionsKt.plus((Iterable) annotations, new AnnotationFilter(builtIns, varargAnnotation, annotationArguments));
                 annotations = !merged.isEmpty() ? new ListCollection(merged) : emptyAnnotations;
             }
         }

@@ -274,7 +274,7 @@ public final class UiHelper implements SupertypeProvider, ContextKey, SupertypeO
     }
 
     public static ArrayConstant toArrayValue(List list, ModuleDescriptor module, PrimitiveKind kind) {
-        Iterable unwrapIterable = (Iterable) CollectionOps.unwrapIterable(list);
+        Iterable unwrapIterable = (Iterable) kotlin.collections.CollectionsKt.toList(list);
         ArrayList arrayList = new ArrayList();
         // Values that boxValue cannot convert come back null and are dropped, so the result can be
         // shorter than the input.

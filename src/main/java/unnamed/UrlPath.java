@@ -43,7 +43,7 @@ public final class UrlPath {
 
     public final String toString() {
         // Segments are joined with "/" between them.
-        return CollectionOps.joinToString(this.segments, "/", null, null, FilterFunction.INSTANCE, 30);
+        return kotlin.collections.CollectionsKt.joinToString(this.segments, "/", "", "", -1, "...", FilterFunction.INSTANCE);
     }
 
     /**
