@@ -37,6 +37,9 @@ public class ActivityPlan implements Cloneable, Serializable {
     public boolean prepared;
     public boolean handled;
     public boolean skipDuplicateCheck;
+    // Set on the copy that the queue sends again as a repeat; the statistics count it only in the
+    // totals, not as a new notification.
+    public boolean repeated;
     public int notificationId;
 
     public ActivityPlan(NotificationRule account, List<Refreshable4> items, boolean sticky) {

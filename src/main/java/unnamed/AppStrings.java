@@ -41,6 +41,8 @@ public abstract class AppStrings {
 
     public static final int colorFour = Color.parseColor("");
     public static final int colorFive = Color.parseColor("");
+    // The calories chart colour; hidden like the colours above.
+    public static final int caloriesColor = Color.parseColor("");
 
     public static final String stringOne = AppUtils2.decodeString("");
     public static final String stringTwo = AppUtils2.decodeString("");
@@ -726,8 +728,9 @@ public abstract class AppStrings {
     public static String secondDeviceKey() {
         return new String(new byte[]{});
     }
+    // The supporter purchase token key prefix, the one the purchase listeners write under.
     public static String purchaseKeyPrefix() {
-        return new String(new byte[]{});
+        return getLabelL();
     }
     public static String preferenceKey() {
         return new String(new byte[]{});

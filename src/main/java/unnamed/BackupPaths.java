@@ -84,6 +84,19 @@ public final class BackupPaths {
         return new File(getPicturesDir(context), "music_art.png");
     }
 
+    /**
+     * Files that belong to workouts (tracks, exports); the backup adds the folder's files when the
+     * folder exists, so it is not created here.
+     */
+    public static File getWorkoutFilesDir(Context context) {
+        return new File(getRoot(context), "workouts");
+    }
+
+    /** Media files that the app keeps; the backup adds them when the folder exists. */
+    public static File getMediaFilesDir(Context context) {
+        return new File(getRoot(context), "media");
+    }
+
     /** The file that a stored path names. */
     public static File getFile(String path) {
         return new File(path);

@@ -10,5 +10,7 @@ public enum BandCommand {
     RESUME,
     STOP,
     SHOW,
-    NOTIFY
+    NOTIFY,
+    // The periodic update while the workout is paused: only the sport type goes to the band.
+    HEART
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.content.Context;
 import android.net.Uri;
 import android.os.Handler;
 import android.os.Looper;
@@ -93,6 +94,15 @@ public class BandDataHandler extends BleCommandHandler {
         // keeps 3, trimmed to 2. The same array comes back when nothing is cut.
         int evenCount = kept - (kept % 2);
         return evenCount < iArr.length ? Arrays.copyOf(iArr, evenCount) : iArr;
+    }
+
+    /**
+     * The packets that put the band's notification vibration back to the user's default pattern,
+     * after a sequence that muted it with a {10, 0} pattern (BlePacket.buildChunkedCommands closes
+     * the same way). The flag is buildPacketWithData's third argument.
+     */
+    public static ArrayList buildReminderList(Context context, boolean flag) {
+        return BandPacketBuilder.buildPacketWithData((byte) 0, UserPreferences.getInstance(context).getNotificationsDefaultVibration().toIntArray(), flag, false);
     }
 
     /**

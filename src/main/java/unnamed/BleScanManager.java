@@ -98,7 +98,7 @@ public final class BleScanManager {
      */
     public static boolean canUseExtendedScan(BLEManager manager) {
         if (manager != null) {
-            return manager.connectionParams.mtu > 240 || hasLePhySupport(manager.context, false);
+            return manager.gattClient.mtu > 240 || hasLePhySupport(manager.context, false);
         }
         return false;
     }

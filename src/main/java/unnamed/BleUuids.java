@@ -60,6 +60,11 @@ public class BleUuids {
     public static final UUID UUID_TRANSFER_STATUS = UUID.fromString(new String(new byte[]{}));
     // The control point characteristic that NotificationQueueRunner writes the colour packet to; hidden too.
     public static final UUID controlPoint = UUID.fromString(new String(new byte[]{}));
+    // The text message and stop command characteristics that ActionRunnable writes to, and the call
+    // characteristic of AlertTask's number packet; hidden too.
+    public static final UUID UUID_TEXT_MESSAGE = UUID.fromString(new String(new byte[]{}));
+    public static final UUID UUID_STOP_COMMAND = UUID.fromString(new String(new byte[]{}));
+    public static final UUID uuidCall = UUID.fromString(new String(new byte[]{}));
 
     static {
         UUID.fromString("");

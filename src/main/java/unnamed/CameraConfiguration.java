@@ -32,7 +32,7 @@ public final class CameraConfiguration {
     }
 
     private static Function1 defaultAntiBandingMode() {
-        return new SettingList(new Function1[]{new ComposedOrFindFunction(JpegOption.INSTANCE, 1), new ComposedOrFindFunction(AntiBandingModeHz50.HZ50, 1), new ComposedOrFindFunction(FpsOption.INSTANCE, 1), new ComposedOrFindFunction(AntiBandingModeNone.NONE, 1)}, 29);
+        return new SettingList(new Function1[]{new ComposedOrFindFunction(JpegOption.INSTANCE, 1), new ComposedOrFindFunction(AntiBandingModeHz50.HZ50, 1), new ComposedOrFindFunction(FpsOption.INSTANCE, 1), new ComposedOrFindFunction(AntiBandingModeNone.INSTANCE, 1)}, 29);
     }
 
     private static Function1 defaultExposureCompensation() {
@@ -44,15 +44,16 @@ public final class CameraConfiguration {
     }
 
     private static Function1 defaultFocusMode() {
-        return new SettingList(new Function1[]{new ComposedOrFindFunction(ContinuousPictureFocusMode.CONTINUOUS_PICTURE, 1), new ComposedOrFindFunction(AutoFocusMode.INSTANCE, 1), new ComposedOrFindFunction(FixedFocusMode.FIXED, 1), new ComposedOrFindFunction(ResolutionOption.INSTANCE, 1)}, 29);
+        return new SettingList(new Function1[]{new ComposedOrFindFunction(ContinuousPictureFocusMode.CONTINUOUS_PICTURE, 1), new ComposedOrFindFunction(AutoFocusMode.INSTANCE, 1), new ComposedOrFindFunction(FixedFocusMode.INSTANCE, 1), new ComposedOrFindFunction(InfinityFocusMode.INSTANCE, 1)}, 29);
     }
 
     private static Function1 defaultJpegQuality() {
         return new ComposedOrFindFunction(Integer.valueOf(90), 1);
     }
 
+    // The highest range (FilterFunction.D) among the fixed rates (B), else among the others (C).
     private static Function1 defaultPreviewFpsRange() {
-        return new SettingList(new Function1[]{new SwitchLambda(7, FilterFunction.FPS_FILTER, FilterFunction.FPS_PRIMARY), new SwitchLambda(7, FilterFunction.FPS_FILTER, FilterFunction.FPS_FALLBACK)}, 29);
+        return new SettingList(new Function1[]{new SwitchLambda(7, FilterFunction.D, FilterFunction.B), new SwitchLambda(7, FilterFunction.D, FilterFunction.C)}, 29);
     }
 
     @Override
@@ -104,7 +105,7 @@ public final class CameraConfiguration {
         // previewResolution. An argument whose bit is set is ignored. Example: mask 0x5 replaces
         // flashMode and jpegQuality and keeps the rest as passed. Bits 0x10 and 0x80 give null, so
         // frameProcessor and sensorSensitivity have no default. Each call builds fresh default
-        // objects, except the two resolutions, which share FilterFunction.DEFAULT_RESOLUTION.
+        // objects, except the two resolutions, which share FilterFunction.G (the largest size).
         this((mask & 1) != 0 ? defaultFlashMode() : flashMode,
                 (mask & 2) != 0 ? defaultFocusMode() : focusMode,
                 (mask & 4) != 0 ? defaultJpegQuality() : jpegQuality,
@@ -113,7 +114,7 @@ public final class CameraConfiguration {
                 (mask & 0x20) != 0 ? defaultPreviewFpsRange() : previewFpsRange,
                 (mask & 0x40) != 0 ? defaultAntiBandingMode() : antiBandingMode,
                 (mask & 0x80) != 0 ? null : sensorSensitivity,
-                (mask & 0x100) != 0 ? FilterFunction.DEFAULT_RESOLUTION : pictureResolution,
-                (mask & 0x200) != 0 ? FilterFunction.DEFAULT_RESOLUTION : previewResolution);
+                (mask & 0x100) != 0 ? FilterFunction.G : pictureResolution,
+                (mask & 0x200) != 0 ? FilterFunction.G : previewResolution);
     }
 }

@@ -75,6 +75,10 @@ public final class CameraSource {
             parameters.setAntibanding(Camera.Parameters.ANTIBANDING_50HZ);
         } else if (status.antiBandingMode instanceof AntiBandingModeNone) {
             parameters.setAntibanding(Camera.Parameters.ANTIBANDING_OFF);
+        } else if (status.antiBandingMode instanceof FpsOption) {
+            parameters.setAntibanding(Camera.Parameters.ANTIBANDING_60HZ);
+        } else if (status.antiBandingMode instanceof JpegOption) {
+            parameters.setAntibanding(Camera.Parameters.ANTIBANDING_AUTO);
         }
         parameters.setPictureSize(status.pictureResolution.width, status.pictureResolution.height);
         parameters.setPreviewSize(status.previewResolution.width, status.previewResolution.height);

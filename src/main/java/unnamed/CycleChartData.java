@@ -226,7 +226,6 @@ public final class CycleChartData implements ToggleCallbacks,
     public static Object[] remapArray(Object[] values, int[] index) {
         int length = values.length;
         Class<?> componentType = values.getClass().getComponentType();
-        LogPrinter printer = GridLayout.B;
         int max = -1;
         for (int value : index) {
             max = Math.max(max, value);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import org.osmdroid.config.Configuration;
+
 import android.graphics.drawable.Drawable;
 import android.text.TextUtils;
 
@@ -20,13 +22,13 @@ public final class DownloaderLoaderTask extends ThreadedLoader.LoaderTask {
     @Override
     public final Drawable loadDrawable(long tileIndex) {
         try {
-            ImageProcessor ref = (ImageProcessor) this.owner.sourceRef.get();
+            ThrottledChoice ref = (ThrottledChoice) this.owner.sourceRef.get();
             if (ref == null) {
                 return null;
             }
             PowerGate settings = this.owner.settings;
             if (settings != null && !((DefaultDownloadPolicy) settings).isAllowed()) {
-                AppHolder.init();
+                Configuration.getInstance();
                 return null;
             }
             String formatValue = ref.formatValue(tileIndex);
@@ -47,7 +49,7 @@ public final class DownloaderLoaderTask extends ThreadedLoader.LoaderTask {
             Downloader downloader = this.owner;
             // Read again because the reference may have been cleared since the first check. In
             // that case bitmap stays null and the key is scheduled for backoff.
-            ImageProcessor ref2 = (ImageProcessor) downloader.sourceRef.get();
+            ThrottledChoice ref2 = (ThrottledChoice) downloader.sourceRef.get();
             fetch:
             if (ref2 != null) {
                 try {
@@ -88,8 +90,8 @@ public final class DownloaderLoaderTask extends ThreadedLoader.LoaderTask {
 
     @Override
     public final void deliver(CacheEntry2 callback, Drawable drawable) {
-        this.owner.removeFromQueue(callback.tile);
-        callback.callback.deliver(callback, null);
+        this.owner.remove(callback.key);
+        callback.callback.onLoaded(callback, null);
         BitmapPool.INSTANCE.recycle(drawable);
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import org.osmdroid.config.Configuration;
+
 import java.io.File;
 import java.io.InputStream;
 import java.util.ArrayList;
@@ -108,7 +110,7 @@ public class FileArchiveSource extends BaseArchive {
             }
             this.archives.remove(0);
         }
-        File archiveFile = ((AppConfig) AppHolder.getInstance()).getBaseDirectory(null);
+        File archiveFile = Configuration.getInstance().getOsmdroidBasePath();
         if (archiveFile == null) {
             return;
         }
@@ -161,7 +163,7 @@ public class FileArchiveSource extends BaseArchive {
      * stored before any scan runs.
      */
     public FileArchiveSource(ArchiveKey key, CacheValue config, ArchiveEntry[] archives, boolean ignoreErrors) {
-        super(key, ((AppConfig) AppHolder.getInstance()).archiveThreadCount, ((AppConfig) AppHolder.getInstance()).archiveQueueSize);
+        super(key, Configuration.getInstance().getTileFileSystemThreads(), Configuration.getInstance().getTileFileSystemMaxQueueSize());
         this.ignoreErrors = ignoreErrors;
         setConfig(config);
         if (archives == null) {
@@ -190,7 +192,7 @@ public class FileArchiveSource extends BaseArchive {
                     inputStream = archive.openStream(index, config);
                 }
                 if (inputStream != null) {
-                    if (((AppConfig) AppHolder.getInstance()).debugMode) {
+                    if (Configuration.getInstance().isDebugMode()) {
                         Log2.describe(index);
                         archive.toString();
                     }

@@ -586,6 +586,7 @@ public class NotificationQueueRunner implements Runnable {
         // The repeat goes through isTaskAllowed again. A reminder is scheduled only for a positive
         // remind delay, and not in restricted or fallback mode with repeat mode 0.
         if (repeatTask != null) {
+            repeatTask.repeated = true;
             enqueue(repeatTask, false);
             if ((restricted && repeatTask.account.getRemindMode() == 0)
                     || (fallbackMode && repeatTask.account.getRemindMode() == 0)

@@ -38,7 +38,7 @@ public final class OverlayTileProvider extends ThreadedLoader.LoaderTask {
                         // A provider that throws counts as a miss, and the search moves on to the
                         // next one.
                         try {
-                            Drawable loadIfInRange = next.createTask().loadIfInRange(TileIndexCodec.encode(zoom, extractX, extractY));
+                            Drawable loadIfInRange = next.createTask().loadInRange(TileIndexCodec.encode(zoom, extractX, extractY));
                             if (loadIfInRange instanceof BitmapDrawable) {
                                 bitmap = OverlayOwner.extractTile((BitmapDrawable) loadIfInRange, tileId, diff);
                             }

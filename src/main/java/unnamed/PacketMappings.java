@@ -181,7 +181,7 @@ public class PacketMappings {
             boolean hasDownhill = source.hasDownhill();
             new SectionMarker("");
 
-            invokeIf(hasDownhill, new DownhillTask(source, target));
+            invokeIf(hasDownhill, new DownhillStatsJob(source, target));
 
             boolean hasFloors = source.hasFloors();
             new SectionMarker("");

@@ -33,6 +33,10 @@ public interface ProgressDialog2 {
         showMessage(message);
     }
 
+    default void onMessage(String message) {
+        showMessage(message);
+    }
+
     default void showStatus(int duration, String message) {
         postMessage(duration, message);
     }

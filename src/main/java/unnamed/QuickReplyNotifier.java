@@ -128,15 +128,7 @@ public final class QuickReplyNotifier {
                                     // the next press starts a fresh reply cycle.
                                     replyIndex = -1;
                                     lastActionTime = 0L;
-                                    Intent stateIntent = AppUtils2.createIntent("05722ef6-3b6d-4593-a530-d6afd5256405");
-                                    stateIntent.putExtra("state", 1);
-                                    stateIntent.putExtra("lastState", 2);
-                                    stateIntent.putExtra("title", context.getString(R.string.button_quick_reply_sent));
-                                    stateIntent.putExtra("artist", context.getString(R.string.button_quick_reply_title));
-                                    stateIntent.putExtra("album", context.getString(R.string.button_quick_reply_title));
-                                    stateIntent.putExtra("duration", 60000L);
-                                    stateIntent.putExtra("position", 0L);
-                                    AppUtils2.sendIntent(context, stateIntent);
+                                    sendReply(context);
                                 }
                             }
                         } else {
@@ -158,6 +150,22 @@ public final class QuickReplyNotifier {
             e.printStackTrace();
             return 0;
         }
+    }
+
+    /**
+     * Tells the music controls that the quick reply went out: the button notification shows the
+     * "sent" state for a minute. Called once the pending reply and the selection are cleared.
+     */
+    public void sendReply(Context context) {
+        Intent stateIntent = AppUtils2.createIntent("05722ef6-3b6d-4593-a530-d6afd5256405");
+        stateIntent.putExtra("state", 1);
+        stateIntent.putExtra("lastState", 2);
+        stateIntent.putExtra("title", context.getString(R.string.button_quick_reply_sent));
+        stateIntent.putExtra("artist", context.getString(R.string.button_quick_reply_title));
+        stateIntent.putExtra("album", context.getString(R.string.button_quick_reply_title));
+        stateIntent.putExtra("duration", 60000L);
+        stateIntent.putExtra("position", 0L);
+        AppUtils2.sendIntent(context, stateIntent);
     }
 
     /**
@@ -240,7 +248,7 @@ public final class QuickReplyNotifier {
             ArrayList savedReplies = prefs.getQuickReplies(buttonId, true);
             ReplySettings firstReply = savedReplies != null && !savedReplies.isEmpty() ? (ReplySettings) savedReplies.get(0) : null;
             // requestId is post-incremented, so every request carries a new id.
-            AiReplyClient.getInstance().generateReplies(context, pendingReply.requestId++, pendingReply.title, pendingReply.text, firstReply, new ReplyTaskCallback(2, this, pendingReply, context));
+            AiReplyClient.getInstance().generateReplies(context, pendingReply.requestId++, pendingReply.title, pendingReply.text, firstReply, new ActivityResultHandler2(2, this, pendingReply, context));
         } else {
             // Wraps over the saved replies: with 3 saved, index 3 becomes 0.
             replyIndex = nextReplyIndex % UserPreferences.getInstance(context).getQuickReplies(buttonId, true).size();

@@ -50,7 +50,7 @@ public class ResourcePipeline extends TileDrawableCache {
 
         /* Шаг 1: провайдер тайлов из Assets. */
         AssetTileProvider providerA = new AssetTileProvider(scheduler, ctx.getAssets(), cfg);
-        tileLoaders.add(providerA);
+        providers.add(providerA);
 
         /* Шаг 2: для TileWriter — файловый кэш, для прочих — SqlCache. */
         CacheStore cacheB;
@@ -61,24 +61,24 @@ public class ResourcePipeline extends TileDrawableCache {
         } else {
             cacheB = new SqlCache(scheduler, cfg);
         }
-        tileLoaders.add(cacheB);
+        providers.add(cacheB);
 
         /* Шаг 2.5: FileArchiveSource. */
         FileArchiveSource providerC = new FileArchiveSource(scheduler, cfg);
-        tileLoaders.add(providerC);
+        providers.add(providerC);
 
         /* Шаг 3: OverlayOwner объединяет три предыдущих источника. */
         OverlayOwner compositor = new OverlayOwner();
         compositor.addSource(providerA);
         compositor.addSource(cacheB);
         compositor.addSource(providerC);
-        tileLoaders.add(compositor);
+        providers.add(compositor);
 
         /* Шаг 4: скачиватель добавляется последним. */
         Downloader downloader = new Downloader(cfg, listener3, gate);
         // Receives listener3 and gate as they are at this point. resetCache later nulls only this
         // class's field.
-        tileLoaders.add(downloader);
+        providers.add(downloader);
 
         /* Шаг 5: слушатели кэша в памяти. */
         memoryCache.listeners.add(new LevelFilter(-1));
@@ -96,7 +96,7 @@ public class ResourcePipeline extends TileDrawableCache {
         int iDown = -1, iComp = -1;
         int idx2 = 0;
         // Records only the first index of each loader, matched by identity.
-        for (ThreadedLoader l : this.tileLoaders) {
+        for (ThreadedLoader l : this.providers) {
             if (iDown == -1 && l == downloader) iDown = idx2;
             if (iComp == -1 && l == compositor) iComp = idx2;
             idx2++;
@@ -104,7 +104,7 @@ public class ResourcePipeline extends TileDrawableCache {
         // With only the five loaders added here, compositor sits at index 3 and downloader at 4,
         // so no swap happens. The swap matters only if the order above changes.
         if (iDown != -1 && iComp != -1 && iComp >= iDown) {
-            ArrayList<ThreadedLoader> loaders = this.tileLoaders;
+            ArrayList<ThreadedLoader> loaders = this.providers;
             loaders.set(iDown, compositor);
             loaders.set(iComp, downloader);
         }
@@ -137,7 +137,7 @@ public class ResourcePipeline extends TileDrawableCache {
         int min = -1, max = -1;
         // -1 means no enabled loader has been seen yet. Example: enabled loaders covering levels
         // 0–18 and 5–20 give min 0 and max 20.
-        for (ThreadedLoader l : this.tileLoaders) {
+        for (ThreadedLoader l : this.providers) {
             if (!l.isEnabled()) continue;
             int lo = l.getMinLevel();
             if (min == -1 || min > lo) min = lo;

@@ -354,7 +354,7 @@ public final class ResultCallback3 extends ResultHandler {
             default:
                 // The fallback mode. arg1 must be a FragmentActivity and arg2 a Workout. The
                 // Boolean result is passed on unchanged.
-                CloudSyncManager.getInstance().sendUserProfile((FragmentActivity) this.arg1, new ActionCallback2(7, (Boolean) result, (FragmentActivity) this.arg1, (Workout) this.arg2));
+                HealthDataSync2.getInstance().sendUserProfile((FragmentActivity) this.arg1, new ActionCallback2(7, (Boolean) result, (FragmentActivity) this.arg1, (Workout) this.arg2));
                 return;
         }
     }

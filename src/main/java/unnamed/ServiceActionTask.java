@@ -403,7 +403,7 @@ public final class ServiceActionTask implements Runnable{
                 AudioManager audioManager = (AudioManager) context.getSystemService("");
                 if (audioManager != null) {
                     UserPreferences preferences = UserPreferences.getInstance(context);
-                    bleManager.updateSilentMode(audioManager.getRingerMode() != preferences.getSilentRingerMode(), null);
+                    bleManager.setAudioMode(audioManager.getRingerMode() != preferences.getSilentRingerMode(), null);
                 }
                 break;
             }
@@ -420,11 +420,11 @@ public final class ServiceActionTask implements Runnable{
                 break;
 
             case 3:
-                service.service.bleManager.alertState.busy = true;
+                service.service.bleManager.alertState.forwardToApps = true;
                 service.service.bleManager.protocolHandler.restart();
                 break;
             case 4:
-                service.service.bleManager.alertState.busy = false;
+                service.service.bleManager.alertState.forwardToApps = false;
                 service.service.bleManager.protocolHandler.completeHandshake();
                 break;
 
@@ -600,7 +600,7 @@ public final class ServiceActionTask implements Runnable{
                     quickNote.setPictureCustomUri(Uri.fromFile(new File(context.getFilesDir(), "")).getPath());
                 }
                 quickNote.setNotificationId(1002);
-                NotificationDispatcher.INSTANCE.dispatch(service.service.bleManager, quickNote, true, false);
+                NotificationCommandBuilder.instance.processNotification(service.service.bleManager, quickNote, true, false);
                 break;
             }
             case 27: {

@@ -247,13 +247,13 @@ public final class ServiceCommandRunnable implements Runnable {
                             if (canSync && syncManager.protocolHandler != null) {
                                 BandDataHandler syncHandler = syncManager.protocolHandler;
                                 int syncMode = UserPreferences.getInstance(syncManager.context).getActivitySyncMode();
-                                ForcedSyncTask syncTask = new ForcedSyncTask(syncManager.context, forceDaysTime);
+                                CalendarZone syncTask = new CalendarZone(syncManager.context, forceDaysTime);
                                 // A one-element array lets ForcedSyncCommand report an abort back
                                 // to this method after runWithTimeout returns.
                                 boolean[] aborted = {false};
                                 // Waits at most 20000 ms (20 s) for the forced sync. The
-                                // ProtocolTask built with 26 is passed along as the timeout task.
-                                boolean completed = syncHandler.runWithTimeout(new ForcedSyncCommand(syncManager, syncHandler, aborted, syncMode, syncTask), 20000L, new ProtocolTask(syncHandler, 26));
+                                // ScheduledAction built with 26 is passed along as the timeout task.
+                                boolean completed = syncHandler.runWithTimeout(new ForcedSyncCommand(syncManager, syncHandler, aborted, syncMode, syncTask), 20000L, new ScheduledAction((SyncTask) syncHandler, 26));
                                 // An abort takes precedence. aborted gives 3 even when completed
                                 // is true, and completed with no abort gives 1.
                                 returnCode = aborted[0] ? 3 : completed ? 1 : 2;
@@ -610,15 +610,15 @@ public final class ServiceCommandRunnable implements Runnable {
                 if (intent.getAction().equals(
                         "e60efbbd-90c9-4595-b941-7f022f66a8d3") && service.service.bleManager != null) {
                     BLEManager napManager = service.service.bleManager;
-                    NapAlarm napAlarm = new NapAlarm(2);
-                    napAlarm.setDays(0);
+                    SmartAlarm napAlarm = new SmartAlarm(2);
+                    napAlarm.setRepeatDays(0);
                     napAlarm.setEnabled(true);
-                    napAlarm.setSmartWindow(15);
+                    napAlarm.setSmartAlarmMinutes(15);
                     // The alarm fires the configured number of nap minutes from now. For example,
                     // 20 minutes adds 1200000 ms.
-                    napAlarm.setTime(System.currentTimeMillis() + UserPreferences.getInstance(napManager.context).getPowerNapMinutes() * 60000);
-                    napAlarm.setRepeating(false);
-                    napManager.setAlarm(napAlarm, false);
+                    napAlarm.setTimeMillis(System.currentTimeMillis() + UserPreferences.getInstance(napManager.context).getPowerNapMinutes() * 60000);
+                    napAlarm.setSnooze(false);
+                    napManager.scheduleAlarm(napAlarm, false);
                 }
                 ((AlarmManager) service.service.getSystemService(Context.ALARM_SERVICE)).cancel(service.service.powerNapFinishPendingIntent());
                 UserPreferences napPrefs = UserPreferences.getInstance(service.service.getApplicationContext());

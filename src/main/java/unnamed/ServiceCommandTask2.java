@@ -829,8 +829,8 @@ public final class ServiceCommandTask2 implements Runnable {
         if (isCustomCm) {
             endTransaction.calcCustomStepLengthDistance(ctx, stepLengthRatio);
         }
-        DataCache cache = wearDevice.dataCache;
-        cache.saveWorkout(ContentProviderDB.wrapParcelable(endTransaction));
+        DataSyncReceiver cache = wearDevice.dataCache;
+        cache.processIncomingRecord(ContentProviderDB.wrapParcelable(endTransaction));
         Handler uiHandler = new Handler(ctx.getMainLooper());
         // The follow-up task runs on the main looper 400 ms later.
         uiHandler.postDelayed(new DelayedBatteryTask(sportType, ctx), 400);
@@ -957,7 +957,7 @@ public final class ServiceCommandTask2 implements Runnable {
             // Defaults to band only; local step data is cleared only when onlyBand is false.
             boolean bandOnly = intent.getBooleanExtra("onlyBand", true);
             if (!bandOnly) {
-                DataCache db = serviceHolder.service.bleManager.dataCache;
+                DataSyncReceiver db = serviceHolder.service.bleManager.dataCache;
                 db.getClass();
                 QueryBuilder qb = new QueryBuilder();
                 qb.addFilter(AppUtils2.formatDateTime(System.currentTimeMillis()), "timestamp");

@@ -46,7 +46,7 @@ public final class SupporterPurchaseHandler extends ResultHandler {
 
                 String idPrefix = new String(new byte[]{115, 117, 112, 112, 111, 114, 116, 101, 114, 80, 114, 111, 106});
 
-                baseActivity.adManager.start(baseActivity,
+                baseActivity.adManager.loadRewardedAd(baseActivity,
                         idPrefix + level, new RunOnce(new BackgroundTask2(23, this, baseActivity)));
             } else {
 
@@ -61,7 +61,7 @@ public final class SupporterPurchaseHandler extends ResultHandler {
                 final UserPreferences userPreferences = UserPreferences.getInstance(baseActivity);
                 // The key combines the prefix with the encoded SKU, so each SKU keeps its own
                 // saved token.
-                final String key = AppStrings.purchaseKeyPrefix().concat(UiFormatter.encode(skuId));
+                final String key = AppStrings.purchaseKeyPrefix().concat(UiFormatter.capitalizeFirstChar(skuId));
                 final String token = AppUtils2.readString(userPreferences, key);
 
                 // A stored token means the purchase only needs to be finished.

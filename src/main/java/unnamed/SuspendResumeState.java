@@ -31,21 +31,21 @@ public final class SuspendResumeState implements Continuation2 {
          * Stays null when the job was already inactive at attach time, so dispose then does
          * nothing.
          */
-        public HandlerRegistration handle;
+        public Cancelable handle;
 
         public JobCancellationHandler(FutureOwner job) {
             this.job = job;
-            HandlerRegistration registration = job.invokeOnCompletion(true, true, this);
+            Cancelable registration = job.invokeOnCompletion(true, true, this);
             if (job.isActive()) {
                 this.handle = registration;
             }
         }
 
         public final void dispose() {
-            HandlerRegistration handle = this.handle;
+            Cancelable handle = this.handle;
             if (handle != null) {
                 this.handle = null;
-                handle.remove();
+                handle.dispose();
             }
         }
 

@@ -17,6 +17,7 @@ import com.github.mikephil.charting.listener.OnChartValueSelectedListener;
 import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
 import com.google.android.material.slider.LabelFormatter;
+import com.karumi.dexter.listener.PermissionRequest;
 import com.mc.miband1.helper.db.ContentProviderDB;
 import com.mc.miband1.model.UserPreferences;
 import com.mc.miband1.model.VibrationPattern;
@@ -96,7 +97,10 @@ public final class TaskDispatcher2 implements BandCallback, OnChartValueSelected
     private final void onRelease() {
     }
 
-    private final void onReset2() {
+    // Kind 24 (power-nap alarm settings): nothing is stored for the last run, so a reset after
+    // the alarm fires changes nothing.
+    @Override
+    public final void reset() {
     }
 
     /**
@@ -456,20 +460,22 @@ public final class TaskDispatcher2 implements BandCallback, OnChartValueSelected
     }
 
     /**
-     * The sets are copied to lists so the first element can be indexed. The first error wins. With
-     * no errors, at least one result must exist, or get(0) throws.
+     * Kind 5: the permission report of a one-permission request (host holds the denied answers,
+     * payload the granted ones). The sets are copied to lists so the first element can be
+     * indexed. The first denial wins. With no denials, at least one grant must exist, or get(0)
+     * throws.
      */
     @Override
-    public void onCompleted(ActionOutcome outcome) {
+    public void submit(ActionCallback report) {
         ResultCallback4 callback = (ResultCallback4) this.target;
-        LinkedList errors = new LinkedList<>((LinkedHashSet) outcome.errors);
-        LinkedList results = new LinkedList<>((LinkedHashSet) outcome.results);
-        if (!errors.isEmpty()) {
-            callback.onError((ActionError) errors.get(0));
+        LinkedList denied = new LinkedList<>((LinkedHashSet) report.host);
+        LinkedList granted = new LinkedList<>((LinkedHashSet) report.payload);
+        if (!denied.isEmpty()) {
+            callback.onProgress((CacheKey2) denied.get(0));
             return;
         }
-        ActionResult result = (ActionResult) results.get(0);
-        callback.onSuccess();
+        granted.get(0);
+        callback.onCancel2();
     }
 
     // Picks the nearest palette index for a color, caching the two best matches per color
@@ -669,6 +675,10 @@ public final class TaskDispatcher2 implements BandCallback, OnChartValueSelected
     }
 
     @Override
+    public void onEnabledChanged(boolean enabled) {
+    }
+
+    @Override
     public void setLastSyncTime(long value) {
     }
 
@@ -720,9 +730,9 @@ public final class TaskDispatcher2 implements BandCallback, OnChartValueSelected
 
     @Override
     public void enqueueAll(LinkedList objects2, ActionTarget block) {
-        // The list's first element must be a RefreshDeviceSettingsAction. An empty list or another
-        // type throws before the callback runs.
-        final RefreshDeviceSettingsAction refreshdevicesettingsaction = (RefreshDeviceSettingsAction) objects2.get(0);
+        // Kind 5: the rationale of a one-permission request. The list's first element must be a
+        // PermissionRequest. An empty list or another type throws before the callback runs.
+        final PermissionRequest request = (PermissionRequest) objects2.get(0);
 
         ((ResultCallback4) target).onResult(block);
     }

@@ -132,7 +132,7 @@ public final class TaskRunnable6 implements Runnable {
                     int caloriesHeartFormula = Workout.getCaloriesHeartFormula(bleManager.context, (int) (totalDuration / (totalCount <= 0 ? 1L : totalCount)), elapsedSeconds);
                     RequestObserver requestObserver = WorkoutWarningManager.getInstance(bandDataHandler.bleManager).messenger;
                     if (requestObserver != null && requestObserver.isEnabled()
-                            && (!BandUtils.isLimitedDevice(bandDataHandler.bleManager) || bandDataHandler.bleManager.bandInfo.fullSupport)) {
+                            && (!BandUtils.isLimitedDevice(bandDataHandler.bleManager) || !bandDataHandler.bleManager.pairingState.notLinked)) {
                         PacketRecord record = new PacketRecord();
                         int workoutType = userPreferences.getWorkoutType();
                         // Map the app's workout type to the band's sport type

@@ -20,7 +20,7 @@ public class TileDrawableCache extends DrawableCacheBase implements TimestampFil
     public final HashMap requests;
     public ArchiveKey listener;
 
-    public final ArrayList providers;
+    public final ArrayList<ThreadedLoader> providers;
 
     public TileDrawableCache(CacheValue cacheValue, ArchiveKey cacheContext, ThreadedLoader[] loaders) {
         super(cacheValue);

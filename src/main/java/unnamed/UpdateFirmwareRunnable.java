@@ -32,22 +32,24 @@ public final class UpdateFirmwareRunnable implements Runnable {
                 this.activity.restoreUpdateState();
                 return;
             }
-            // Type 13 shows the same font hint text as type 11 but uses FontHintAltClickListener.
+            // Type 13 shows the same font hint text as type 11. Types 10 and 13 come when the
+            // second alternative-method box is ticked, and their OK ticks the first box
+            // (FirmwareChoiceListener); types 11 and 12 tick the second (FirmwareDialogClickListener).
             // The dialog can't be cancelled, so the user must choose Ignore (1) or OK (0).
             case 13: {
-                new MaterialAlertDialogBuilder(this.activity).setTitle(this.activity.getString(R.string.notice_alert_title)).setMessage(this.activity.getString(R.string.firmware_font_hint) + "\n\n" + this.activity.getString(R.string.firmware_update_partially_warning)).setCancelable(false).setNegativeButton(this.activity.getString(R.string.ignore), new FontHintAltClickListener(this, 1)).setPositiveButton(this.activity.getString(android.R.string.ok), new FontHintAltClickListener(this, 0)).show();
+                new MaterialAlertDialogBuilder(this.activity).setTitle(this.activity.getString(R.string.notice_alert_title)).setMessage(this.activity.getString(R.string.firmware_font_hint) + "\n\n" + this.activity.getString(R.string.firmware_update_partially_warning)).setCancelable(false).setNegativeButton(this.activity.getString(R.string.ignore), new FirmwareChoiceListener(this, 1)).setPositiveButton(this.activity.getString(android.R.string.ok), new FirmwareChoiceListener(this, 0)).show();
                 return;
             }
             case 12: {
-                new MaterialAlertDialogBuilder(this.activity).setTitle(this.activity.getString(R.string.notice_alert_title)).setMessage(this.activity.getString(R.string.firmware_update_resources_hint) + "\n\n" + this.activity.getString(R.string.firmware_update_partially_warning)).setCancelable(false).setNegativeButton(this.activity.getString(R.string.ignore), new ResourcesHintClickListener(this, 1)).setPositiveButton(this.activity.getString(android.R.string.ok), new ResourcesHintClickListener(this, 0)).show();
+                new MaterialAlertDialogBuilder(this.activity).setTitle(this.activity.getString(R.string.notice_alert_title)).setMessage(this.activity.getString(R.string.firmware_update_resources_hint) + "\n\n" + this.activity.getString(R.string.firmware_update_partially_warning)).setCancelable(false).setNegativeButton(this.activity.getString(R.string.ignore), new FirmwareDialogClickListener(this, 1)).setPositiveButton(this.activity.getString(android.R.string.ok), new FirmwareDialogClickListener(this, 0)).show();
                 return;
             }
             case 11: {
-                new MaterialAlertDialogBuilder(this.activity).setTitle(this.activity.getString(R.string.notice_alert_title)).setMessage(this.activity.getString(R.string.firmware_font_hint) + "\n\n" + this.activity.getString(R.string.firmware_update_partially_warning)).setCancelable(false).setNegativeButton(this.activity.getString(R.string.ignore), new FontHintClickListener(this, 1)).setPositiveButton(this.activity.getString(android.R.string.ok), new FontHintClickListener(this, 0)).show();
+                new MaterialAlertDialogBuilder(this.activity).setTitle(this.activity.getString(R.string.notice_alert_title)).setMessage(this.activity.getString(R.string.firmware_font_hint) + "\n\n" + this.activity.getString(R.string.firmware_update_partially_warning)).setCancelable(false).setNegativeButton(this.activity.getString(R.string.ignore), new FirmwareDialogClickListener(this, 1)).setPositiveButton(this.activity.getString(android.R.string.ok), new FirmwareDialogClickListener(this, 0)).show();
                 return;
             }
             case 10: {
-                new MaterialAlertDialogBuilder(this.activity).setTitle(this.activity.getString(R.string.notice_alert_title)).setMessage(this.activity.getString(R.string.firmware_update_firmware_hint) + "\n\n" + this.activity.getString(R.string.firmware_update_partially_warning)).setCancelable(false).setNegativeButton(this.activity.getString(R.string.ignore), new FirmwareHintClickListener(this, 1)).setPositiveButton(this.activity.getString(android.R.string.ok), new FirmwareHintClickListener(this, 0)).show();
+                new MaterialAlertDialogBuilder(this.activity).setTitle(this.activity.getString(R.string.notice_alert_title)).setMessage(this.activity.getString(R.string.firmware_update_firmware_hint) + "\n\n" + this.activity.getString(R.string.firmware_update_partially_warning)).setCancelable(false).setNegativeButton(this.activity.getString(R.string.ignore), new FirmwareChoiceListener(this, 1)).setPositiveButton(this.activity.getString(android.R.string.ok), new FirmwareChoiceListener(this, 0)).show();
                 return;
             }
             case 9: {
@@ -66,7 +68,7 @@ public final class UpdateFirmwareRunnable implements Runnable {
             }
             case 7: {
                 ObjectAnimator.ofInt(this.activity.findViewById(R.id.scrollViewMain), "scrollY", new int[]{0, 0}).setDuration(500L).start();
-                new MaterialAlertDialogBuilder(this.activity).setTitle(this.activity.getString(R.string.notice_alert_title)).setMessage(this.activity.getString(R.string.firmware_update_failed_warning)).setPositiveButton(this.activity.getString(android.R.string.ok), new DialogClickListener(this, 14)).show();
+                new MaterialAlertDialogBuilder(this.activity).setTitle(this.activity.getString(R.string.notice_alert_title)).setMessage(this.activity.getString(R.string.firmware_update_failed_warning)).setPositiveButton(this.activity.getString(android.R.string.ok), new ClickActionListener2(this, 14)).show();
                 return;
             }
             case 6: {
@@ -129,7 +131,7 @@ public final class UpdateFirmwareRunnable implements Runnable {
                 if (userPreferences.isAnyBandFeatureSupportedAlt() && userPreferences.getBandInfo().getModelName().trim().isEmpty()) {
                     AppUtils2.sendAction(this.activity.getApplicationContext(), "3fdab696-6097-4f8a-86d8-9ed09baf0730");
                     // This dialog can't be cancelled. Its OK listener receives 12.
-                    new MaterialAlertDialogBuilder(this.activity).setTitle(this.activity.getString(R.string.notice_alert_title)).setMessage(this.activity.getString(R.string.firmware_band_model_missing)).setCancelable(false).setPositiveButton(this.activity.getString(android.R.string.ok), new DialogClickListener(this, 12)).show();
+                    new MaterialAlertDialogBuilder(this.activity).setTitle(this.activity.getString(R.string.notice_alert_title)).setMessage(this.activity.getString(R.string.firmware_band_model_missing)).setCancelable(false).setPositiveButton(this.activity.getString(android.R.string.ok), new ClickActionListener2(this, 12)).show();
                 }
                 return;
             }

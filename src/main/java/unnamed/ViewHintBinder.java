@@ -19,7 +19,7 @@ public final class ViewHintBinder extends SafeRunnable {
 
     @Override
     public final void execute() {
-        // Both branches show the same hint view and attach a HintClickListener; they differ only
+        // Both branches show the same hint view and attach an ActionClickListener3 (the last-sync screen); they differ only
         // in the code passed. Index 0 passes 4, and every other index passes 5.
         switch (this.index) {
             case 0: {
@@ -28,14 +28,14 @@ public final class ViewHintBinder extends SafeRunnable {
                 // The view is looked up again for the listener rather than reusing the first
                 // lookup.
                 View hintView = this.view.findViewById(R.id.textViewDataSyncHint);
-                UiHelper.setClickOrTouch(new HintClickListener(this, this.context, 4), hintView);
+                UiHelper.setClickOrTouch(new ActionClickListener3(this, this.context, 4), hintView);
                 break;
             }
             default: {
                 View view = this.view;
                 UiHelper.setVisibilityInt(0, view.findViewById(R.id.textViewDataSyncHint));
                 View hintView = this.view.findViewById(R.id.textViewDataSyncHint);
-                UiHelper.setClickOrTouch(new HintClickListener(this, this.context, 5), hintView);
+                UiHelper.setClickOrTouch(new ActionClickListener3(this, this.context, 5), hintView);
                 break;
             }
         }

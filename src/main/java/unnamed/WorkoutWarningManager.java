@@ -148,8 +148,10 @@ public final class WorkoutWarningManager {
             // Key 25 is the same key the constructor uses to look up the location handler.
             BleCommands.send(manager, 25, buffer.array());
         } else {
+            // The mode takes the record's one-byte header slot (flag 1), where the location
+            // payload of the other branch carries it too.
             PacketRecord record = new PacketRecord();
-            record.state = mode;
+            record.header = mode;
             this.messenger.onRequestStarted(BandCommand.SHOW, record);
         }
     }
@@ -271,7 +273,8 @@ public final class WorkoutWarningManager {
 
         PacketRecord record = new PacketRecord();
         record.timestamp = adjustedTime;
-        record.elapsed = 0;
+        // The elapsed seconds (none yet) follow the start time in the record (flag 4).
+        record.sequence = 0;
         this.messenger.onRequestStarted(BandCommand.START, record);
     }
 

@@ -70,6 +70,10 @@ public abstract class g extends CommonUtils2 {
     public boolean p;
     public int r;
     public boolean s;
+    /**
+     * The MTU of the link: 23 until the device agrees to a larger one (onMtuChanged).
+     */
+    public int mtu = 23;
     public BlockingBleRequest w;
     public BleOperation x;
     public final GattCallback gattCallback = new GattCallback(this);
@@ -492,6 +496,9 @@ public abstract class g extends CommonUtils2 {
         @Override
         public void onMtuChanged(BluetoothGatt gatt, int mtu, int status) {
             final g manager = a;
+            if (status == BluetoothGatt.GATT_SUCCESS) {
+                manager.mtu = mtu;
+            }
             manager.post(new Runnable() {
                 @Override
                 public void run() {

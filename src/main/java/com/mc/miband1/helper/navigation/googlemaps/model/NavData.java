@@ -144,13 +144,14 @@ public class NavData implements Parcelable{
         // Null when the user has stored no entry for this direction type.
         NavDirectionIconCustom navDirectionIconCustom = userPreferences.getNavDirectionIconCustomMap().get(directionType.getId());
         Application application = new Application(sbn.getPackageName());
-        // The entry's own vibration pattern is used only when the entry is enabled and compact or
-        // secondary symbols are on. Otherwise the fixed values 999 or -1 apply.
+        // The entry's own icon (the value the icon screen's picker stores in its vibrationPattern
+        // field) is used only when the entry is enabled and compact or secondary symbols are on.
+        // Otherwise the fixed icon values 999 or -1 apply.
         if (userPreferences.isNavigationCompactMode() || userPreferences.isNavigationSecondarySymbols()){
-            if (navDirectionIconCustom != null && navDirectionIconCustom.isEnabled()) application.setVibrationPattern(navDirectionIconCustom.getVibrationPattern());
-            else application.setVibrationPattern(999);
+            if (navDirectionIconCustom != null && navDirectionIconCustom.isEnabled()) application.setIcon2AndIcon3(navDirectionIconCustom.getVibrationPattern());
+            else application.setIcon2AndIcon3(999);
         }
-        else application.setVibrationPattern(-1);
+        else application.setIcon2AndIcon3(-1);
         application.setRepeat(-1);
         application.setDisabled(false);
         application.setDisplayCustomTitleEnabled(true);
@@ -168,7 +169,7 @@ public class NavData implements Parcelable{
             application.setIconBitmapType(0);
         else {
             application.setIconBitmapType(3); //Custom
-            application.setIconCustomValue(String.valueOf(directionType.getValue()));
+            application.setIconCustom(String.valueOf(directionType.getValue()));
         }
         // hasVibration already ensures the vibration exists and is enabled, so
         // getOrCreateVibration(true) returns it rather than creating one.
