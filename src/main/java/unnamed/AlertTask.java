@@ -107,10 +107,10 @@ public final class AlertTask implements Runnable {
                             if (sendImageFromUri) {
                                 return;
                             }
-                        } else if (((NotificationRule) this.other).getIconCustom() != null) {
+                        } else if (((NotificationRule) this.other).getPictureCustomUri() != null) {
                             ImageSource encoder = ResourceUtils.createProtocol(instance);
                             if (encoder != null) {
-                                byte[] encodeUri = encoder.encodeUri(bleManager.context, ((NotificationRule) this.other).getIconCustom());
+                                byte[] encodeUri = encoder.encodeUri(bleManager.context, ((NotificationRule) this.other).getPictureCustomUri());
                                 if (encodeUri != null) {
                                     BandDataHandler bandDataHandler2 = bleManager.protocolHandler;
                                     bandDataHandler2.currentSync = FirmwareStorage.create(bleManager, encodeUri, false, false, false, ResourceType.UNKNOWN);

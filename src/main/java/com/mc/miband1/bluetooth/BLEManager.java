@@ -20,7 +20,7 @@ import androidx.core.util.Supplier;
 import com.mc.miband1.ApplicationMC;
 import com.mc.miband1.helper.db.ContentProviderDB;
 import com.mc.miband1.model.NotificationRule;
-import com.mc.miband1.model.NotificationRuleVariant;
+import com.mc.miband1.model.CallNotification;
 import com.mc.miband1.model.Reminder;
 import com.mc.miband1.model.UserPreferences;
 import com.mc.miband1.model2.GPSData;
@@ -2168,7 +2168,7 @@ public class BLEManager extends DeviceBinder {
             return;
          }
          if (NotificationQueueRunner.isTaskAllowed(context, event)) {
-            if (!(event.account instanceof NotificationRuleVariant)) {
+            if (!(event.account instanceof CallNotification)) {
                ActivityPlan lastEvent = this.syncManager.pendingTask;
                if (lastEvent == null) {
                   lastEvent = this.syncManager.activeTask;

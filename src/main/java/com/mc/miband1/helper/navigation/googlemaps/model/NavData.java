@@ -161,7 +161,7 @@ public class NavData implements Parcelable{
         application.setNotificationTitle(normalizeSpaces(formatFieldsWithSeparators(mContext, userPreferences.getGmapsTitleFields())));
         application.setNotificationText(normalizeSpaces(formatFieldsWithSeparators(mContext, userPreferences.getGmapsTextFields())));
 
-        application.setDisplayMode(userPreferences.getNavigationDisplayMode());
+        application.setDisplayEntireTextMode(userPreferences.getNavigationDisplayMode());
 
         // BLANK gets icon type 0. Every other direction sends its numeric value as the custom icon
         // value.
