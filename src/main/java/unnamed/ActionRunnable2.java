@@ -376,7 +376,8 @@ public final class ActionRunnable2 implements Runnable {
             return;
          }
          case 6:
-            CarouselLayoutManager.n((CarouselLayoutManager)this.target);
+            // The carousel recomputes its keylines for the new item size.
+            ((CarouselLayoutManager)this.target).notifyItemSizeChanged();
             return;
          case 7: {
             ComponentActivity.c pending = (ComponentActivity.c)this.target;

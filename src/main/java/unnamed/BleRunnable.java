@@ -70,7 +70,7 @@ public final class BleRunnable implements Runnable {
                     BluetoothGattCharacteristic characteristic2 = this.owner.bleManager.getCharacteristic(BleUuids.uuid11);
                     if (characteristic2 != null) {
                         this.owner.bleManager.readCharacteristic(characteristic2);
-                        byte[] response = this.owner.bleManager.writeWithResult(characteristic, new byte[0]).awaitResult();
+                        byte[] response = this.owner.bleManager.writeAndWait(characteristic, new byte[0], characteristic, false);
                         if (response != null && response.length >= 4 && response[0] == 16) {
                             this.owner.bleManager.alertState.deviceMode = response[3];
                         }
@@ -80,12 +80,12 @@ public final class BleRunnable implements Runnable {
                         }
                         BLEManager manager = this.owner.bleManager;
                         if (manager.alertState.deviceMode == 4) {
-                            manager.writeWithResult(characteristic, new byte[0]).awaitResult();
+                            manager.writeAndWait(characteristic, new byte[0], characteristic, false);
                         }
                         BLEManager manager2 = this.owner.bleManager;
                         if (manager2.alertState.deviceMode == 2 || manager2.alertState.deviceMode >= 4) {
                             byte spo2 = (byte) ((measureCode >> 8) & 255);
-                            manager2.writeWithResult(characteristic, new byte[0]).awaitResult();
+                            manager2.writeAndWait(characteristic, new byte[0], characteristic, false);
                         }
                         this.owner.bleManager.disableNotification(characteristic);
                         Thread.sleep(40L);

@@ -6,11 +6,31 @@ package unnamed;
 public interface ContextElement2 extends CoroutineContext {
     ContextKey getKey();
 
-    ContextElement2 get(ContextKey key);
+    default ContextElement2 get(ContextKey key) {
+        return findElement(key);
+    }
 
-    Object fold(Object initial, FoldOperation operation);
+    default Object fold(Object initial, FoldOperation operation) {
+        return foldElements(initial, operation);
+    }
 
-    CoroutineContext minusKey(ContextKey key);
+    default CoroutineContext minusKey(ContextKey key) {
+        return withoutElement(key);
+    }
 
     CoroutineContext plus(CoroutineContext context);
+
+    // Some elements name these three findElement, foldElements and withoutElement; each name
+    // delegates to the other, so an element implements one of them.
+    default ContextElement2 findElement(ContextKey key) {
+        return get(key);
+    }
+
+    default Object foldElements(Object initial, FoldOperation operation) {
+        return fold(initial, operation);
+    }
+
+    default CoroutineContext withoutElement(ContextKey key) {
+        return minusKey(key);
+    }
 }

@@ -1,10 +1,12 @@
 package unnamed;
 
 import org.osmdroid.tileprovider.ReusableBitmapDrawable;
+import org.osmdroid.tileprovider.util.Counters;
+import org.osmdroid.util.MapTileIndex;
 
 import android.graphics.drawable.Drawable;
 
-public final class DrawableRequestStub extends DrawableProvider.Reader2 {
+public final class DrawableRequestStub extends ThreadedLoader.LoaderTask {
     public final FilesystemCache owner;
 
     public DrawableRequestStub(FilesystemCache filesystemCache) {
@@ -23,17 +25,17 @@ public final class DrawableRequestStub extends DrawableProvider.Reader2 {
             return null;
         }
         try {
-            ReusableBitmapDrawable f = filesystemCache.expiry.load(j, archiveSpec);
+            ReusableBitmapDrawable f = filesystemCache.expiry.getTile(j, archiveSpec);
             if (f == null) {
-                int count = CacheStats.counter;
+                Counters.fileCacheMiss++;
                 return f;
             }
-            int count = CacheStats.counter;
+            Counters.fileCacheHit++;
             return f;
-        } catch (TileDecoder.DecodeException e) {
-            Log2.format(j);
+        } catch (CachedImageDecoder.DecodeException e) {
+            MapTileIndex.toString(j);
             e.toString();
-            int count = CacheStats.counter;
+            Counters.fileCacheOOM++;
             // Decode failures are wrapped in LoadException. Any other Throwable is swallowed and
             // yields null.
             throw new LoadException(e);

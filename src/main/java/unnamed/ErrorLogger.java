@@ -78,6 +78,12 @@ public abstract class ErrorLogger {
         return size;
     }
 
+    /** Writes an uncaught exception to the logger at error level, with its stack trace. */
+    public static void logException(org.slf4j.Logger logger, Throwable exception) {
+        String message = exception.getMessage();
+        logger.error(message != null ? message : exception.getClass().getName(), exception);
+    }
+
     /** Rows that the last statement on this connection changed, read after a write. */
     public static int logError(SqlDatabase database) {
         ResultRowCursor statement = database.prepare("SELECT changes()");

@@ -1,6 +1,7 @@
 package unnamed;
 
 import org.osmdroid.config.Configuration;
+import org.osmdroid.util.MapTileIndex;
 
 import java.io.File;
 import java.io.InputStream;
@@ -49,8 +50,8 @@ public class FileArchiveSource extends BaseArchive {
         if (config != null) {
             return ((CachedImageDecoder) config).height;
         }
-        // With no config this reports Defaults.maxZoom, but getCount reports 0.
-        return Defaults.maxZoom;
+        // With no config this reports MercatorProjection.maxZoom, but getCount reports 0.
+        return MercatorProjection.maxZoom;
     }
 
     @Override
@@ -68,7 +69,7 @@ public class FileArchiveSource extends BaseArchive {
     }
 
     @Override
-    public final ArchiveBase.Reader2 createReader() {
+    public final ThreadedLoader.LoaderTask createReader() {
         return new ArchiveIterator(this);
     }
 
@@ -193,7 +194,7 @@ public class FileArchiveSource extends BaseArchive {
                 }
                 if (inputStream != null) {
                     if (Configuration.getInstance().isDebugMode()) {
-                        Log2.describe(index);
+                        MapTileIndex.toString(index);
                         archive.toString();
                     }
                     return inputStream;

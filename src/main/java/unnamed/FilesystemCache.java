@@ -1,5 +1,7 @@
 package unnamed;
 
+import org.osmdroid.config.Configuration;
+
 import java.util.concurrent.atomic.AtomicReference;
 
 /**
@@ -20,12 +22,12 @@ public class FilesystemCache extends CacheStore {
      */
     public FilesystemCache(ArchiveKey context, CacheValue value) {
         // one week in milliseconds on top of the configured lifetime
-        this(context, value, ((ConfigValues) ConfigProvider2.get()).cacheLifetime + 604_800_000L);
+        this(context, value, Configuration.getInstance().getExpirationExtendedDuration() + 604_800_000L);
     }
 
     public FilesystemCache(ArchiveKey context, CacheValue value, long expiry) {
-        // The configuration is fetched once for minLevel and again for maxLevel.
-        this(context, value, expiry, ((ConfigValues) ConfigProvider2.get()).minLevel, ((ConfigValues) ConfigProvider2.get()).maxLevel);
+        // The configuration gives the loader's thread count and queue size.
+        this(context, value, expiry, Configuration.getInstance().getTileFileSystemThreads(), Configuration.getInstance().getTileFileSystemMaxQueueSize());
     }
 
     public FilesystemCache(ArchiveKey context, CacheValue value, long expiry, int minLevel, int maxLevel) {

@@ -24,14 +24,17 @@ public final class LayoutChangeListener implements View.OnLayoutChangeListener {
   public final void onLayoutChange(View view, int left, int top, int right, int bottom, int oldLeft, int oldTop, int oldRight, int oldBottom) {
     // Kind 0 needs a CarouselLayoutManager target, every kind above 0 needs a
     // NavigationBarItemView. A mismatched pair fails with ClassCastException on the first layout
-    // change. All nine arguments are forwarded in order.
+    // change. Kind 0 refreshes the carousel after a change of the view's size; the item view gets
+    // all nine arguments in order.
     switch (this.kind) {
       case -1: {
         AppSettingsBaseActivity.updateSectionVisibility(view);
         break;
       }
       case 0: {
-        CarouselLayoutManager.o((CarouselLayoutManager)this.target, view, left, top, right, bottom, oldLeft, oldTop, oldRight, oldBottom);
+        if (right - left != oldRight - oldLeft || bottom - top != oldBottom - oldTop) {
+          view.post(new ActionRunnable2(this.target, 6));
+        }
         break;
       }
       default: {

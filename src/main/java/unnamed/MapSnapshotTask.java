@@ -50,8 +50,8 @@ public class MapSnapshotTask implements Runnable {
         this.renderer = new TileOverlay2(drawableCache, null);
         boolean wrapX = this.mapState.isHorizontalWrapEnabled();
         var tileDrawer = this.renderer.drawer;
-        tileDrawer.horizontalWrapEnabled = wrapX;
-        tileDrawer.verticalWrapEnabled = this.mapState.isVerticalWrapEnabled();
+        tileDrawer.setHorizontalWrapEnabled(wrapX);
+        tileDrawer.setVerticalWrapEnabled(this.mapState.isVerticalWrapEnabled());
         ReminderHandler reminderHandler = new ReminderHandler(this);
         drawableCache.handlers.add(reminderHandler);
     }
@@ -115,7 +115,7 @@ public class MapSnapshotTask implements Runnable {
                     Projection renderProjection = this.mapState;
                     this.mapBitmap = Bitmap.createBitmap(renderProjection.getScreenRect().width(), renderProjection.getScreenRect().height(), Bitmap.Config.ARGB_8888);
                     Canvas targetCanvas = new Canvas(this.mapBitmap);
-                    renderProjection.prepareCanvas(targetCanvas, true);
+                    renderProjection.save(targetCanvas, true, false);
                     TileOverlay2 sharedRenderer = this.renderer;
                     Projection renderSnapshot = this.mapState;
                     double zoomScale = renderSnapshot.getZoomLevel();
@@ -135,7 +135,7 @@ public class MapSnapshotTask implements Runnable {
 
                     float rotation = renderProjection.getOrientation();
                     // restore is called only for a non-zero rotation and must stay paired with
-                    // what prepareCanvas did to this canvas.
+                    // what save did to this canvas.
                     if (rotation != 0.0F) {
                         targetCanvas.restore();
                     }

@@ -58,6 +58,8 @@ public final class UiHelper implements SupertypeProvider, ContextKey, SupertypeO
     public static final EmptyCollection lockInstance = new EmptyCollection();
     public static final UiHelper KIND_3 = new UiHelper(3);
     public static final UiHelper KIND_4 = new UiHelper(4);
+    // The key of the coroutine exception handler (PreHandlerExceptionHandler's key).
+    public static final UiHelper exceptionHandlerKey = KIND_4;
     public static final UiHelper KIND_6 = new UiHelper(6);
     public static final UiHelper KIND_7 = new UiHelper(7);
     public static final UiHelper KIND_8 = new UiHelper(8);

@@ -96,7 +96,7 @@ import unnamed.ConnectDeviceRunnable;
 import unnamed.ConnectedStateRunnable;
 import unnamed.ConnectionPriorityOperation;
 import unnamed.ConnectionObserver;
-import unnamed.ConnectionTracker;
+import unnamed.PairingHandler;
 import unnamed.DataSyncReceiver;
 import unnamed.DelayStep;
 import unnamed.DeviceBinder;
@@ -1468,7 +1468,7 @@ public class BLEManager extends DeviceBinder {
 
    @Override
    public final void onConnectionLost() {
-      ConnectionTracker.INSTANCE.cancelIfCurrent(connectionGeneration);
+      PairingHandler.INSTANCE.cancelIfCurrent(connectionGeneration);
       cancelProtocolTasks();
       resetSessionFlags();
       pendingResponses.clear();
