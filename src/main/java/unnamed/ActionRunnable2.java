@@ -143,7 +143,7 @@ public final class ActionRunnable2 implements Runnable {
    public final void run() {
       switch (this.kind) {
          case 0:
-            ActivityCompat.a((Activity)this.target);
+            ActivityCompat.recreate((Activity)this.target);
             return;
          case 1: {
             FrameDurationDispatcher dispatcher = (FrameDurationDispatcher)this.target;
@@ -495,7 +495,7 @@ public final class ActionRunnable2 implements Runnable {
             return;
          case 14: {
             Tooltip tooltip = (Tooltip)this.target;
-            Tooltip.Companion companion = Tooltip.companion;
+            Tooltip.Companion companion = Tooltip.COMPANION;
             TouchHitTester presenter = tooltip.presenter;
             TooltipParams params = tooltip.params;
             Activity activity = tooltip.activity;
@@ -518,7 +518,7 @@ public final class ActionRunnable2 implements Runnable {
                tooltip.setClickable(!params.clickThrough);
                if (existing == null) {
                   tooltip.setTag("ShowCaseViewTag");
-                  tooltip.setId(ShowcaseIds.fscv_id);
+                  tooltip.setId(ResourceIds.fscv_id);
                   tooltip.setLayoutParams(new ViewGroup.LayoutParams(-1, -1));
                   ViewGroup root = tooltip.root;
                   if (root != null) {
@@ -531,12 +531,12 @@ public final class ActionRunnable2 implements Runnable {
                      throw null;
                   }
 
-                  if (presenter.focusSet) {
-                     tooltip.focusX = presenter.focusX;
-                     tooltip.focusY = presenter.focusY;
+                  if (presenter.enabled) {
+                     tooltip.revealX = presenter.offsetX;
+                     tooltip.revealY = presenter.offsetY;
                   }
 
-                  TooltipParams focusParams = presenter.params;
+                  TooltipParams focusParams = presenter.config;
                   int rectWidth = focusParams.rectWidth;
                   // A rectangle focus needs both width and height above 0.
                   if (rectWidth > 0) {
@@ -544,12 +544,12 @@ public final class ActionRunnable2 implements Runnable {
                      if (rectHeight > 0) {
                         int positionX = focusParams.positionX;
                         int positionY = focusParams.positionY;
-                        presenter.focusX = positionX;
-                        presenter.focusY = positionY;
-                        presenter.focusWidth = rectWidth;
-                        presenter.focusHeight = rectHeight;
+                        presenter.offsetX = positionX;
+                        presenter.offsetY = positionY;
+                        presenter.width = rectWidth;
+                        presenter.height = rectHeight;
                         presenter.shape = ShapeType.ROUNDED_RECTANGLE;
-                        presenter.focusSet = true;
+                        presenter.enabled = true;
                      }
                   }
 
@@ -559,11 +559,11 @@ public final class ActionRunnable2 implements Runnable {
                   if (circleRadius > 0) {
                      int positionX = focusParams.positionX;
                      int positionY = focusParams.positionY;
-                     presenter.focusX = positionX;
-                     presenter.focusRadius = circleRadius;
-                     presenter.focusY = positionY;
+                     presenter.offsetX = positionX;
+                     presenter.radius = circleRadius;
+                     presenter.offsetY = positionY;
                      presenter.shape = ShapeType.CIRCLE;
-                     presenter.focusSet = true;
+                     presenter.enabled = true;
                   }
 
                   ShowcaseBackgroundView.companion.getClass();
@@ -582,7 +582,7 @@ public final class ActionRunnable2 implements Runnable {
                   int layoutId = params.layoutId;
                   // A layoutId of 0 selects the default title layout.
                   if (layoutId == 0) {
-                     tooltip.inflateContent(ShowcaseLayouts.fancy_showcase_view_layout_title, new CallbackDispatcher(tooltip, 26));
+                     tooltip.inflateContent(R.layout.fancy_showcase_view_layout_title, new CallbackDispatcher(tooltip, 26));
                   } else {
                      tooltip.inflateContent(layoutId, params.layoutListener);
                   }
@@ -600,7 +600,7 @@ public final class ActionRunnable2 implements Runnable {
                   // callback; a null animation plays nothing.
                   if (enterAnimation != null) {
                      if (enterAnimation instanceof FadeInAnimation) {
-                        revealAction.start();
+                        revealAction.getValue2();
                      } else {
                         animationCallback.invoke(enterAnimation);
                      }
@@ -610,7 +610,7 @@ public final class ActionRunnable2 implements Runnable {
                   // asynchronously.
                   String showOnceKey = params.showOnceKey;
                   if (showOnceKey != null) {
-                     SharedPreferences preferences = ((ShowCaseStore)presenter.store).preferences;
+                     SharedPreferences preferences = ((ShowCaseStore)presenter.host).prefs;
                      if (preferences != null) {
                         SharedPreferences.Editor editor = preferences.edit();
                         if (editor != null) {
@@ -710,7 +710,7 @@ public final class ActionRunnable2 implements Runnable {
             return;
          // Covers kind 29 and above and any negative kind.
          default:
-            TextInputLayout.a((TextInputLayout)this.target);
+            ((TextInputLayout)this.target).getEditText().requestLayout();
             return;
       }
    }

@@ -56,10 +56,7 @@ public final class AnimationUpdateDispatcher implements ValueAnimator.AnimatorUp
             // Any type other than 0, 1 or 2 lands here. It expects a
             // ViewPropertyAnimatorUpdateListener target and a View as data.
             default:
-                ViewPropertyAnimatorCompat.a(
-                        (ViewPropertyAnimatorUpdateListener) target,
-                        (View) data, animator
-                );
+                ((ViewPropertyAnimatorUpdateListener) target).onAnimationUpdate((View) data);
                 break;
         }
     }

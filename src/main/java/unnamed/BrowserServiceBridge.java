@@ -21,7 +21,7 @@ public final class BrowserServiceBridge extends MediaItemLoader {
      */
     @Override
     public final void onLoadChildren(String str, MediaBrowserService.Result result, Bundle bundle) {
-        MediaSessionCompat.a(bundle);
+        MediaSessionCompat.ensureClassLoader(bundle);
         DelegatingApplication browserService = service;
         RequestInput componentRequestInput = browserService.delegate;
         TaskDispatcher2 taskDispatcher2 = new TaskDispatcher2(result, 2);

@@ -80,7 +80,7 @@ import no.nordicsemi.android.support.v18.scanner.ScannerService;
  * the one type it expects, so an instance only works for the methods that match how it was
  * constructed.
  */
-public class CallbackDispatcher implements ErrorHandler, StreamSource2, ValueSetter, ConsumeResponseListener, Callback3, ScanEventListener, OnApplyWindowInsetsListener, IAxisValueFormatter, PayloadListener, Source, ByteReader, ObserverSink, SelectionListener2, CodedBuilder, DataSink, VisitorCallback, StreamSource {
+public class CallbackDispatcher implements ErrorHandler, StreamSource2, ValueSetter, ConsumeResponseListener, Callback3, ScanEventListener, OnApplyWindowInsetsListener, IAxisValueFormatter, PayloadListener, Source, ByteReader, ObserverSink, SelectionListener2, CodedBuilder, DataSink, VisitorCallback, StreamSource, OnViewInflatedListener, ShowcaseDismissListener {
     public static final CallbackDispatcher sDefault = new CallbackDispatcher(1);
     public static CallbackDispatcher sInstance = null;
 
@@ -924,5 +924,20 @@ public class CallbackDispatcher implements ErrorHandler, StreamSource2, ValueSet
     public CallbackDispatcher(Object target, int type) {
         this.type = type;
         this.target = target;
+    }
+
+    /** Type 26: the showcase's default title layout gets the title (Tooltip.showTitle). */
+    @Override
+    public void onViewInflated(View view) {
+        ((Tooltip) this.target).showTitle(view);
+    }
+
+    /** Type 27: runs the caller's Runnable once the tooltip has closed. */
+    @Override
+    public void onDismissed(String id) {
+        Runnable runnable = (Runnable) this.target;
+        if (runnable != null) {
+            runnable.run();
+        }
     }
 }

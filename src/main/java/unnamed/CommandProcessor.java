@@ -108,7 +108,7 @@ public final class CommandProcessor implements Runnable {
                         WorkManagerInstance.getInstance().getClass();
                         SystemAlarmService systemAlarmService = commandService.service;
                         if (systemAlarmService != null) {
-                            systemAlarmService.a();
+                            systemAlarmService.onAllCommandsCompleted();
                         }
                     } else if (!commandService.commands.isEmpty()) {
                         // More work is queued, so start the next command instead of stopping.

@@ -346,7 +346,7 @@ public final class DispatchTask2 implements Runnable {
                 ((androidx.fragment.app.b0) obj).c();
                 return;
             case 17:
-                ((androidx.fragment.app.FragmentManager) obj).x(true);
+                ((androidx.fragment.app.FragmentManager) obj).executePendingTransactions();
                 return;
             case 18: {
                 androidx.viewpager2.adapter.FragmentStateAdapter fragmentAdapter = (androidx.viewpager2.adapter.FragmentStateAdapter) obj;

@@ -22,7 +22,7 @@ public class DrawableTransformation2 implements ResourceTransformer {
 
     @Override
     public final ValueHolder5 transform(Context context, ValueHolder5 valueHolder, int width, int height) {
-        BitmapPool2 bitmapPool = com.bumptech.glide.Glide.a(context).f;
+        BitmapPool2 bitmapPool = com.bumptech.glide.Glide.get(context).getBitmapPool();
         Drawable drawable = (Drawable) valueHolder.get();
         BitmapHolder valueHolder2 = DrawableConverter.convert(bitmapPool, drawable, width, height);
         // Conversion failed. A required transformation yields null; an optional one passes the

@@ -17,8 +17,8 @@ public class FilesystemCache extends CacheStore {
     }
 
     /**
-     * Expiry is the configured lifetime plus 604_800_000 ms. A cacheLifetime of 86_400_000 gives
-     * 691_200_000 ms.
+     * Expiry is the configured extended expiration plus 604_800_000 ms. An extended expiration of
+     * 86_400_000 gives 691_200_000 ms.
      */
     public FilesystemCache(ArchiveKey context, CacheValue value) {
         // one week in milliseconds on top of the configured lifetime

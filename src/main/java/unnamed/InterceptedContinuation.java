@@ -59,7 +59,7 @@ public abstract class InterceptedContinuation extends BaseContinuation {
             ContextElement2 element = this.getContext().get(UiHelper.KIND_3);
             DataCallback interceptor = (DataCallback) element;
             if (interceptor != null) {
-                o = new DispatchedWrapper((ContinuationDispatcher) interceptor, this);
+                o = new DispatchedWrapper((CoroutineDispatcher) interceptor, this);
             } else {
                 o = this;
             }

@@ -2,6 +2,8 @@ package unnamed;
 
 import android.view.View;
 
+import com.google.android.material.badge.BadgeDrawable;
+import com.google.android.material.badge.BadgeUtils;
 import com.google.android.material.carousel.CarouselLayoutManager;
 import com.google.android.material.navigation.NavigationBarItemView;
 
@@ -24,8 +26,7 @@ public final class LayoutChangeListener implements View.OnLayoutChangeListener {
   public final void onLayoutChange(View view, int left, int top, int right, int bottom, int oldLeft, int oldTop, int oldRight, int oldBottom) {
     // Kind 0 needs a CarouselLayoutManager target, every kind above 0 needs a
     // NavigationBarItemView. A mismatched pair fails with ClassCastException on the first layout
-    // change. Kind 0 refreshes the carousel after a change of the view's size; the item view gets
-    // all nine arguments in order.
+    // change. Kind 0 refreshes the carousel after a change of the view's size.
     switch (this.kind) {
       case -1: {
         AppSettingsBaseActivity.updateSectionVisibility(view);
@@ -38,7 +39,11 @@ public final class LayoutChangeListener implements View.OnLayoutChangeListener {
         break;
       }
       default: {
-        NavigationBarItemView.a((NavigationBarItemView)this.target, view, left, top, right, bottom, oldLeft, oldTop, oldRight, oldBottom);
+        // The item's badge follows its icon to the new bounds.
+        BadgeDrawable badge = ((NavigationBarItemView)this.target).getBadge();
+        if (badge != null) {
+          BadgeUtils.setBadgeDrawableBounds(badge, view, null);
+        }
         break;
       }
     }

@@ -9,7 +9,7 @@ import org.osmdroid.api.IGeoPoint;
 import org.osmdroid.views.MapView;
 
 /**
- * Drives map moves through a ValueAnimator. Calls made while mapView.b0 is false are stored in
+ * Drives map moves through a ValueAnimator. Calls made before the map is laid out are stored in
  * pendingActions instead of run.
  */
 public class MapControllerAdapter implements MapEventListener, MapOverlay2 {
@@ -21,8 +21,8 @@ public class MapControllerAdapter implements MapEventListener, MapOverlay2 {
     public MapControllerAdapter(MapView mapView) {
         this.mapView = mapView;
         this.pendingActions = new ActionQueue(this);
-        // Registration in mapView.a0 happens only when mapView.b0 is false at construction time.
-        if (!mapView.b0 && !mapView.b0) {
+        // Registration in mapView.a0 happens only when the map is not laid out at construction time.
+        if (!mapView.isLayoutOccurred() && !mapView.isLayoutOccurred()) {
             mapView.a0.add(this);
         }
     }
@@ -34,9 +34,9 @@ public class MapControllerAdapter implements MapEventListener, MapOverlay2 {
     public final void animateTo(
             IGeoPoint target, Double targetZoom, Long duration, Float targetOrientation, Boolean shortestPath) {
         MapView mapView = this.mapView;
-        // While mapView.b0 is false the arguments are kept as a QueuedAction and nothing animates
+        // Until the map is laid out the arguments are kept as a QueuedAction and nothing animates
         // yet.
-        if (!mapView.b0) {
+        if (!mapView.isLayoutOccurred()) {
             ActionQueue actionQueue = this.pendingActions;
             actionQueue.actions.add(new QueuedAction(
                     actionQueue,
@@ -79,7 +79,7 @@ public class MapControllerAdapter implements MapEventListener, MapOverlay2 {
 
     public final void setCenter(IGeoPoint point) {
         MapView mapView = this.mapView;
-        if (!mapView.b0) {
+        if (!mapView.isLayoutOccurred()) {
             ActionQueue actionQueue = this.pendingActions;
             actionQueue.actions.add(new QueuedAction(actionQueue, ActionType.SetCenterPoint, null, point));
             return;
@@ -103,8 +103,8 @@ public class MapControllerAdapter implements MapEventListener, MapOverlay2 {
         double zoomLevelDouble = mapView.getZoomLevelDouble();
         // getAndSet runs only when the direction test passes, so a rejected level leaves B
         // unchanged. A level equal to the current one always returns false.
-        if (!((d < zoomLevelDouble && mapView.f > mapView.getMinZoomLevel())
-                || (d > zoomLevelDouble && mapView.f < mapView.getMaxZoomLevel()))
+        if (!((d < zoomLevelDouble && mapView.getZoomLevelDouble() > mapView.getMinZoomLevel())
+                || (d > zoomLevelDouble && mapView.getZoomLevelDouble() < mapView.getMaxZoomLevel()))
                 || mapView.B.getAndSet(true)) {
             return false;
         }

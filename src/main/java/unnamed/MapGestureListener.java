@@ -26,8 +26,8 @@ public final class MapGestureListener implements GestureDetector.OnGestureListen
         if (this.mapView.z) {
             // y is used only when non-null. z is cleared either way, so a later down event does
             // not abort again.
-            if (this.mapView.y != null) {
-                this.mapView.y.abortAnimation();
+            if (this.mapView.getScroller() != null) {
+                this.mapView.getScroller().abortAnimation();
             }
             this.mapView.z = false;
         }
@@ -95,8 +95,8 @@ public final class MapGestureListener implements GestureDetector.OnGestureListen
                 // The velocities are negated because the fling works in scroll coordinates, which
                 // move opposite to the finger. Integer.MIN_VALUE and MAX_VALUE bounds leave the
                 // fling unlimited in both axes.
-                if (this.mapView.y != null)
-                    this.mapView.y.fling((int) this.mapView.getMapScrollX(), (int) this.mapView.getMapScrollY(), -((int) pVelocityX), -((int) pVelocityY), -2147483648, 2147483647, -2147483648, 2147483647);
+                if (this.mapView.getScroller() != null)
+                    this.mapView.getScroller().fling((int) this.mapView.getMapScrollX(), (int) this.mapView.getMapScrollY(), -((int) pVelocityX), -((int) pVelocityY), -2147483648, 2147483647, -2147483648, 2147483647);
                 return true;
             }
         }

@@ -145,7 +145,7 @@ public class MapSnapshotTask implements Runnable {
                     // The first latch is counted down whether or not a bitmap exists, so a waiter
                     // is released whenever a callback is set.
                     if (callbackTarget != null) {
-                        AuthCallbackHandler callbackHandler = (AuthCallbackHandler) callbackTarget;
+                        WorkoutTrackable callbackHandler = (WorkoutTrackable) callbackTarget;
                         View view = (View) callbackHandler.rootView;
                         Bitmap renderedBitmap = this.mapBitmap;
                         if (renderedBitmap != null) {

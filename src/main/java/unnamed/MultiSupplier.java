@@ -64,7 +64,7 @@ public final class MultiSupplier extends Lambda implements ValueSupplier {
                 return result;
             }
             case 4:
-                ((RevealAnimationAction) this.source).run();
+                ((RevealAnimationAction) this.source).getValue2();
                 return Unit.INSTANCE;
             case 5: {
                 ListProvider2 listProvider2 = ((HttpHeaders2) this.source).certificates;

@@ -9,7 +9,8 @@ import com.mc.miband1.bluetooth.BLEManager;
  * The band's authentication deadline, one for the whole app. startPairing arms it for a
  * connection generation of a BLEManager; when it runs out (DeviceTask kind 0) while still armed,
  * the manager's onAuthTimeout ends that session. cancelIfCurrent disarms it when the connection
- * of that generation is lost. BLEManager reaches the same object as ConnectionTracker.
+ * of that generation is lost (BLEManager.onConnectionLost, where the object was named
+ * ConnectionTracker).
  */
 public final class PairingHandler {
     public static final PairingHandler INSTANCE = new PairingHandler();

@@ -86,32 +86,32 @@ public final class RevealAnimationAction extends kotlin.jvm.internal.Lambda impl
                 Tooltip instance = this.view;
                 TouchHitTester presenter = instance.presenter;
                 if (presenter != null) {
-                    ScreenInfo screenInfo = (ScreenInfo) presenter.environment;
+                    ScreenInfo screenInfo = (ScreenInfo) presenter.owner;
                     DisplayMetrics metrics = screenInfo.metrics;
                     int screenWidth = metrics.widthPixels;
                     int screenHeight = metrics.heightPixels;
-                    TooltipParams params = presenter.params;
+                    TooltipParams params = presenter.config;
                     boolean isCompact = params.fullScreen;
                     double maxScreenRatio = params.scale;
                     // The status bar height is subtracted unless fullScreen is set.
                     int heightPixels = isCompact ? 0 : CommonUtils.getStatusBarHeight(screenInfo.context);
                     int heightPixelsReal = screenHeight - heightPixels;
-                    presenter.availableHeight = heightPixelsReal;
+                    presenter.padding = heightPixelsReal;
                     Target overX = params.target;
                     if (overX != null) {
                         // The target size is scaled by params.scale, for example 200 px at 1.5
                         // gives 300.
                         int size = (int) ((double) ((ViewTarget) overX).width() * maxScreenRatio);
-                        presenter.targetWidth = size;
+                        presenter.width = size;
                         Target overY = params.target;
                         size = (int) ((double) ((ViewTarget) overY).height() * maxScreenRatio);
-                        presenter.targetHeight = size;
+                        presenter.height = size;
 
                         overX = params.target;
                         if (overX != null) {
-                            ScreenPoint marker = presenter.locate(overX);
-                            presenter.targetX = marker.x;
-                            presenter.targetY = marker.y;
+                            CircleCenter marker = presenter.calculateCenter(overX);
+                            presenter.offsetX = marker.centerX;
+                            presenter.offsetY = marker.centerY;
                         }
 
                         overY = params.target;
@@ -119,11 +119,11 @@ public final class RevealAnimationAction extends kotlin.jvm.internal.Lambda impl
                                 (double) ((ViewTarget) overY).height()) / 2.0d;
                         // Half the diagonal is truncated before scaling. For example, 60 by 80
                         // gives 50, and with a radiusScale of 1.2 the radius becomes 60.
-                        presenter.targetRadius = (int) ((int) hypot * params.radiusScale);
+                        presenter.radius = (int) ((int) hypot * params.radiusScale);
 
-                        presenter.hasTarget = true;
+                        presenter.enabled = true;
                     } else {
-                        presenter.hasTarget = false;
+                        presenter.enabled = false;
                     }
 
                     Activity hostActivity = instance.activity;
@@ -136,7 +136,7 @@ public final class RevealAnimationAction extends kotlin.jvm.internal.Lambda impl
                         Tooltip contentPage = instance;
                         secondParent.getClass();
 
-                        instance.container = secondParent;
+                        instance.root = secondParent;
 
                         secondParent.postDelayed(
                                 new ActionRunnable2(contentPage, 14),

@@ -20,7 +20,7 @@ public abstract class SavedStateHandleAttacher {
         }
         SavedStateHandleController controller = (SavedStateHandleController) tag;
         // Skipped when no controller is tagged or its q flag is set.
-        if (controller != null && !controller.q) {
+        if (controller != null && !controller.isAttached()) {
             controller.b(lifecycle, registry);
             State currentState = lifecycle.getCurrentState();
             // INITIALIZED counts as ready along with STARTED and later states, so in those states

@@ -30,7 +30,7 @@ public final class SessionTokenSetter implements Runnable {
         // Queued bundles get the binder only once. The list is cleared even when the binder is
         // null, so those bundles never receive it afterwards.
         if (!items.isEmpty()) {
-            IInterface extraBinder = token.a();
+            IInterface extraBinder = token.getExtraBinder();
             if (extraBinder != null) {
                 for (Bundle bundle : (ArrayList<Bundle>) items) {
                     BundleCompat.putBinder(bundle, "extra_session_binder", extraBinder.asBinder());
@@ -41,6 +41,6 @@ public final class SessionTokenSetter implements Runnable {
         }
 
         // Runs whether or not any bundles were queued.
-        holder.listener.setSessionToken((MediaSession.Token) token.i);
+        holder.listener.setSessionToken((MediaSession.Token) token.getToken());
     }
 }

@@ -2,9 +2,11 @@ package unnamed;
 
 import android.graphics.PointF;
 
+import com.hookedonplay.decoviewlib.DecoView;
+
 import java.util.ArrayList;
 
-public final class ShapeState {
+public final class ShapeState extends DecoView.Series {
     public final int startIndex;
     public final int endIndex;
     /**
@@ -21,7 +23,8 @@ public final class ShapeState {
     public final boolean active;
     public PointF point;
 
-    public ShapeState(ShapeStateBuilder state) {
+    public ShapeState(RingStyle state) {
+        super(state.color, state.strokeWidth, state.value, state.maxValue);
         this.startIndex = state.startIndex;
         this.endIndex = state.endIndex;
         this.progress = state.progress;

@@ -29,7 +29,7 @@ public final class SortComparator implements Comparator {
                 String substring2 = ((File) obj2).getName().substring(0, prefixLength);
                 return substring.compareTo(substring2);
             case 3:
-                return ((CrashlyticsReport.CustomAttribute) obj).b().compareTo(((CrashlyticsReport.CustomAttribute) obj2).b());
+                return ((CrashlyticsReport.CustomAttribute) obj).getKey().compareTo(((CrashlyticsReport.CustomAttribute) obj2).getKey());
             default:
                 return ((Double) obj).compareTo((Double) obj2);
         }

@@ -18,13 +18,13 @@ public final class SwipeRefreshAnimationListener implements Animation.AnimationL
     }
 
     /**
-     * When q is set, R is made fully opaque (255) and started, and i runs only if W is set and i
+     * While refreshing, R is made fully opaque (255) and started, and i runs only if W is set and i
      * is non-null. F then records L's current top. Otherwise f() runs.
      */
     private final void onRefreshAnimationEnd(Animation animation) {
         SwipeRefreshLayout swipeRefreshLayout = this.layout;
         RefreshCallback onRefreshListener;
-        if (swipeRefreshLayout.q) {
+        if (swipeRefreshLayout.isRefreshing()) {
             swipeRefreshLayout.R.setAlpha(255);
             swipeRefreshLayout.R.start();
             if (swipeRefreshLayout.W && (onRefreshListener = swipeRefreshLayout.i) != null) {

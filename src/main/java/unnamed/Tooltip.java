@@ -2,134 +2,127 @@ package unnamed;
 
 import android.app.Activity;
 import android.content.Context;
-import android.graphics.Color;
-import android.graphics.drawable.GradientDrawable;
+import android.util.DisplayMetrics;
 import android.view.Gravity;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
+import com.mc.amazfit1.R;
+
 /**
- * A short hint shown in a bubble over the screen, below its anchor view (or at the position in
- * the params). It is a full-screen, see-through layer added to the activity's content view;
- * dismiss() removes it. Built with Tooltip.TooltipBuilder.
+ * A showcase over the whole screen: it dims everything except a circle or rounded rectangle
+ * around the target view (ShowcaseBackgroundView), shows the title, opens with a circular reveal
+ * from (revealX, revealY) over revealDuration ms, and closes on a tap (ShowcaseTouchListener).
+ * show() measures the target (RevealAnimationAction 4) and adds the view to the window's root
+ * (ActionRunnable2 14). Built with Tooltip.TooltipBuilder; a showcase with a show-once key is
+ * shown only once.
  */
 public final class Tooltip extends FrameLayout {
-    public final Activity activity;
-    private final View anchor;
-    public final TooltipParams params;
-    private final TextView bubble;
-    private GradientDrawable anchorFrame;
+    public static final Companion COMPANION = new Companion();
 
-    private Tooltip(Activity activity, View anchor, CharSequence text, TooltipParams params) {
+    public final Activity activity;
+    public final TooltipParams params;
+    /** Position and size of the highlight, and the hit test of touches against it. */
+    public final TouchHitTester presenter;
+    public final AnimationPresenter animationPresenter;
+    /** The view the showcase is added to: the parent of the activity's content frame. */
+    public ViewGroup root;
+    /** Centre of the reveal animation; the centre of the highlight once one is set. */
+    public int revealX;
+    public int revealY;
+    public int revealDuration;
+
+    private Tooltip(Activity activity, TooltipParams params) {
         super(activity);
         this.activity = activity;
-        this.anchor = anchor;
         this.params = params;
-        setTag(params.id != null ? params.id : params.tag);
-
-        bubble = new TextView(activity);
-        bubble.setText(text);
-        bubble.setTextColor(Color.WHITE);
-        int padding = AppUtils2.dpToPx(activity, 12.0f);
-        bubble.setPadding(padding, padding / 2 + padding / 4, padding, padding / 2 + padding / 4);
-        bubble.setMaxWidth(AppUtils2.dpToPx(activity, params.maxWidth > 0 ? params.maxWidth : 280));
-        GradientDrawable background = new GradientDrawable();
-        background.setColor(0xE6333333);
-        background.setCornerRadius(AppUtils2.dpToPx(activity, 8.0f));
-        bubble.setBackground(background);
-        addView(bubble, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT, Gravity.TOP | Gravity.START));
-
-        bubble.setOnClickListener(v -> {
-            if (this.params.closesOnTap() || this.params.cancelable) {
-                dismiss();
-            }
-        });
-        if (params.dismissOnOutsideTouch && params.cancelable) {
-            setOnClickListener(v -> dismiss());
-        } else {
-            // Outside taps go through to the screen below.
-            setClickable(false);
-        }
+        this.presenter = new TouchHitTester(new ShowCaseStore(activity), new ScreenInfo(activity), params);
+        this.animationPresenter = new AnimationPresenter(params);
+        this.revealDuration = activity.getResources().getInteger(android.R.integer.config_mediumAnimTime);
+        DisplayMetrics metrics = activity.getResources().getDisplayMetrics();
+        this.revealX = metrics.widthPixels / 2;
+        this.revealY = metrics.heightPixels / 2;
     }
 
-    /** Adds the tooltip over the activity's content; does nothing once the activity is closing. */
+    /**
+     * Shows the showcase unless its show-once key was stored before. The showcase is added only
+     * while the activity is not finishing, and only when no other one is shown.
+     */
     public void show() {
-        if (activity.isFinishing() || getParent() != null) {
+        String showOnceKey = params.showOnceKey;
+        if (showOnceKey != null && ((ShowCaseStore) presenter.host).prefs.getBoolean(showOnceKey, false)) {
             return;
         }
-        ViewGroup content = (ViewGroup) activity.findViewById(android.R.id.content);
-        if (content == null) {
-            return;
-        }
-        content.addView(this, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
-        post(this::placeBubble);
-        if (params.highlight && anchor != null) {
-            anchorFrame = new GradientDrawable();
-            anchorFrame.setStroke(AppUtils2.dpToPx(activity, 2.0f), 0xFFFFC107);
-            anchorFrame.setColor(Color.TRANSPARENT);
-            anchor.getOverlay().add(anchorFrame);
-            anchorFrame.setBounds(0, 0, anchor.getWidth(), anchor.getHeight());
-        }
+        new RevealAnimationAction(this, 4).getValue2();
         if (params.autoDismiss && !params.persistent) {
             postDelayed(this::dismiss, TooltipParams.AUTO_DISMISS_MILLIS);
         }
     }
 
-    /** Removes the tooltip; the dismiss listener runs once. */
+    /** Removes the showcase; the dismiss listener runs once. */
     public void dismiss() {
         ViewGroup parent = (ViewGroup) getParent();
         if (parent == null) {
             return;
         }
         parent.removeView(this);
-        if (anchorFrame != null && anchor != null) {
-            anchor.getOverlay().remove(anchorFrame);
-            anchorFrame = null;
-        }
-        if (params.dismissListener instanceof Runnable) {
-            ((Runnable) params.dismissListener).run();
+        if (params.dismissListener != null) {
+            params.dismissListener.onDismissed(params.showOnceKey);
         }
     }
 
-    /** Below the anchor, kept inside the screen; without an anchor, at params.x / params.y. */
-    private void placeBubble() {
-        int[] origin = new int[2];
-        getLocationOnScreen(origin);
-        int left;
-        int top;
-        if (anchor != null && anchor.isShown()) {
-            int[] location = new int[2];
-            anchor.getLocationOnScreen(location);
-            left = location[0] + anchor.getWidth() / 2 - bubble.getWidth() / 2;
-            top = location[1] + anchor.getHeight();
-            if (top + bubble.getHeight() > origin[1] + getHeight()) {
-                top = location[1] - bubble.getHeight();
+    /** Inflates layoutId into the showcase and hands the new view to the listener. */
+    public void inflateContent(int layoutId, OnViewInflatedListener listener) {
+        View view = LayoutInflater.from(activity).inflate(layoutId, this, false);
+        addView(view);
+        if (listener != null) {
+            listener.onViewInflated(view);
+        }
+    }
+
+    /**
+     * Fills the default title layout: the title goes below the highlight when the highlight is in
+     * the upper half of the screen, else above it; without a highlight it is centred.
+     */
+    public void showTitle(View view) {
+        TextView title = (TextView) view.findViewById(R.id.fscv_title);
+        title.setText(params.title);
+        FrameLayout.LayoutParams layoutParams = (FrameLayout.LayoutParams) view.getLayoutParams();
+        if (presenter.enabled) {
+            int extent = presenter.shape == ShapeType.CIRCLE ? presenter.radius : presenter.height / 2;
+            int gap = AppUtils2.dpToPx(activity, 16.0f);
+            if (presenter.offsetY < presenter.padding / 2) {
+                layoutParams.gravity = Gravity.TOP;
+                layoutParams.topMargin = presenter.offsetY + extent + gap;
+            } else {
+                layoutParams.gravity = Gravity.BOTTOM;
+                layoutParams.bottomMargin = Math.max(0, presenter.padding - presenter.offsetY + extent + gap);
             }
         } else {
-            left = params.x;
-            top = params.y;
+            layoutParams.gravity = Gravity.CENTER;
         }
-        left = Math.max(origin[0], Math.min(left - origin[0], getWidth() - bubble.getWidth()) + origin[0]);
-        top = Math.max(origin[1], top);
-        bubble.setX(left - origin[0]);
-        bubble.setY(top - origin[1]);
+        view.setLayoutParams(layoutParams);
     }
 
-    /** Collects the anchor, the text and the params of a Tooltip. */
+    /** Static part of the showcase. */
+    public static final class Companion {
+    }
+
+    /** Collects the target, the title and the params of a Tooltip. */
     public static final class TooltipBuilder {
         private final Activity activity;
-        private View anchor;
-        private CharSequence text = "";
         public final TooltipParams params = new TooltipParams();
 
         public TooltipBuilder(Context context) {
             this.activity = (Activity) context;
+            params.roundRectRadius = AppUtils2.dpToPx(context, 8.0f);
         }
 
         public TooltipBuilder setAnchor(View anchor) {
-            this.anchor = anchor;
+            params.target = anchor != null ? new ViewTarget(anchor) : null;
             return this;
         }
 
@@ -138,7 +131,7 @@ public final class Tooltip extends FrameLayout {
         }
 
         public TooltipBuilder setText(CharSequence text) {
-            this.text = text == null ? "" : text;
+            params.title = text == null ? "" : text;
             return this;
         }
 
@@ -146,8 +139,21 @@ public final class Tooltip extends FrameLayout {
             return setText(text);
         }
 
+        /**
+         * The id (or tag) is the show-once key. A highlight gets a border; taps that do not close
+         * the showcase go through to the screen below.
+         */
         public Tooltip build() {
-            return new Tooltip(activity, anchor, text, params);
+            if (params.showOnceKey == null) {
+                params.showOnceKey = params.id != null ? params.id : params.tag;
+            }
+            if (params.highlight && params.borderSize == 0) {
+                params.borderSize = AppUtils2.dpToPx(activity, 2.0f);
+            }
+            if (!(params.dismissOnOutsideTouch && params.cancelable)) {
+                params.clickThrough = true;
+            }
+            return new Tooltip(activity, params);
         }
     }
 }

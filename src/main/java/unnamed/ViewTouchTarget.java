@@ -5,7 +5,7 @@ import android.view.View;
 /**
  * A showcase target that is a view: its size is the view's measured size.
  */
-public final class ViewTouchTarget implements TouchTarget {
+public class ViewTouchTarget implements TouchTarget {
     public final View view;
 
     public ViewTouchTarget(View view) {

@@ -208,6 +208,6 @@ public class WeightCardViewHolder extends HomeAdapter.BaseViewHolder {
             ((Weight) TextHelpers.getFromEnd(1, chartData)).getWeightInfo();
         }
         // Hands the data and the placeholder flag back to the main thread.
-        mainHandler.post(new ChartLoadTask(this, areDefaultValuesDisplayed, chartData, 18));
+        mainHandler.post(new TaskRunnable(this, areDefaultValuesDisplayed, chartData, 18));
     }
 }

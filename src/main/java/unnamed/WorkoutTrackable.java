@@ -15,9 +15,10 @@ import org.osmdroid.views.drawing.MapSnapshot;
 /**
  * Receives the workout map snapshot for the share screen (kind 22): the rendered map goes into the
  * screen's map image, or the GPS block is hidden when there is no bitmap, and the first latch is
- * released either way so that the waiting share task goes on.
+ * released either way so that the waiting share task goes on. MapSnapshotTask, the map snapshot
+ * copy, hands its bitmap to the same receiver.
  */
-public final class WorkoutTrackable implements MapSnapshot.MapSnapshotable {
+public final class WorkoutTrackable implements MapSnapshot.MapSnapshotable, RenderCallback {
     public final int kind;
     public final Object rootView;
     public final Object activity;

@@ -236,9 +236,9 @@ public class WorkoutsFragment extends BaseFragment implements ViewRefreshable, S
 
                 exercisesRecyclerView.addOnItemTouchListener(new RecyclerTouchListener(this, 1));
 
-                // The scroll step is posted 200 ms after the adapter and layout manager above are
-                // set, instead of running during setup.
-                exercisesRecyclerView.postDelayed(new ExerciseScrollRunnable(exercisesRecyclerView, 1), 200L);
+                // The strip scrolls to its second item 200 ms after the adapter and layout manager
+                // above are set, instead of during setup.
+                exercisesRecyclerView.postDelayed(new ActionRunnable7(1, 20, exercisesRecyclerView), 200L);
             }
 
             v.findViewById(R.id.imageViewExercisesDismiss).setOnClickListener(new ActionClickListener6(this, 2));
@@ -1192,7 +1192,7 @@ public class WorkoutsFragment extends BaseFragment implements ViewRefreshable, S
 
         public final void reloadWorkouts(boolean reloadAll) {
             // Loading runs on a new thread each time, and calls are not deduplicated.
-            Thread thread = new Thread(new TaskRunnable13Loader(this, reloadAll, 13));
+            Thread thread = new Thread(new ActionTask3(this, reloadAll, 13));
             thread.start();
         }
 

@@ -567,7 +567,7 @@ public class WorkoutsFragment2 extends BaseFragment implements ViewCallback, Swi
         sessionManager = SupportProviderSelector.createProvider((getActivity() != null ? getActivity() : getContext()));
         mainHandler = new Handler(Looper.getMainLooper());
         // The initial load runs off the main thread.
-        new Thread(new WorkoutsLoadTask(this)).start();
+        new Thread(new RefreshTask(this)).start();
     }
 
     @Override

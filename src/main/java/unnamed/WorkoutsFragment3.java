@@ -303,7 +303,7 @@ public class WorkoutsFragment3 extends BaseFragment implements TabFragment, Swip
                 ExerciseAdapter exerciseAdapter = new ExerciseAdapter(getContext(), list, R.layout.workout_exercise);
                 recyclerViewMuscle.setAdapter(exerciseAdapter);
                 recyclerViewMuscle.addOnItemTouchListener(new RecyclerTouchListener(this, 0));
-                recyclerViewMuscle.postDelayed(new DelayedLayoutRunnable(recyclerViewMuscle, 0), 200L);
+                recyclerViewMuscle.postDelayed(new ActionRunnable7(0, 20, recyclerViewMuscle), 200L);
             }
             rootView.findViewById(R.id.imageViewExercisesDismiss).setOnClickListener(new ClickHandler(this, 2));
 

@@ -1,4 +1,5 @@
-// Stand-in for evrencoskun tableview (not served by any registry here): a plain container of the column header, row header and cell lists.
+// Stand-in for evrencoskun tableview (not served by any registry here): a plain container of the column header, row header and cell lists,
+// laid out side by side.
 package com.evrencoskun.tableview;
 
 import android.content.Context;
@@ -43,6 +44,41 @@ public class TableView extends FrameLayout {
         addView(mColumnHeaderRecyclerView, new LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
         addView(mRowHeaderRecyclerView, new LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.MATCH_PARENT));
         addView(mCellRecyclerView, new LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
+    }
+
+    /** The column header runs along the top right of the row header's width; the row header and the cells share the rest. */
+    @Override
+    protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        super.onMeasure(widthMeasureSpec, heightMeasureSpec);
+        int rowHeaderWidth = mRowHeaderRecyclerView.getMeasuredWidth();
+        int headerHeight = mColumnHeaderRecyclerView.getMeasuredHeight();
+        int width = getMeasuredWidth();
+        int height = getMeasuredHeight();
+        if (MeasureSpec.getMode(heightMeasureSpec) != MeasureSpec.EXACTLY) {
+            height = Math.max(height, headerHeight + Math.max(mRowHeaderRecyclerView.getMeasuredHeight(), mCellRecyclerView.getMeasuredHeight()));
+            if (MeasureSpec.getMode(heightMeasureSpec) == MeasureSpec.AT_MOST) {
+                height = Math.min(height, MeasureSpec.getSize(heightMeasureSpec));
+            }
+        }
+        int bodyWidth = Math.max(0, width - rowHeaderWidth);
+        int bodyHeight = Math.max(0, height - headerHeight);
+        mColumnHeaderRecyclerView.measure(MeasureSpec.makeMeasureSpec(bodyWidth, MeasureSpec.EXACTLY),
+                MeasureSpec.makeMeasureSpec(headerHeight, MeasureSpec.EXACTLY));
+        mRowHeaderRecyclerView.measure(MeasureSpec.makeMeasureSpec(rowHeaderWidth, MeasureSpec.EXACTLY),
+                MeasureSpec.makeMeasureSpec(bodyHeight, MeasureSpec.EXACTLY));
+        mCellRecyclerView.measure(MeasureSpec.makeMeasureSpec(bodyWidth, MeasureSpec.EXACTLY),
+                MeasureSpec.makeMeasureSpec(bodyHeight, MeasureSpec.EXACTLY));
+        setMeasuredDimension(width, height);
+    }
+
+    @Override
+    protected void onLayout(boolean changed, int left, int top, int right, int bottom) {
+        int rowHeaderWidth = mRowHeaderRecyclerView.getMeasuredWidth();
+        int headerHeight = mColumnHeaderRecyclerView.getMeasuredHeight();
+        mColumnHeaderRecyclerView.layout(rowHeaderWidth, 0, rowHeaderWidth + mColumnHeaderRecyclerView.getMeasuredWidth(), headerHeight);
+        mRowHeaderRecyclerView.layout(0, headerHeight, rowHeaderWidth, headerHeight + mRowHeaderRecyclerView.getMeasuredHeight());
+        mCellRecyclerView.layout(rowHeaderWidth, headerHeight, rowHeaderWidth + mCellRecyclerView.getMeasuredWidth(),
+                headerHeight + mCellRecyclerView.getMeasuredHeight());
     }
 
     public RecyclerView getColumnHeaderRecyclerView() {

@@ -963,8 +963,8 @@ public class LSActivity extends AppCompatActivity {
 
         final Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
-        n0().p(true);
-        n0().x(getString(R.string.license_status));
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setTitle(getString(R.string.license_status));
 
         int toolbarColor = compat.ColorResolver.getColor(this, R.color.toolbarTab);
         AppUtils2.setStatusBarColor(this.getWindow(), toolbarColor);

@@ -1892,7 +1892,7 @@ public class MainAppActivityLite extends MainBaseAppActivity implements Activity
 
                 AlertDialog.Builder builder = new AlertDialog.Builder(MainAppActivityLite.this, R.style.MyAlertDialogStyle);
                 builder.setMessage(getString(R.string.rate_app)).setTitle(getString(R.string.app_name_short)).setIconAttribute(android.R.attr.alertDialogIcon).setCancelable(true).
-                        r(getString(R.string.rate_now), new DialogInterface.OnClickListener() {
+                        setPositiveButton(getString(R.string.rate_now), new DialogInterface.OnClickListener() {
                             @Override
                             public void onClick(DialogInterface dialog, int which) {
                                 UiFormatter.openPlayStore(MainAppActivityLite.this, MainAppActivityLite.this.getPackageName());
@@ -1902,7 +1902,7 @@ public class MainAppActivityLite extends MainBaseAppActivity implements Activity
                     public void onClick(DialogInterface dialog, int which) {
                         // Do nothing
                     }
-                }).a().show();
+                }).create().show();
             }
         });
         findViewById(R.id.navigationMakeDonation).setOnClickListener(new DrawerClickListener(drawer) {
@@ -2321,7 +2321,7 @@ public class MainAppActivityLite extends MainBaseAppActivity implements Activity
                         MainAppActivityLite.this.isPaused = true;
                         MainAppActivityLite.this.startActivityForResult(new Intent("android.settings.ACTION_NOTIFICATION_LISTENER_SETTINGS"), 10048);
                     }
-                }).n(R.string.disable_app, new DialogInterface.OnClickListener()
+                }).setNeutralButton(R.string.disable_app, new DialogInterface.OnClickListener()
                 {
                     @Override
                     public void onClick(DialogInterface dialog, int which)
@@ -2357,7 +2357,7 @@ public class MainAppActivityLite extends MainBaseAppActivity implements Activity
                     {
                         MainAppActivityLite.this.isPaused = true;
                     }
-                }).a();
+                }).create();
 
         try
         {
@@ -3179,7 +3179,7 @@ public class MainAppActivityLite extends MainBaseAppActivity implements Activity
                                             public void onClick(DialogInterface dialog, int which) {
                                             }
                                         });
-                                messageBuilder.o(getString(getResources()
+                                messageBuilder.setNeutralButton(getString(getResources()
                                         .getIdentifier(new String(Base64.decode("", 0)), "string", getPackageName())),
                                         new DialogInterface.OnClickListener() {
                                             @Override

@@ -481,7 +481,11 @@ public class WorkoutDetailsActivity extends WorkoutTask {
      * the time from the first reading along the x axis. Runs off the UI thread; the chart is
      * filled on it.
      */
-    public static void loadHeartChart(WorkoutDetailsActivity activity, Workout workout, LineChart chart) {
+    public static void fillWorkoutChart(Activity activity, Workout workout, LineChart chart) {
+        loadHeartChart(activity, workout, chart);
+    }
+
+    public static void loadHeartChart(Activity activity, Workout workout, LineChart chart) {
         List<HeartMonitorData> samples = workout.getHeartData(activity.getApplicationContext());
         if (chart == null || samples == null || samples.isEmpty()) {
             return;
@@ -568,6 +572,28 @@ public class WorkoutDetailsActivity extends WorkoutTask {
             }
         }
         fillTimeChart(activity, chart, entries, activity.getString(R.string.workout_chart_speed), ContextCompat.getColor(activity, R.color.speed));
+    }
+
+    public static void fillSpeedChart(Activity activity, Workout workout, LineChart chart, List<GpsListBuilder> points) {
+        setupSpeedChart(activity, workout, chart, points);
+    }
+
+    /**
+     * Pace over the workout (minutes per km, or per mile with distance unit 1), minutes from its
+     * start along the x axis; points at standstill are left out.
+     */
+    public static void fillPaceChart(Activity activity, Workout workout, LineChart chart, List<GpsListBuilder> points) {
+        int unit = UserPreferences.getInstance(activity.getApplicationContext()).getDistanceUnit();
+        ArrayList<Entry> entries = new ArrayList<>();
+        if (points != null) {
+            for (GpsListBuilder point : points) {
+                double speed = point.getSpeed(unit);
+                if (speed > 0.0d) {
+                    entries.add(new Entry((point.timestamp - workout.getStartDateTime()) / 60000f, (float) (1000.0d / speed / 60.0d)));
+                }
+            }
+        }
+        fillTimeChart(activity, chart, entries, activity.getString(R.string.main_tab_pace), ContextCompat.getColor(activity, R.color.speed));
     }
 
     /**
