@@ -64,7 +64,8 @@ public final class ActivityWrapper extends TimerTask {
                 break;
             }
             case 2: {
-                ((BandCommandController)this.target).measurementManager.startMeasurement(MeasurementType.HEART, null);
+                // The controller's worker field, sent the paused-workout update (BandCommand.HEART).
+                ((BandCommandController)this.target).worker.send(BandCommand.HEART, null);
                 break;
             }
             case 3: {

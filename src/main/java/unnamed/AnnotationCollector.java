@@ -19,14 +19,14 @@ public final class AnnotationCollector extends BaseCollector {
             Iterable elements = (Iterable) ((ArrayConstant) value).value;
             ArrayList result = new ArrayList<>();
             for (BaseHolder2 element : (Iterable<BaseHolder2>) elements) {
-                CollectionHelpers.addAllTo((Iterable) flatten(element), result);
+                kotlin.collections.CollectionsKt.addAll(result, (Iterable) flatten(element));
             }
             return result;
         }
         if (value instanceof ClassConstant) {
             return ProtoUtils.singletonListOf(((ClassConstant) value).value.resolve());
         }
-        return EmptyCollections.EMPTY_LIST;
+        return java.util.Collections.EMPTY_LIST;
     }
 
     /**
@@ -36,12 +36,12 @@ public final class AnnotationCollector extends BaseCollector {
     @Override
     public final ArrayList collectValues(Object annotation, boolean topLevel) {
         TypedSource2 source = (TypedSource2) annotation;
-        Map properties = source.properties();
+        Map properties = source.getProperties();
         ArrayList result = new ArrayList<>();
         for (Map.Entry entry : (Set<Map.Entry>) properties.entrySet()) {
             Name key = (Name) entry.getKey();
             BaseHolder2 value = (BaseHolder2) entry.getValue();
-            CollectionHelpers.addAllTo((Iterable) (topLevel && !Equality.areEqual(key, EmptySource.ANY) ? EmptyCollections.EMPTY_LIST : flatten(value)), result);
+            kotlin.collections.CollectionsKt.addAll(result, (Iterable) (topLevel && !kotlin.jvm.internal.Intrinsics.areEqual(key, EmptySource.ANY) ? java.util.Collections.EMPTY_LIST : flatten(value)));
         }
         return result;
     }
@@ -72,6 +72,6 @@ public final class AnnotationCollector extends BaseCollector {
                 return annotations;
             }
         }
-        return EmptyCollections.EMPTY_LIST;
+        return java.util.Collections.EMPTY_LIST;
     }
 }

@@ -457,7 +457,7 @@ public final class BackgroundTask implements Runnable {
                 return;
             // Any action value not listed lands here, so the target must be a FragmentTask.
             default:
-                FragmentActivity activity = ((FragmentTask) this.target).fragment.getActivity();
+                FragmentActivity activity = ((FragmentTask) this.target).getFragment().getActivity();
                 // A null or detached activity fails instanceof, and nothing is shown.
                 if (activity instanceof BaseActivity) {
                     ((BaseActivity) activity).setProgressVisible(true);

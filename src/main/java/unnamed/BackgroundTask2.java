@@ -196,7 +196,7 @@ public final class BackgroundTask2 implements Runnable {
                     }
                     int calories = WorkoutHelper.getInstance().calculateCalories(totalDistance, userPreferences,
                             userPreferences.getWorkoutType());
-                    new Thread(new BulkScanRunnable(manager, calories, userPreferences, totalDistance, 2)).start();
+                    new Thread(new MultiTaskRunnable2(manager, calories, userPreferences, totalDistance, 2)).start();
                 }
                 Intent intent = AppUtils2.createIntent("");
                 intent.putExtra("location", location);

@@ -41,7 +41,7 @@ public final class BandActionReceiver extends BroadcastReceiver {
                     Context applicationContext = this.service.getApplicationContext();
                     companion.getClass();
                     applicationContext.getClass();
-                    new Thread(new DelayedTask2(intExtra, applicationContext)).start();
+                    new Thread(new ContextRunnable(intExtra, applicationContext)).start();
                 }
                 // Run at most once every two minutes
                 if (System.currentTimeMillis() - this.service.lastWorkoutTime > 120000) {

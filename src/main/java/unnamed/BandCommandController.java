@@ -53,7 +53,7 @@ public class BandCommandController implements RequestObserver {
                 if (characteristic != null) {
                     ble.disableNotification(characteristic);
                 }
-                Handler handler = HandlerRegistry.forManager(ble).handler;
+                Handler handler = WorkoutWarningManager.getInstance(ble).handler;
                 if (handler != null) {
                     // A null token removes every pending callback and message on that handler,
                     // including ones posted by other code.
@@ -158,7 +158,7 @@ public class BandCommandController implements RequestObserver {
             if (characteristic != null) {
                 ble.disableNotification(characteristic);
             }
-            Handler handler = HandlerRegistry.forManager(ble).handler;
+            Handler handler = WorkoutWarningManager.getInstance(ble).handler;
             if (handler != null) {
                 handler.removeCallbacksAndMessages(null);
             }

@@ -2,6 +2,8 @@ package unnamed;
 
 import android.util.SparseArray;
 
+import java.util.concurrent.Executors;
+
 import com.mc.miband1.bluetooth.BLEManager;
 
 /**
@@ -10,6 +12,11 @@ import com.mc.miband1.bluetooth.BLEManager;
  */
 public class BandSyncCommandHandler extends SyncTask {
     public final SparseArray<BleCommandHandler> handlers = new SparseArray<>();
+    /**
+     * Runs the handler's own work (device info payloads) one task at a time off the callers'
+     * threads.
+     */
+    public final ExecutorDispatcherImpl executors = new ExecutorDispatcherImpl(Executors.newSingleThreadExecutor());
 
     public BandSyncCommandHandler(BLEManager bleManager) {
         super(bleManager);

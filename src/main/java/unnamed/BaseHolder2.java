@@ -2,8 +2,9 @@ package unnamed;
 
 /**
  * A compile-time constant read from class metadata: it holds the constant's value and gives its
- * type in a module. Subclasses name the type method getType, evaluate or getBooleanType; each
- * default hands on to the next, so whichever one a subclass overrides answers all three.
+ * type in a module. Subclasses name the type method getType, evaluate, getBooleanType or
+ * resolveType; each
+ * default hands on to the next, so whichever one a subclass overrides answers all four.
  */
 public abstract class BaseHolder2 {
     public final Object value;
@@ -27,6 +28,10 @@ public abstract class BaseHolder2 {
     }
 
     public KotlinType getBooleanType(ModuleDescriptor module) {
+        return resolveType(module);
+    }
+
+    public KotlinType resolveType(ModuleDescriptor module) {
         throw new UnsupportedOperationException("No type for constant " + this.value);
     }
 

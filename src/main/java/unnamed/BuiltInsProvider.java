@@ -1,15 +1,52 @@
 package unnamed;
 
+import java.util.HashMap;
+import java.util.Map;
+
 /**
  * The built-in classes of the language, loaded under one storage manager. Subclasses say which
  * platform-dependent declarations they keep.
  */
 public abstract class BuiltInsProvider {
     public final CacheScope storageManager;
+    // The built-in classes by fully qualified name, as the built-ins module puts them in.
+    public final Map<ClassDescriptor2, ActivitySession> builtInClasses = new HashMap<>();
 
     public BuiltInsProvider(CacheScope storageManager) {
         this.storageManager = storageManager;
     }
 
     public abstract ResultAcceptor p();
+
+    /**
+     * The built-in class of that fully qualified name, or null when it is not a built-in.
+     */
+    public final ActivitySession findSession(ClassDescriptor2 fqName) {
+        return this.builtInClasses.get(fqName);
+    }
+
+    /**
+     * The built-in class of that fully qualified name; it must exist.
+     */
+    public final ActivitySession getClassType(ClassDescriptor2 fqName) {
+        ActivitySession descriptor = findSession(fqName);
+        if (descriptor == null) {
+            throw new IllegalStateException("Built-in class " + fqName + " is not found");
+        }
+        return descriptor;
+    }
+
+    // kotlin.Int, kotlin.Char, ...
+    public final KotlinType getPrimitiveType(PrimitiveKind kind) {
+        return getClassType(kind.classId.getFqName()).getDefaultType();
+    }
+
+    public final KotlinType getPrimitiveKotlinType(PrimitiveKind kind) {
+        return getPrimitiveType(kind);
+    }
+
+    // kotlin.IntArray, kotlin.CharArray, ...
+    public final KotlinType getPrimitiveArrayType(PrimitiveKind kind) {
+        return getClassType(kind.classId.getPackageFqName().child(Name.identifier(kind.typeName.asString() + "Array"))).getDefaultType();
+    }
 }

@@ -1,18 +1,18 @@
 package unnamed;
 
-public final class ByteConstant extends mv2 {
+public final class ByteConstant extends WrapperBase {
     public ByteConstant(byte b) {
         super(Byte.valueOf(b));
     }
 
     @Override
-    public final KotlinType a(zr4 module) {
-        return module.h().s(ch5.BYTE);
+    public final KotlinType getType(ModuleDescriptor module) {
+        return module.getBuiltIns().getPrimitiveType(PrimitiveKind.BYTE);
     }
 
     @Override // java.lang.Object
     public final String toString() {
         // Renders as a Kotlin-style literal, e.g. byte -1 prints "-1.toByte()".
-        return ((Number) this.a).intValue() + ".toByte()";
+        return ((Number) this.value).intValue() + ".toByte()";
     }
 }

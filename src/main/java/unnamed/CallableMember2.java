@@ -8,7 +8,7 @@ import java.util.List;
  */
 public interface CallableMember2 extends MemberBase {
 
-    no0 getReturnType();
+    ClassifierDescriptor getReturnType();
 
     Collection getExceptionTypes();
 

@@ -6,11 +6,14 @@ import android.os.Parcelable;
 import android.view.View;
 import android.widget.Toast;
 
+import androidx.recyclerview.widget.LinearLayoutManager;
+
 import com.mc.amazfit1.R;
 import com.mc.miband1.model.Watchface;
 import com.mc.miband1.ui.ai.AiSettingsActivity;
 import com.mc.miband1.ui.button.ButtonHttpRequestActivity;
 import com.mc.miband1.ui.settings.BandContactSetupActivity;
+import com.mc.miband1.ui.settings.ZeppOSMenuActivity;
 import com.mc.miband1.ui.watchfaces.AmazfitWatchfaceUploadActivity;
 import com.mc.miband1.ui.watchfaces.WatchfacesList11Activity;
 
@@ -68,6 +71,32 @@ public final class CallbackAdapter4 extends PairAction {
                 // last tile (no game) the games site.
                 ((GamesFragment) this.owner).openGameLink((VersionEntry) answered);
                 return;
+            case 11: {
+                // The sleep sync request has ended: the caller waiting on it goes on.
+                if (this.owner != null) {
+                    ((TaskRunnable9) this.owner).run();
+                }
+                return;
+            }
+            case 26: {
+                // The band's menu for the screen's mode came back (or the wait passed): the
+                // loading dialog goes and the menu, sent under the key the save uses, is listed.
+                ZeppOSMenuActivity activity = (ZeppOSMenuActivity) this.owner;
+                if (activity.progressDialog != null && activity.progressDialog.isShowing()) {
+                    activity.progressDialog.dismiss();
+                }
+                ItemContainer menu = success && intent != null ? (ItemContainer) intent.getParcelableExtra("52dba2e7-52ff-4cfa-a5ac-e25c554ba544") : null;
+                if (menu == null) {
+                    Toast.makeText(activity, activity.getString(R.string.failed), Toast.LENGTH_LONG).show();
+                    activity.finish();
+                    return;
+                }
+                activity.menuModel = menu;
+                activity.adapter = new MorningElementAdapter2(activity, menu);
+                activity.recyclerView.setLayoutManager(new LinearLayoutManager(activity));
+                activity.recyclerView.setAdapter(activity.adapter);
+                return;
+            }
             case 12: {
                 // As for the "logged" request: the "data" extra, false on failure or no answer.
                 boolean data = false;

@@ -18,7 +18,7 @@ public final class CharRange extends CharProgression implements Range2 {
       if (other instanceof CharRange) {
          if (!this.isEmpty() || !((CharRange)other).isEmpty()) {
             CharProgression progression = (CharRange)other;
-            if (this.first != progression.first || this.last != progression.last) {
+            if (this.getFirst() != progression.getFirst() || this.getLast() != progression.getLast()) {
                return false;
             }
          }
@@ -30,27 +30,27 @@ public final class CharRange extends CharProgression implements Range2 {
 
    @Override
    public final Comparable getEndInclusive() {
-      return this.last;
+      return this.getLast();
    }
 
    @Override
    public final Comparable getStart() {
-      return this.first;
+      return this.getFirst();
    }
 
    @Override
    public final int hashCode() {
-      return this.isEmpty() ? -1 : this.first * 31 + this.last;
+      return this.isEmpty() ? -1 : this.getFirst() * 31 + this.getLast();
    }
 
    @Override
    public final boolean isEmpty() {
-      return Intrinsics.compare(this.first, this.last) > 0;
+      return Intrinsics.compare(this.getFirst(), this.getLast()) > 0;
    }
 
    @Override
    public final String toString() {
-      return this.first + ".." + this.last;
+      return this.getFirst() + ".." + this.getLast();
    }
 
    public static final class Companion {

@@ -55,7 +55,7 @@ public abstract class ClientConfig {
         this.migrationContainer.addMigrations(builder.migrationContainer.all());
         SupportSQLiteOpenHelper.Configuration configuration = SupportSQLiteOpenHelper.Configuration.builder(builder.context)
                 .name(builder.name)
-                .callback(new MigrationCallback(this, builder.version))
+                .callback(new MigrationCallback(this, builder.version, (RoomOpenDelegate) createOpenDelegate()))
                 .build();
         this.openHelper = new FrameworkSQLiteOpenHelperFactory().create(configuration);
         this.open = true;
@@ -133,18 +133,26 @@ public abstract class ClientConfig {
     }
 
     /**
-     * Runs the registered migrations, in order, when the stored version is older.
+     * Hands the open helper's events to the database's schema delegate: a new file gets every
+     * table, an older one runs the registered migrations in order and is then checked against the
+     * schema, and each open goes to the delegate. The schema's identity hash is kept in
+     * room_master_table.
      */
     public static final class MigrationCallback extends SupportSQLiteOpenHelper.Callback {
         public final ClientConfig database;
+        public final RoomOpenDelegate delegate;
 
-        public MigrationCallback(ClientConfig database, int version) {
+        public MigrationCallback(ClientConfig database, int version, RoomOpenDelegate delegate) {
             super(version);
             this.database = database;
+            this.delegate = delegate;
         }
 
         @Override
         public void onCreate(SupportSQLiteDatabase db) {
+            // createAllTables also records the identity hash.
+            delegate.createAllTables(db);
+            delegate.onCreate(db);
         }
 
         @Override
@@ -153,6 +161,154 @@ public abstract class ClientConfig {
             if (path == null) {
                 throw new IllegalStateException("A migration from " + oldVersion + " to " + newVersion + " was required but not found.");
             }
+            delegate.onPreMigrate(db);
+            DatabaseConnection connection = new SupportConnection(db);
+            for (Migration migration : path) {
+                migration.migrate(connection);
+            }
+            RoomOpenDelegate.ValidationResult result = delegate.onValidateSchema(db);
+            if (!result.isValid) {
+                throw new IllegalStateException("Migration didn't properly handle: " + result.expectedFoundMsg);
+            }
+            delegate.onPostMigrate(db);
+            updateIdentity(db);
+        }
+
+        @Override
+        public void onOpen(SupportSQLiteDatabase db) {
+            delegate.onOpen(db);
+        }
+
+        private void updateIdentity(SupportSQLiteDatabase db) {
+            db.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
+            db.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, ?)", new Object[]{delegate.identityHash});
+        }
+    }
+
+    /**
+     * The open helper's database as the connection that migrations write through. Migrations
+     * run statements, queries and transactions; statements compiled for reuse and the
+     * argument-array forms are not used by them and are refused.
+     */
+    public static final class SupportConnection implements DatabaseConnection {
+        public final SupportSQLiteDatabase db;
+
+        public SupportConnection(SupportSQLiteDatabase db) {
+            this.db = db;
+        }
+
+        @Override
+        public void executeWithArgs(Object[] args) {
+            throw new UnsupportedOperationException("executeWithArgs");
+        }
+
+        @Override
+        public void beginTransaction() {
+            db.beginTransaction();
+        }
+
+        @Override
+        public void endTransaction() {
+            db.endTransaction();
+        }
+
+        @Override
+        public void beginTransactionNonExclusive() {
+            db.beginTransactionNonExclusive();
+        }
+
+        @Override
+        public void setTransactionSuccessful() {
+            db.setTransactionSuccessful();
+        }
+
+        @Override
+        public boolean inTransaction() {
+            return db.inTransaction();
+        }
+
+        @Override
+        public int update(android.content.ContentValues values, Object[] argsWithWhereClause) {
+            throw new UnsupportedOperationException("update");
+        }
+
+        @Override
+        public void execSql(String sql) {
+            db.execSQL(sql);
+        }
+
+        @Override
+        public SqlCursor compileStatement(String sql) {
+            throw new UnsupportedOperationException("compileStatement");
+        }
+
+        @Override
+        public android.database.Cursor query(final SqlStatement statement) {
+            return db.query(new androidx.sqlite.db.SupportSQLiteQuery() {
+                @Override
+                public String getSql() {
+                    return statement.getSql();
+                }
+
+                @Override
+                public void bindTo(final androidx.sqlite.db.SupportSQLiteProgram program) {
+                    statement.bindTo(new StatementBinder() {
+                        @Override
+                        public void bindBlob(int index, byte[] value) {
+                            program.bindBlob(index, value);
+                        }
+
+                        @Override
+                        public void bindDouble(double value, int index) {
+                            program.bindDouble(index, value);
+                        }
+
+                        @Override
+                        public void bindLong(int index, long value) {
+                            program.bindLong(index, value);
+                        }
+
+                        @Override
+                        public void bindNull(int index) {
+                            program.bindNull(index);
+                        }
+
+                        @Override
+                        public void bindString(int index, String value) {
+                            program.bindString(index, value);
+                        }
+
+                        @Override
+                        public void close() {
+                        }
+                    });
+                }
+
+                @Override
+                public int getArgCount() {
+                    return -1;
+                }
+            });
+        }
+
+        @Override
+        public void yieldIfContended() {
+            db.yieldIfContendedSafely();
+        }
+
+        @Override
+        public boolean isDbLockedByCurrentThread() {
+            return db.isDbLockedByCurrentThread();
+        }
+
+        @Override
+        public boolean isOpen() {
+            return db.isOpen();
+        }
+
+        @Override
+        public void close() {
+            // The open helper owns the database; migrations do not close it.
         }
     }
 

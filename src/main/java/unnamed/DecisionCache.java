@@ -39,7 +39,7 @@ public final class DecisionCache {
 
     public DecisionCache(ComponentHolder componentHolder) {
         engine = componentHolder;
-        CacheScope cacheScope = componentHolder.scope;
+        CacheScope cacheScope = componentHolder.cacheScope;
         CacheValueFactory factory = new CacheValueFactory(this);
         cache = ((CacheProvider) cacheScope).createCache(factory);
     }

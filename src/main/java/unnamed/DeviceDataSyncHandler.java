@@ -24,7 +24,6 @@ import com.mc.miband1.model2.SleepDayData;
 import com.mc.miband1.model2.SleepIntervalData;
 import com.mc.miband1.model2.StepsData;
 import com.mc.miband1.model2.Workout;
-import com.mc.miband1.model3.WorkoutInfo;
 import com.mc.miband1.receiver.FireReceiver;
 import com.mc.miband1.ui.assistant.tasker.ActivityBatteryEvent;
 import com.mc.miband1.ui.assistant.tasker.ActivityRealtimeStepsEvent;

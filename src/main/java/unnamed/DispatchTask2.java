@@ -283,14 +283,14 @@ public final class DispatchTask2 implements Runnable {
                 // Moves the drawer only if it is less far out than the peek position on its side.
                 if (drawerView != null
                         && (leftEdge && drawerView.getLeft() < childLeft || !leftEdge && drawerView.getLeft() > childLeft)
-                        && drawerLayout.i(drawerView) == 0) {
-                    DrawerLayout.a layoutParams = (DrawerLayout.a) drawerView.getLayoutParams();
+                        && drawerLayout.getDrawerLockMode(drawerView) == 0) {
+                    DrawerLayout.LayoutParams layoutParams = (DrawerLayout.LayoutParams) drawerView.getLayoutParams();
                     peekRunnable.b.r(drawerView, childLeft, drawerView.getTop());
                     layoutParams.c = true;
                     drawerLayout.invalidate();
                     View otherDrawer = drawerLayout.f(gravity == 3 ? 5 : 3);
                     if (otherDrawer != null) {
-                        drawerLayout.c(otherDrawer, true);
+                        drawerLayout.closeDrawer(otherDrawer, true);
                     }
                     if (!drawerLayout.J) {
                         long uptimeMillis = SystemClock.uptimeMillis();

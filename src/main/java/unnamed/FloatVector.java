@@ -79,8 +79,8 @@ public abstract class FloatVector {
                 float[] thisBuffer = this.values;
                 float[] otherBuffer = vector.values;
                 IndexRange indices = Ranges.between(0, size);
-                int index = indices.first;
-                int last = indices.last;
+                int index = indices.getFirst();
+                int last = indices.getLast();
                 if (index <= last) {
                     for (; thisBuffer[index] == otherBuffer[index]; index++) {
                         if (index == last) {

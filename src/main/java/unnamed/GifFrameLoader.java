@@ -30,7 +30,7 @@ public final class GifFrameLoader {
     public final FrameDecoder frameSource;
 
     public GifFrameLoader(Glide glide, FrameDecoder frameSource, int targetWidth, int targetHeight, ResourceTransformer resourceTransformer, Bitmap bitmap) {
-        BitmapPool2 pool = glide.bitmapPool;
+        BitmapPool2 pool = glide.getBitmapPool();
         ContextWrapper context = glide.glideContext;
         GifRequestOptions requests = Glide.with(context.getBaseContext());
         // Frames skip both disk and memory caches and are decoded at the target size.

@@ -56,7 +56,7 @@ public final class MetadataReader {
                 throw new IllegalStateException("Could not read data from ".concat(((ReflectKotlinClass) location).getClassName()), ex);
             }
         } catch (Throwable ex) {
-            getComponents().components.getClass();
+            getComponents().configuration.getClass();
             boolean isAtLeast = version.isAtLeast(getLatestVersion());
 
             returnVal = null;
@@ -78,7 +78,7 @@ public final class MetadataReader {
     }
 
     public final StabilityKind getStability(ClassSource versionRequirements) {
-        getComponents().components.getClass();
+        getComponents().configuration.getClass();
         int extraFlag = ((ReflectKotlinClass) versionRequirements).metaData.extraFlags;
         // Bit 32 cancels both unstable flags. FIR is checked first, so flags 64 and 16 together
         // give FIR_UNSTABLE.
@@ -97,7 +97,7 @@ public final class MetadataReader {
     }
 
     public final ClassInfo getSpecializedTypes(ClassSource header) {
-        getComponents().components.getClass();
+        getComponents().configuration.getClass();
 
         // Returns null for metadata at or above the latest version.
         if (((ReflectKotlinClass) header).metaData.metadataVersion.isAtLeast(getLatestVersion())) {
@@ -125,14 +125,14 @@ public final class MetadataReader {
     }
 
     public final MetadataVersion getLatestVersion() {
-        getComponents().components.getClass();
+        getComponents().configuration.getClass();
 
         return MetadataVersion.LATEST;
     }
 
     public final boolean isPreRelease(ClassSource version) {
-        getComponents().components.getClass();
-        getComponents().components.getClass();
+        getComponents().configuration.getClass();
+        getComponents().configuration.getClass();
 
         // Pre-release only when flag bit 2 is set and the version equals 1.1.11 exactly.
         return (((ReflectKotlinClass) version).metaData.extraFlags & 2) != 0 && ((ReflectKotlinClass) version).metaData.metadataVersion.equals(ABI_1_1_11);
@@ -160,7 +160,7 @@ public final class MetadataReader {
                 throw new IllegalStateException("Could not read data from ".concat(((ReflectKotlinClass) location).getClassName()), ex);
             }
         } catch (Throwable ex) {
-            getComponents().components.getClass();
+            getComponents().configuration.getClass();
             boolean isAtLeast = version.isAtLeast(getLatestVersion());
 
             returnVal = null;

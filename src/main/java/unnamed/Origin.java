@@ -3,6 +3,6 @@ package unnamed;
 /**
  * Where a declaration comes from; NONE when it has no source.
  */
-public interface Origin {
+public interface Origin extends DeclarationSource {
     Origin NONE = new NoSourceFile();
 }

@@ -5,7 +5,7 @@ import kotlin.Metadata;
 /**
  * A loaded class together with the header read from its metadata annotation.
  */
-public final class ReflectKotlinClass {
+public final class ReflectKotlinClass implements ClassSource {
     // Bit of the annotation's xi flags that asks for strict version semantics.
     public static final int STRICT_SEMANTICS_FLAG = 8;
     public static final Factory FACTORY = new Factory();

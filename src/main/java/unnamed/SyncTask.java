@@ -185,6 +185,14 @@ public class SyncTask extends BandDataHandler {
     public void finish() {
     }
 
+    /**
+     * The time by which the running sync is to end (0: none); a sync that ends later counts as
+     * timed out (BLEManager.performSync).
+     */
+    public long getDeadline() {
+        return syncEndTime;
+    }
+
     public boolean runSync(boolean manual, boolean initStart) {
         return false;
     }

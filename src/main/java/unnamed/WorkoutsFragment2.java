@@ -248,7 +248,7 @@ public class WorkoutsFragment2 extends BaseFragment implements ViewCallback, Swi
             // Main-looper handler, so the background thread can post its view updates back to the
             // UI thread.
             Handler syncStateHandler = new Handler(Looper.getMainLooper());
-            new Thread(new ViewUpdateTask(25, this, syncStateHandler, currentContainerView)).start();
+            new Thread(new TaskRunnable2(25, this, syncStateHandler, currentContainerView)).start();
             ((TextView) currentContainerView.findViewById(R.id.textViewWCCalories)).setText("" + currentWorkout.getCalories(getContext()));
             if (host != null) {
                 CheckBox checkBoxKeepScreenOn = (CheckBox) currentContainerView.findViewById(R.id.checkBoxWCKeepScreenOn);

@@ -642,6 +642,10 @@ public class BLEManager extends DeviceBinder {
       connectState.set(0);
    }
 
+   public final void resetCommandCounter() {
+      pendingCommands = 0;
+   }
+
    public final void readCharacteristic(BluetoothGattCharacteristic characteristic) {
       enableNotification(characteristic, connectionGeneration);
    }

@@ -1817,6 +1817,34 @@ public class BaseService extends Service {
       return 1;
    }
 
+   /**
+    * Shows the connection state again in the service's status notification.
+    */
+   public final void updateStatus() {
+      sendBroadcastUpdate(null, false);
+   }
+
+   /**
+    * Unregisters the receivers that onCreate registered (on the app's exit).
+    */
+   public final void unregisterReceivers() {
+      unregisterReceiver(mainReceiver);
+      DataSyncReceiver receiver = this.eventReceiver;
+      if (receiver != null) {
+         unregisterReceiver(receiver);
+      }
+      unregisterReceiver(stateReceiver);
+      unregisterReceiver(sleepReceiver);
+      unregisterReceiver(reminderReceiver);
+      unregisterReceiver(alarmReceiver);
+      unregisterReceiver(timerReceiver);
+      unregisterReceiver(workoutReceiver);
+      if (Build.VERSION.SDK_INT < 24) {
+         unregisterReceiver(calendarReceiver);
+      }
+      unregisterReceiver(bluetoothReceiver);
+   }
+
    public final PendingIntent powerNapFinishPendingIntent() {
       Intent intent = AppUtils2.createIntent(getApplicationContext(), RemindReceiver.class);
       intent.putExtra("type", 16);

@@ -2,8 +2,13 @@ package com.mc.miband1.ui.gfit;
 
 import android.os.Bundle;
 import android.view.MenuItem;
+import android.view.View;
+import android.widget.Button;
 import android.widget.LinearLayout;
+import android.widget.ScrollView;
 import android.widget.TextView;
+
+import androidx.appcompat.widget.SwitchCompat;
 
 import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 import com.mc.amazfit1.R;
@@ -12,11 +17,14 @@ import com.mc.miband1.model.UserPreferences;
 import unnamed.ActionTask2;
 import unnamed.BaseInsetsActivity;
 import unnamed.DialogClickListener5;
+import unnamed.GoogleFitClickListener;
+import unnamed.GoogleFitToggleListener;
 import unnamed.UiHelper;
 
 /**
- * Google Fit sync screen: tells whether automatic sync to Google Fit is on for any kind of data.
- * The sync itself runs in the band service.
+ * Google Fit sync screen: tells whether automatic sync to Google Fit is on for any kind of data,
+ * switches it per kind (GoogleFitToggleListener), sets the auto-sync period, removes a range of
+ * synced data and opens the help (GoogleFitClickListener). The sync itself runs in the band service.
  */
 public class GoogleFitActivity extends BaseInsetsActivity {
 
@@ -73,6 +81,11 @@ public class GoogleFitActivity extends BaseInsetsActivity {
             getSupportActionBar().setDisplayHomeAsUpEnabled(true);
             getSupportActionBar().setTitle(R.string.main_sync_gfit);
         }
+        // Opened by the main screen on start (extra 1): it is shown that once.
+        if (getIntent() != null && getIntent().getIntExtra("4436627f-408a-43f1-a12b-983c5b501c01", 0) == 1) {
+            new ActionTask2(this, 6).run();
+        }
+        UserPreferences userPreferences = UserPreferences.getInstance(getApplicationContext());
         LinearLayout root = new LinearLayout(this);
         root.setOrientation(LinearLayout.VERTICAL);
         int pad = (int) (16 * getResources().getDisplayMetrics().density);
@@ -82,7 +95,47 @@ public class GoogleFitActivity extends BaseInsetsActivity {
         root.addView(title);
         this.textViewStatus = new TextView(this);
         root.addView(this.textViewStatus);
-        setContentView(root);
+        // One switch a kind of data (GoogleFitToggleListener: 5 steps, 0 sleep, 1 heart, 2 SpO2,
+        // 3 weight, 4 workouts); heart, SpO2 and weight show their last sync below the switch.
+        addSyncSwitch(root, R.string.main_tab_steps, userPreferences.isStepsSyncGFitAuto(), 5, 0);
+        addSyncSwitch(root, R.string.main_tab_sleep, userPreferences.getSleepSyncGFitAuto(), 0, 0);
+        addSyncSwitch(root, R.string.main_tab_heart_monitor, userPreferences.isHeartSyncGFitAuto(), 1, R.id.textViewHeartSyncGFitAutoLastSync);
+        addSyncSwitch(root, R.string.spo2, userPreferences.isSpo2SyncGFitAuto(), 2, R.id.textViewSpo2SyncGFitAutoLastSync);
+        addSyncSwitch(root, R.string.main_tab_weight, userPreferences.isWeightSyncGFitAuto(), 3, R.id.textViewWeightSyncGFitAutoLastSync);
+        addSyncSwitch(root, R.string.main_tab_workouts, userPreferences.isWorkoutsSyncGFitAuto(), 4, 0);
+        // The steps-only-number option is stored inverted.
+        addSyncSwitch(root, R.string.gfit_sync_steps_ignore, !userPreferences.getGfitStepsSyncOnlyNumber(), 6, 0);
+        TextView autoSyncValue = new TextView(this);
+        autoSyncValue.setId(R.id.textViewAutoSyncGFitValue);
+        autoSyncValue.setOnClickListener(new GoogleFitClickListener(this, 1));
+        root.addView(autoSyncValue);
+        addButton(root, R.string.main_data_remove_range, 2);
+        addButton(root, R.string.help, 0);
+        ScrollView scrollView = new ScrollView(this);
+        scrollView.addView(root);
+        setContentView(scrollView);
+        updateAutoSyncValue();
+    }
+
+    private void addSyncSwitch(LinearLayout root, int textId, boolean checked, int action, int lastSyncId) {
+        SwitchCompat switchView = new SwitchCompat(this);
+        switchView.setText(textId);
+        switchView.setChecked(checked);
+        switchView.setOnCheckedChangeListener(new GoogleFitToggleListener(this, action));
+        root.addView(switchView);
+        if (lastSyncId != 0) {
+            TextView lastSync = new TextView(this);
+            lastSync.setId(lastSyncId);
+            lastSync.setVisibility(View.GONE);
+            root.addView(lastSync);
+        }
+    }
+
+    private void addButton(LinearLayout root, int textId, int action) {
+        Button button = new Button(this);
+        button.setText(textId);
+        button.setOnClickListener(new GoogleFitClickListener(this, action));
+        root.addView(button);
     }
 
     @Override
@@ -90,6 +143,10 @@ public class GoogleFitActivity extends BaseInsetsActivity {
         super.onResume();
         boolean enabled = UserPreferences.getInstance(getApplicationContext()).isGFitAutoSyncEnabled();
         this.textViewStatus.setText(enabled ? android.R.string.yes : android.R.string.no);
+        // The last sync times of heart, SpO2 and weight are read off the main thread.
+        new Thread(new ActionTask2(this, 1)).start();
+        new Thread(new ActionTask2(this, 3)).start();
+        new Thread(new ActionTask2(this, 5)).start();
     }
 
     @Override

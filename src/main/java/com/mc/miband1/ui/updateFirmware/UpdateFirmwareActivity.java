@@ -59,8 +59,9 @@ import unnamed.UpdateInfo;
 
 /**
  * Installs a firmware or resource file on the band. The file comes in the "installFromURI" extra
- * (a content or file Uri) or the "installFromURL" extra (downloaded to the cache first); Update
- * hands it to the band service the same way the Tasker action does.
+ * (a content or file Uri) or the "installFromURL" extra (downloaded to the cache first); the
+ * "firmwareType" extra, a ResourceType code, picks the type that a file without its own header is
+ * sent as. Update hands it to the band service the same way the Tasker action does.
  */
 public class UpdateFirmwareActivity extends BaseInsetsActivity {
 
@@ -188,6 +189,14 @@ public class UpdateFirmwareActivity extends BaseInsetsActivity {
         Intent intent = getIntent();
         if (intent == null) {
             return;
+        }
+        // "firmwareType" is the code of the type the caller's file is; its radio is chosen.
+        int firmwareType = intent.getIntExtra("firmwareType", -1);
+        for (int i = 0; i < RADIO_TYPES.length; i++) {
+            if (RADIO_TYPES[i].code == firmwareType) {
+                radios[i].setChecked(true);
+                resourceTypeHolder.set(RADIO_TYPES[i]);
+            }
         }
         Uri uri = intent.getParcelableExtra("installFromURI");
         String url = intent.getStringExtra("installFromURL");

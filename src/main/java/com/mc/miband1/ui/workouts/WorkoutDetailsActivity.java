@@ -69,7 +69,8 @@ import unnamed.WorkoutTask;
 
 /**
  * Shows one workout. The workout comes in the "workout" extra as the key under which the caller
- * stored it with UserPreferences.putTransientObject; "openSync" asks for the sync options.
+ * stored it with UserPreferences.putTransientObject; "edit" opens its editor and "openSync" asks
+ * for the sync service to upload it to.
  * The summary page lists the workout's values; a tap on a value opens its editor, and the menu
  * button opens the edit, share and delete actions.
  */
@@ -179,6 +180,12 @@ public class WorkoutDetailsActivity extends WorkoutTask {
         findViewById(R.id.buttonWorkoutDelete).setOnClickListener(new WorkoutActionClickListener(this, 17));
         loadDetails();
         refreshHeartView();
+        // "edit" opens the workout's editor at once, "openSync" the choice of sync services.
+        if (getIntent().getBooleanExtra("edit", false)) {
+            editWorkout();
+        } else if (getIntent().getBooleanExtra("openSync", false)) {
+            startExternalUpload(this.workout, this);
+        }
     }
 
     /**

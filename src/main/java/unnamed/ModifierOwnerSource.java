@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A source of a declaration that carries modifiers (visibility, modality) of its own.
+ */
+public interface ModifierOwnerSource {
+}
