@@ -1,18 +1,17 @@
 package unnamed;
 
-import android.content.BroadcastReceiver;
 import android.content.Context;
-import android.content.Intent;
 import android.content.IntentFilter;
 
 /**
- * Base of the tile sources that read from storage (FileArchiveSource). It listens for storage
- * being mounted and unmounted, so that a source can reopen or drop its files, and stops
- * listening when the source is closed.
+ * Base of the tile sources that read from storage (AssetTileProvider, FilesystemCache, SqlCache,
+ * FileArchiveSource). It listens for storage being mounted and unmounted (IntentDispatchReceiver
+ * kind 6), so that a source can reopen or drop its files, and stops listening when the source is
+ * closed.
  */
 public abstract class BaseArchive extends ThreadedLoader {
     public final ArchiveKey key;
-    public final BroadcastReceiver mediaReceiver = new MediaReceiver();
+    public final IntentDispatchReceiver mediaReceiver = new IntentDispatchReceiver(this, 6);
 
     public BaseArchive(ArchiveKey key, int threads, int maxQueueSize) {
         super(threads, maxQueueSize);
@@ -33,24 +32,12 @@ public abstract class BaseArchive extends ThreadedLoader {
         return this.key instanceof ContextHolder2 ? ((ContextHolder2) this.key).context : null;
     }
 
-    public abstract int getCapacity();
-
-    public abstract int getCount();
-
-    public abstract String getType();
-
-    public abstract ThreadedLoader.LoaderTask createReader();
-
-    public abstract boolean supportsWrite();
-
-    public abstract void setConfig(CacheValue config);
-
     /** Storage was mounted. */
-    public void onOpen() {
+    public void onMediaMounted() {
     }
 
     /** Storage was unmounted. */
-    public void onReset() {
+    public void onMediaUnmounted() {
     }
 
     /** Stops listening for storage changes and stops loading. */
@@ -69,47 +56,5 @@ public abstract class BaseArchive extends ThreadedLoader {
     @Override
     public final void shutdown() {
         closeArchives();
-    }
-
-    @Override
-    public final int getMaxLevel() {
-        return getCapacity();
-    }
-
-    @Override
-    public final int getMinLevel() {
-        return getCount();
-    }
-
-    @Override
-    public final String getThreadName() {
-        return getType();
-    }
-
-    @Override
-    public final LoaderTask createTask() {
-        return createReader();
-    }
-
-    @Override
-    public final boolean isEnabled() {
-        return supportsWrite();
-    }
-
-    @Override
-    public final void deliverResult(CacheValue value) {
-        setConfig(value);
-    }
-
-    public class MediaReceiver extends BroadcastReceiver {
-        @Override
-        public final void onReceive(Context context, Intent intent) {
-            String action = intent.getAction();
-            if ("android.intent.action.MEDIA_MOUNTED".equals(action)) {
-                onOpen();
-            } else if ("android.intent.action.MEDIA_UNMOUNTED".equals(action)) {
-                onReset();
-            }
-        }
     }
 }

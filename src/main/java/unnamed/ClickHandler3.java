@@ -40,6 +40,11 @@ public final class ClickHandler3 implements View.OnClickListener {
                 // target is the action to run.
                 ((Runnable) this.target).run();
                 return;
+            case 13:
+                // The chart's scroll-left hint, as ChartClickListener kind 0 does it on the other
+                // workouts pages: the chart moves one visible page towards older entries.
+                new ChartClickListener((com.github.mikephil.charting.charts.BarLineChartBase) this.target, 0).onClick(view);
+                return;
             case 17:
                 NotifyFriendHelp.openNotifyFriendHelp(((FriendHelpViewHolder) this.target).getContext());
                 return;

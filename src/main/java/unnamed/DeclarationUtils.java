@@ -6,7 +6,7 @@ public abstract class DeclarationUtils {
     public static final int DEFAULT_ID = 0;
 
     static {
-        SymbolName.identifier("value");
+        Name.identifier("value");
     }
 
     public static final boolean anyMatch(StepBuilder stepBuilder) {
@@ -58,8 +58,8 @@ public abstract class DeclarationUtils {
         if (parent == null) {
             return null;
         }
-        if (parent instanceof PackageMarker) {
-            return new ClassId2(((BaseRenderer) ((PackageMarker) parent)).packagePath, classifier.getName());
+        if (parent instanceof PackageFragmentDeclaration) {
+            return new ClassId2(((BaseRenderer) ((PackageFragmentDeclaration) parent)).fqName, classifier.getName());
         }
         if (parent instanceof ItemCollection) {
             ClassId2 classIdOf = getClassIdOf((ClassifierNode) parent);

@@ -43,19 +43,19 @@ public class FileArchiveSource extends BaseArchive {
     }
 
     @Override
-    public final int getCapacity() {
+    public final int getMaxLevel() {
         // The cast assumes any stored spec is a CachedImageDecoder. Another CacheValue subtype would throw
         // ClassCastException.
         CacheValue config = (CacheValue) this.configRef.get();
         if (config != null) {
             return ((CachedImageDecoder) config).height;
         }
-        // With no config this reports MercatorProjection.maxZoom, but getCount reports 0.
+        // With no config this reports MercatorProjection.maxZoom, but getMinLevel reports 0.
         return MercatorProjection.maxZoom;
     }
 
     @Override
-    public final int getCount() {
+    public final int getMinLevel() {
         CacheValue config = (CacheValue) this.configRef.get();
         if (config != null) {
             return ((CachedImageDecoder) config).width;
@@ -64,27 +64,27 @@ public class FileArchiveSource extends BaseArchive {
     }
 
     @Override
-    public final String getType() {
+    public final String getThreadName() {
         return "filearchive";
     }
 
     @Override
-    public final ThreadedLoader.LoaderTask createReader() {
+    public final ThreadedLoader.LoaderTask createTask() {
         return new ArchiveIterator(this);
     }
 
     @Override
-    public final boolean supportsWrite() {
+    public final boolean isEnabled() {
         return false;
     }
 
     @Override
-    public final void setConfig(CacheValue spec) {
+    public final void deliverResult(CacheValue spec) {
         this.configRef.set(spec);
     }
 
     @Override
-    public final void onOpen() {
+    public final void onMediaMounted() {
         // A caller-supplied list is kept as it is. Only a scanned list is rebuilt on open and on
         // reset.
         if (!this.prefilled) {
@@ -93,7 +93,7 @@ public class FileArchiveSource extends BaseArchive {
     }
 
     @Override
-    public final void onReset() {
+    public final void onMediaUnmounted() {
         if (!this.prefilled) {
             loadArchives();
         }
@@ -166,7 +166,7 @@ public class FileArchiveSource extends BaseArchive {
     public FileArchiveSource(ArchiveKey key, CacheValue config, ArchiveEntry[] archives, boolean ignoreErrors) {
         super(key, Configuration.getInstance().getTileFileSystemThreads(), Configuration.getInstance().getTileFileSystemMaxQueueSize());
         this.ignoreErrors = ignoreErrors;
-        setConfig(config);
+        deliverResult(config);
         if (archives == null) {
             this.prefilled = false;
             loadArchives();

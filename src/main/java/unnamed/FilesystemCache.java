@@ -8,12 +8,12 @@ import java.util.concurrent.atomic.AtomicReference;
  * Disk-backed cache store. It reports itself as not in memory and takes its size limits from the
  * current CacheValue.
  */
-public class FilesystemCache extends CacheStore {
+public class FilesystemCache extends BaseArchive {
     public final TileWriter expiry;
     public final AtomicReference<CacheValue> value;
 
     public FilesystemCache(ArchiveKey context) {
-        this(context, DefaultConfig.defaultValue);
+        this(context, TileSourceDefaults.defaultTileSource);
     }
 
     /**
@@ -34,21 +34,21 @@ public class FilesystemCache extends CacheStore {
         super(context, minLevel, maxLevel);
         this.expiry = new TileWriter();
         this.value = new AtomicReference<>();
-        // setValue is final, so calling it from the constructor cannot reach a subclass override
+        // deliverResult is final, so calling it from the constructor cannot reach a subclass override
         // before the subclass is built. It must run after the AtomicReference is created.
-        this.setValue(value);
+        this.deliverResult(value);
         this.expiry.maxAgeMillis = expiry;
     }
 
     @Override
-    public final boolean isInMemory() {
+    public final boolean isEnabled() {
         return false;
     }
 
     @Override
-    public final int getMaxSize() {
+    public final int getMaxLevel() {
         // The reference is read once into a local, so the null check and the cast see the same
-        // object even if setValue swaps it concurrently.
+        // object even if deliverResult swaps it concurrently.
         CacheValue val = this.value.get();
 
         // A non-null value must be a CachedImageDecoder or the cast throws ClassCastException.
@@ -57,7 +57,7 @@ public class FilesystemCache extends CacheStore {
     }
 
     @Override
-    public final int getSize() {
+    public final int getMinLevel() {
         CacheValue val = this.value.get();
 
         // With no value the size is reported as 0.
@@ -65,17 +65,17 @@ public class FilesystemCache extends CacheStore {
     }
 
     @Override
-    public final String getStorageName() {
+    public final String getThreadName() {
         return "filesystem";
     }
 
     @Override
-    public final ThreadedLoader.LoaderTask createWriter() {
+    public final ThreadedLoader.LoaderTask createTask() {
         return new DrawableRequestStub(this);
     }
 
     @Override
-    public final void setValue(CacheValue value) {
+    public final void deliverResult(CacheValue value) {
         this.value.set(value);
     }
 }

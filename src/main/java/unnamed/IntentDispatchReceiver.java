@@ -238,7 +238,7 @@ public final class IntentDispatchReceiver extends BroadcastReceiver {
                 break;
             }
             case 6: {
-                CacheStore receiver = (CacheStore) this.target;
+                BaseArchive receiver = (BaseArchive) this.target;
                 String action = intent.getAction();
                 if ("android.intent.action.MEDIA_MOUNTED".equals(action)) {
                     receiver.onMediaMounted();

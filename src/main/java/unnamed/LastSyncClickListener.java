@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.os.Handler;
+import android.os.Looper;
 import android.view.View;
 
 import com.mc.miband1.ui.weather.WeatherActivity;
@@ -46,6 +48,19 @@ public final class LastSyncClickListener implements Runnable, View.OnClickListen
                 // The welcome steps move on to the next one (goBack is the step back).
                 ((WelcomeActivity) this.owner).stepperLayout.proceed();
                 return;
+            case 25: {
+                // The workout was deleted (the reply to the delete request): it leaves the list.
+                final WorkoutDialogClickListener listener = (WorkoutDialogClickListener) this.owner;
+                final HeartZoneRenderer adapter = (HeartZoneRenderer) listener.dialogClickListener.owner;
+                new Handler(Looper.getMainLooper()).post(new Runnable() {
+                    @Override
+                    public void run() {
+                        adapter.workouts.remove(listener.workout);
+                        adapter.notifyDataSetChanged();
+                    }
+                });
+                return;
+            }
             case 29:
                 // The workout's heart values were filtered (HeartStatsTask): its heart views are read again.
                 ((WorkoutDetailsActivity) ((DialogClickListener) this.owner).owner).refreshHeartView();

@@ -16,7 +16,7 @@ public final class MetadataReader {
     public static final Companion COMPANION;
     public ComponentHolder components;
 
-    public final ScopeResult readDescriptor(PackageFragmentDescriptor scope, ClassSource location) {
+    public final ScopeResult readDescriptor(PackageFragmentDeclaration scope, ClassSource location) {
         // Throws NullPointerException when location is null.
         location.getClass();
         KotlinClassHeader header = ((ReflectKotlinClass) location).metaData;
@@ -44,15 +44,15 @@ public final class MetadataReader {
             return null;
         }
 
-        Pair returnVal = null;
+        ValuePair returnVal = null;
 
         try {
             try {
                 if (false) {
-                    throw (InvalidProtocolBufferException) null;
+                    throw (InvalidProtocolBufferException2) null;
                 }
                 returnVal = DataDecoder.readStrings(data, strings);
-            } catch (InvalidProtocolBufferException ex) {
+            } catch (InvalidProtocolBufferException2 ex) {
                 throw new IllegalStateException("Could not read data from ".concat(((ReflectKotlinClass) location).getClassName()), ex);
             }
         } catch (Throwable ex) {
@@ -151,12 +151,12 @@ public final class MetadataReader {
         if (data == null) {return null;}
         if (strings == null) {return null;}
 
-        Pair returnVal = null;
+        ValuePair returnVal = null;
 
         try {
             try {
                 returnVal = DataDecoder.readBytes(data, strings);
-            } catch (InvalidProtocolBufferException ex) {
+            } catch (InvalidProtocolBufferException2 ex) {
                 throw new IllegalStateException("Could not read data from ".concat(((ReflectKotlinClass) location).getClassName()), ex);
             }
         } catch (Throwable ex) {

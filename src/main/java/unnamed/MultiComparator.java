@@ -68,7 +68,7 @@ public final class MultiComparator implements Comparator {
                 } else if (!DescriptorUtils.m(descriptor) || !DescriptorUtils.m(otherDescriptor)) {
                     Name name = descriptor.getName();
                     Name otherName = otherDescriptor.getName();
-                    int compareTo = name.f.compareTo(otherName.f);
+                    int compareTo = name.asString().compareTo(otherName.asString());
                     if (compareTo != 0) {
                         order = Integer.valueOf(compareTo);
                     }
@@ -104,7 +104,7 @@ public final class MultiComparator implements Comparator {
                     char charAt = text.charAt(index);
                     char otherChar = otherText.charAt(index);
                     if (charAt != otherChar) {
-                        if (mw2.g(charAt, otherChar) < 0) {
+                        if (kotlin.jvm.internal.Intrinsics.compare(charAt, otherChar) < 0) {
                             return -1;
                         }
                         return 1;

@@ -61,7 +61,6 @@ public final class OverlayTileProvider extends ThreadedLoader.LoaderTask {
         // null means no provider had a bitmap at any coarser level.
         if (bitmap != null) {
             BitmapDrawable bitmapDrawable = new BitmapDrawable(bitmap);
-            int[] states = CloseableBitmap.states;
             bitmapDrawable.setState(new int[]{-3});
             return bitmapDrawable;
         }

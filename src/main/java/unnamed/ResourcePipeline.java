@@ -17,7 +17,7 @@ public class ResourcePipeline extends TileDrawableCache {
      * Создаёт провайдер с источником по умолчанию.
      */
     public ResourcePipeline(Context ctx) {
-        this(ctx, DefaultConfig.DEFAULT);
+        this(ctx, TileSourceDefaults.defaultTileSource);
     }
 
     public ResourcePipeline(Context ctx, CacheValue cfg) {
@@ -53,7 +53,7 @@ public class ResourcePipeline extends TileDrawableCache {
         providers.add(providerA);
 
         /* Шаг 2: для TileWriter — файловый кэш, для прочих — SqlCache. */
-        CacheStore cacheB;
+        BaseArchive cacheB;
         // This test runs after the null substitution, so a null listener becomes a NoopCallback
         // and therefore gets SqlCache.
         if (listener3 instanceof TileWriter) {

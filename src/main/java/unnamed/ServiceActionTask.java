@@ -533,8 +533,8 @@ public final class ServiceActionTask implements Runnable{
                     BLEManager bleManager = bandDataHandler.bleManager;
                     BluetoothGattCharacteristic ledControl = bleManager.getCharacteristic(BleUuids.LED_CONTROL);
                     if (ledControl != null) {
-                        if (BandUtils.isLimitedDevice(bleManager) && (bleManager.capabilities.has(17)
-                                || bleManager.capabilities.has(16))) {
+                        if (BandUtils.isLimitedDevice(bleManager) && (bleManager.pairingState.features.isBit1Set(17)
+                                || bleManager.pairingState.features.isBit1Set(16))) {
                             MiBand2Commands.queue(bleManager, 17, null, new byte[]{3}, false);
                         } else {
                             bleManager.writeCharacteristic(ledControl, new byte[]{});
@@ -549,8 +549,8 @@ public final class ServiceActionTask implements Runnable{
                     BLEManager bleManager = bandDataHandler.bleManager;
                     BluetoothGattCharacteristic ledControl = bleManager.getCharacteristic(BleUuids.LED_CONTROL);
                     if (ledControl != null) {
-                        if (BandUtils.isLimitedDevice(bleManager) && (bleManager.capabilities.has(17)
-                                || bleManager.capabilities.has(16))) {
+                        if (BandUtils.isLimitedDevice(bleManager) && (bleManager.pairingState.features.isBit1Set(17)
+                                || bleManager.pairingState.features.isBit1Set(16))) {
                             MiBand2Commands.queue(bleManager, 17, null, new byte[]{6}, false);
                         } else {
                             bleManager.writeCharacteristic(ledControl, new byte[]{});

@@ -34,7 +34,7 @@ public final class ToastActionRunnable implements Runnable {
             }
             case 3: {
                 // Code 3 starts the model action and code 5 stops it.
-                this.host.service.activity.model.startAction();
+                this.host.service.bleManager.model.startAction();
                 break;
             }
             case 4: {
@@ -42,7 +42,7 @@ public final class ToastActionRunnable implements Runnable {
                 break;
             }
             case 5: {
-                this.host.service.activity.model.stopAction();
+                this.host.service.bleManager.model.stopAction();
                 break;
             }
             case 6: {
@@ -58,19 +58,19 @@ public final class ToastActionRunnable implements Runnable {
                 break;
             }
             case 9: {
-                // When the service has no activity the step is skipped, so nothing is refreshed.
-                if (this.host.service.activity == null) {
+                // When the service has no band manager the step is skipped, so no sync is started.
+                if (this.host.service.bleManager == null) {
                     return;
                 }
-                // Codes 9 and 16 do the same refresh.
-                this.host.service.activity.refreshUi(true, false, false);
+                // Codes 9 and 16 start the same manual sync.
+                this.host.service.bleManager.performSync(true, false, false);
                 break;
             }
             case 10: {
-                if (this.host.service.activity == null) {
+                if (this.host.service.bleManager == null) {
                     return;
                 }
-                this.host.service.activity.reloadUi();
+                this.host.service.bleManager.reloadUi();
                 break;
             }
             case 11: {
@@ -82,7 +82,7 @@ public final class ToastActionRunnable implements Runnable {
                 break;
             }
             case 13: {
-                // Touches only the service, not its activity.
+                // Touches only the service, not its band manager.
                 this.host.service.setBusy(false);
                 break;
             }
@@ -95,10 +95,10 @@ public final class ToastActionRunnable implements Runnable {
                 break;
             }
             case 16: {
-                if (this.host.service.activity == null) {
+                if (this.host.service.bleManager == null) {
                     return;
                 }
-                this.host.service.activity.refreshUi(true, false, false);
+                this.host.service.bleManager.performSync(true, false, false);
                 break;
             }
             case 17: {
@@ -115,34 +115,36 @@ public final class ToastActionRunnable implements Runnable {
             }
             case 20: {
                 // Codes 20 and 21 both toggle. Codes 22 and 23 both reset.
-                this.host.service.activity.model.toggleAction();
+                this.host.service.bleManager.model.toggleAction();
                 break;
             }
             case 21: {
-                this.host.service.activity.model.toggleAction();
+                this.host.service.bleManager.model.toggleAction();
                 break;
             }
             case 22: {
-                this.host.service.activity.model.resetAction();
+                this.host.service.bleManager.model.resetAction();
                 break;
             }
             case 23: {
-                this.host.service.activity.model.resetAction();
+                this.host.service.bleManager.model.resetAction();
                 break;
             }
             case 24: {
-                if (this.host.service.activity == null) {
+                if (this.host.service.bleManager == null) {
                     return;
                 }
-                this.host.service.activity.setLoading(false);
+                // A smart alarm was switched on or off: every alarm is sent to the band again, the
+                // disabled ones included.
+                this.host.service.bleManager.scheduleAllReminders(false);
                 break;
             }
             default: {
-                // Like codes 9, 10, 16 and 24, this returns quietly when the activity is gone.
-                if (this.host.service.activity == null) {
+                // Like codes 9, 10, 16 and 24, this returns quietly when the band manager is gone.
+                if (this.host.service.bleManager == null) {
                     return;
                 }
-                this.host.service.activity.model.updateAction();
+                this.host.service.bleManager.model.updateAction();
             }
         }
     }

@@ -14,6 +14,9 @@ public interface TypeWithArguments extends CallableMember, VisibleComponent {
 
     ConstructorHolder getConstructor();
 
+    // Whether the member is declared, a fake override, a delegation or synthesized.
+    MemberKind getKind();
+
     @Override
     Collection getOverriddenDescriptors();
 }

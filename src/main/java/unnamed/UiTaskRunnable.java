@@ -228,7 +228,7 @@ public final class UiTaskRunnable implements Runnable {
                                 if (!parts[0].equals(String.valueOf(recordId))) {
                                     continue;
                                 }
-                                if (parts[1].equals(SupporterNotifier.currentToken.get())) {
+                                if (parts[1].equals(SupporterNotifier.factory.get())) {
                                     supporterStatus = 3;
                                 } else {
                                     supporterStatus = 2;

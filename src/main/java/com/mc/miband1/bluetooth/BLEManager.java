@@ -1507,6 +1507,14 @@ public class BLEManager extends DeviceBinder {
       new Thread(new ConnectionHost(7, sessionId, this)).start();
    }
 
+   /**
+    * Finishes the connection of session sessionId a while after its connect request was started,
+    * unless the request's completion (which shares started) has already done so.
+    */
+   public final void startDelayedTask(long sessionId, AtomicBoolean started) {
+      handler.postDelayed(() -> runFinishOnce(sessionId, started), 2000L);
+   }
+
    public final void verifyConnection(long sessionId, boolean forceActivity) {
       if (isCurrentSession(sessionId)) {
          UserPreferences prefs = UserPreferences.getInstance(context);
@@ -1806,8 +1814,8 @@ public class BLEManager extends DeviceBinder {
             this.syncManager.startNewTask(null, false, true);
             NotificationQueueRunner queue = this.syncManager;
             queue.taskQueue.clear();
-            if (queue.callHandler != null) {
-               queue.callHandler.stopAll();
+            if (queue.currentStep != null) {
+               queue.currentStep.release();
             }
          }
       }

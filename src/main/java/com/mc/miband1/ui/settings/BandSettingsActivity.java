@@ -69,6 +69,10 @@ public class BandSettingsActivity extends BaseInsetsActivity implements Activity
         root.addView(ringtoneView);
         updateRingtoneValue();
         setContentView(root);
+        // Opened from the find-my-phone ringtone button (3): the tone choice shows at once.
+        if (getIntent() != null && getIntent().getIntExtra("4436627f-408a-43f1-a12b-983c5b501c01", 0) == 3) {
+            ringtoneView.performClick();
+        }
     }
 
     /**

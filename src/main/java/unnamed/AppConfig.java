@@ -1,0 +1,14 @@
+package unnamed;
+
+/**
+ * Fully qualified names of the language's built-in classes that the reflection code looks up.
+ */
+public final class AppConfig {
+    public static final UnsafeQualifiedName ENUM = new UnsafeQualifiedName("kotlin.Enum");
+    public static final UnsafeQualifiedName CHAR_SEQUENCE = new UnsafeQualifiedName("kotlin.CharSequence");
+    public static final ClassDescriptor2 COLLECTION = new ClassDescriptor2("kotlin.collections.Collection");
+    public static final ClassDescriptor2 MAP = new ClassDescriptor2("kotlin.collections.Map");
+
+    private AppConfig() {
+    }
+}

@@ -1,0 +1,37 @@
+package unnamed;
+
+/**
+ * Fully qualified name whose segments may also be special names such as "<local>"; toSafe()
+ * gives it as a plain ClassDescriptor2.
+ */
+public final class UnsafeQualifiedName {
+    public final String fqName;
+
+    public UnsafeQualifiedName(String fqName) {
+        fqName.getClass();
+        this.fqName = fqName;
+    }
+
+    public final UnsafeQualifiedName child(Name name) {
+        return new UnsafeQualifiedName(this.fqName.isEmpty() ? name.asString() : this.fqName + "." + name.asString());
+    }
+
+    public final ClassDescriptor2 toSafe() {
+        return new ClassDescriptor2(this.fqName);
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        return this == obj || (obj instanceof UnsafeQualifiedName && this.fqName.equals(((UnsafeQualifiedName) obj).fqName));
+    }
+
+    @Override
+    public final int hashCode() {
+        return this.fqName.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        return this.fqName;
+    }
+}
