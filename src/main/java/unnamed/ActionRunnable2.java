@@ -96,7 +96,7 @@ public final class ActionRunnable2 implements Runnable {
             // Sections nest; each beginSection has its endSection in a finally, so both close even
             // when buildTypeface, mmap or readMetadata throws.
             TraceCompat.beginSection("EmojiCompat.FontRequestEmojiCompatConfig.buildTypeface");
-            FontRequestConfig.FontLoaderCallback fontLoader = fontRequestWorker.fontLoader;
+            FontRequestLoader.FontLoaderCallback fontLoader = fontRequestWorker.fontLoader;
             Context context = fontRequestWorker.context;
             fontLoader.getClass();
             Typeface typeface = FontsContractCompat.buildTypeface(context, null, new FontsContractCompat.FontInfo[]{fontInfo});
@@ -641,17 +641,17 @@ public final class ActionRunnable2 implements Runnable {
             throw exception;
          }
          case 20: {
-            HeartMonitorFragment fragment = (HeartMonitorFragment)((EventReceiver)this.target).owner;
+            HeartMonitorFragment fragment = (HeartMonitorFragment)((EventReceiver)this.target).target;
             View rootView = fragment.rootView;
             if (rootView != null) {
                LineChart chart = (LineChart)rootView.findViewById(R.id.heart_chart);
                if (chart != null) {
                   try {
-                     // The chart gets copies of heartValues, and the update is skipped on an
+                     // The chart gets copies of heartData, and the update is skipped on an
                      // interrupted thread; any exception is printed and dropped.
-                     fragment.setupChart(chart, new ArrayList<>(fragment.heartValues));
+                     fragment.drawChartData(chart, new ArrayList<>(fragment.heartData));
                      if (!Thread.currentThread().isInterrupted()) {
-                        fragment.updateChart(new ArrayList<>(fragment.heartValues), false, true);
+                        fragment.showHeartRecords(new ArrayList<>(fragment.heartData), false, true);
                      }
                   } catch (Exception e) {
                      e.printStackTrace();

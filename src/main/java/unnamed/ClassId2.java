@@ -75,6 +75,10 @@ public final class ClassId2 {
         return new ClassId2(this.packageFqName, this.relativeClassName.child(name), this.local);
     }
 
+    public final ClassId2 nested(Name name) {
+        return child(name);
+    }
+
     /**
      * The id of the class that holds this one, or null for a top-level class.
      */

@@ -185,7 +185,7 @@ public final class ClickActionListener4 implements DialogInterface.OnClickListen
                     PreferenceStore.INSTANCE.getClass();
                     PreferenceStore.putBoolean(checkableHolder.getContext(), "1a24e0ce-7911-45b2-b472-b47c61a80749", checkBox.isChecked());
                 }
-                new Thread(new DateRangeTask(19, this, (CheckBox) this.second, checkBox)).start();
+                new Thread(new TaskRunnable10(19, this, (CheckBox) this.second, checkBox)).start();
                 return;
             case 10:
                 SleepDayData sleepDayData = (SleepDayData) this.first;

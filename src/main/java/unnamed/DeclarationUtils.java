@@ -20,14 +20,14 @@ public abstract class DeclarationUtils {
     }
 
     public static final ClassDescriptor2 findClassDescriptor(DeclarationNode declaration) {
-        DescriptorResult candidate = DescriptorResolver.resultOf(declaration);
+        UnsafeQualifiedName candidate = DescriptorResolver.resultOf(declaration);
         // An unresolved result counts as absent, so the method returns null instead of resolving
         // it.
         if (!candidate.isResolved()) {
             candidate = null;
         }
         if (candidate != null) {
-            return candidate.resolve();
+            return candidate.toSafe();
         }
         return null;
     }
@@ -75,7 +75,7 @@ public abstract class DeclarationUtils {
         ClassDescriptor2 classDescriptor2 = DescriptorResolver.findDescriptor(declaration);
         if (classDescriptor2 == null) {
             // Falls back to looking up the declaration's name in its parent's descriptor.
-            classDescriptor2 = DescriptorResolver.resultOf(declaration.getParentDeclaration()).child(declaration.getName()).resolve();
+            classDescriptor2 = DescriptorResolver.resultOf(declaration.getParentDeclaration()).child(declaration.getName()).toSafe();
         }
         if (classDescriptor2 != null) {
             return classDescriptor2;

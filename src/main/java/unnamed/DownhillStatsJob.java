@@ -9,9 +9,9 @@ public class DownhillStatsJob extends BaseJob {
     public final void doWork() {
         ActivityDataMessage message = this.taskContext;
         int timesOfDownhill = message.getDownhill().getTimesOfDownhill();
-        int maxValue = message.getDownhill().getMaxValue();
+        int maxValue = message.getDownhill().getTotalDistanceOfDownhill();
         int maximumDownhillDrop = message.getDownhill().getMaximumDownhillDrop();
-        DownhillStats downhillStats = message.getDownhill();
+        DownhillClimbStats downhillStats = message.getDownhill();
         IntQuad quad = new IntQuad(timesOfDownhill, maxValue, maximumDownhillDrop, downhillStats.getTotalDownhillDrop());
         this.taskOptions.cache = quad;
     }

@@ -13,6 +13,14 @@ public final class LazyFactory extends Lambda implements ValueSupplier
     }
     
     /**
+     * Kotlin's lazy(initializer): a synchronized lazy value, the same as
+     * TrackerFactory.createDefaultTracker.
+     */
+    public static LazyValue2 create(ValueSupplier initializer) {
+        return TrackerFactory.createDefaultTracker(initializer);
+    }
+
+    /**
      * Builds a new Facade bound to the owner on every call; nothing is cached here.
      */
     @Override public final Object getValue2() {

@@ -11,6 +11,9 @@ public interface PlaybackController2 {
 
     void start();
 
+    /** Leaves the wizard without finishing it. */
+    void close();
+
     int getDuration();
 
     void setMuted(boolean muted);

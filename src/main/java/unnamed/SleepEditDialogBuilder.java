@@ -95,7 +95,7 @@ public class SleepEditDialogBuilder extends MaterialAlertDialogBuilder {
 
         this.setTitle(getContext().getString(adjustingStartEnd ? R.string.sleep_adjust_start_end : R.string.main_edit_value));
         this.setView(dialogView);
-        this.setPositiveButton(getContext().getString(android.R.string.ok), new DateRangeListener(9, this,
+        this.setPositiveButton(getContext().getString(android.R.string.ok), new ClickActionListener4(9, this,
                 adjustDetailsCheckbox, calcDetailsCheckbox));
         this.setNegativeButton(getContext().getString(android.R.string.cancel), new DismissListener2(29));
     }

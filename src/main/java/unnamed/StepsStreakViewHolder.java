@@ -27,4 +27,9 @@ public class StepsStreakViewHolder extends HomeAdapter.BaseViewHolder {
         // The day list and the streak are loaded on a new thread each time the holder binds.
         new Thread(new TaskRunnable10(27, this, context, itemView)).start();
     }
+
+    /** Called once the streak and its days are filled: runs the action waiting for the card's data, if any. */
+    public final void refresh() {
+        runPendingAction();
+    }
 }

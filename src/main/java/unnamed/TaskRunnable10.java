@@ -673,7 +673,7 @@ public final class TaskRunnable10 implements Runnable {
                         if (UserPreferences.getInstance(editDialog.getContext()).isAutoSyncEnabled()) {
                             CloudSync.getInstance();
                             Context context = editDialog.getContext();
-                            SyncCompletion completion = new SyncCompletion(this, 12);
+                            ActionConsumer completion = new ActionConsumer(this, 12);
                             CloudSync.syncNow(context, completion);
                         }
                         break;

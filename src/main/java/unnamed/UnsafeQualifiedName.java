@@ -16,6 +16,11 @@ public final class UnsafeQualifiedName {
         return new UnsafeQualifiedName(this.fqName.isEmpty() ? name.asString() : this.fqName + "." + name.asString());
     }
 
+    // A name without special segments such as "<local>" can be a plain ClassDescriptor2.
+    public final boolean isResolved() {
+        return this.fqName.indexOf('<') < 0;
+    }
+
     public final ClassDescriptor2 toSafe() {
         return new ClassDescriptor2(this.fqName);
     }

@@ -77,7 +77,7 @@ public final class WelcomeActionListener implements View.OnClickListener {
                 pairDeviceSearchFragment.requestPermissions(pairDeviceSearchFragment.getView(), true);
                 if (MiFitConflictHelper.isOfficialAppInstalled(pairDeviceSearchFragment.getContext(), false)) {
                     Toast.makeText(pairDeviceSearchFragment.getContext(), "Opening official app to force reconnection", 0).show();
-                    MiFitConflictHelper.openOfficialApp(pairDeviceSearchFragment.getActivity());
+                    MiFitConflictHelper.launchOfficialApp(pairDeviceSearchFragment.getActivity());
                 }
                 pairDeviceSearchFragment.startActivityForResult(new Intent(pairDeviceSearchFragment.getContext(), SearchBleDeviceListActivity.class), 10064);
                 return;

@@ -33,7 +33,7 @@ import unnamed.ResponseHandler;
 import unnamed.ServiceStarter;
 import unnamed.StatusResponse;
 import unnamed.StringUtils;
-import unnamed.SupportActivationCallback;
+import unnamed.SupporterPurchaseHandler;
 import unnamed.SupportAppDialogBuilder;
 import unnamed.SupportConstants;
 import unnamed.SupporterNotifier;
@@ -179,7 +179,7 @@ public class SupporterProjectsActivity extends BaseInsetsActivity {
             if (ApplicationMC.activityRef.get() != null) {
                 supporterNotifier.supporterLevel = i;
                 MainAppActivity mainAppActivity = (MainAppActivity) ApplicationMC.activityRef.get();
-                new SupportAppDialogBuilder(this, true, new SupportActivationCallback(supporterNotifier, this, mainAppActivity, i)).show();
+                new SupportAppDialogBuilder(this, true, new SupporterPurchaseHandler(supporterNotifier, this, mainAppActivity, i)).show();
             }
         }
     }

@@ -9,6 +9,7 @@ import com.mc.miband1.model.Reminder;
 import unnamed.CheckedChangeHandler;
 import unnamed.CountProvider;
 import unnamed.PaceSelectionListener;
+import unnamed.ReminderPaceHolder;
 import unnamed.ReminderSettingsBaseActivity;
 import unnamed.UiHelper;
 
@@ -56,6 +57,11 @@ public class ReminderSettingsPaceActivity extends ReminderSettingsBaseActivity {
         }, new PaceSelectionListener(this, 0), findViewById(R.id.textViewIconRepeatValue), "");
         ((android.widget.CompoundButton) findViewById(R.id.switchAddCustomVibration))
                 .setOnCheckedChangeListener(new CheckedChangeHandler(this, 18));
+        // Both values must be set before updateNotificationIcon, which reads iconType.
+        iconType = reminder.getIconBitmapType();
+        customIconPath = reminder.getIconBitmapPath();
+        findViewById(R.id.relativeIconBitmap).setOnClickListener(new ReminderPaceHolder(this));
+        updateNotificationIcon();
         refreshRemindMode();
         updateReminderViews();
     }
@@ -85,6 +91,8 @@ public class ReminderSettingsPaceActivity extends ReminderSettingsBaseActivity {
     public void fillReminderFields(Reminder r) {
         r.setRemindMode(remindMode);
         r.setIconRepeat(selectedValue);
+        r.setIconBitmapType(iconType);
+        r.setIconBitmapPath(customIconPath);
         r.setAddCustomVibration(((android.widget.CompoundButton) findViewById(R.id.switchAddCustomVibration)).isChecked());
     }
 }

@@ -14,6 +14,7 @@ import android.widget.Toast;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 import com.mc.amazfit1.R;
 import com.mc.miband1.ApplicationMC;
 import com.mc.miband1.model.UserPreferences;
@@ -34,6 +35,7 @@ import unnamed.Controller;
 import unnamed.FragmentPagerAdapterBase;
 import unnamed.FrameworkSuppliers;
 import unnamed.LastSyncClickListener;
+import unnamed.MiFitConflictHelper;
 import unnamed.PairAction;
 import unnamed.PlaybackController2;
 import unnamed.PreferenceFragment;
@@ -95,6 +97,27 @@ public class WelcomeActivity extends BaseInsetsActivity implements PlaybackContr
             tooltip.show();
             // Scheduled on the tooltip 2000 ms after it is shown.
             tooltip.postDelayed(new ViewRefreshRunnable2(tooltip, 6), 2000L);
+        }
+    }
+
+    /**
+     * Asks the user to deactivate the official app, which would hold the band's only connection;
+     * the positive button opens that app's info page. Nothing is shown when the view that offers
+     * it is hidden or the activity is finishing or destroyed.
+     */
+    public static void showOfficialAppDialog(final FragmentActivity activity, View view, String text) {
+        if (view != null && activity != null && !activity.isFinishing() && !activity.isDestroyed() && view.getVisibility() == View.VISIBLE) {
+            new MaterialAlertDialogBuilder(activity)
+                    .setTitle(activity.getString(R.string.notice_alert_title))
+                    .setMessage(text)
+                    .setPositiveButton(activity.getString(R.string.settings), new android.content.DialogInterface.OnClickListener() {
+                        @Override
+                        public void onClick(android.content.DialogInterface dialog, int which) {
+                            MiFitConflictHelper.openAppSettings(activity);
+                        }
+                    })
+                    .setNegativeButton(activity.getString(android.R.string.cancel), null)
+                    .show();
         }
     }
 
@@ -168,6 +191,12 @@ public class WelcomeActivity extends BaseInsetsActivity implements PlaybackContr
     @Override
     public final void start() {
         setResult(10148);
+        finish();
+    }
+
+    @Override
+    public final void close() {
+        setResult(RESULT_CANCELED);
         finish();
     }
 
