@@ -291,8 +291,12 @@ public final class FileDownloader {
 
     /** Removes least recently used entries until the cache fits maxSize. */
     public void trimToSize() throws IOException {
-        while (size > maxSize) {
-            remove(entries.keySet().iterator().next());
+        // Entries under edit are skipped, so the loop ends even when only they are left.
+        for (String key : new ArrayList<>(entries.keySet())) {
+            if (size <= maxSize) {
+                return;
+            }
+            remove(key);
         }
     }
 

@@ -49,7 +49,7 @@ public final class MatchGroups extends h1 {
     public final Iterator iterator() {
         fv2 range = new fv2(0, size() - 1);
         iq0 indices = new iq0(range);
-        g1 toGroup = new g1(this, 1);
+        LambdaFunction toGroup = new LambdaFunction(this, 1);
         gf7 groups = new gf7(indices, toGroup);
         return new pa1(groups);
     }
