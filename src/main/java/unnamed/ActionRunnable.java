@@ -145,7 +145,7 @@ public final class ActionRunnable implements Runnable {
                     AnalyticsHelper.log(this.receiver.service.getApplicationContext(), "BaseService", "SaS alarm notification sent to ZeppOS");
                     if (booleanExtra) {
                         int notificationId = notificationRule.getNotifUniqueId();
-                        new Handler(Looper.getMainLooper()).postDelayed(new DelayedRunnable(notificationId, 2, this), 20000L);
+                        new Handler(Looper.getMainLooper()).postDelayed(new ActionRunnable7(notificationId, 2, this), 20000L);
                     }
                 } else {
                     VibrationPattern vibrationPattern = instance.getAlarmDefaultVibration();

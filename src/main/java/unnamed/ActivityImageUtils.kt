@@ -578,7 +578,7 @@ fun updateHighlightBounds(targetRootView: HighlightOverlayView?, highlightHolder
         blurStroke.bounds = strokeRect
         if (!strokeRect.isEmpty) {
             path.reset()
-            path.addRoundRect(blurStroke.bounds, blurStroke.radiusX, blurStroke.radiusY, Path.Direction.CW)
+            path.addRoundRect(blurStroke.bounds, blurStroke.offsetX, blurStroke.offsetY, Path.Direction.CW)
         }
     }
 }

@@ -87,12 +87,12 @@ public final class ActivityWrapper extends TimerTask {
             }
             case 6: {
                 ((WorkoutDetailsActivity)((WorkoutDetailsInitializer)this.target).host.arg2)
-                        .runOnUiThread(new WorkoutTimerRunnable(this, 8));
+                        .runOnUiThread(new WorkoutActionRunnable(this, 8));
                 break;
             }
             // Every kind from 7 up, and any negative kind, ends here.
             default: {
-                ((WorkoutStartDelayActivity)this.target).uiHandler.post(new WorkoutTimerRunnable(this, 20));
+                ((WorkoutStartDelayActivity)this.target).uiHandler.post(new WorkoutActionRunnable(this, 20));
             }
         }
     }

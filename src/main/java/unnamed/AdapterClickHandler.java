@@ -75,7 +75,7 @@ public final class AdapterClickHandler implements View.OnClickListener {
                 final View layoutWithoutAlphaIssue = UiHelper.wrapInLayout(activity, editText);
                 alertDialog.setView(layoutWithoutAlphaIssue);
                 final String string = activity.getString(android.R.string.cancel);
-                final MultiDialogClickListener dialogClickHandler = new MultiDialogClickListener(this, editText, false, 4);
+                final DialogClickHandler5 dialogClickHandler = new DialogClickHandler5(this, editText, false, 4);
                 // -2, -1 and -3 are the negative, positive and neutral dialog buttons. Here they
                 // map to cancel, confirm and erase for this entry.
                 alertDialog.setButton(-2, string, dialogClickHandler);

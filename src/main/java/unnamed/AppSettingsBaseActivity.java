@@ -905,7 +905,7 @@ public abstract class AppSettingsBaseActivity extends BaseInsetsActivity impleme
     }
 
     public final void showMessageOnUi(final String message) {
-        new Handler(Looper.getMainLooper()).post(new ViewPostRunnable(0, this, message));
+        new Handler(Looper.getMainLooper()).post(new ContinuationTask(0, this, message));
     }
 
     public final void showProRequiredToast() {

@@ -388,7 +388,7 @@ public final class BackgroundTask implements Runnable {
                         // timeout (durationMicros, which holds nanoseconds).
                         if (scanPayload.timestampNanos < elapsedRealtimeNanos - ((BleScanDispatcher) this.target).settings.durationMicros) {
                             it2.remove();
-                            ((BleScanDispatcher) this.target).handler.post(new ScanEventTask(4, this, scanPayload));
+                            ((BleScanDispatcher) this.target).handler.post(new ContinuationTask(4, this, scanPayload));
                         }
                     }
                     // The sweep reschedules itself every task interval (offsetMicros, in

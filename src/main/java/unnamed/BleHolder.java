@@ -19,7 +19,8 @@ import java.io.IOException;
  * (TimeFieldClickListener). Each keeps the picked duration in seconds as the field's tag and
  * shows it as text.
  * Kind 18: the date and time picked for a weight entry (ClickActionListener over a
- * WeightEditDialogBuilder); target is the dialog's view.
+ * WeightEditDialogBuilder); target is the dialog's view. Kind 3: the same for a stress entry
+ * (ClickDispatcher2 kind 26 over a StressDialogBuilder).
  * Kind 4: the answer to the fallback request of a RemoteAuthTask (activity), whose signer is
  * target: a readable answer goes to the task's processResponse, anything else reports false.
  * Kind 10: the answer to the request that FirmwareClickListener sends before a firmware update of
@@ -81,6 +82,10 @@ public final class BleHolder implements DurationPickedListener, TimeListener2, E
         if (this.kind == 18) {
             WeightEditDialogBuilder builder = (WeightEditDialogBuilder) ((ClickActionListener) this.activity).payload;
             builder.dateTime = time;
+            ((TextView) ((View) this.target).findViewById(R.id.textViewDateTime)).setText(UiFormatter.formatDateTimeCombined(builder.getContext(), time));
+        } else if (this.kind == 3) {
+            StressDialogBuilder builder = (StressDialogBuilder) ((ClickDispatcher2) this.activity).owner;
+            builder.timestamp = time;
             ((TextView) ((View) this.target).findViewById(R.id.textViewDateTime)).setText(UiFormatter.formatDateTimeCombined(builder.getContext(), time));
         }
     }

@@ -12,8 +12,6 @@ public class BlurStroke
     public final Paint paint;
     public final Path path;
     public RectF bounds;
-    public float radiusX;
-    public float radiusY;
 
     public BlurStroke(float offsetX, float offsetY, float blurRadius) {
         this.path = new Path();

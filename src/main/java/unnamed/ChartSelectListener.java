@@ -8,6 +8,7 @@ import android.os.Handler;
 import android.os.Looper;
 import android.text.TextUtils;
 import android.text.format.DateUtils;
+import android.view.View;
 
 import androidx.fragment.app.Fragment;
 
@@ -80,6 +81,18 @@ public final class ChartSelectListener implements ValueSetter, ErrorHandler, Res
         if (items.length > 0) {
             presenter.queue.add(Arrays.asList(items));
         }
+    }
+
+    /** Adds the given tips as one step; a tip given by id highlights that view of the activity. */
+    public final void addItems(TipConfig... configs) {
+        Presenter2 presenter = (Presenter2) this.target;
+        HighlightItem[] items = new HighlightItem[configs.length];
+        for (int i = 0; i < configs.length; i++) {
+            TipConfig config = configs[i];
+            View view = config.target != null ? config.target : presenter.activity.findViewById(config.anchorId);
+            items[i] = new HighlightItem(view, config);
+        }
+        addHighlights(items);
     }
 
     public final void postUpdate() {

@@ -71,9 +71,9 @@ public final class DeferredAction implements Runnable {
         switch (taskId) {
             case 0: {
                 DispatchTask task = (DispatchTask) target;
-                SearchTask searchTask = (SearchTask) task.holder;
-                searchTask.owner.listener.showResults((List) data);
-                searchTask.owner.listener.refresh();
+                SearchTask searchTask = (SearchTask) task.owner;
+                searchTask.helper.listener.onPlacesUpdated((List) data);
+                searchTask.helper.listener.onRefresh();
                 break;
             }
             // This case is posted by case 2 with the case-2 action as target, so the

@@ -284,7 +284,7 @@ public final class DispatchTask implements Runnable {
                     }
                     // Results are posted through the helper's handler. An exception anywhere above
                     // means nothing is posted.
-                    fetcherHelper10.mainHandler.post(new SearchResultDispatch(0, this, list11));
+                    fetcherHelper10.mainHandler.post(new DeferredAction(0, this, list11));
                 } catch (Exception ignored) {}
                 return;
             case 11:

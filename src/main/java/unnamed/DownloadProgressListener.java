@@ -30,7 +30,7 @@ public final class DownloadProgressListener implements ProgressListener {
         // posts per download.
         if (this.lastPercent != iRound) {
             this.lastPercent = iRound;
-            new Handler(Looper.getMainLooper()).post(new ActivityHolder5(this, this.dialog, iRound, 22));
+            new Handler(Looper.getMainLooper()).post(new TaskRunnable8(this, this.dialog, iRound, 22));
         }
     }
 }

@@ -43,7 +43,7 @@ public class DrawableTransformation2 implements ResourceTransformer {
         }
 
         Resources res = context.getResources();
-        return new wb3(res, transform);
+        return new BitmapDrawableResource(res, transform);
     }
 
     /**

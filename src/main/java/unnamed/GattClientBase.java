@@ -100,7 +100,7 @@ public abstract class GattClientBase {
         if (save) {
             // This clears every pending callback on delayHandler, not only earlier saves.
             delayHandler.removeCallbacksAndMessages(null);
-            delayHandler.postDelayed(new ActionTask(9, this, weightRecord), 1000L);
+            delayHandler.postDelayed(new ActionRunnable3(9, this, weightRecord), 1000L);
         }
     }
 

@@ -54,7 +54,7 @@ public final class HelpTipRunnable implements Runnable {
                             joyrideContentConfigurator2.margins = new Margins(150, 0, 30, 0);
                             joyrideContentConfigurator2.shape = new BlurStroke(5.0f, 5.0f, 30.0f);
                             joyrideFragment.addItems(joyrideContentConfigurator2);
-                            ((TourController) joyrideFragment.controller).start();
+                            ((Presenter2) joyrideFragment.target).start();
                         } catch (Exception unused) {
                             return;
                         }

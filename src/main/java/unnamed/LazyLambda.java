@@ -32,7 +32,7 @@ public class LazyLambda extends Resolver2 implements DataSource4 {
         // With PUBLICATION, racing threads may each build a value, but all of them see the first
         // one stored.
         LazyThreadSafetyMode mode = LazyThreadSafetyMode.PUBLICATION;
-        this.callLazy = TrackerFactory.createTracker(mode, new LazyCallable(this));
+        this.callLazy = TrackerFactory.createTracker(mode, new LazyValueSupplier(this));
         TrackerFactory.createTracker(mode, new Initializer(this, 21));
     }
 
@@ -41,7 +41,7 @@ public class LazyLambda extends Resolver2 implements DataSource4 {
         descriptor.getClass();
         super(container, descriptor);
         LazyThreadSafetyMode mode = LazyThreadSafetyMode.PUBLICATION;
-        this.callLazy = TrackerFactory.createTracker(mode, new LazyCallable(this));
+        this.callLazy = TrackerFactory.createTracker(mode, new LazyValueSupplier(this));
         TrackerFactory.createTracker(mode, new Initializer(this, 21));
     }
 

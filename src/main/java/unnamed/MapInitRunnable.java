@@ -66,7 +66,7 @@ public final class MapInitRunnable implements Runnable {
             }
             case 1: {
                 StepsViewClickListener clickListener = (StepsViewClickListener) this.target;
-                clickListener.fragment.updateViews(true);
+                clickListener.fragment.refreshDayChart(true);
                 break;
             }
             case 2:

@@ -60,7 +60,7 @@ public class NotificationsHintsFragment
     /**
      * Registered with BroadcastSender in applyHintVisibility for the two actions added there.
      */
-    public final CalendarChangeReceiver receiver = new CalendarChangeReceiver(this, 1);
+    public final IntentDispatchReceiver receiver = new IntentDispatchReceiver(this, 1);
 
     /**
      * True hides the emoji hint. It starts true for bands of none of the three checked families,

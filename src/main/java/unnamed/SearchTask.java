@@ -39,13 +39,13 @@ public final class SearchTask implements Runnable {
 
                     // Results are delivered through the main handler, even when both lists are
                     // empty.
-                    helper.mainHandler.post(new CancelCallback(27, this, results));
+                    helper.mainHandler.post(new TaskRunnable12(27, this, results));
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
                 break;
             default:
-                MapAnimationRunnable task = new MapAnimationRunnable(this, query, lowerBound, upperBound, 10);
+                DispatchTask task = new DispatchTask(this, query, lowerBound, upperBound, 10);
                 (new Thread(task)).start();
                 break;
         }

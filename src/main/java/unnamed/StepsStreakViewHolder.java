@@ -3,6 +3,8 @@ package unnamed;
 import android.content.Context;
 import android.view.View;
 
+import com.mc.amazfit1.R;
+
 import java.lang.ref.WeakReference;
 
 /**
@@ -24,8 +26,9 @@ public class StepsStreakViewHolder extends HomeAdapter.BaseViewHolder {
 
         animateClick(itemView, new UiTaskRunnable(this, 8));
 
-        // The day list and the streak are loaded on a new thread each time the holder binds.
-        new Thread(new TaskRunnable10(27, this, context, itemView)).start();
+        // The day list and the streak are loaded on a new thread each time the holder binds; the
+        // day rows go into containerDays, which ChartTask empties and refills.
+        new Thread(new TaskRunnable10(27, this, context, itemView.findViewById(R.id.containerDays))).start();
     }
 
     /** Called once the streak and its days are filled: runs the action waiting for the card's data, if any. */

@@ -141,7 +141,7 @@ public final class StepsViewClickListener implements View.OnClickListener {
 
                // The refresh runs on a new thread, off the UI thread. It starts even when view is
                // null.
-               new Thread(new StepsRefreshRunnable(this, 1)).start();
+               new Thread(new MapInitRunnable(this, 1)).start();
             }
             return;
          case 9:
@@ -153,7 +153,7 @@ public final class StepsViewClickListener implements View.OnClickListener {
                // Input type 2 is TYPE_CLASS_NUMBER, which allows digits only.
                input.setInputType(2);
                builder.setView(UiHelper.wrapInLayout(stepsFragment.getContext(), input));
-               builder.setPositiveButton(stepsFragment.getContext().getString(android.R.string.ok), new InputConfirmListener(this, input, false, 27));
+               builder.setPositiveButton(stepsFragment.getContext().getString(android.R.string.ok), new DialogClickHandler5(this, input, false, 27));
                builder.setNegativeButton(stepsFragment.getContext().getString(android.R.string.cancel), new DismissClickListener(3));
                builder.show();
             }

@@ -24,7 +24,7 @@ public class StressDialogBuilder extends MaterialAlertDialogBuilder {
         CompoundButton[] radioButtons = new CompoundButton[]{(CompoundButton)dialogView.findViewById(R.id.radioRelaxed), (CompoundButton)dialogView.findViewById(R.id.radioMild), (CompoundButton)dialogView.findViewById(R.id.radioModerate), (CompoundButton)dialogView.findViewById(R.id.radioHigh)};
         // The group object is not stored. It is built only for its effect on the four buttons.
         new CompoundButtonGroup(radioButtons);
-        dialogView.findViewById(R.id.textViewDateTime).setOnClickListener(new ViewClickHandler(26, this, dialogView));
+        dialogView.findViewById(R.id.textViewDateTime).setOnClickListener(new ClickDispatcher2(26, this, dialogView));
         ((TextView)dialogView.findViewById(R.id.textViewDateTime)).setText(UiFormatter.formatDateTimeCombined(this.getContext(), this.timestamp));
         this.setTitle(this.getContext().getString(R.string.settings_miband_stress));
         this.setView(dialogView);

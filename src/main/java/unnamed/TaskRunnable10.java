@@ -560,7 +560,7 @@ public final class TaskRunnable10 implements Runnable {
                         SleepDayData sleepDayData = (SleepDayData) this.arg0;
                         Context context = (Context) this.arg1;
                         List<SleepData> sleepData = sleepDayData.getSleepData(context);
-                        AppUtils2.runOnUiThread(context, new ListUpdateRunnable(this, sleepData, false, 23));
+                        AppUtils2.runOnUiThread(context, new TaskRunnable9(this, sleepData, false, 23));
                         break;
                     }
                     case 19: {

@@ -258,7 +258,7 @@ public final class TaskRunnable3 implements Runnable {
                 }
                 adapterHolder.categoryAdapter = new ArrayAdapter<>(itemsContext, android.R.layout.simple_dropdown_item_1line, WatchfaceFilterDialog.toDisplayStrings(ApplicationMC.items));
                 try {
-                    new Handler(Looper.getMainLooper()).post(new DialogHolder(1, this, (AutoCompleteTextView) secondArg));
+                    new Handler(Looper.getMainLooper()).post(new MultiTaskRunnable4(1, this, (AutoCompleteTextView) secondArg));
                     return;
                 } catch (Exception e4) {
                     e4.printStackTrace();

@@ -1775,7 +1775,7 @@ public final class UiUpdateTask2 implements Runnable {
             // postInvalidate is used because it may be called from a thread other than the UI
             // thread.
             chart.postInvalidate();
-            chart.post(new ResultRunnable(view, chart, false, 13));
+            chart.post(new MultiTaskRunnable4(view, chart, false, 13));
         }
     }
 }

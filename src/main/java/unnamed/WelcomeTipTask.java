@@ -40,11 +40,11 @@ public final class WelcomeTipTask implements Runnable
                     TipConfig tipconfig = new StoreHolder().store;
                     tipconfig.anchorId = R.id.ms_stepNextButton;
                     tipconfig.layoutId = R.layout.welcome_tip_next;
-                    tipconfig.type = 2;
-                    tipconfig.padding = new TipPadding(150, 0, 30, 0);
-                    tipconfig.focaler = new CircleFocaler(5.0F, 5.0F, 30F);
+                    tipconfig.gravity = 2;
+                    tipconfig.margins = new Margins(150, 0, 30, 0);
+                    tipconfig.shape = new BlurStroke(5.0F, 5.0F, 30F);
                     chartselectlistener.addItems(tipconfig);
-                    ((Presenter2)(chartselectlistener.target)).show();
+                    ((Presenter2)(chartselectlistener.target)).start();
                 }
                 catch(Exception exception)
                 {

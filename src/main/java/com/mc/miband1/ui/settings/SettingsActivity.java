@@ -115,7 +115,7 @@ import unnamed.PowerModeOption;
 import unnamed.ProBandGate;
 import unnamed.ReconnectInterval;
 import unnamed.SettingsActionClickListener;
-import unnamed.SettingsBackPressedCallback;
+import unnamed.BackPressedCallback;
 import unnamed.SettingsBroadcastReceiver;
 import unnamed.SettingsCheckedListener;
 import unnamed.SettingsClickListener3;
@@ -1232,7 +1232,7 @@ public class SettingsActivity extends BaseInsetsActivity implements ActivityHost
     @Override
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        getOnBackPressedDispatcher().addCallback(this, new SettingsBackPressedCallback(this, 11));
+        getOnBackPressedDispatcher().addCallback(this, new BackPressedCallback(this, 11));
         // Reset so each creation of the activity starts with no refresh requests.
         needThemeRefresh = false;
         needHomeRefresh = false;

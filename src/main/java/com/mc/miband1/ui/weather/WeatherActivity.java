@@ -40,7 +40,7 @@ import unnamed.WeatherClickListener;
 import unnamed.WeatherHelper;
 import unnamed.WeatherIntervalListener;
 import unnamed.WeatherIntervalSource;
-import unnamed.WeatherProviderIntervalListener;
+import unnamed.ChoiceSelectionHandler;
 import unnamed.WeatherSwitchListener;
 
 public class WeatherActivity extends BaseInsetsActivity {
@@ -118,7 +118,7 @@ public class WeatherActivity extends BaseInsetsActivity {
                             getString(R.string.open_tutorial)));
                 }},
                 findViewById(R.id.textViewProviderValue),
-                new WeatherProviderIntervalListener(this, 12)
+                new ChoiceSelectionHandler(this, 12)
         );
 
         updateLicenseViews();
