@@ -311,7 +311,7 @@ public final class BlePacket extends SchemeData {
                             String packageName = "com.mc.miband.incomingCall";
                             // Missed and incoming calls of call type 0 use fixed package names.
                             // For other rules, a package that is not installed, not one of those
-                            // names and not the native SMS entry is replaced by this app's package.
+                            // names and not the current package is replaced by this app's package.
                             if (rule instanceof MissedCallSettings && rule.getIconBitmapType() == 0) {
                                 packageName = "com.mc.miband.missedCall";
                             } else if (rule instanceof IncomingCall && rule.getIconBitmapType() == 0) {
@@ -320,7 +320,7 @@ public final class BlePacket extends SchemeData {
                                 packageName = rule.getPackageNameSafe();
                                 if (packageName.equals("com.mc.miband.missedCall")
                                         || packageName.equals("com.mc.miband.incomingCall") ||
-                                        packageName.equals(AppStrings.supplierK.get()) ||
+                                        packageName.equals(PackageRegistry.currentPackage.get()) ||
                                         AppUtils2.isPackageInstalled(context, packageName)) {
                                 } else {
                                     packageName = context.getPackageName();

@@ -44,7 +44,7 @@ public final class CameraConfiguration {
     }
 
     private static Function1 defaultFocusMode() {
-        return new SettingList(new Function1[]{new ComposedOrFindFunction(ContinuousPictureFocusMode.CONTINUOUS_PICTURE, 1), new ComposedOrFindFunction(AutoFocusMode.INSTANCE, 1), new ComposedOrFindFunction(FixedFocusMode.INSTANCE, 1), new ComposedOrFindFunction(InfinityFocusMode.INSTANCE, 1)}, 29);
+        return new SettingList(new Function1[]{new ComposedOrFindFunction(ContinuousPictureFocusMode.CONTINUOUS_PICTURE, 1), new ComposedOrFindFunction(AutoFocusMode.INSTANCE, 1), new ComposedOrFindFunction(FixedFocusMode.INSTANCE, 1), new ComposedOrFindFunction(ResolutionOption.INSTANCE, 1)}, 29);
     }
 
     private static Function1 defaultJpegQuality() {

@@ -617,7 +617,7 @@ public final class ServiceCommandRunnable implements Runnable {
                     // The alarm fires the configured number of nap minutes from now. For example,
                     // 20 minutes adds 1200000 ms.
                     napAlarm.setTimeMillis(System.currentTimeMillis() + UserPreferences.getInstance(napManager.context).getPowerNapMinutes() * 60000);
-                    napAlarm.setSnooze(false);
+                    napAlarm.setRepeating(false);
                     napManager.scheduleAlarm(napAlarm, false);
                 }
                 ((AlarmManager) service.service.getSystemService(Context.ALARM_SERVICE)).cancel(service.service.powerNapFinishPendingIntent());

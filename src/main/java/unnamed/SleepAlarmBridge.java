@@ -544,7 +544,7 @@ public class SleepAlarmBridge {
             nextAlarm.setSmartAlarmMinutes(15);
             // One minute from now, not repeating, with smart alarm off.
             nextAlarm.setTimeMillis(System.currentTimeMillis() + 60000);
-            nextAlarm.setSnooze(false);
+            nextAlarm.setRepeating(false);
             this.lastAlarmTime = 0;
             this.band.scheduleAlarm(nextAlarm, false);
         } else {

@@ -58,12 +58,12 @@ public final class ToastActionRunnable implements Runnable {
                 break;
             }
             case 9: {
-                // When the service has no band manager the step is skipped, so no sync is started.
+                // When the service has no band manager the step is skipped, so nothing is refreshed.
                 if (this.host.service.bleManager == null) {
                     return;
                 }
-                // Codes 9 and 16 start the same manual sync.
-                this.host.service.bleManager.performSync(true, false, false);
+                // Codes 9 and 16 do the same refresh.
+                this.host.service.bleManager.refreshUi(true, false, false);
                 break;
             }
             case 10: {
@@ -98,7 +98,7 @@ public final class ToastActionRunnable implements Runnable {
                 if (this.host.service.bleManager == null) {
                     return;
                 }
-                this.host.service.bleManager.performSync(true, false, false);
+                this.host.service.bleManager.refreshUi(true, false, false);
                 break;
             }
             case 17: {
@@ -134,9 +134,7 @@ public final class ToastActionRunnable implements Runnable {
                 if (this.host.service.bleManager == null) {
                     return;
                 }
-                // A smart alarm was switched on or off: every alarm is sent to the band again, the
-                // disabled ones included.
-                this.host.service.bleManager.scheduleAllReminders(false);
+                this.host.service.bleManager.setLoading(false);
                 break;
             }
             default: {

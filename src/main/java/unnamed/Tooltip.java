@@ -90,6 +90,9 @@ public final class Tooltip extends FrameLayout {
     public void showTitle(View view) {
         TextView title = (TextView) view.findViewById(R.id.fscv_title);
         title.setText(params.title);
+        if (params.maxWidth > 0) {
+            title.setMaxWidth(params.maxWidth);
+        }
         FrameLayout.LayoutParams layoutParams = (FrameLayout.LayoutParams) view.getLayoutParams();
         if (presenter.enabled) {
             int extent = presenter.shape == ShapeType.CIRCLE ? presenter.radius : presenter.height / 2;
@@ -146,6 +149,10 @@ public final class Tooltip extends FrameLayout {
         public Tooltip build() {
             if (params.showOnceKey == null) {
                 params.showOnceKey = params.id != null ? params.id : params.tag;
+            }
+            if (params.x != 0 || params.y != 0) {
+                params.positionX = params.x;
+                params.positionY = params.y;
             }
             if (params.highlight && params.borderSize == 0) {
                 params.borderSize = AppUtils2.dpToPx(activity, 2.0f);

@@ -16,6 +16,10 @@ public class TooltipParams {
     public int positionX;
     public int positionY;
     public int circleRadius;
+    /** A tip at a screen point (x, y) is highlighted there; its title is at most maxWidth pixels wide (0: no limit). */
+    public int x;
+    public int y;
+    public int maxWidth;
     public int rectWidth;
     public int rectHeight;
     /** Without a target, a positive left, top or right inset moves the reveal centre to centerX/centerY. */

@@ -456,7 +456,7 @@ public abstract class VibrationSettingsActivity extends BaseInsetsActivity {
             timerModel.setIgnoreDnd(false);
             timerModel.setRepeat(0);
             timerModel.setSmartWake(false);
-            timerModel.setInitialDelay(0);
+            timerModel.setStartOffset(0);
             timerModel.setDisplayTextEnabled(false);
             timerModel.setCustomFlag(false);
             timerModel.setAppName(getString(R.string.timer));

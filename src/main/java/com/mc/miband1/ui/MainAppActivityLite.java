@@ -762,7 +762,7 @@ public class MainAppActivityLite extends MainBaseAppActivity implements Activity
         String url = version.getUrl();
         boolean forced = version.getForceFlag() == 1;
         boolean highlighted = version.getHighlightFlag() == 1;
-        NewVersionBanner runnable = new NewVersionBanner(this, title, url, highlighted, forced, message);
+        NewVersionRunnable runnable = new NewVersionRunnable(this, title, url, highlighted, forced, message);
         runOnUiThread(runnable);
     }
 

@@ -87,9 +87,9 @@ public class WelcomeActivity extends BaseInsetsActivity implements PlaybackContr
             int x = location[0];
             int y = location[1];
             TooltipParams params = tooltipBuilder.params;
-            params.positionX = x;
-            params.positionY = y;
-            params.circleRadius = 260;
+            params.x = x;
+            params.y = y;
+            params.maxWidth = 260;
             tooltipBuilder.setText(text);
             params.dismissOnTouch = true;
             params.autoDismiss = true;
