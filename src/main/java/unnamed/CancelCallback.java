@@ -1,11 +1,7 @@
 package unnamed;
 
-import java.util.List;
-
 /**
- * Hands the result of a background job to the main thread; kind picks the job. Kind 27 (SearchTask
- * kind 0) gives the places that the geocoders found to the search's listener: the places first,
- * then the refresh, as SearchResultDispatch does for a dispatched search.
+ * Hands the result of a background job to the main thread; kind picks the job.
  */
 public final class CancelCallback implements Runnable {
     public final int kind;
@@ -21,12 +17,6 @@ public final class CancelCallback implements Runnable {
     @Override
     public final void run() {
         switch (this.kind) {
-            case 27: {
-                LocationListener2 listener = ((SearchTask) this.task).helper.listener;
-                listener.onPlacesUpdated((List) this.result);
-                listener.onRefresh();
-                return;
-            }
             default:
                 // Kind 5 comes from BackgroundTask kind 22 (the watchfaces loaded for a
                 // ContextRunnable), which nothing starts; whoever takes that list is not in the
