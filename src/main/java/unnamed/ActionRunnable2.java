@@ -633,7 +633,7 @@ public final class ActionRunnable2 implements Runnable {
             Toast.makeText((IconsGalleryActivity)((ChartSelectListener)this.target).target, "Failed to retrieve data", 0).show();
             return;
          case 18:
-            WorkerService.process((WorkerService)this.target);
+            WorkerService.stopServiceIfDone((WorkerService)this.target);
             return;
          case 19: {
             RuntimeException exception = (RuntimeException)this.target;

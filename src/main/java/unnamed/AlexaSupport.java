@@ -1,5 +1,9 @@
 package unnamed;
 
+import android.content.ActivityNotFoundException;
+import android.content.Intent;
+import android.util.Log;
+
 import com.mc.miband1.model.UserPreferences;
 
 /**
@@ -16,5 +20,19 @@ public final class AlexaSupport {
      */
     public static boolean isAvailable(UserPreferences userPreferences) {
         return userPreferences.isAlexaEnabled();
+    }
+
+    /**
+     * Opens a screen of the Alexa widget app (its activity's class name) for a result, which
+     * comes back to the host's onActivityResult under the request code.
+     */
+    public static void startForResult(ActivityHost host, String className, int requestCode) {
+        Intent intent = new Intent();
+        intent.setClassName("com.mc.alexawidget", className);
+        try {
+            host.startActivityForResult(intent, requestCode);
+        } catch (ActivityNotFoundException ex) {
+            Log.w("AlexaSupport", "startForResult", ex);
+        }
     }
 }

@@ -20,6 +20,10 @@ public final class DbExecutor {
         return new CacheKey5(workSpec.id, workSpec.generation);
     }
 
+    public static CacheKey5 key(TaskItem workSpec) {
+        return idOf(workSpec);
+    }
+
     /**
      * The database is opened through its helper first, so it is created and migrated before the
      * block runs. Refused on the main thread unless the database allows main thread queries.

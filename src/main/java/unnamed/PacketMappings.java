@@ -48,7 +48,7 @@ public class PacketMappings {
         handlers.put(1055, new ByteArrayTransformer(LongPairKey.decoder));
         handlers.put(1311, new ByteArrayTransformer(LongPair.Companion));
         handlers.put(1567, new ByteArrayTransformer(MeasurementBlock.PARSER));
-        handlers.put(1823, new ByteArrayTransformer(FrameHeader.parser));
+        handlers.put(1823, new ByteArrayTransformer(FrameHeader.PARSER));
         handlers.put(2079, new ByteArrayTransformer(PacketType2079.DECODER));
         handlers.put(2335, new ByteArrayTransformer(PacketType2335.DECODER));
         TYPE_HANDLERS = handlers;

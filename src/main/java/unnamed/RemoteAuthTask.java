@@ -264,10 +264,10 @@ public class RemoteAuthTask extends AsyncTask<Void, Void, Boolean> {
                 }
                 // On success, partB is stored under the mode before invokeMethodReflectively runs,
                 // so that call sees the new entry.
-                DeviceStateStore store = DeviceStateStore.getInstance();
+                SupporterNotifier store = SupporterNotifier.getInstance();
                 int notifyId = this.mode;
                 String entryValue = this.partB;
-                DeviceStateStore.replaceEntry(device, notifyId, entryValue);
+                SupporterNotifier.replaceEntry(device, notifyId, entryValue);
                 try {
                     invokeMethodReflectively(context, device);
                 } catch (Exception ignored) {

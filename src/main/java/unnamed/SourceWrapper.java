@@ -49,7 +49,7 @@ public final class SourceWrapper extends DelegatingLookup {
    }
 
    @Override
-   public final KeyedDataSource getDelegate() {
+   public final KeyedDataSource delegate() {
       return this.source;
    }
 
