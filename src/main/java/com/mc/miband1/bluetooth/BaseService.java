@@ -1576,17 +1576,7 @@ public class BaseService extends Service {
       if (thread != null) {
          thread.quitSafely();
       }
-      unregisterReceiver(mainReceiver);
-      DataSyncReceiver receiver = this.eventReceiver;
-      if (receiver != null) {
-         unregisterReceiver(receiver);
-      }
-      unregisterReceiver(stateReceiver);
-      unregisterReceiver(sleepReceiver);
-      unregisterReceiver(reminderReceiver);
-      unregisterReceiver(alarmReceiver);
-      unregisterReceiver(timerReceiver);
-      unregisterReceiver(workoutReceiver);
+      unregisterCommandReceivers();
       try {
          if (Build.VERSION.SDK_INT >= 24) {
             WorkManagerImpl scheduler = WorkManagerImpl.getInstance(getApplicationContext());
@@ -1828,6 +1818,17 @@ public class BaseService extends Service {
     * Unregisters the receivers that onCreate registered (on the app's exit).
     */
    public final void unregisterReceivers() {
+      unregisterCommandReceivers();
+      if (Build.VERSION.SDK_INT < 24) {
+         unregisterReceiver(calendarReceiver);
+      }
+      unregisterReceiver(bluetoothReceiver);
+   }
+
+   /**
+    * Unregisters the command, data, state, sleep, reminder, alarm, timer and workout receivers.
+    */
+   private void unregisterCommandReceivers() {
       unregisterReceiver(mainReceiver);
       DataSyncReceiver receiver = this.eventReceiver;
       if (receiver != null) {
@@ -1839,10 +1840,6 @@ public class BaseService extends Service {
       unregisterReceiver(alarmReceiver);
       unregisterReceiver(timerReceiver);
       unregisterReceiver(workoutReceiver);
-      if (Build.VERSION.SDK_INT < 24) {
-         unregisterReceiver(calendarReceiver);
-      }
-      unregisterReceiver(bluetoothReceiver);
    }
 
    public final PendingIntent powerNapFinishPendingIntent() {
