@@ -481,7 +481,7 @@ public final class ActionCallback
                 if (this.payload != null) {
                     // Assumes the payload's B array holds at least 9 elements.
                     for (int i = 0; i < 9; i++) {
-                        r = new StringBuilder(r).append(((vk6)this.payload).B[i]).append(" ").toString();
+                        r = new StringBuilder(r).append(((SolverVariable) this.payload).values[i]).append(" ").toString();
                     }
                 }
                 // With a null payload this gives "[ ] null".

@@ -147,8 +147,8 @@ public final class ActionRunnable2 implements Runnable {
             return;
          case 1: {
             FrameDurationDispatcher dispatcher = (FrameDurationDispatcher)this.target;
-            ThreadLocal threadInstance = FrameDurationDispatcher.threadInstance;
-            FrameDurationDispatcher handler = (FrameDurationDispatcher)dispatcher.callbackDispatcher.owner;
+            ThreadLocal threadInstance = FrameDurationDispatcher.CHOREOGRAPHER_THREAD_LOCAL;
+            FrameDurationDispatcher handler = (FrameDurationDispatcher)dispatcher.frameCallback.target;
             // One timestamp is shared by every callback stepped in this frame.
             long frameTime = SystemClock.uptimeMillis();
             ArrayList callbacks = handler.callbacks;

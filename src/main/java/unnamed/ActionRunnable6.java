@@ -139,7 +139,7 @@ public final class ActionRunnable6 implements Runnable {
                 ((AlexaDirectiveHandler) ((SpeechRecognizeListener) obj2).client.callback).checkInactivity();
                 return;
             case 11:
-                ((AlexaDirectiveHandler) ((StreamAudioTask) obj2).owner.directiveHandler).checkInactivity();
+                ((AlexaDirectiveHandler) ((ByteSource) obj2).client.callback).checkInactivity();
                 return;
             case 12:
                 AlexaRoutineActivity alexaRoutineActivity = (AlexaRoutineActivity) ((ActionRunnable6) obj2).target;

@@ -1,27 +1,17 @@
 package unnamed;
 
-import com.mc.miband1.model2.Weight;
-
 /**
- * A step of a weight scale connection, told apart by kind. Kind 9 is the delayed save that
- * GattClientBase.addWeight posts: one second after the last live reading, the reading is stored
- * as a recent one (the same save the other scales make for a live reading).
+ * A step of WeightDataHandler2's scale connection, run from its queues (notify: 10, 0, 1, 2;
+ * stop: 3, 4, 5; init: 6 to 9). The scale's characteristics and the bytes these steps write are
+ * hidden in this checkout (BleUuids2, blank payloads in WeightDataHandler2), so each step only
+ * lets the queue go on to the next one.
  */
-public final class ActionTask extends ActionRunner implements Runnable {
+public final class ActionTask extends ActionRunner {
     public final int kind;
     public final Object owner;
-    public final Object payload;
 
-    public ActionTask(int kind, Object owner, Object payload) {
+    public ActionTask(Object owner, int kind) {
         this.kind = kind;
         this.owner = owner;
-        this.payload = payload;
-    }
-
-    @Override
-    public final void run() {
-        if (this.kind == 9) {
-            ((GattClientBase) this.owner).saveWeightRecord((Weight) this.payload, true, null);
-        }
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.animation.Animator;
+import android.graphics.Rect;
 
 import java.util.ArrayList;
 
@@ -28,6 +29,20 @@ public abstract class AnimatorHost {
             }
         }
         return this;
+    }
+
+    /**
+     * Gives the transition's epicenter, the rect its movement starts from; null means none. Each
+     * provider answers under one of the two names, and the other asks it.
+     */
+    public abstract static class RectProvider {
+        public Rect getRect() {
+            return getClipRect();
+        }
+
+        public Rect getClipRect() {
+            return getRect();
+        }
     }
 
     public void cancel() {

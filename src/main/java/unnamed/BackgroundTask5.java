@@ -23,7 +23,7 @@ public final class BackgroundTask5 implements Callable {
     public final Object call() throws IOException {
         switch (kind) {
             case 0:
-                return ((LoaderHost.Request) target).source.load();
+                return ((LoaderHost.LoaderHolder) target).function.getValue();
             case 1:
                 FileDownloader fileDownloader = (FileDownloader) target;
                 synchronized (fileDownloader) {

@@ -20,7 +20,9 @@ import java.io.IOException;
  * shows it as text.
  * Kind 18: the date and time picked for a weight entry (ClickActionListener over a
  * WeightEditDialogBuilder); target is the dialog's view. Kind 3: the same for a stress entry
- * (ClickDispatcher2 kind 26 over a StressDialogBuilder).
+ * (ClickDispatcher2 kind 26 over a StressDialogBuilder). Kind 1: the same for new steps
+ * (ClickDispatcher2 kind 23 over an AddStepDialogBuilder), whose time label and sync warning
+ * follow the picked time.
  * Kind 4: the answer to the fallback request of a RemoteAuthTask (activity), whose signer is
  * target: a readable answer goes to the task's processResponse, anything else reports false.
  * Kind 10: the answer to the request that FirmwareClickListener sends before a firmware update of
@@ -87,6 +89,10 @@ public final class BleHolder implements DurationPickedListener, TimeListener2, E
             StressDialogBuilder builder = (StressDialogBuilder) ((ClickDispatcher2) this.activity).owner;
             builder.timestamp = time;
             ((TextView) ((View) this.target).findViewById(R.id.textViewDateTime)).setText(UiFormatter.formatDateTimeCombined(builder.getContext(), time));
+        } else if (this.kind == 1) {
+            AddStepDialogBuilder builder = (AddStepDialogBuilder) ((ClickDispatcher2) this.activity).owner;
+            builder.dateTime = time;
+            builder.updateDateAndWarning((View) this.target);
         }
     }
 
@@ -97,7 +103,7 @@ public final class BleHolder implements DurationPickedListener, TimeListener2, E
             case 4: {
                 AuthCallback callback = ((RemoteAuthTask) this.activity).callback;
                 if (callback != null) {
-                    ((Cit8Command) callback).onResult(false);
+                    callback.showProgressDialog(false);
                 }
                 return;
             }
@@ -118,7 +124,7 @@ public final class BleHolder implements DurationPickedListener, TimeListener2, E
                     if (response.isSuccessful() && response.body != null) {
                         task.processResponse(response.body.bytes(), (HexAesCipher) this.target);
                     } else if (task.callback != null) {
-                        ((Cit8Command) task.callback).onResult(false);
+                        task.callback.showProgressDialog(false);
                     }
                     return;
                 }

@@ -48,6 +48,16 @@ public abstract class BleUuids2 {
         uuidO = UUID.fromString("");
     }
 
+    // The scales' services and characteristics that WeightDataHandler and WeightDataHandler2 use.
+    // Their UUIDs are hidden in this checkout, as the ones above.
+    public static final UUID writeService = UUID.fromString("");
+    public static final UUID writeCharacteristic = UUID.fromString("");
+    public static final UUID notifyService = UUID.fromString("");
+    public static final UUID notifyCharacteristic = UUID.fromString("");
+    public static final UUID notifyDescriptor = UUID.fromString("");
+    public static final UUID weightMeasurement = UUID.fromString("");
+    public static final UUID weightHistory = UUID.fromString("");
+
     // Builds a full UUID from a short id
     public static final UUID expandShortUuid(String str) {
         return UUID.fromString("0000" + str + "");

@@ -17,7 +17,9 @@ import org.json.JSONObject;
 /**
  * Streaming twin of SpeechRecognizeListener: when authorization succeeds, sends a SpeechRecognizer
  * Recognize event whose audio part is read from the pipe that AlexaAudioManager.streamAudio
- * writes while the user speaks (StreamingRequestBody reads buffer until the pipe closes).
+ * writes while the user speaks (StreamingRequestBody reads buffer until the pipe closes). Like its
+ * twin, it reports an empty (204) answer and a failed request through its own UI kinds:
+ * ActionRunnable6 kind 11 and UiActionRunnable kind 6.
  */
 public final class ByteSource implements APIListener {
 
@@ -88,7 +90,7 @@ public final class ByteSource implements APIListener {
             try {
                 HttpResponse response = client.httpClient.newCall(request).execute();
                 if (response.code == 204) {
-                    client.runOnUiThread2(new DelayedCloser(client, messageId, 0));
+                    client.runOnUiThread2(new ActionRunnable6(this, 11));
                 }
                 client.handleResponse(response, messageId, true);
             } finally {
@@ -96,8 +98,7 @@ public final class ByteSource implements APIListener {
             }
         } catch (JSONException e) {
         } catch (Exception e) {
-            IOException error = e instanceof IOException ? (IOException) e : new IOException(e);
-            client.runOnUiThread2(new UiActionRunnable(3, client, error));
+            client.runOnUiThread2(new UiActionRunnable(6, this, e));
         }
     }
 }

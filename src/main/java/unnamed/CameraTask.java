@@ -24,13 +24,13 @@ public final class CameraTask implements Runnable {
         switch (this.taskType) {
             case 0:
                 ImageRequestManager imageRequestManager = this.activity.requestManager;
-                ((DispatcherImpl) imageRequestManager.dispatcher).reset();
+                ((DefaultEventSink) imageRequestManager.dispatcher).record();
                 imageRequestManager.requestQueue.submit(new LoaderHost.LoaderHolder(false, new CameraToggleTask(imageRequestManager, 0)));
                 return;
             default:
                 ImageRequestManager imageRequestManager2 = this.activity.requestManager;
-                Dispatcher dispatcher = imageRequestManager2.dispatcher;
-                ((DispatcherImpl) dispatcher).reset();
+                EventSink dispatcher = imageRequestManager2.dispatcher;
+                ((DefaultEventSink) dispatcher).record();
                 // The photo future is chained: a FutureTask running FilterFunction goes on the
                 // wrapper's executor, then BackgroundTask2 hands it to a ResultHandler holding the
                 // activity through ActivityRef.

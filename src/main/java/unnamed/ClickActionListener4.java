@@ -198,7 +198,7 @@ public final class ClickActionListener4 implements DialogInterface.OnClickListen
                     long startDateTime = sleepDayData.getStartDateTime();
                     long endDateTime = sleepDayData.getEndDateTime();
                     Handler handler = new Handler(actionListAdapter.getContext().getMainLooper());
-                    new Thread(new PairingTimeoutTask(this, startDateTime, endDateTime, handler, 2)).start();
+                    new Thread(new DeviceTask(this, startDateTime, endDateTime, handler, 2)).start();
                     dialog.dismiss();
                     return;
                 } else if (i == 1 && actionListAdapter.activityRef.get() != null) {

@@ -95,18 +95,18 @@ public final class ClickDispatcher3 implements DialogInterface.OnClickListener {
             case 6: {
                 // The static field gets only a weak reference, so the next screen can reach this
                 // activity without keeping it from being collected.
-                ApplicationMC.activityRef = new WeakReference<>(((PurchaseListener) target).activity);
-                Intent dcpi = new Intent(((PurchaseListener) target).activity, LSActivity.class);
+                ApplicationMC.activityRef = new WeakReference<>(((PurchaseDialogRunnable) target).owner.activity);
+                Intent dcpi = new Intent(((PurchaseDialogRunnable) target).owner.activity, LSActivity.class);
                 // Same extra key as in case 23, but with value 3 here. The result comes back under
                 // request code 10056.
                 dcpi.putExtra("4436627f-408a-43f1-a12b-983c5b501c01", 3);
-                ((PurchaseListener) target).activity.startActivityForResult(dcpi, 10056);
+                ((PurchaseDialogRunnable) target).owner.activity.startActivityForResult(dcpi, 10056);
                 break;
             }
             case 7:
                 // Unwraps three levels in order: DeferredAction, then CycleChartData, then
-                // PurchaseListener.
-                BaseActivity.sendSupportEmail(((PurchaseListener) ((CycleChartData) ((DeferredAction) target).target).primary).activity);
+                // PurchaseDialogRunnable.
+                BaseActivity.sendSupportEmail(((PurchaseDialogRunnable) ((CycleChartData) ((DeferredAction) target).target).tertiary).owner.activity);
                 break;
             case 8:
                 ((AppsNotificationFragment) ((UiCallbackC) target).target.target).startActivity(new Intent(

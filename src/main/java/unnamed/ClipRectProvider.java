@@ -2,7 +2,7 @@ package unnamed;
 
 import android.graphics.Rect;
 
-public final class ClipRectProvider extends Transition2.RectProvider {
+public final class ClipRectProvider extends AnimatorHost.RectProvider {
     public final Rect clipRect;
 
     public ClipRectProvider(Rect rect) {

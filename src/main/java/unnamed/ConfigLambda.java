@@ -17,7 +17,7 @@ public final class ConfigLambda extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         // The argument must be an ActivityCallbacks2, or the cast throws ClassCastException.
         ActivityCallbacks2 callbacks = (ActivityCallbacks2) obj;
-        callbacks.setSelection(CacheStorage2.defaultSelection);
+        callbacks.setSelection(kotlin.collections.SetsKt.emptySet());
         callbacks.setCallback(Category.defaultCategory);
         callbacks.setFilter(FilterMode.ONLY_NON_SYNTHESIZED);
         return Unit.INSTANCE;

@@ -13,7 +13,7 @@ public final class ConfigureLambda2 extends Lambda implements Function1 {
         ActivityCallbacks2 callbacks = (ActivityCallbacks2) p1;
         callbacks.getClass();
         callbacks.finish();
-        callbacks.setSelection(DefaultSettings2.DEFAULT);
+        callbacks.setSelection(kotlin.collections.SetsKt.emptySet());
         return Unit.INSTANCE;
     }
 

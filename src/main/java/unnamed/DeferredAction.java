@@ -743,7 +743,7 @@ public final class DeferredAction implements Runnable {
     private final void deliverPendingResultsFragment() {
         {
 
-            MainLiteActivity activity = ((LiteActivityHolder) target).activity;
+            MainLiteActivity activity = ((PurchaseListener) target).activity;
             if (!activity.isDestroyed() && !activity.isFinishing()) {
                 activity.updateLicenseViews();
                 if (activity.pendingPurchaseCallback != null) {
@@ -785,7 +785,7 @@ public final class DeferredAction implements Runnable {
      */
     private final void showSyncResultDialog() {
         boolean check;
-        AppPurchaseDialogRunnable w = (AppPurchaseDialogRunnable) ((CycleChartData) target).runnable;
+        BillingUiAction w = (BillingUiAction) ((CycleChartData) target).tertiary;
         if (((ProgressDialog) data).isShowing()) {
             ((ProgressDialog) data).dismiss();
         }
@@ -816,7 +816,7 @@ public final class DeferredAction implements Runnable {
      */
     private final void showAccountResultDialog() {
         boolean check;
-        AppPurchaseDialogRunnable w = (AppPurchaseDialogRunnable) ((CycleChartData) target).runnable;
+        BillingUiAction w = (BillingUiAction) ((CycleChartData) target).tertiary;
         if (((ProgressDialog) data).isShowing()) {
             ((ProgressDialog) data).dismiss();
         }

@@ -828,6 +828,10 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
                 }
                 return;
             }
+            case 27:
+                // The OK of a notice (the QR code screen's small-screen warning): the dialog only
+                // closes.
+                return;
             default: {
                 WorkoutDetailsActivity workoutDetailsActivity2 = ((WorkoutActionClickListener) this.owner).activity;
                 boolean[] zArr2 = (boolean[]) obj;
@@ -853,6 +857,10 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
         type = taskId;
         target = ctx;
         owner = et;
+    }
+
+    public DialogClickListener(int taskId) {
+        this(taskId, null, null);
     }
 
     // The first argument becomes the owner, the second the target.

@@ -236,7 +236,7 @@ public final class DialogClickListener5 implements DialogInterface.OnClickListen
                 new Handler(Looper.getMainLooper()).postDelayed(new ClickCallback(this, 28), 2000);
                 return;
             case 25:
-                ChartSelectListener objField4 = ((ChartHolder) obj).selectListener;
+                ChartSelectListener objField4 = ((BillingUiAction) obj).owner;
                 MainAppActivity MainActivity15 = (MainAppActivity) objField4.target;
                 ApplicationMC.activityRef = new WeakReference<>(MainActivity15);
                 MainAppActivity MainActivity16 = (MainAppActivity) objField4.target;
@@ -245,11 +245,11 @@ public final class DialogClickListener5 implements DialogInterface.OnClickListen
                 ((MainAppActivity) objField4.target).startActivityForResult(intent11, 10056);
                 return;
             case 26:
-                MainAppActivity objField5 = (MainAppActivity) ((ChartHolder) ((DialogActionHolder) ((DeferredAction) obj).holder).source).selectListener.target0;
+                MainAppActivity objField5 = (MainAppActivity) ((BillingUiAction) ((CycleChartData) ((DeferredAction) obj).target).tertiary).owner.target;
                 BaseActivity.sendSupportEmail(objField5);
                 return;
             case 27:
-                MainAppActivity mainActivity17 = (MainAppActivity) ((ChartHolder) ((DialogActionHolder) ((DeferredAction) obj).holder).source).selectListener.target0;
+                MainAppActivity mainActivity17 = (MainAppActivity) ((BillingUiAction) ((CycleChartData) ((DeferredAction) obj).target).tertiary).owner.target;
                 int requestCode2 = MainAppActivity.requestCodeLicense;
                 Intent intent12 = new Intent("android.intent.action.SEND");
                 Supplier textSupplier = AppStrings.textSupplier;

@@ -50,16 +50,16 @@ public final class DiskLruCacheWrapper implements CacheStore2 {
 
     @Override
     public void saveCache(CacheKey4 key, CycleChartData writer) {
-        LockEntry value;
+        WriteLock value;
         String digest = this.safeKeyGenerator.getDigest(key);
         TaskDispatcher lockPool = this.lockPool;
         synchronized (lockPool) {
-            value = (LockEntry) ((HashMap) lockPool.first).get(digest);
+            value = (WriteLock) ((HashMap) lockPool.first).get(digest);
             if (value == null) {
-                value = ((EntryFactory) lockPool.second).obtain();
+                value = ((WriteLockPool) lockPool.second).obtain();
                 ((HashMap) lockPool.first).put(digest, value);
             }
-            ++value.count;
+            ++value.interestedThreads;
         }
         value.lock.lock();
         try {

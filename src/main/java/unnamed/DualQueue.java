@@ -7,5 +7,5 @@ public class DualQueue {
     /**
      * Starts as 32 null slots; the field is reassignable.
      */
-    public vk6[] slots = new vk6[32];
+    public SolverVariable[] slots = new SolverVariable[32];
 }

@@ -68,6 +68,13 @@ public class FrameDurationDispatcher {
         public DurationScaleListener listener;
 
         /**
+         * The system's animator duration scale changed: later frame steps use the new scale.
+         */
+        public final void onScaleChanged(float scale) {
+            durationScale = scale;
+        }
+
+        /**
          * Returns ValueAnimator's result, but the listener reference is cleared either way.
          */
         public final boolean unregister() {

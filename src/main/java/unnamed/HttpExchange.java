@@ -6,11 +6,11 @@ package unnamed;
 public interface HttpExchange {
    SourceProvider3 getRequest();
 
-   RequestContent getRequestBody();
+   RequestBody getRequestBody();
 
-   AttributeStore getAttributes();
+   AbstractDataSource getAttributes();
 
-   ParameterSet getParameters();
+   Parameters getParameters();
 
-   CallResponse getResponse();
+   Response getResponse();
 }

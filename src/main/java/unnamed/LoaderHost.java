@@ -1,7 +1,6 @@
 package unnamed;
 
 import java.util.LinkedList;
-import java.util.concurrent.Callable;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import java.util.concurrent.Future;
@@ -29,12 +28,7 @@ public final class LoaderHost {
     }
 
     public final Future submit(final LoaderHolder holder) {
-        Future future = executor.submit(new Callable() {
-            @Override
-            public Object call() {
-                return holder.function.getValue();
-            }
-        });
+        Future future = executor.submit(new BackgroundTask5(holder, 0));
         if (holder.cancellable) {
             tasks.add(future);
         }

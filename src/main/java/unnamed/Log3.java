@@ -1,15 +1,19 @@
 package unnamed;
 
 import android.adservices.topics.TopicsManager;
+import android.content.Context;
 import android.content.res.Configuration;
 import android.text.Editable;
 
+import com.google.android.datatransport.TransportFactory;
 import com.google.android.datatransport.TransportScheduleCallback;
+import com.google.android.datatransport.cct.CCTDestination;
+import com.google.android.datatransport.runtime.Destination;
+import com.google.android.datatransport.runtime.TransportRuntime;
 import com.google.android.material.textfield.TextInputLayout;
 import com.google.common.base.Function;
 import com.google.firebase.components.ComponentContainer;
 import com.google.firebase.components.ComponentFactory;
-import com.google.firebase.datatransport.TransportRegistrar;
 
 import java.util.stream.IntStream;
 
@@ -112,15 +116,22 @@ public final class Log3 implements TextInputLayout.LengthCounter, TransitionNoti
 
     @Override // com.google.firebase.components.ComponentFactory
     public Object create(ComponentContainer componentContainer) {
-        // Kinds 14 and 15 pick c and b; every other kind falls to a.
+        // The transport factories of firebase's TransportRegistrar, in its order: kinds 14 and 15
+        // (the plain and the legacy-backend factory) send to the legacy endpoint; every other kind
+        // (the backend factory) to the current one.
         switch (this.kind) {
             case 14:
-                return TransportRegistrar.c(componentContainer);
+                return newTransportFactory(componentContainer, CCTDestination.LEGACY_INSTANCE);
             case 15:
-                return TransportRegistrar.b(componentContainer);
+                return newTransportFactory(componentContainer, CCTDestination.LEGACY_INSTANCE);
             default:
-                return TransportRegistrar.a(componentContainer);
+                return newTransportFactory(componentContainer, CCTDestination.INSTANCE);
         }
+    }
+
+    private static TransportFactory newTransportFactory(ComponentContainer componentContainer, Destination destination) {
+        TransportRuntime.initialize((Context) componentContainer.get(Context.class));
+        return TransportRuntime.getInstance().newFactory(destination);
     }
 
     @Override // com.google.common.base.Function
@@ -137,7 +148,7 @@ public final class Log3 implements TextInputLayout.LengthCounter, TransitionNoti
     }
 
     @Override // unnamed.TransitionNotifier
-    public void notifyTransition(TransitionListener transitionListener, Transition2 transition2, boolean z) {
+    public void notifyTransition(TransitionListener transitionListener, AnimatorHost transition2, boolean z) {
         // Kinds 8 to 11 map to start, end, cancel and pause; any other kind resumes. Only start
         // and end pass the boolean on.
         switch (this.kind) {
@@ -161,7 +172,8 @@ public final class Log3 implements TextInputLayout.LengthCounter, TransitionNoti
 
     @Override // com.google.android.material.textfield.TextInputLayout.LengthCounter
     public int countLength(Editable editable) {
-        return TextInputLayout.c(editable);
+        // TextInputLayout's default counter: the text's length, 0 for none.
+        return editable != null ? editable.length() : 0;
     }
 
     // Throws a checked exception without declaring it.

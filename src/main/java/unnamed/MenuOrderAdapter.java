@@ -20,10 +20,10 @@ import java.util.ArrayList;
  * one; a click on the row goes to the screen's callback. Rows are dragged by a long press.
  */
 public final class MenuOrderAdapter extends DragItemAdapter<Pair, MenuOrderViewHolder> {
-    public final MenuOrderActivity2 activity;
+    public final MenuOrderActivity2 listener;
 
-    public MenuOrderAdapter(MenuOrderActivity2 activity, ArrayList<Pair> items) {
-        this.activity = activity;
+    public MenuOrderAdapter(MenuOrderActivity2 listener, ArrayList<Pair> items) {
+        this.listener = listener;
         setItemList(items);
     }
 
@@ -52,16 +52,9 @@ public final class MenuOrderAdapter extends DragItemAdapter<Pair, MenuOrderViewH
         if (item == null) {
             return;
         }
-        holder.itemView.setOnClickListener(v -> {
-            // Views tagged as buttons are not item clicks.
-            if (v != null && v.getTag() != null && v.getTag().toString().equals("btn")) {
-                return;
-            }
-            ResultHandler callback = activity.callback;
-            if (callback != null) {
-                callback.handle(item);
-            }
-        });
+        if (listener.callback != null) {
+            holder.itemView.setOnClickListener(new ClickDispatcher2(20, this, item));
+        }
         holder.textView.setText(item.getTitle());
         if (item.isCheckable()) {
             holder.switchButton.setVisibility(View.VISIBLE);
@@ -74,11 +67,8 @@ public final class MenuOrderAdapter extends DragItemAdapter<Pair, MenuOrderViewH
         View buttonRemove = holder.itemView.findViewById(R.id.buttonRemove);
         if (item.isRemovable()) {
             buttonRemove.setVisibility(View.VISIBLE);
-            buttonRemove.setOnClickListener(v -> {
-                // Only the list in memory changes; the screen's result carries it.
-                mItemList.remove(mItemList.get(holder.getAbsoluteAdapterPosition()));
-                notifyDataSetChanged();
-            });
+            // Only the list in memory changes; the screen's result carries it.
+            buttonRemove.setOnClickListener(new ClickDispatcher2(21, this, holder));
         } else {
             buttonRemove.setVisibility(View.GONE);
         }

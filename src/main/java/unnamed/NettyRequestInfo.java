@@ -15,7 +15,7 @@ public final class NettyRequestInfo implements RequestInfo {
     public static final KPropertyRef[] PROPERTIES;
     public final HttpRequest request;
     public final ChannelHandlerContext context;
-    public final LazyInitializer scheme;
+    public final LazyValue2 scheme;
 
     @Override
     public final int getPort() {

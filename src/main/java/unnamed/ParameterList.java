@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.List;
 
-public final class ParameterList extends KeyValuesBase implements ParameterSet {
+public final class ParameterList extends KeyValuesBase implements Parameters {
     public ParameterList(String name, List<String> values) {
         super(true, name, values);
     }

@@ -11,7 +11,7 @@ public final class RecycleQueue extends PoolBase {
     @Override
     public final void release(Object data0, Object data1) {
         PooledHolder holder = (PooledHolder) data0;
-        ArrayDeque pool = PooledHolder.POOL;
+        ArrayDeque pool = PooledHolder.pool;
         synchronized (pool) {
             pool.offer(holder);
         }

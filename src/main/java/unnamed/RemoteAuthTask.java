@@ -174,7 +174,7 @@ public class RemoteAuthTask extends AsyncTask<Void, Void, Boolean> {
                     e.printStackTrace();
                 }
                 // The fallback resends the same three values as multipart form data. It uses
-                // serverUrl when the int field read through ChatSyncTask.getIntField is 1, and
+                // baseValue when the int field read through ChatSyncTask.getIntField is 1, and
                 // buildSuffix otherwise.
                 if (fallbackRequired[0]) {
                     FormBody.Builder fallbackBuilder = new FormBody.Builder();
@@ -188,7 +188,7 @@ public class RemoteAuthTask extends AsyncTask<Void, Void, Boolean> {
                     String emptyValue = ChatSyncTask.EMPTY_STRING;
                     String intFieldName = new String(new byte[]{108, 65, 99, 99, 111, 117, 110, 116, 84, 121, 112, 101});
                     int serverSelector = ChatSyncTask.getIntField(device, 0, intFieldName);
-                    String fallbackBaseUrl = serverSelector == 1 ? BuildConstants.serverUrl : BuildConstants.buildSuffix();
+                    String fallbackBaseUrl = serverSelector == 1 ? BuildConstants.baseValue : BuildConstants.buildSuffix();
                     urlBuilder.append(fallbackBaseUrl).append(endpoint);
                     String finalUrl = urlBuilder.toString();
                     fallbackRequest.setUrl(finalUrl);
@@ -203,7 +203,7 @@ public class RemoteAuthTask extends AsyncTask<Void, Void, Boolean> {
                     } catch (Exception ex) {
                         AuthCallback cb = this.callback;
                         if (cb != null) {
-                            ((Cit8Command) cb).onResult(false);
+                            cb.showProgressDialog(false);
                         }
                     }
                 }
@@ -258,7 +258,7 @@ public class RemoteAuthTask extends AsyncTask<Void, Void, Boolean> {
                     } catch (Exception ignored) {
                     }
                     if (cb != null) {
-                        ((Cit8Command) cb).onResult(false);
+                        cb.showProgressDialog(false);
                     }
                     return;
                 }
@@ -273,18 +273,18 @@ public class RemoteAuthTask extends AsyncTask<Void, Void, Boolean> {
                 } catch (Exception ignored) {
                 }
                 if (cb != null) {
-                    ((Cit8Command) cb).onResult(true);
+                    cb.showProgressDialog(true);
                 }
             } catch (Exception e) {
                 e.printStackTrace();
                 if (cb != null) {
-                    ((Cit8Command) cb).onResult(false);
+                    cb.showProgressDialog(false);
                 }
             }
         } catch (Exception e) {
             e.printStackTrace();
             if (cb != null) {
-                ((Cit8Command) cb).onResult(false);
+                cb.showProgressDialog(false);
             }
         }
     }

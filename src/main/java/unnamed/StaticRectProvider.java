@@ -2,7 +2,7 @@ package unnamed;
 
 import android.graphics.Rect;
 
-public final class StaticRectProvider extends Transition2.RectProvider {
+public final class StaticRectProvider extends AnimatorHost.RectProvider {
     public StaticRectProvider(Rect rect) {
         super();
         this.rect = rect;

@@ -11,6 +11,10 @@ import java.util.concurrent.CancellationException;
 
 import androidx.concurrent.futures.CallbackToFutureAdapter;
 
+import com.joaomgcd.taskerpluginlibrary.input.TaskerInput;
+import com.joaomgcd.taskerpluginlibrary.output.TaskerOuputBase;
+import com.joaomgcd.taskerpluginlibrary.runner.TaskerPluginRunner;
+
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
 
@@ -162,11 +166,11 @@ public final class SwitchLambda extends Lambda implements Function1 {
                 return Unit.INSTANCE;
             }
             default: {
-                Output output = (Output) value;
+                TaskerOuputBase output = (TaskerOuputBase) value;
                 output.getClass();
-                TaskerPluginBase taskerPluginBase = (TaskerPluginBase) first;
-                KeyedValue keyedValue = (KeyedValue) second;
-                return ((OutputFilter) taskerPluginBase.renamesProvider.getValue()).shouldAddOutput(taskerPluginBase.activity.getContext(), keyedValue, output);
+                AbstractTaskerPlugin taskerPluginBase = (AbstractTaskerPlugin) first;
+                TaskerInput keyedValue = (TaskerInput) second;
+                return ((TaskerPluginRunner) taskerPluginBase.renamesProvider$delegate.getValue()).shouldAddOutput(taskerPluginBase.activity.getContext(), keyedValue, output);
             }
         }
     }

@@ -280,6 +280,22 @@ public class SyncTask extends BandDataHandler {
     public void sendSyncMode(byte mode) {
     }
 
+    public boolean sendFindBandCommand(boolean start) {
+        return false;
+    }
+
+    public void startSyncWithType(long since, byte type) {
+    }
+
+    public void syncActivityFrom(long since) {
+    }
+
+    public void sendSettingsPacket(boolean full) {
+    }
+
+    public void sendLocalTimeShort(long time) {
+    }
+
     public boolean sendPing() {
         return false;
     }

@@ -11,7 +11,7 @@ public final class TakePhotoReference extends FunctionReference implements Value
     @Override
     public final Object getValue2() {
         CameraSession session = (CameraSession) this.receiver;
-        return (PhotoResult) ObjectUtils.runSuspend(ContextKey2.DISPATCHER, new SuspendTask(session, null, 4));
+        return (CapturedImage) ObjectUtils.runSuspend(ContextKey2.DISPATCHER, new SuspendTask(session, null, 4));
     }
 
     @Override

@@ -57,7 +57,7 @@ import okio.Sink;
 public final class TaskDispatcher
         implements APIListener,
             FileSupplier, TextFilterResult, ResultCallback4, ErrorHandler, StreamSource2, CancelListener,
-            TimeListener2, OnChartValueSelectedListener {
+            TimeListener2, OnChartValueSelectedListener, DispatcherHost {
     public final int type;
     public Object first;
     public Object second;

@@ -306,7 +306,7 @@ public final class TaskRunnable10 implements Runnable {
             }
         } else if (taskId == 1) {
             StepsHelper2.getInstance();
-            StepsRangeDialog rangeDialog = (StepsRangeDialog) ((DialogActionListener) this.arg2).owner;
+            FragmentHolder4 rangeDialog = (FragmentHolder4) ((ClickActionListener4) this.arg2).target;
             Context ctx = rangeDialog.fragment.getContext();
             long startMillis = ((Date) this.arg0).getTime();
             long endMillis = ((Date) this.arg1).getTime();
@@ -564,7 +564,7 @@ public final class TaskRunnable10 implements Runnable {
                         break;
                     }
                     case 19: {
-                        SleepEditDialog editDialog = (SleepEditDialog) ((DialogActionListener) this.arg2).owner;
+                        SleepEditDialogBuilder editDialog = (SleepEditDialogBuilder) ((ClickActionListener4) this.arg2).target;
                         Calendar startDateTimeCalendar = editDialog.sleepData.getStartDateTimeCalendar();
                         Calendar endDateTimeCalendar = editDialog.sleepData.getEndDateTimeCalendar();
                         // keep the edited start on the same night as the end
@@ -581,29 +581,29 @@ public final class TaskRunnable10 implements Runnable {
                             SleepData sleep = editDialog.sleepData;
                             sleep.setStartDateTime(sleep.getStartDateTime() - 86400000L);
                         }
-                        if (editDialog.editWholeDay) {
-                            editDialog.sleepDayData.adjustStartEnd(editDialog.getContext(), editDialog.sleepData.getStartDateTime(),
+                        if (editDialog.adjustingStartEnd) {
+                            editDialog.sleepDay.adjustStartEnd(editDialog.getContext(), editDialog.sleepData.getStartDateTime(),
                                     editDialog.sleepData.getEndDateTime());
-                            editDialog.sleepDayData.setUserModified(true);
+                            editDialog.sleepDay.setUserModified(true);
                             ContentProviderDB.callProviderWithRetry(editDialog.getContext(), "",
-                                    ContentProviderDB.wrapParcelable(editDialog.sleepDayData));
+                                    ContentProviderDB.wrapParcelable(editDialog.sleepDay));
                         } else {
                             long editedStart = editDialog.sleepData.getStartDateTime();
-                            editDialog.sleepData.setStartDateTime(editDialog.originalStart);
+                            editDialog.sleepData.setStartDateTime(editDialog.startTime);
                             ContentProviderDB.callProviderWithRetry(editDialog.getContext(), "",
                                     ContentProviderDB.wrapParcelable(editDialog.sleepData));
                             editDialog.sleepData.setStartDateTime(editedStart);
                             editDialog.sleepData.setUserModified(true);
-                            if (editDialog.dayDataLocked) {
+                            if (editDialog.sameDay) {
                                 ContentProviderDB.callProviderWithRetry(editDialog.getContext(), "",
-                                        ContentProviderDB.wrapParcelable(editDialog.sleepDayData));
+                                        ContentProviderDB.wrapParcelable(editDialog.sleepDay));
                             } else {
-                                SleepDayData dayData = editDialog.sleepDayData;
+                                SleepDayData dayData = editDialog.sleepDay;
                                 if (dayData != null) {
                                     dayData.reCalc(editDialog.getContext());
-                                    editDialog.sleepDayData.setUserModified(true);
+                                    editDialog.sleepDay.setUserModified(true);
                                     ContentProviderDB.callProviderWithRetry(editDialog.getContext(), "",
-                                            ContentProviderDB.wrapParcelable(editDialog.sleepDayData));
+                                            ContentProviderDB.wrapParcelable(editDialog.sleepDay));
                                 }
                             }
                             if (((CheckBox) this.arg0).isChecked()) {
@@ -616,7 +616,7 @@ public final class TaskRunnable10 implements Runnable {
                             } else {
                                 if (((CheckBox) this.arg1).isChecked()) {
                                     // stretch the stored intervals to the new length
-                                    int originalSeconds = (int) ((editDialog.originalEnd - editDialog.originalStart) / 1000L);
+                                    int originalSeconds = (int) ((editDialog.endTime - editDialog.startTime) / 1000L);
                                     double newSeconds = (int) ((editDialog.sleepData.getEndDateTime() - editDialog.sleepData.getStartDateTime()) / 1000L);
                                     double ratio = 1.0;
                                     double computedRatio = newSeconds * 1.0 / originalSeconds;
@@ -624,7 +624,7 @@ public final class TaskRunnable10 implements Runnable {
                                         ratio = computedRatio;
                                     }
                                     List<SleepIntervalData> intervals = editDialog.sleepData.calcIntervals(editDialog.getContext(),
-                                            editDialog.originalStart, editDialog.originalEnd);
+                                            editDialog.startTime, editDialog.endTime);
                                     if (intervals.size() > 0) {
                                         SleepIntervalData first = intervals.get(0);
                                         ContentProviderDB.callProviderWithRetry(editDialog.getContext(), "",
@@ -670,11 +670,11 @@ public final class TaskRunnable10 implements Runnable {
                             }
                         }
                         AppUtils2.sendBroadcast(editDialog.getContext(), "com.mc.miband.uiSleepRefresh");
-                        if (UserPreferences.getInstance(editDialog.getContext()).isAutoSyncEnabled()) {
-                            CloudSync.getInstance();
+                        if (UserPreferences.getInstance(editDialog.getContext()).isGFitAutoSyncEnabled()) {
+                            HealthDataSync2.getInstance();
                             Context context = editDialog.getContext();
                             ActionConsumer completion = new ActionConsumer(this, 12);
-                            CloudSync.syncNow(context, completion);
+                            HealthDataSync2.sendUserProfile(context, completion);
                         }
                         break;
                     }

@@ -184,7 +184,7 @@ public final class TaskRunnable12 implements Runnable {
                 break;
             case 10: {
                 CameraView cameraView = (CameraView) payload;
-                cameraView.i = (py5) target;
+                cameraView.i = (Resolution) target;
                 cameraView.requestLayout();
                 break;
             }

@@ -78,7 +78,7 @@ public final class UiActionRunnable implements Runnable {
                 ((AlexaDirectiveHandler) ((SpeechRecognizeListener) second).client.callback).showConnectError((Exception) first);
                 return;
             case 6:
-                ((AlexaDirectiveHandler) ((StreamAudioTask) second).client.callback).showConnectError((Exception) first);
+                ((AlexaDirectiveHandler) ((ByteSource) second).client.callback).showConnectError((Exception) first);
                 return;
             case 7:
                 ((AlexaDirectiveHandler) ((CallbackHolder3) second).client.callback).showConnectError((Exception) first);

@@ -165,15 +165,16 @@ public final class ViewUpdateRunnable implements Runnable {
                         ((TextView) holder.itemView.findViewById(R.id.textGlucoseDetail)).setText(R.string.no_data_found);
                         ((LineChart) holder.itemView.findViewById(R.id.chartGlucose)).clear();
                     } else {
-                        WeightEntry weightEntry = (WeightEntry) list2.get(0);
-                        ((TextView) holder.itemView.findViewById(R.id.textGlucoseValue)).setText(ArrayUtils.format(weightEntry.getWeightKg(), weightEntry.unit) + " " + context.getString(weightEntry.unit == 2 ? R.string.blood_glucose_unit_mmol : R.string.blood_glucose_unit_mg));
-                        ((TextView) holder.itemView.findViewById(R.id.textGlucoseDetail)).setText(TrendFormatter.format(weightEntry.trend, context) + " · " + UiFormatter.formatDateTimeCombined(context, weightEntry.timestamp));
-                        int unit = weightEntry.unit;
+                        // The list is LatestBloodGlucoseQuery's rows, newest first.
+                        BloodGlucoseRecord glucoseRecord = (BloodGlucoseRecord) list2.get(0);
+                        ((TextView) holder.itemView.findViewById(R.id.textGlucoseValue)).setText(ArrayUtils.format(glucoseRecord.getGlucoseValue(), glucoseRecord.displayUnit) + " " + context.getString(glucoseRecord.displayUnit == 2 ? R.string.blood_glucose_unit_mmol : R.string.blood_glucose_unit_mg));
+                        ((TextView) holder.itemView.findViewById(R.id.textGlucoseDetail)).setText(TrendFormatter.format(glucoseRecord.mealRelation, context) + " · " + UiFormatter.formatDateTimeCombined(context, glucoseRecord.dateTime));
+                        int unit = glucoseRecord.displayUnit;
                         Context context3 = holder.getContext();
                         if (context3 != null) {
                             ArrayList arrayList4 = new ArrayList();
                             for (int size2 = list2.size() - 1; size2 >= 0; size2--) {
-                                double weight = ((WeightEntry) list2.get(size2)).weight;
+                                double weight = ((BloodGlucoseRecord) list2.get(size2)).valueMgDl;
                                 // Unit 2 is the one labelled with the mmol string above. For it,
                                 // each stored value is divided by 18.0182 before plotting, so 90
                                 // plots as about 4.99. Other units plot the stored value

@@ -14,6 +14,17 @@ public final class WriteLockPool {
         this.pool = new ArrayDeque<>(initialCapacity);
     }
 
+    /**
+     * A pooled lock when one is kept, else a new one.
+     */
+    public final WriteLock obtain() {
+        WriteLock writeLock;
+        synchronized (this.pool) {
+            writeLock = this.pool.poll();
+        }
+        return writeLock != null ? writeLock : new WriteLock();
+    }
+
     public final void offer(WriteLock writeLock) {
         synchronized (this.pool) {
             if (this.pool.size() < MAX_POOL_SIZE) {

@@ -6,7 +6,7 @@ import android.util.AttributeSet;
 import android.widget.FrameLayout;
 
 public class CameraView extends FrameLayout {
-    /** How the preview is scaled into the view (the app's setting; there is no preview to scale). */
+    /** The preview's resolution that the view lays itself out for (set by a posted layout step; no camera fills it here). */
     public Object i;
 
     public CameraView(Context context) {

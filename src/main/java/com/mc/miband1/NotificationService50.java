@@ -519,6 +519,18 @@ public class NotificationService50 extends NotificationListenerService {
     }
 
     /**
+     * The band was told to drop the notification it knows under this id (the id register gave its
+     * rule): the phone notification behind that rule goes too, when it has one.
+     */
+    public final void cancelNotification(int notifUniqueId) {
+        NotificationRule rule = (NotificationRule) this.rulesById.get(notifUniqueId);
+        StatusBarNotification sbn = rule != null ? rule.getStatusBarNotification() : null;
+        if (sbn != null) {
+            cancelNotification(sbn.getKey());
+        }
+    }
+
+    /**
      * The call is over: its answer and reject actions are dropped, and its notification too when
      * a key is given.
      */
