@@ -99,7 +99,10 @@ def main():
     show = [os.path.abspath(p) for p in sys.argv[1:] if p != "-v"]
     cp = classpath()
     with compile_slot():
-        text = javac_errors(cp) + "\n" + kotlin_errors(cp)
+        # Kotlin first: its classes go on javac's classpath, so that Java files using them are judged
+        # by their own errors (kotlinc reads the Java sources for their names only).
+        kt_text = kotlin_errors(cp)
+        text = javac_errors(cp + os.pathsep + os.path.join(OUT, "kt-classes")) + "\n" + kt_text
     for d in ("classes", "kt-classes", "r"):
         shutil.rmtree(os.path.join(OUT, d), ignore_errors=True)
     with open(os.path.join(OUT, "errors.txt"), "w") as f:
