@@ -67,11 +67,12 @@ def javac_errors(cp):
     return r.stdout + r.stderr
 
 
-def kotlin_errors(cp):
-    kt = sources(".kt")
+def kotlin_errors(cp, skip=()):
+    kt = [k for k in sources(".kt") if os.path.relpath(k, ROOT) not in skip]
     r = run(["java", "-Xmx6g", "-cp", os.pathsep.join(grow_set.kotlin_compiler_jars()), "org.jetbrains.kotlin.cli.jvm.K2JVMCompiler",
              "-no-stdlib", "-no-reflect", "-jvm-target", "17", "-cp", cp, "-d", os.path.join(OUT, "kt-classes")]
-            + kt + [os.path.join(ROOT, "src/main/java"), os.path.join(ROOT, "stubs"), R_DIRS[0]])
+            + ["-Xjava-source-roots=" + ",".join([os.path.join(ROOT, "src/main/java"), os.path.join(ROOT, "stubs"), R_DIRS[0]])]
+            + kt)
     return r.stdout + r.stderr
 
 
@@ -102,6 +103,14 @@ def main():
         # Kotlin first: its classes go on javac's classpath, so that Java files using them are judged
         # by their own errors (kotlinc reads the Java sources for their names only).
         kt_text = kotlin_errors(cp)
+        failing = set(re.findall(r"^(?:e: (?:file://)?)?(src/\S+?\.kt):\d+", kt_text, re.M))
+        for _ in range(5):
+            # kotlinc writes no classes while any file fails: again without the failing files
+            # (their errors are the first run's), so that the others reach javac's classpath.
+            if not failing:
+                break
+            more = set(re.findall(r"^(?:e: (?:file://)?)?(src/\S+?\.kt):\d+", kotlin_errors(cp, failing), re.M))
+            failing = failing | more if more else set()
         text = javac_errors(cp + os.pathsep + os.path.join(OUT, "kt-classes")) + "\n" + kt_text
     for d in ("classes", "kt-classes", "r"):
         shutil.rmtree(os.path.join(OUT, d), ignore_errors=True)
