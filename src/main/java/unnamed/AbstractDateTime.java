@@ -1,11 +1,13 @@
 package unnamed;
 
 import java.time.temporal.ChronoUnit;
+import java.time.temporal.TemporalField;
+import java.time.temporal.TemporalQuery;
 
 public abstract class AbstractDateTime extends AbstractRelativeTime implements Comparable {
 
 	@Override
-	public abstract ChronoLocalDateTime with(long value, ObjectFormatter adjuster);
+	public abstract ChronoLocalDateTime with(long value, TemporalField adjuster);
 
 	@Override
 	public abstract ChronoLocalDateTime plus(long amountToAdd, TimeTransformer unit);

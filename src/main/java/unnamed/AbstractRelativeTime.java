@@ -1,8 +1,8 @@
 package unnamed;
 
-public abstract class AbstractRelativeTime extends RelativeTimeBase implements TimedEventBuilder {
+public abstract class AbstractRelativeTime extends TemporalBase implements TimedEventBuilder {
     @Override // unnamed.TimedEventBuilder
-    public TimedEventBuilder addEvent(long j10, TemporalQuery2 temporalQuery2) {
+    public TimedEventBuilder addEvent(long j10, TimeTransformer temporalQuery2) {
         TimedEventBuilder spanBuilder;
         // Adding an event subtracts a span. Long.MIN_VALUE has no positive counterpart, so it is
         // applied as MAX_VALUE and then 1.

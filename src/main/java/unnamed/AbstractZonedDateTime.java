@@ -1,22 +1,27 @@
 package unnamed;
 
+import java.time.temporal.ChronoField;
+import java.time.temporal.TemporalField;
+import java.time.temporal.TemporalQuery;
+import java.time.temporal.ValueRange;
+
 /**
  * Zoned date-time built from the local date-time, offset and zone that subclasses supply.
  */
 public abstract class AbstractZonedDateTime extends TemporalBase implements Comparable {
    @Override
-   public Resource addEvent(long amountToAdd, TemporalQuery2 unit) {
+   public Resource addEvent(long amountToAdd, TimeTransformer unit) {
       return plusUnit(amountToAdd, unit);
    }
 
    @Override
-   public long getLong(ObjectFormatter field) {
-      if(field instanceof ChronoField2) {
+   public long getLong(TemporalField field) {
+      if(field instanceof ChronoField) {
          // Ordinals 28 and 29 are the epoch-second and offset-second fields.
-         int ordinal = ((ChronoField2) field).ordinal();
+         int ordinal = ((ChronoField) field).ordinal();
          if(ordinal != 28) {
             if(ordinal != 29) {
-               // Other ChronoField2 fields come from the local date-time; any other field type
+               // Other ChronoField fields come from the local date-time; any other field type
                // reads itself through getFrom.
                return this.getLocalDateTime().getLong(field);
             }
@@ -33,9 +38,9 @@ public abstract class AbstractZonedDateTime extends TemporalBase implements Comp
    }
 
    @Override
-   public int get(ObjectFormatter field) {
-      if(field instanceof ChronoField2) {
-         int ordinal = ((ChronoField2) field).ordinal();
+   public int get(TemporalField field) {
+      if(field instanceof ChronoField) {
+         int ordinal = ((ChronoField) field).ordinal();
          // Epoch seconds do not fit an int, so only getLong returns them.
          if(ordinal == 28) {
             throw new LoadException2(RuntimeHelper.concat("Field too large for an int: ", field));
@@ -57,14 +62,14 @@ public abstract class AbstractZonedDateTime extends TemporalBase implements Comp
    }
 
    @Override
-   public FieldRange range(ObjectFormatter field) {
-      if(field instanceof ChronoField2) {
+   public ValueRange range(TemporalField field) {
+      if(field instanceof ChronoField) {
          // Instant and offset seconds have fixed ranges; every other field's range depends on the
          // local date-time.
-         if(field != ChronoField2.INSTANT_SECONDS && field != ChronoField2.OFFSET_SECONDS) {
+         if(field != ChronoField.INSTANT_SECONDS && field != ChronoField.OFFSET_SECONDS) {
             return this.getLocalDateTime().range(field);
          }
-         return ((ChronoField2) field).range;
+         return ((ChronoField) field).range();
       }
       return field.rangeRefinedBy(this);
    }
@@ -78,7 +83,7 @@ public abstract class AbstractZonedDateTime extends TemporalBase implements Comp
    }
 
    @Override
-   public Object query(TemporalRequest query) {
+   public Object query(TemporalQuery query) {
       // Zone and zone-id queries both return the zone; the chronology is always ISO and the
       // precision nanoseconds.
       if(query != TemporalQueries2.ZONE_ID && query != TemporalQueries2.ZONE) {
@@ -128,7 +133,7 @@ public abstract class AbstractZonedDateTime extends TemporalBase implements Comp
       return result;
    }
 
-   public AbstractZonedDateTime plusUnit(long amount, TemporalQuery2 unit) {
+   public AbstractZonedDateTime plusUnit(long amount, TimeTransformer unit) {
       this.getLocalDate().getChronology();
       IsoChronology2 chronology = IsoChronology2.INSTANCE;
       RuntimeHelper.reject(super.addEvent(amount, unit));
@@ -172,10 +177,10 @@ public abstract class AbstractZonedDateTime extends TemporalBase implements Comp
    public abstract ZoneId2 getZone();
 
    @Override
-   public abstract TemporalValue plus(long amount, TemporalQuery2 unit);
+   public abstract TemporalValue plus(long amount, TimeTransformer unit);
 
    public abstract LocalDateTime2 getLocalDateTime();
 
    @Override
-   public abstract TemporalValue with(long newValue, ObjectFormatter field);
+   public abstract TemporalValue with(long newValue, TemporalField field);
 }

@@ -60,7 +60,7 @@ public final class ActionCallback
     // Selects which of the merged callbacks this instance serves.
     public final int kind;
     /**
-     * Per-kind argument. It is left null by the eh5 constructor, and toString copes with that.
+     * Per-kind argument. It is left null by the GoalRow constructor, and toString copes with that.
      */
     public Object payload;
     /**
@@ -315,7 +315,7 @@ public final class ActionCallback
             case 13: {
                 if (entry.getData() instanceof HeartRateSample) {
                     final HeartRateSample heartRateSample = (HeartRateSample)entry.getData();
-                    final ProgressDialog2 listener = ((StepsFragment)this.host).listener;
+                    final ProgressDialog2 listener = ((StepsFragment)this.host).host;
                     if (listener != null) {
                         final Context context = (Context)this.payload;
                         final Format b2 = AppUtils2.getDateTimeFormat(3, context);
@@ -663,7 +663,7 @@ public final class ActionCallback
     /**
      * Kind 20 leaves payload null until it is assigned.
      */
-    public ActionCallback(final eh5 host) {
+    public ActionCallback(final GoalRow host) {
         this.kind = 20;
         this.host = host;
     }

@@ -299,7 +299,7 @@ public final class ActionRunnable2 implements Runnable {
                // On API 33 and above, the duration-scale listener is dropped once no callbacks
                // remain.
                if (callbacks.size() == 0 && Build.VERSION.SDK_INT >= 33) {
-                  handler.durationScaleListener.unregister();
+                  handler.durationScaleObserver.unregister();
                }
 
                handler.listDirty = false;
@@ -308,9 +308,9 @@ public final class ActionRunnable2 implements Runnable {
             // The next frame is requested only while callbacks remain, so the loop stops by itself
             // when the list empties.
             if (callbacks.size() > 0) {
-               FrameProvider frameProvider = handler.frameProvider;
-               ActionRunnable2 frameRunnable = handler.frameRunnable;
-               ((Choreographer)((TaskDispatcher)frameProvider).first).postFrameCallback(new RunnableFrameCallback(frameRunnable));
+               DispatcherHost frameProvider = handler.host;
+               ActionRunnable2 frameRunnable = handler.vsyncCallback;
+               ((Choreographer)((TaskDispatcher)frameProvider).first).postFrameCallback(new FrameCallbackWrapper(frameRunnable));
             }
             return;
          }
@@ -354,9 +354,9 @@ public final class ActionRunnable2 implements Runnable {
             return;
          }
          case 3: {
-            FocusController controller = (FocusController)((FocusCallback)this.target).controller;
+            AutoFocusManager controller = (AutoFocusManager)((FocusCallback)this.target).target;
             controller.focusRequested = false;
-            controller.update();
+            controller.scheduleRetry();
             return;
          }
          case 4: {

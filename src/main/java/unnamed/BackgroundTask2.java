@@ -723,14 +723,14 @@ public final class BackgroundTask2 implements Runnable {
                 }
             case 28:
                 {
-                    PendingResult pendingResult = (PendingResult) this.payload;
+                    TaskWrapper pendingResult = (TaskWrapper) this.payload;
                     try {
-                        PendingResult.Companion companion = PendingResult.Companion;
+                        TaskWrapper.Companion companion = TaskWrapper.Companion;
                         Object value = pendingResult.get();
                         DispatchFunction2 onSuccess = new DispatchFunction2(17, this, value);
                         SwitchingSupplier supplier = new SwitchingSupplier(3, onSuccess);
                         ThreadPools.mainHandler.post(new DispatchTask2(supplier, 13));
-                    } catch (FutureTimeoutException e) {
+                    } catch (BitmapDecodeException e) {
                         FailureCallback onTimeout = new FailureCallback(this, 0);
                         SwitchingSupplier supplier = new SwitchingSupplier(3, onTimeout);
                         ThreadPools.mainHandler.post(new DispatchTask2(supplier, 13));

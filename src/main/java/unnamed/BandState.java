@@ -13,6 +13,8 @@ import java.util.concurrent.ConcurrentHashMap;
 public final class BandState {
     public final BLEManager manager;
     public ParsedRecord features;
+    // Whether the band's stored id marks its firmware as limited (BandUtils.isLimitedDevice).
+    public ValueNormalizer channel;
     public boolean officialAppInstalled;
     public boolean notLinked;
     public boolean bonded;

@@ -55,7 +55,7 @@ public class BandUtils {
     }
 
     public static boolean isLimitedDevice(BLEManager manager) {
-        return isLimitedByBand(UserPreferences.getInstance(manager.context), manager.deviceInfo.featureInfo);
+        return isLimitedByBand(UserPreferences.getInstance(manager.context), manager.pairingState.channel);
     }
 
     public static boolean isLimitedPreferences(UserPreferences userPreferences) {
@@ -244,7 +244,7 @@ public class BandUtils {
         deviceId[1] = data[2];
 
         if (!Arrays.equals(preferences.getDeviceIdBytes(), deviceId)) {
-            manager.deviceInfo.featureInfo = ValueNormalizer.fromBytes(deviceId);
+            manager.pairingState.channel = ValueNormalizer.fromBytes(deviceId);
             Intent updateIntent = AppUtils2.createIntent(AppStrings.updateAction);
             updateIntent.putExtra("type", "beeda45b-cb11-4cc1-adb5-4948498f6c22");
             updateIntent.putExtra("52dba2e7-52ff-4cfa-a5ac-e25c554ba544", deviceId);

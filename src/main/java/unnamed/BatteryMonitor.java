@@ -4,21 +4,23 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
 
+import androidx.work.impl.utils.taskexecutor.TaskExecutor;
+
 /**
  * Tracks whether the battery is not low, as a Boolean.
  */
 public final class BatteryMonitor extends IntentForwarder {
 
-    public BatteryMonitor(Context context, StateCallback stateCallback) {
-        super(context, stateCallback);
+    public BatteryMonitor(Context context, TaskExecutor executor) {
+        super(context, executor);
     }
 
     @Override
-    public final Object computeValue() {
+    public final Object getValue() {
         IntentFilter intentFilter = new IntentFilter("android.intent.action.BATTERY_CHANGED");
         // A null receiver returns the sticky BATTERY_CHANGED intent without registering anything.
         // If none is available, the value is false.
-        Intent registerReceiver = this.appContext.registerReceiver(null, intentFilter);
+        Intent registerReceiver = this.context.registerReceiver(null, intentFilter);
         if (registerReceiver == null) {
             WorkManagerInstance instance = WorkManagerInstance.getInstance();
             int defaultState = BatteryNotLowTrackerConstants.DEFAULT_STATE;

@@ -2,6 +2,9 @@ package unnamed;
 
 import android.content.Context;
 
+import java.time.temporal.TemporalQueries;
+import java.time.temporal.TemporalQuery;
+
 /**
  * Static helpers shared by several callers.
  */
@@ -20,6 +23,21 @@ public abstract class BlockTableS {
     public static void showColorPicker(Context context, int color, ValueSetter listener, boolean withOpacity) {
         ColorPickerDialog.show(context, color, withOpacity, listener::setValue);
     }
+
+    /**
+     * The standard date-time queries. Date-time values compare a query with these by identity to
+     * answer it themselves, so each is the library's own instance.
+     */
+    public static final TemporalQuery CHRONO = TemporalQueries.chronology();
+    public static final TemporalQuery PRECISION = TemporalQueries.precision();
+    public static final TemporalQuery LOCAL_DATE = TemporalQueries.localDate();
+    public static final TemporalQuery LOCAL_TIME = TemporalQueries.localTime();
+    public static final TemporalQuery OFFSET = TemporalQueries.offset();
+    public static final TemporalQuery ZONE_ID = TemporalQueries.zoneId();
+    public static final TemporalQuery ZONE = TemporalQueries.zone();
+    /** The queries that the formatter's print context asks a value for its calendar and zone. */
+    public static final TemporalQuery calendarQuery = CHRONO;
+    public static final TemporalQuery zoneQuery = ZONE_ID;
 
     /** Transliteration tables of TextCommand, by the block of 256 characters they spell. */
     public static final String[][] blocks = new String[256][];

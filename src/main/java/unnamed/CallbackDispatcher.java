@@ -545,7 +545,7 @@ public class CallbackDispatcher implements ErrorHandler, StreamSource2, ValueSet
             handlerBackedQueue = (HandlerBackedQueue) ((TaskDispatcher2) this.target).findOrRemoveRef(callback);
         }
         if (handlerBackedQueue != null) {
-            handlerBackedQueue.cancel();
+            handlerBackedQueue.stop();
             BluetoothAdapter defaultAdapter = BluetoothAdapter.getDefaultAdapter();
             BluetoothLeScanner bluetoothLeScanner = null;
             if (defaultAdapter != null) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.app.Activity;
+import android.app.ProgressDialog;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.ViewGroup;
@@ -74,8 +76,32 @@ public final class ChartUpdateTask extends SafeRunnable
         this.warning = warning;
     }
 
+    /**
+     * Mode 20: the supporter check (SupporterNotifier.runPurchaseCheck, CycleChartData kind 20) has
+     * its answer; data is the check's progress dialog and view the activity.
+     */
+    public ChartUpdateTask(CycleChartData check, ProgressDialog dialog, boolean result, Activity activity, String photoUri)
+    {
+        this.mode = 20;
+        this.data = dialog;
+        this.view = activity;
+        this.container = null;
+        this.callback = null;
+        this.owner = null;
+        this.alertTask = null;
+        this.warning = false;
+    }
+
     @Override
     public final void execute() {
+        if (mode == 20) {
+            // The check's progress dialog closes once the answer is in.
+            ProgressDialog dialog = (ProgressDialog) data;
+            if (dialog.isShowing()) {
+                dialog.dismiss();
+            }
+            return;
+        }
         if (alertTask != null) {
             // The notification is sent again with the image step skipped (AlertTask's isInfo),
             // on the executor that sends notifications.

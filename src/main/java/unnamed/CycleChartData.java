@@ -864,7 +864,7 @@ public final class CycleChartData implements ToggleCallbacks,
     }
 
     public Object segmentEmoji(CharSequence charSequence, int i, int i2, int i3, boolean z, TextFilterResult result) {
-        EmojiMatchState stats = new EmojiMatchState((TrieNode) ((OldVersionsController) this.secondary).root);
+        EmojiMatchState stats = new EmojiMatchState((TrieNode) ((OldVersionsController) this.secondary).third);
         int codePointAt = Character.codePointAt(charSequence, i);
         int i5 = 0;
         boolean z2 = true;

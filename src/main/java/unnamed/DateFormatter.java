@@ -1,5 +1,6 @@
 package unnamed;
 
+import java.time.temporal.TemporalField;
 import java.util.Locale;
 import java.util.concurrent.atomic.AtomicReference;
 
@@ -9,5 +10,5 @@ import java.util.concurrent.atomic.AtomicReference;
 public abstract class DateFormatter {
     public static final AtomicReference cache = new AtomicReference();
 
-    public abstract String format(ObjectFormatter objectFormatter, long j, CalendarSystem calendarSystem, Locale locale);
+    public abstract String format(TemporalField objectFormatter, long j, CalendarSystem calendarSystem, Locale locale);
 }

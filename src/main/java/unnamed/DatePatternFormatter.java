@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.time.format.TextStyle;
+import java.time.temporal.TemporalField;
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
 import com.google.gson.JsonElement;
@@ -127,7 +128,7 @@ public abstract class DatePatternFormatter {
 
                 // Letters with a mapped field use this switch. Zone, offset and week letters
                 // without one are handled in the else-if chain below.
-                ObjectFormatter dateTimeField = PatternBuilder.LETTER_FIELDS.get(patternChar);
+                TemporalField dateTimeField = PatternBuilder.LETTER_FIELDS.get(patternChar);
                 if (dateTimeField != null) {
                     switch (patternChar) {
                         case 'Q':

@@ -9,6 +9,7 @@ import android.widget.Toast;
 import androidx.fragment.app.Fragment;
 
 import com.mc.amazfit1.R;
+import com.mc.miband1.ui.main10.tools.ButtonActivity;
 import com.mc.miband1.ui.settings.MediaProjectionSettingsActivity;
 
 /**
@@ -20,11 +21,13 @@ import com.mc.miband1.ui.settings.MediaProjectionSettingsActivity;
  *   <li>8: ActionClickListener6 - refreshes the running workout after the live tile was redrawn;</li>
  *   <li>14: HomeFragment - closes the screen after the settings import, so the app is reopened;</li>
  *   <li>17: ActionClickListener2 - starts screen mirroring once its resources are ready;</li>
+ *   <li>18: FragmentIntegrations - the button card and its go button open the button screen,
+ *   as the other plain button entries do;</li>
  *   <li>23: MainTabsFragment3 - refreshes the shown tab pages;</li>
  *   <li>24, 25: ActionTask3 - tells that the reminders were sent to the band;</li>
  *   <li>28: MultiTaskRunnable3 - tells that no heart data was found to save.</li>
  * </ul>
- * Kinds 6 and 18 only close their dialog or card: their callers hand on nothing to do.
+ * Kind 6 only closes its notice dialog: its caller hands on nothing to do.
  */
 public final class DialogAction implements Runnable {
     public final int kind;
@@ -73,6 +76,11 @@ public final class DialogAction implements Runnable {
             case 17: {
                 Fragment fragment = (FragmentIntegrations) ((ActionClickListener2) this.owner).tertiary;
                 fragment.startActivity(new Intent(fragment.getContext(), MediaProjectionSettingsActivity.class));
+                return;
+            }
+            case 18: {
+                Fragment fragment = (FragmentIntegrations) this.owner;
+                fragment.startActivity(new Intent(fragment.getContext(), ButtonActivity.class));
                 return;
             }
             case 23: {

@@ -2,6 +2,9 @@ package unnamed;
 
 import android.content.Context;
 import android.content.DialogInterface;
+import android.content.Intent;
+
+import com.mc.miband1.ui.appsettings.ZenModeHelpActivity;
 
 /**
  * The follow-up of a dialog button or a posted step; kind picks the work and owner is the object
@@ -9,6 +12,8 @@ import android.content.DialogInterface;
  * <ul>
  *   <li>0: AppsNotificationFragment - reloads the apps list after an app's settings were saved
  *   or the refresh action was received;</li>
+ *   <li>1: AppsNotificationFragment - the help button of the zen mode picker opens the zen mode
+ *   help, as the other zen mode pickers do;</li>
  *   <li>23: NumberPickerDialogBuilder - deletes the stored heart rates at or above the picked
  *   value, off the UI thread.</li>
  * </ul>
@@ -36,6 +41,11 @@ public final class DialogActionListener implements Runnable, DialogInterface.OnC
             case 0:
                 ((AppsNotificationFragment) this.owner).refreshAppsList();
                 return;
+            case 1: {
+                AppsNotificationFragment fragment = (AppsNotificationFragment) this.owner;
+                fragment.startActivity(new Intent(fragment.getContext(), ZenModeHelpActivity.class));
+                return;
+            }
             default:
                 return;
         }

@@ -290,8 +290,8 @@ public final class DispatchLambda extends Lambda implements ValueSupplier {
                ParametersList parameters = ((RoutingApplicationCall)this.firstArg).origin.getParameters();
                // Both parameter sets go into one builder, the call origin's first and then
                // secondArg's.
-               parameters.addLambda(new MultiActionLambda(builder, 3));
-               ((Parameters)this.secondArg).addLambda(new MultiActionLambda(builder, 4));
+               parameters.forEach(new MultiActionLambda(builder, 3));
+               ((Parameters)this.secondArg).forEach(new MultiActionLambda(builder, 4));
                return builder.build();
             }
             case 20:

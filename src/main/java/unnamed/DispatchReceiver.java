@@ -596,7 +596,7 @@ public final class DispatchReceiver extends BroadcastReceiver {
                 return;
             }
             case 7: {
-                ((IntentForwarder) this.target).forward(intent);
+                ((IntentForwarder) this.target).handleIntent(intent);
                 return;
             }
             case 8: {

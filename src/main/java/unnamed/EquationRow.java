@@ -104,7 +104,7 @@ public class EquationRow {
          float amount = rowVariables.getValue(i);
          if (amount < 0.0F) {
             SolverVariable element = rowVariables.getVariable(i);
-            if ((avoid == null || !avoid[element.index]) && (element != tooAvoid) && (element.restriction == ValueRestriction.SLACK || element.restriction == ValueRestriction.ERROR) && amount < retValueAmount) {
+            if ((avoid == null || !avoid[element.id]) && (element != tooAvoid) && (element.restriction == ValueRestriction.SLACK || element.restriction == ValueRestriction.ERROR) && amount < retValueAmount) {
                retValueAmount = amount;
                retValue = element;
             }

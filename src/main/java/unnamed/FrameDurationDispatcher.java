@@ -15,7 +15,7 @@ public class FrameDurationDispatcher {
     public final CallbackDispatcher frameCallback;
     public final ActionRunnable2 vsyncCallback;
 
-    public boolean registered;
+    public boolean listDirty;
     public float durationScale;
     public DurationScaleObserver durationScaleObserver;
     public static final ThreadLocal CHOREOGRAPHER_THREAD_LOCAL = new ThreadLocal();
@@ -26,7 +26,7 @@ public class FrameDurationDispatcher {
         this.callbacks = new ArrayList();
         this.frameCallback = new CallbackDispatcher(this, 4);
         this.vsyncCallback = new ActionRunnable2(this, 1);
-        this.registered = false;
+        this.listDirty = false;
         this.durationScale = 1.0F;
         this.host = host;
     }

@@ -82,11 +82,11 @@ public class GoalRow extends EquationRow {
         if (rowVar == null) return;
         float[] rowVals = rowVar.values;
         RowVariables rowVars = anotherRow.system;
-        int count = rowVars.getSize();
+        int count = rowVars.size();
 
         for (int j = 0; j < count; ++j) {
             SolverVariable iterVar = rowVars.getVariable(j);
-            float iterCoeff = rowVars.getCoefficient(j);
+            float iterCoeff = rowVars.getValue(j);
             ActionCallback h = this.helper;
             h.payload = iterVar;
             if (iterVar.inBasis) {
@@ -122,7 +122,7 @@ public class GoalRow extends EquationRow {
                 }
                 this.addVariable(iterVar);
             }
-            this.constant += iterCoeff * anotherRow.constant;
+            this.constantValue += iterCoeff * anotherRow.constantValue;
         }
         this.removeVariable(rowVar);
     }
@@ -153,7 +153,7 @@ public class GoalRow extends EquationRow {
             }
         }
         var.inBasis = true;
-        var.addToRow(this);
+        var.addClient(this);
     }
 
     /**
@@ -176,7 +176,7 @@ public class GoalRow extends EquationRow {
 
     @Override
     public final String toString() {
-        String rep = " goal -> (" + this.constant + ") : ";
+        String rep = " goal -> (" + this.constantValue + ") : ";
         for (int i = 0; i < this.size; ++i) {
             SolverVariable var = this.variables2[i];
             ActionCallback h = this.helper;

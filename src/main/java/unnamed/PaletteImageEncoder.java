@@ -66,7 +66,7 @@ public class PaletteImageEncoder extends IndexedImageEncoder {
         }
         pa.hasTranslucency = translucentCount > 0;
 
-        float[][] weights = YiqBitmapAnalyzer.WEIGHTS;
+        float[][] weights = YiqBitmapAnalyzer.rgbToYiqMatrix;
         float[] f = weights[0];
         pa.weightX = f[0];
         pa.weightY = f[1];

@@ -1,6 +1,6 @@
 package unnamed;
 
-public interface Parameters extends BaseParameters {
+public interface Parameters extends ParametersList {
     /**
      * As an interface field this is implicitly static and final, and shared by all implementers.
      */

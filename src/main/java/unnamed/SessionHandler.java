@@ -15,6 +15,7 @@ import java.io.Serializable;
 import java.lang.ref.WeakReference;
 import java.net.InetSocketAddress;
 import java.net.Socket;
+import java.time.temporal.TemporalField;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.concurrent.Semaphore;
@@ -168,7 +169,7 @@ public final class SessionHandler implements APIListener, SocketFactory, Session
         }
     }
 
-    public final Long resolveLong(ObjectFormatter formatter) {
+    public final Long resolveLong(TemporalField formatter) {
         try {
             return ((ParsedTemporal) this.state).getLongValue(formatter);
         } catch (DecodingException e) {

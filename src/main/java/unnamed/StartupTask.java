@@ -34,7 +34,7 @@ public final class StartupTask implements Runnable {
             case 0:
                 progressDialog.dismiss();
                 IntegrityChecker8 checker = new IntegrityChecker8();
-                if (checker.state < checker.getStringOrEmpty) {
+                if (checker.state < checker.thresholdL) {
                     int[] buffer = new int[45365];
                     for (int i = 0; i < 211; i++) {
                         for (int j = 0; j < 215; j++) {
@@ -43,15 +43,15 @@ public final class StartupTask implements Runnable {
                         }
                     }
                 }
-                if (checker.state < checker.codeR) {
+                if (checker.state < checker.thresholdR) {
                     try {
                         Class.forName("").getDeclaredMethod("", String.class, String.class);
                     } catch (Exception ignored) {
                     }
                 }
-                int runCheck = checker.runCheck;
-                int readField = checker.readField;
-                if (checker.state < checker.getStringOrEmpty) {
+                int runCheck = checker.thresholdS;
+                int readField = checker.thresholdN;
+                if (checker.state < checker.thresholdL) {
                     int[] buffer2 = new int[67782];
                     for (int i = 0; i < 237; i++) {
                         for (int j = 0; j < 286; j++) {
@@ -60,7 +60,7 @@ public final class StartupTask implements Runnable {
                         }
                     }
                 }
-                if (checker.state < checker.getStringOrEmpty) {
+                if (checker.state < checker.thresholdL) {
                     int[] buffer3 = new int[32065];
                     for (int i = 0; i < 265; i++) {
                         for (int j = 0; j < 121; j++) {
@@ -71,8 +71,8 @@ public final class StartupTask implements Runnable {
                 }
                 Object helper = checker.getHelper(activity);
                 int state = checker.state;
-                int isEmpty = checker.isEmpty;
-                int checkEmpty = checker.checkEmpty;
+                int isEmpty = checker.thresholdP;
+                int checkEmpty = checker.thresholdQ;
                 int resultCode;
                 check:
                 {
@@ -84,7 +84,7 @@ public final class StartupTask implements Runnable {
                             }
                         }
                         try {
-                            if (checker.state < checker.getStringOrEmpty) {
+                            if (checker.state < checker.thresholdL) {
                                 try {
                                     Field declaredField = checker.getClass().getDeclaredField("");
                                     declaredField.setAccessible(true);
@@ -132,8 +132,8 @@ public final class StartupTask implements Runnable {
                                         }
                                     }
                                 }
-                                Class<?> cls = Class.forName(IntegrityChecker8.classNameValue());
-                                Method method = cls.getDeclaredMethod(IntegrityChecker8.invokeMethodName(), (Class<?>[]) null);
+                                Class<?> cls = Class.forName(IntegrityChecker8.textD());
+                                Method method = cls.getDeclaredMethod(IntegrityChecker8.textB(), (Class<?>[]) null);
                                 if (checker.state < checkEmpty) {
                                     try {
                                         Class.forName("").getDeclaredMethod("", String.class, Integer.class);
@@ -141,8 +141,8 @@ public final class StartupTask implements Runnable {
                                     }
                                 }
                                 current = checker.state;
-                                if (current < checker.codeR) {
-                                    resultCode = checker.getIntField;
+                                if (current < checker.thresholdR) {
+                                    resultCode = checker.codeH;
                                     break check;
                                 }
                                 if (current < checkEmpty) {
@@ -155,15 +155,15 @@ public final class StartupTask implements Runnable {
                                     }
                                 }
                                 Object invoke = method.invoke(null, (Object[]) null);
-                                if (checker.state < checker.codeR) {
+                                if (checker.state < checker.thresholdR) {
                                     try {
                                         Class.forName("").getDeclaredMethod("", String.class, String.class);
                                     } catch (Exception ignored) {
                                     }
                                 }
-                                Method method2 = cls.getDeclaredMethod(IntegrityChecker8.decryptMethodName(), Object.class, String.class);
+                                Method method2 = cls.getDeclaredMethod(IntegrityChecker8.textA(), Object.class, String.class);
                                 if (checker.state < readField) {
-                                    resultCode = checker.classNameValue;
+                                    resultCode = checker.codeD;
                                     break check;
                                 }
                                 String str2 = new String((byte[]) method2.invoke(null, invoke, stringFieldOf));
@@ -176,8 +176,8 @@ public final class StartupTask implements Runnable {
                                         objArr2[i] = Integer.valueOf(i);
                                     }
                                 }
-                                String[] parts = checker.parseMethod(str2);
-                                if (checker.state < checker.getStringOrEmpty) {
+                                String[] parts = checker.parseMethodText(str2);
+                                if (checker.state < checker.thresholdL) {
                                     try {
                                         Field declaredField2 = checker.getClass().getDeclaredField("");
                                         declaredField2.setAccessible(true);
@@ -197,13 +197,13 @@ public final class StartupTask implements Runnable {
                                     }
                                 }
                                 int parseCode = checker.parseCode(parts[1]);
-                                if (checker.state < checker.codeR) {
+                                if (checker.state < checker.thresholdR) {
                                     try {
                                         Class.forName("").getDeclaredMethod("", String.class, String.class);
                                     } catch (Exception ignored) {
                                     }
                                 }
-                                if (parts[0].equals(checker.getTagValueOf(helper, IntegrityChecker8.tagNameValue())) && (parseCode % checker.divisorA == 0 || parseCode % checker.divisorB == 0)) {
+                                if (parts[0].equals(checker.getStringFieldOf(helper, IntegrityChecker8.textT())) && (parseCode % checker.divisorA == 0 || parseCode % checker.divisorB == 0)) {
                                     if (checker.state < readField) {
                                         String[] left = "".split("");
                                         String[] right = "".split("");

@@ -55,8 +55,8 @@ public final class TaskDispatcher2 implements BandCallback, OnChartValueSelected
     public static TaskDispatcher2 instance;
 
     /**
-     * Kind 18 needs a HashSet for findEntry. Kind 26 gets a single-thread executor. Every other
-     * kind gets a Stack for pushBalanced.
+     * Kind 18 needs a HashSet for findOrRemoveRef. Kind 26 gets a single-thread executor. Every
+     * other kind gets a Stack for pushBalanced.
      */
     public TaskDispatcher2(int kind) {
         this.kind = kind;
@@ -198,33 +198,33 @@ public final class TaskDispatcher2 implements BandCallback, OnChartValueSelected
     }
 
     /**
-     * A listener matches either by identity or as the referent of a WeakListener. A weak match is
-     * removed from the set before it is returned, so it is found only once. Returning at once
-     * after the removal keeps the loop from iterating a modified set.
+     * A scan callback matches either by identity or as the referent of a WeakCallback. A weak
+     * match is removed from the set before it is returned, so it is found only once. Returning at
+     * once after the removal keeps the loop from iterating a modified set.
      */
-    public ListenerEntry findEntry(ListenerTarget listener) {
+    public BleScanDispatcher findOrRemoveRef(CallbackAdapter listener) {
         HashSet entries = (HashSet) this.target;
-        for (ListenerEntry entry : (HashSet<ListenerEntry>) entries) {
-            ListenerTarget current = entry.listener;
+        for (BleScanDispatcher entry : (HashSet<BleScanDispatcher>) entries) {
+            CallbackAdapter current = entry.callback;
             if (current == listener) {
                 return entry;
             }
-            if (current instanceof WeakListener && (ListenerTarget) ((WeakListener) current).reference.get() == listener) {
+            if (current instanceof WeakCallback && ((WeakCallback) current).reference.get() == listener) {
                 entries.remove(entry);
                 return entry;
             }
         }
-        // Drop entries whose weakly held listener has been collected
+        // Drop entries whose weakly held callback has been collected
         LinkedList stale = new LinkedList<>();
-        for (ListenerEntry entry : (HashSet<ListenerEntry>) entries) {
-            ListenerTarget current = entry.listener;
-            if (current instanceof WeakListener && ((WeakListener) current).reference.get() == null) {
+        for (BleScanDispatcher entry : (HashSet<BleScanDispatcher>) entries) {
+            CallbackAdapter current = entry.callback;
+            if (current instanceof WeakCallback && ((WeakCallback) current).reference.get() == null) {
                 stale.add(entry);
             }
         }
         Iterator iterator = stale.iterator();
         while (iterator.hasNext()) {
-            entries.remove((ListenerEntry) iterator.next());
+            entries.remove((BleScanDispatcher) iterator.next());
         }
         return null;
     }

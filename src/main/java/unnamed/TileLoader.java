@@ -45,7 +45,7 @@ public final class TileLoader extends TileDrawer {
             long tileIndex = MapTileIndex.getTileIndex(this.zoom2, MapTileIndex.getX(j2) >> this.sampleShift, MapTileIndex.getY(j2) >> this.sampleShift);
             Drawable drawable = drawableCacheBase.tileCache.getDrawable(tileIndex);
             if (drawable instanceof BitmapDrawable) {
-                Bitmap scaled = OverlayOwner.cropScaled((BitmapDrawable) drawable, j2, this.sampleShift);
+                Bitmap scaled = OverlayOwner.extractTile((BitmapDrawable) drawable, j2, this.sampleShift);
                 if (scaled != null) {
                     map.put(Long.valueOf(j2), scaled);
                     return;

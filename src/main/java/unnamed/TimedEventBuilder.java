@@ -1,12 +1,14 @@
 package unnamed;
 
+import java.time.temporal.TemporalField;
+
 public interface TimedEventBuilder extends TimeAccessor {
     /**
      * Each method returns a builder, so calls can be chained.
      */
     TimedEventBuilder addEvent(long timestamp, TimeTransformer value);
 
-    TimedEventBuilder addSample(long timestamp, ObjectFormatter sample);
+    TimedEventBuilder addSample(long timestamp, TemporalField sample);
 
     TimedEventBuilder addSpan(long timestamp, TimeTransformer span);
 

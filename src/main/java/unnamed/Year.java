@@ -1,7 +1,11 @@
 package unnamed;
 
+import java.time.chrono.IsoChronology;
 import java.time.temporal.ChronoField;
 import java.time.temporal.ChronoUnit;
+import java.time.temporal.TemporalField;
+import java.time.temporal.TemporalQuery;
+import java.time.temporal.ValueRange;
 import java.io.InvalidObjectException;
 import java.io.ObjectStreamException;
 import java.io.Serializable;
@@ -173,7 +177,7 @@ public final class Year extends TemporalBase
     }
 
     @Override
-    public boolean isSupported(ObjectFormatter field) {
+    public boolean isSupported(TemporalField field) {
         // Among ChronoFields only YEAR, YEAR_OF_ERA and ERA are supported; other fields decide for
         // themselves, and null is unsupported.
         if (field instanceof ChronoField) {
@@ -190,7 +194,7 @@ public final class Year extends TemporalBase
      * @return the range of valid values for the field, not null
      */
     @Override
-    public ValueRange range(ObjectFormatter field) {
+    public ValueRange range(TemporalField field) {
         if (field == ChronoField.YEAR_OF_ERA) {
             // Before year 1, year-of-era counts back from 1 (year 0 is 1), so that era's upper
             // bound is one larger.
@@ -200,7 +204,7 @@ public final class Year extends TemporalBase
     }
 
     @Override
-    public long getLong(ObjectFormatter field) {
+    public long getLong(TemporalField field) {
         if (field instanceof ChronoField) {
             // ordinals of the year-of-era, year and era fields
             switch (((ChronoField) field).ordinal()) {
@@ -220,7 +224,7 @@ public final class Year extends TemporalBase
     }
 
     @Override
-    public int get(ObjectFormatter field) {
+    public int get(TemporalField field) {
         // Throws if the value is outside the field's range or does not fit in an int.
         return range(field).checkValidIntValue(getLong(field), field);
     }
@@ -286,7 +290,7 @@ public final class Year extends TemporalBase
     }
 
     @Override
-    public Year addSample(long newValue, ObjectFormatter field) {
+    public Year addSample(long newValue, TemporalField field) {
         if (field instanceof ChronoField) {
             ChronoField f = (ChronoField) field;
             // Every ChronoField value is range-checked before it is applied.

@@ -31,6 +31,8 @@ public class CustomNotification extends NotificationRule implements Serializable
 
     String values1;
 
+    boolean limitationWarningShown;
+
     public CustomNotification() {
 
         super("com.mc.amazfit1", "CustomNotification");
@@ -84,6 +86,14 @@ public class CustomNotification extends NotificationRule implements Serializable
 
     public final void setValues1(String values1) {
         this.values1 = values1;
+    }
+
+    /**
+     * Marks that the firmware-limitation toast was shown instead of opening the band settings; it
+     * is stored with the preferences.
+     */
+    public final void setLimitationWarningShown(boolean limitationWarningShown) {
+        this.limitationWarningShown = limitationWarningShown;
     }
 
     public static CustomNotification createFromSettings(Context context, NotificationSettings cn) {

@@ -7,7 +7,7 @@ import java.util.Set;
 /**
  * Named values, each name holding a list of strings (query or path parameters of a request).
  */
-public interface BaseParameters {
+public interface ParametersList {
     /** Whether names are compared ignoring case. */
     boolean getCaseInsensitiveName();
 
