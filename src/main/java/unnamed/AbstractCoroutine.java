@@ -98,7 +98,7 @@ public abstract class AbstractCoroutine extends JobBase implements Continuation2
                     }
                 } else {
                     // Starts without a cancellation check
-                    Continuation2 continuation = CoroutineIntrinsics.intercepted(CoroutineIntrinsics.createUnintercepted(block, receiver, this));
+                    Continuation2 continuation = ContinuationUtil.intercepted(ContinuationUtil.createContinuation(block, receiver, this));
                     continuation.resumeWith(Unit.INSTANCE);
                 }
             }
@@ -118,6 +118,6 @@ public abstract class AbstractCoroutine extends JobBase implements Continuation2
             return;
         }
 
-        this.afterResume( state);
+        this.resumeWith2( state);
     }
 }

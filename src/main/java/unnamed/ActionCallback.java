@@ -56,7 +56,7 @@ import org.json.JSONObject;
  */
 public final class ActionCallback
         implements UiEventListener, ValueSetter, OnChartValueSelectedListener, SelectionListener, ResultCallback4, TaskDispatcher3, ErrorHandler,
-        ProgressListener, OnApplyWindowInsetsListener, Callback2 {
+        SyncCompletionListener, OnApplyWindowInsetsListener, Callback2 {
     // Selects which of the merged callbacks this instance serves.
     public final int kind;
     /**

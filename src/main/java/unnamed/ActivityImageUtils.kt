@@ -1,4 +1,5 @@
 @file:JvmName("ActivityImageUtils")
+@file:JvmMultifileClass
 
 package unnamed
 
@@ -74,20 +75,6 @@ fun hasPulsoidTokens(context: Context): Boolean {
     val refreshToken = ContentProviderDB.callProviderDirect(context, "a712891d-7314-417e-9c75-3df549d57bf1", params2)
         .getString("data")
     return !TextUtils.isEmpty(refreshToken)
-}
-
-fun filterNonNullItems(
-    imageRequests: ArrayList<Scope?>
-): ItemList<Scope> {
-    val ret = ItemList<Scope>()
-
-    for (scope in imageRequests) {
-        // Compared by identity, so only the EmptyScope instance itself is dropped.
-        if (scope != null && scope !== EmptyScope)
-            ret.add(scope)
-    }
-
-    return ret
 }
 
 fun getThemedDrawable(context: Context, @DrawableRes resId: Int, theme: Resources.Theme?): Drawable? {
@@ -216,148 +203,6 @@ fun decodeUtf8Tail(index: Int, limit: Int, bytes: ByteArray): Int {
             // the lead, because they check index >= limit - 1 or limit - 2.
             Failures.unreachable()
             return 0
-        }
-    }
-}
-
-suspend fun copyBufferSuspend(fieldName: PropertyDefinition, source: ByteBuffer, sink: ByteBuffer, ct: Int): Int {
-    require(source !== sink)
-    require(ct >= 0)
-
-    val state = BooleanBox().apply { value = false }
-    val channel = fieldName as ChannelImpl
-
-    val writeCount = (channel.lookAheadSuspend(CopySuspendBlock(fieldName, ct, source, sink, state, null)) as Number).toInt()
-    // Bytes written by the lookahead are topped up with whatever a write-closed channel still
-    // holds, unless the block set state. A negative read counts as 0.
-    return if (writeCount > 0 && fieldName.isClosedForWrite() && !state.value) {
-        val ts = channel.readAvailable(sink)
-        writeCount + (if (ts < 0) 0 else ts)
-    } else if (writeCount == 0 && fieldName.isClosedForRead()) {
-        -1
-    } else {
-        writeCount
-    }
-}
-
-suspend fun drainBufferSuspend(source: PropertyDefinition, sink: ByteBuffer, ct: ByteBuffer): Int {
-    require(sink.hasRemaining())
-    require(sink !== ct)
-
-    val count = IntBox().apply { value = 0 }
-    val state = BooleanBox().apply { value = false }
-    val channel = source as ChannelImpl
-    channel.lookAhead(CopyLookAheadBlock(sink, ct, state, count, 1))
-    // The non-suspending pass runs first. The suspending copy follows only if ct still has room
-    // and that pass did not set state, and it continues from the count already copied.
-    return if (count.value == 0 && channel.isClosedForRead()) -1
-    else if (ct.hasRemaining() && !state.value) copyBufferSuspend(channel, sink, ct, count.value)
-    else count.value
-}
-
-suspend fun flushBufferSuspend(source: PropertyDefinition, sink: ByteBuffer): Any? {
-    require(sink.hasRemaining())
-
-    val state = BooleanBox().apply { value = false }
-    val channel = source as ChannelImpl
-    channel.lookAhead(ScanLookAheadBlock(1, state, sink))
-    // Suspends only when the non-suspending scan did not set state.
-    return if (!state.value) channel.lookAheadSuspend(ScanSuspendBlock(sink, null, 3))
-    else Unit
-}
-
-suspend fun emitEvent(callback: Callback, event: String) {
-    callback.send(event, IndexedBlock(11))
-}
-
-fun replaceAnnotations(type: KotlinType, annotations: AnnotationSet): KotlinType {
-    // When both the old and the new annotations are empty, the same instance is returned and no
-    // new type is built.
-    if (type.getAnnotations().isEmpty() && annotations.isEmpty()) {
-        return type
-    }
-    return type.unwrap().withSettings(AttributesUtils.withAnnotations(type.getAttributes(), annotations))
-}
-
-fun replaceArgumentsWithStarProjections(type: KotlinType): AbstractConfigBuilder {
-    val unwrapped = type.unwrap()
-    // Constructors without parameters or without a declaration descriptor are left unchanged. For
-    // flexible types, each bound is handled separately.
-    val result: AbstractConfigBuilder = when (unwrapped) {
-        is FlexibleKotlinType -> {
-            var lowerBound = unwrapped.lowerBound
-            if (lowerBound.getConstructor().getParameters().isNotEmpty() &&
-                lowerBound.getConstructor().getDeclarationDescriptor() != null
-            ) {
-                val starArguments = lowerBound.getConstructor().getParameters().map { StarProjection(it) }
-                lowerBound = TypeReplacements.replace(lowerBound, starArguments, null, 2)
-            }
-            var upperBound = unwrapped.upperBound
-            if (upperBound.getConstructor().getParameters().isNotEmpty() &&
-                upperBound.getConstructor().getDeclarationDescriptor() != null
-            ) {
-                val starArguments = upperBound.getConstructor().getParameters().map { StarProjection(it) }
-                upperBound = TypeReplacements.replace(upperBound, starArguments, null, 2)
-            }
-            KotlinTypes.flexibleType(lowerBound, upperBound)
-        }
-        is AnnotatedType -> {
-            if (unwrapped.getConstructor().getParameters().isNotEmpty() &&
-                unwrapped.getConstructor().getDeclarationDescriptor() != null
-            ) {
-                val starArguments = unwrapped.getConstructor().getParameters().map { StarProjection(it) }
-                TypeReplacements.replace(unwrapped, starArguments, null, 2)
-            } else {
-                unwrapped
-            }
-        }
-        else -> throw NoWhenBranchMatchedException()
-    }
-    return Enhancements.inheritEnhancement(result, unwrapped)
-}
-
-/**
- * Collects the classifiers that are reachable from [type].
- */
-fun collectReachableClasses(
-    type: KotlinType,
-    initialType: AnnotatedType,
-    result: LinkedHashSet<ClassifierDescriptor>,
-    visitedTypeParameters: Set<TypeParameterDescriptor>?
-) {
-    val descriptor = type.getConstructor().getDeclarationDescriptor()
-
-    if (descriptor is TypeParameterDescriptor) {
-        if (type.getConstructor() != initialType.getConstructor()) {
-            // Only type parameters are ever added to result. A parameter other than the initial
-            // type's own is recorded without following its bounds, while the initial one is
-            // expanded through its upper bounds.
-            result.add(descriptor)
-            return
-        }
-        for (upperBound in descriptor.getUpperBounds()) {
-            collectReachableClasses(upperBound, initialType, result, visitedTypeParameters)
-        }
-    } else {
-        val typeParameters =
-            (type.getConstructor().getDeclarationDescriptor() as? CallableMember2Owner)?.getDeclaredTypeParameters()
-
-        for ((index, typeProjection) in type.getArguments().withIndex()) {
-            val typeParameterDescriptor = typeParameters?.getOrNull(index)
-            if (typeParameterDescriptor != null && visitedTypeParameters != null && visitedTypeParameters.contains(
-                    typeParameterDescriptor
-                )
-            ) continue
-
-            // Skipping the initial type's constructor stops recursion through self-referential
-            // bounds such as T : Comparable<T>. Star projections and arguments whose parameter is
-            // in visitedTypeParameters are never descended into.
-            if (!typeProjection.isStarProjection() &&
-                !result.contains(typeProjection.getType().getConstructor().getDeclarationDescriptor()) &&
-                typeProjection.getType().getConstructor() != initialType.getConstructor()
-            ) {
-                collectReachableClasses(typeProjection.getType(), initialType, result, visitedTypeParameters)
-            }
         }
     }
 }
@@ -634,42 +479,12 @@ infix fun <T> Collection<T>?.unionWith(
     } ?: collection
 }
 
-fun containsTypeParameter(
-    type: KotlinType, target: CallableMember2?,
-    visitedTypeParameters: Set<TypeParameterDescriptor>?
-): Boolean {
-    if (type.getConstructor() == target) return true
-
-    val typeParameters =
-        (type.getConstructor().getDeclarationDescriptor() as? CallableMember2Owner)?.getDeclaredTypeParameters()
-
-    for ((index, projection) in type.getArguments().withIndex()) {
-        val typeParameterDescriptor = typeParameters?.getOrNull(index)
-        if (typeParameterDescriptor != null &&
-            visitedTypeParameters != null &&
-            visitedTypeParameters.contains(typeParameterDescriptor)
-        ) continue
-
-        if (!projection.isStarProjection() &&
-            containsTypeParameter(projection.getType(), target, visitedTypeParameters)
-        ) return true
-    }
-    return false
-}
-
 @JvmName("createFailure")
 fun failure(exception: Throwable): ThrowableWrapper = ThrowableWrapper(exception)
 
 fun throwOnFailure(value: Any?) {
     if (value is ThrowableWrapper) throw value.throwable
 }
-
-fun createTypeProjection(type: KotlinType, variance: Variance, typeParameter: TypeParameterDescriptor?) = TypeProjectionImpl(
-    if ((typeParameter?.getVariance()) == variance) Variance.INVARIANT else variance,
-    type
-)
-
-fun getMemberScope(type: KotlinType): BuiltIns = type.getConstructor().getBuiltIns()
 
 fun queryImagePickers(manager: PackageManager, action: String): ArrayList<Intent> {
     val ret = ArrayList<Intent>()
@@ -706,17 +521,6 @@ fun findClassDescriptor(classFinder: ClassFinder, descriptorNames: ClassId2, cal
         : ReflectKotlinClass? =
     (classFinder as ClassLoaderClassFinder).resolveClass(descriptorNames, caller)?.kotlinClass
 
-fun unionAllLists(iterable: Iterable<Scope>): HashSet<Any?>? {
-    val result = HashSet<Any?>()
-    for (scope in iterable) {
-        // One scope without names makes the whole result null and discards what was gathered. An
-        // empty iterable gives an empty set.
-        val names = scope.getNames() as Iterable<*>? ?: return null
-        result.addAll(names)
-    }
-    return result
-}
-
 @Throws(IOException::class)
 fun getOrientation(parsers: List<ImageHeaderParser>, stream: InputStream?, pool: ArrayPool): Int {
     var input = stream ?: return -1
@@ -741,18 +545,6 @@ fun getOrientation(parsers: List<ImageHeaderParser>, stream: InputStream?, pool:
         }
     }
     return result
-}
-
-fun getFirstClassUpperBound(typeParameterDescriptor: TypeParameterDescriptor): KotlinType {
-    // Prefers the first bound that is a class rather than an interface or annotation class, and
-    // otherwise takes the first bound. first() throws NoSuchElementException when there are no
-    // bounds.
-    return (typeParameterDescriptor.getUpperBounds().firstOrNull {
-        val classDescriptor = it.getConstructor().getDeclarationDescriptor() as? ClassDescriptorLike
-        classDescriptor != null &&
-                classDescriptor.getKind() != ClassKind2.INTERFACE &&
-                classDescriptor.getKind() != ClassKind2.ANNOTATION_CLASS
-    } ?: typeParameterDescriptor.getUpperBounds().first())
 }
 
 @Throws(IOException::class)
@@ -795,18 +587,6 @@ fun getType(parsers: List<ImageHeaderParser>, buffer: ByteBuffer?): ImageType {
         }
     }
     return ImageType.UNKNOWN
-}
-
-fun TypeParameterDescriptor.hasRecursiveUpperBound(
-    target: CallableMember2? = null,
-    visitedTypeParameters: Set<TypeParameterDescriptor>? = null
-): Boolean {
-    return getUpperBounds().any {
-        // True when some upper bound mentions this parameter itself, e.g. T : Comparable<T>. When
-        // target is given, that bound's constructor must also equal target.
-        containsTypeParameter(it, this.getDefaultType().getConstructor(), visitedTypeParameters) &&
-                (target == null || it.getConstructor() == target)
-    }
 }
 
 fun getDrawableCompat(

@@ -33,8 +33,8 @@ public final class AnnotationDeserializer extends AbstractQueryHandler {
             return new UByteConstant(((Number) ((ByteConstant) baseHolder2).value).byteValue());
         } else if (baseHolder2 instanceof ShortConstant) {
             return new UShortConstant(((Number) ((ShortConstant) baseHolder2).value).shortValue());
-        } else if (baseHolder2 instanceof IntConstant) {
-            return new UIntConstant(((Number) ((IntConstant) baseHolder2).value).intValue());
+        } else if (baseHolder2 instanceof IntValueConstant) {
+            return new UIntConstant(((Number) ((IntValueConstant) baseHolder2).value).intValue());
         } else {
             return baseHolder2 instanceof LongConstant ? new ULongConstant(((Number) ((LongConstant) baseHolder2).value).longValue()) : baseHolder2;
         }

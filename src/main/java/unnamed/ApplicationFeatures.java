@@ -28,7 +28,7 @@ public abstract class ApplicationFeatures {
             registry.getMap().put(feature.getKey(), instance);
             return instance;
         } else if (!plugin.equals(feature)) {
-            throw new ValidationException3(TextHelpers.appendStringAndChar(
+            throw new DuplicateFeatureException(TextHelpers.appendStringAndChar(
                     new StringBuilder("Conflicting application feature is already installed with the same key as `"),
                     feature.getKey().name, '`'));
         } else {

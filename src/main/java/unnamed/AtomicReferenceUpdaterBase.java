@@ -37,4 +37,12 @@ public abstract class AtomicReferenceUpdaterBase {
     public static final byte[] bytesApi27 = {'0', '0', '9', 0};
     public static final byte[] bytesApi26 = {'0', '0', '5', 0};
     public static final byte[] bytesApi24 = {'0', '0', '1', 0};
+
+    /** The result that a job's final state resumes a continuation with: a failure or the value. */
+    public static Object toResult(Object state) {
+        if (state instanceof CompletedExceptionally) {
+            return new ResultFailure(((CompletedExceptionally) state).cause);
+        }
+        return state;
+    }
 }

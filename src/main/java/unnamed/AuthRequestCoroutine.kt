@@ -7,7 +7,7 @@ internal suspend fun PushService.authRequestCoroutine(scope: CoroutineScopeHolde
     val id = exchange.parameters["id"]?.toInt()
     val pwd = exchange.parameters["pwd"]
 
-    val authUrl = AuthUrlBuilder.build(pwd, id)
+    val authUrl = AuthUrlBuilder.Companion.handleMenuAction(pwd, id)
 
     writeValue(exchange, authUrl, ContentTypes.plainText) { _, _ -> }
 }

@@ -40,7 +40,7 @@ public class BinaryFileInfo implements FileInfo2 {
             } else if (ByteMatcher.matchesAt(data, 9, resourceMagicB) || ByteMatcher.matchesAt(data, 13, resourceMagicB)) {
                 // compressed res
                 type = ResourceType.RES_COMPRESSED;
-            } else if (!ByteMatcher.matchesAt(data, 0, firmwareMagic) || !AppUtils2.matchesBytes(new MessageBuilder(0).toString(), data)) {
+            } else if (!ByteMatcher.matchesAt(data, 0, firmwareMagic) || !AppUtils2.matchesBytes(new FileSignatureTable(0).toString(), data)) {
                 // These offsets are checked before the watchface and font magic. A file matching
                 // both is treated as FIRMWARE.
                 if (ByteMatcher.matchesAt(data, 37680, resourceMagicA) || ByteMatcher.matchesAt(data, 37696, resourceMagicA) || ByteMatcher.matchesAt(data, 37512, firmwareMagic)) {

@@ -1,10 +1,10 @@
 package unnamed;
 
 /**
- * Pairs a Java class with a way to turn one of its instances into a Source.
+ * Pairs a Java class with a way to turn one of its instances into a StreamRewinder.
  */
 public interface BoxedTypeResolver {
     Class getJavaClass();
 
-    Source toWrapper(Object instance);
+    StreamRewinder toWrapper(Object instance);
 }

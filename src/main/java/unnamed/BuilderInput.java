@@ -15,6 +15,23 @@ public abstract class BuilderInput implements DiveSession {
 
     public abstract boolean isInitialized();
 
+    /**
+     * An extension holding one value of the given type on messages of the containing type; it
+     * reads as defaultValue when absent. messageDefaultInstance is the default instance of a
+     * message-typed value, else null.
+     */
+    public static ValueDelegate newSingularGeneratedExtension(DiveSession containingTypeDefaultInstance, Object defaultValue, DiveSession messageDefaultInstance, int number, WireFieldType type, Class singularType) {
+        return new ValueDelegate(containingTypeDefaultInstance, defaultValue, messageDefaultInstance, new ExtensionDescriptor(number, type, false, false));
+    }
+
+    /**
+     * An extension holding a list of values of the given type, written one tag per value; it reads
+     * as an empty list when absent.
+     */
+    public static ValueDelegate newRepeatedGeneratedExtension(DiveSession containingTypeDefaultInstance, DiveSession messageDefaultInstance, int number, WireFieldType type, Class singularType) {
+        return new ValueDelegate(containingTypeDefaultInstance, java.util.Collections.emptyList(), messageDefaultInstance, new ExtensionDescriptor(number, type, true, false));
+    }
+
     @Override
     public MessageBuilder5 getFirstState() {
         return newBuilderForType();

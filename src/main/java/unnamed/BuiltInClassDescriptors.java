@@ -68,7 +68,7 @@ public final class BuiltInClassDescriptors implements ClassDescriptorProvider {
             return (Collection) SetFactory.toSet((ClassDescriptorBase) DocumentQueryUtils.getValue(this.cloneableClass, delegate));
         }
 
-        return DefaultSettings2.EMPTY;
+        return kotlin.collections.SetsKt.emptySet();
     }
 
     @Override

@@ -1,6 +1,9 @@
 package unnamed;
 
 import android.hardware.Camera;
+
+import java.io.IOException;
+
 import kotlinx.coroutines.CompletableDeferred;
 import kotlinx.coroutines.CompletableDeferredKt;
 import kotlinx.coroutines.Job;
@@ -48,6 +51,18 @@ public final class CameraSource {
         previewOrientation = degrees == 90 || degrees == 270
                 ? new PreviewOrientation.Rotated()
                 : new PreviewOrientation.Unrotated();
+    }
+
+    /**
+     * Points the camera's preview at the renderer's texture or surface holder.
+     */
+    public final void setDisplaySurface(CameraPreview preview) throws IOException {
+        config.record();
+        if (preview.surfaceTexture != null) {
+            camera.setPreviewTexture(preview.surfaceTexture);
+        } else {
+            camera.setPreviewDisplay(preview.surfaceHolder);
+        }
     }
 
     public final void startPreview() {

@@ -21,11 +21,11 @@ public final class ChatSyncTask extends AsyncTask<Void, Void, Boolean> {
     public final String mode;
     public final UserPreferences userPreferences;
     public final String label;
-    public final ProgressListener listener;
+    public final SyncCompletionListener listener;
     public final boolean silent;
     public final int flags;
 
-    public ChatSyncTask(Context context, String id, String mode, UserPreferences userPreferences, String label, ProgressListener listener, boolean silent) {
+    public ChatSyncTask(Context context, String id, String mode, UserPreferences userPreferences, String label, SyncCompletionListener listener, boolean silent) {
         this.context = context;
         this.id = id;
         this.mode = mode;
@@ -39,7 +39,7 @@ public final class ChatSyncTask extends AsyncTask<Void, Void, Boolean> {
     /**
      * As above, with the caller's flags (for example the purchases that are still to be checked).
      */
-    public ChatSyncTask(Context context, String id, String mode, UserPreferences userPreferences, String label, ProgressListener listener, boolean silent, int flags) {
+    public ChatSyncTask(Context context, String id, String mode, UserPreferences userPreferences, String label, SyncCompletionListener listener, boolean silent, int flags) {
         this.context = context;
         this.id = id;
         this.mode = mode;
@@ -75,5 +75,16 @@ public final class ChatSyncTask extends AsyncTask<Void, Void, Boolean> {
     @Override
     public Boolean doInBackground(Void... voids) {
         return Boolean.FALSE;
+    }
+
+    /**
+     * The listener hears that the sync has ended, and whether it failed (it does, as nothing is
+     * sent).
+     */
+    @Override
+    public void onPostExecute(Boolean synced) {
+        if (this.listener != null) {
+            this.listener.onComplete(!Boolean.TRUE.equals(synced));
+        }
     }
 }

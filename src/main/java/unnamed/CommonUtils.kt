@@ -22,7 +22,7 @@ import java.util.ArrayList
 import java.util.Collections
 import java.util.concurrent.CancellationException
 import java.util.concurrent.Executor
-import kotlin.coroutines.coroutineContext
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlinx.coroutines.runBlocking
 import kotlin.jvm.internal.ClassBasedDeclarationContainer
 import kotlin.jvm.internal.Reflection
@@ -217,18 +217,20 @@ object CommonUtils {
         return o
     }
 
-    suspend fun runSuspending(b1: Resolver, d1: SuspendAction2): Serializable? {
+    fun runSuspending(b1: Resolver, d1: SuspendAction2, continuation: InterceptedContinuation): Serializable? {
         val et = ValueBox()
         try {
-            b1.resolve(CapturingCollector(0, d1, et))
-            return null
+            // A suspended collection hands the marker back; the caller is resumed through
+            // continuation.
+            val result = b1.resolve(CapturingCollector(0, d1, et), continuation)
+            return if (result === COROUTINE_SUSPENDED) result as Serializable else null
         } catch (e: Throwable) {
             // f is the failure captured by the collector. If e is that failure, or is the job's
             // own cancellation, e is rethrown unchanged. An upstream failure with nothing captured
             // is returned as a value.
             val f = et.value as Throwable?
             if (f == null || f != e) {
-                val l = coroutineContext[DialogUtils.JobKey] as FutureOwner?
+                val l = continuation.context.get(UiHelper.KIND_18) as FutureOwner?
                 val e1: CancellationException? = if (l != null && l.isCancelled) l.cancellationException else null
                 if (e1 == null || e1 != e) {
                     if (f == null) {
@@ -525,14 +527,6 @@ object CommonUtils {
         // An empty prefix yields s1 without a leading dot. ("a", "b") gives "a.b".
         if (s.length == 0) return s1
         return "$s.$s1"
-    }
-
-    fun validateSegment(sw: ReceiverUnregisterer, i: Int, s: BlockTableS, fw: Name) {
-        if (i == 0) {
-            throw NullPointerException()
-        }
-        (s as BaseRecord).owner.check()
-        fw.asString()
     }
 
     fun mergeWildcardPattern(s: String, s1: String, s2: String, s3: String, s4: String): String? {

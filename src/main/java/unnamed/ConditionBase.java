@@ -5,7 +5,7 @@ public abstract class ConditionBase {
 
     @Override
     public final String toString() {
-        // Any subclass that is not a BaseWithDelegate throws ClassCastException here.
-        return ((BaseWithDelegate) this).delegate.describe();
+        // Any subclass that is not an OrderedItemCondition throws ClassCastException here.
+        return ((OrderedItemCondition) this).item.toString();
     }
 }

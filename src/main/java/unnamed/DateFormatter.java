@@ -1,5 +1,6 @@
 package unnamed;
 
+import java.time.chrono.Chronology;
 import java.time.temporal.TemporalField;
 import java.util.Locale;
 import java.util.concurrent.atomic.AtomicReference;
@@ -10,5 +11,5 @@ import java.util.concurrent.atomic.AtomicReference;
 public abstract class DateFormatter {
     public static final AtomicReference cache = new AtomicReference();
 
-    public abstract String format(TemporalField objectFormatter, long j, CalendarSystem calendarSystem, Locale locale);
+    public abstract String format(TemporalField objectFormatter, long j, Chronology calendarSystem, Locale locale);
 }

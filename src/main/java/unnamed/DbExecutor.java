@@ -58,4 +58,11 @@ public final class DbExecutor {
     public static void throwSQLiteException(int errorCode, String message) {
         throw new SQLiteException("Error code: " + errorCode + (message != null ? ", message: " + message : ""));
     }
+
+    /**
+     * A new job with no parent, to be completed by its holder.
+     */
+    public static ReachabilityNode emptyNode() {
+        return new ReachabilityNode(null);
+    }
 }

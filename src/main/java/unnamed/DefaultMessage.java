@@ -2,7 +2,7 @@ package unnamed;
 
 import java.io.IOException;
 
-public final class DefaultMessage extends ExtendableMessageBase 
+public final class DefaultMessage extends ExtendableMessage 
 {
     public static final IntDefault PARSER = new IntDefault(12);
     public static final DefaultMessage DEFAULT_INSTANCE = new DefaultMessage();
@@ -20,7 +20,7 @@ public final class DefaultMessage extends ExtendableMessageBase
     }
 
 	@Override
-	public final MessageBuilder5 newBuilderForType()
+	public final MessageBuilder5 toBuilder()
 	{
 		DefaultMessageBuilder builder = new DefaultMessageBuilder();
 		builder.mergeFrom(this);
@@ -82,7 +82,7 @@ public final class DefaultMessage extends ExtendableMessageBase
                 } finally {
                     // This runs even when parsing fails, so the final unknownFields field is
                     // always assigned.
-                    this.unknownFields = buffer.toUnknownFields();
+                    this.unknownFields = buffer.toByteString();
                 }
                 makeExtensionsImmutable();
             }
@@ -97,7 +97,7 @@ public final class DefaultMessage extends ExtendableMessageBase
     }
 
 	@Override
-	public final MessageBuilder5 newBuilder()
+	public final MessageBuilder5 newBuilderForType()
 	{
 		return new DefaultMessageBuilder();
 	}

@@ -2,10 +2,10 @@ package unnamed;
 
 public final class DelegatingContext implements SourceProvider3 {
     public final SourceProvider3 delegate;
-    public final d26 config;
+    public final RoutingApplicationCall config;
     public final KeyProvider2 sourceKey;
 
-    public DelegatingContext(d26 routingApplicationCall, KeyProvider2 keyProvider2, SourceProvider3 sourceProvider3) {
+    public DelegatingContext(RoutingApplicationCall routingApplicationCall, KeyProvider2 keyProvider2, SourceProvider3 sourceProvider3) {
         routingApplicationCall.getClass();
         keyProvider2.getClass();
         sourceProvider3.getClass();
@@ -35,7 +35,7 @@ public final class DelegatingContext implements SourceProvider3 {
     }
 
     @Override
-    public final ck getFifthSource() {
+    public final HttpExchange getFifthSource() {
         return this.config;
     }
 }

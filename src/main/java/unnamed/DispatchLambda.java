@@ -139,7 +139,7 @@ public final class DispatchLambda extends Lambda implements ValueSupplier {
                ClassDescriptorImpl descriptor = new ClassDescriptorImpl(container, name, modality, classKind, supertypes, source, false, cacheScope);
                // The clone function needs the finished descriptor as its owner, so initialize can
                // only run after construction.
-               descriptor.initialize(new CloneFunctionDescriptor(cacheScope, descriptor), DefaultSettings2.EMPTY, null);
+               descriptor.initialize(new CloneFunctionDescriptor(cacheScope, descriptor), kotlin.collections.SetsKt.emptySet(), null);
                return descriptor;
             }
             case 10: {

@@ -118,7 +118,7 @@ public final class DispatchTask implements Runnable {
     /**
      * Always kind 22.
      */
-    public DispatchTask(TaskDispatcher2 dispatcher, CallbackHolder callbacks, String action, Bundle bundle, ResultReceiver2 resultReceiver) {
+    public DispatchTask(TaskDispatcher2 dispatcher, BrowserClientCallbacks callbacks, String action, Bundle bundle, ResultReceiver2 resultReceiver) {
         this.kind = 22;
         this.owner = dispatcher;
         this.target = callbacks;
@@ -478,7 +478,7 @@ public final class DispatchTask implements Runnable {
             case 21:
                 // Connections are looked up by the client's messenger binder, and an unknown
                 // client makes this a no-op.
-                final IBinder binder21 = ((CallbackHolder)this.target).messenger.getBinder();
+                final IBinder binder21 = ((BrowserClientCallbacks)this.target).messenger.getBinder();
                 final ClientConnection connection21 = (ClientConnection) ((RequestInput)((TaskDispatcher2)this.owner).target).connections.get(binder21);
                 if (connection21 == null) {
                     return;
@@ -510,7 +510,7 @@ public final class DispatchTask implements Runnable {
                 }
                 return;
             case 22:
-                final IBinder binder23 = ((CallbackHolder)this.target).messenger.getBinder();
+                final IBinder binder23 = ((BrowserClientCallbacks)this.target).messenger.getBinder();
                 // A result with code -1 and no bundle is sent only while the client's connection
                 // still exists.
                 if ((ClientConnection) ((RequestInput)((TaskDispatcher2)this.owner).target).connections.get(binder23) == null) {

@@ -23,7 +23,7 @@ public final class EmptyParameters implements Parameters {
 
     @Override
     public final Set entries() {
-        return DefaultSettings2.EMPTY;
+        return kotlin.collections.SetsKt.emptySet();
     }
 
     @Override
@@ -43,6 +43,6 @@ public final class EmptyParameters implements Parameters {
 
     @Override
     public final String toString() {
-        return "Parameters " + DefaultSettings2.EMPTY;
+        return "Parameters " + kotlin.collections.SetsKt.emptySet();
     }
 }

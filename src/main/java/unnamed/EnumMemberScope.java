@@ -68,7 +68,7 @@ public final class EnumMemberScope extends MemberScopeBase {
     @Override
     public final Set computeClassNames(Comparator2 kindFilter, Function1 nameFilter) {
         kindFilter.getClass();
-        return DefaultSettings2.EMPTY;
+        return kotlin.collections.SetsKt.emptySet();
     }
 
     @Override
@@ -95,7 +95,7 @@ public final class EnumMemberScope extends MemberScopeBase {
         if (ca != null) {
             supers = ca.getFunctionNames();
         }
-        names.addAll((Collection) (supers == null ? DefaultSettings2.EMPTY : supers));
+        names.addAll((Collection) (supers == null ? kotlin.collections.SetsKt.emptySet() : supers));
         if (((ClassSource) this.source).javaClass.isEnum()) {
             names.addAll((Collection) ListUtils.listOf(new Name[]{Registry2.ENUM_VALUE_OF, Registry2.ENUM_VALUES}));
         }
@@ -127,7 +127,7 @@ public final class EnumMemberScope extends MemberScopeBase {
         Collection supers;
         ClassDescriptorBase classifier = Objects3.findParentScope(this.owner);
         if (classifier == null) {
-            supers = (Collection) DefaultSettings2.EMPTY;
+            supers = (Collection) kotlin.collections.SetsKt.emptySet();
         } else {
             // Functions from the parent scope become override candidates. With no parent scope
             // there are none.

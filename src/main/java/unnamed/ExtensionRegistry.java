@@ -19,24 +19,24 @@ public abstract class ExtensionRegistry
     public static final ValueDelegate thirdMessage;
     
     static {
-        intSetting = la2.h(fk5.D, 0, null, 151, d48.INT32, Integer.class);
-        final mj5 firstExtendee = mj5.c0;
-        final jj5 defaultInstance = jj5.z;
-        final d48 message = d48.MESSAGE;
+        intSetting = BuilderInput.newSingularGeneratedExtension(PackageProto.DEFAULT_INSTANCE, 0, null, 151, WireFieldType.INT32, Integer.class);
+        final KeyedItem firstExtendee = KeyedItem.DEFAULT_INSTANCE;
+        final CommandMessage defaultInstance = CommandMessage.DEFAULT_INSTANCE;
+        final WireFieldType message = WireFieldType.MESSAGE;
         // Extendees reuse number 150, since an extension number only needs to be unique per
-        // extendee. jk5.N takes 150, 151, 152 and 153.
-        firstMessage = la2.g(firstExtendee, defaultInstance, 150, message, jj5.class);
-        secondMessage = la2.g(oj5.B, defaultInstance, 150, message, jj5.class);
-        thirdMessage = la2.g(bk5.N, defaultInstance, 150, message, jj5.class);
-        final jk5 extendee = jk5.N;
-        fourthMessage = la2.g(extendee, defaultInstance, 150, message, jj5.class);
-        fifthMessage = la2.g(extendee, defaultInstance, 152, message, jj5.class);
-        sixthMessage = la2.g(extendee, defaultInstance, 153, message, jj5.class);
-        enumSetting = la2.h(extendee, gj5.I, gj5.I, 151, message, gj5.class);
-        seventhMessage = la2.g(wj5.z, defaultInstance, 150, message, jj5.class);
-        eighthMessage = la2.g(el5.E, defaultInstance, 150, message, jj5.class);
-        ninthMessage = la2.g(vk5.M, defaultInstance, 150, message, jj5.class);
-        tenthMessage = la2.g(al5.F, defaultInstance, 150, message, jj5.class);
+        // extendee. ArchiveRegistry takes 150, 151, 152 and 153.
+        firstMessage = BuilderInput.newRepeatedGeneratedExtension(firstExtendee, defaultInstance, 150, message, CommandMessage.class);
+        secondMessage = BuilderInput.newRepeatedGeneratedExtension(MessageWithLists.DEFAULT_INSTANCE, defaultInstance, 150, message, CommandMessage.class);
+        thirdMessage = BuilderInput.newRepeatedGeneratedExtension(CallableMessage.DEFAULT_INSTANCE, defaultInstance, 150, message, CommandMessage.class);
+        final ArchiveRegistry extendee = ArchiveRegistry.DEFAULT_INSTANCE;
+        fourthMessage = BuilderInput.newRepeatedGeneratedExtension(extendee, defaultInstance, 150, message, CommandMessage.class);
+        fifthMessage = BuilderInput.newRepeatedGeneratedExtension(extendee, defaultInstance, 152, message, CommandMessage.class);
+        sixthMessage = BuilderInput.newRepeatedGeneratedExtension(extendee, defaultInstance, 153, message, CommandMessage.class);
+        enumSetting = BuilderInput.newSingularGeneratedExtension(extendee, ValueMessage.DEFAULT_INSTANCE, ValueMessage.DEFAULT_INSTANCE, 151, message, ValueMessage.class);
+        seventhMessage = BuilderInput.newRepeatedGeneratedExtension(DefaultMessage.DEFAULT_INSTANCE, defaultInstance, 150, message, CommandMessage.class);
+        eighthMessage = BuilderInput.newRepeatedGeneratedExtension(SettingsMessage.DEFAULT_INSTANCE, defaultInstance, 150, message, CommandMessage.class);
+        ninthMessage = BuilderInput.newRepeatedGeneratedExtension(ProfileConfig2.DEFAULT_INSTANCE, defaultInstance, 150, message, CommandMessage.class);
+        tenthMessage = BuilderInput.newRepeatedGeneratedExtension(ControlMessage.DEFAULT_INSTANCE, defaultInstance, 150, message, CommandMessage.class);
     }
     
     /**

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.ByteString;
+
 import java.util.Collections;
 import java.util.Iterator;
 import java.util.Map;
@@ -15,8 +17,8 @@ public final class FieldSetMessage {
         this.finalizeFields();
     }
 
-    public static void writeField(CodedOutputStream3 codedOutput, ProtoFieldType wireType, int fieldNumber, Object value) {
-        if (wireType == ProtoFieldType.GROUP) {
+    public static void writeField(CodedOutputStream3 codedOutput, WireFieldType wireType, int fieldNumber, Object value) {
+        if (wireType == WireFieldType.GROUP) {
             ObjectKey2 message = (ObjectKey2) value;
             codedOutput.writeFixed32(fieldNumber, 3);
             ((ApiCallBase) message).writeTo(codedOutput);
@@ -53,8 +55,8 @@ public final class FieldSetMessage {
                     codedOutput.writeRawByte(((Boolean) value) ? (byte) 1 : (byte) 0);
                     break;
                 case 8:
-                    if (value instanceof ByteBlock) {
-                        codedOutput.writeByteStringNoTag((ByteBlock) value);
+                    if (value instanceof ByteString) {
+                        codedOutput.writeByteStringNoTag((ByteString) value);
                     } else {
                         codedOutput.writeStringNoTag((String) value);
                     }
@@ -66,8 +68,8 @@ public final class FieldSetMessage {
                     codedOutput.writeMessageNoTag((ObjectKey2) value);
                     break;
                 case 11:
-                    if (value instanceof ByteBlock) {
-                        codedOutput.writeByteStringNoTag((ByteBlock) value);
+                    if (value instanceof ByteString) {
+                        codedOutput.writeByteStringNoTag((ByteString) value);
                     } else {
                         byte[] bytesValue = (byte[]) value;
                         codedOutput.writeByteArray(

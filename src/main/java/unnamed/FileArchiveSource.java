@@ -120,7 +120,7 @@ public class FileArchiveSource extends BaseArchive {
             return;
         }
         for (File file : files) {
-            HashMap archiveRegistry = ArchiveRegistry.extensionClasses;
+            HashMap archiveRegistry = ArchiveTypeRegistry.extensionClasses;
             // The archive type is picked by the file extension
             String extension = file.getName();
             // A name without a dot is used whole as the lookup key. With lastIndexOf only the
@@ -133,7 +133,7 @@ public class FileArchiveSource extends BaseArchive {
             }
             // Lookup is lowercase, so "MAP.ZIP" uses the "zip" entry. Files whose extension has no
             // registered class are skipped.
-            Class archiveClass = (Class) ArchiveRegistry.extensionClasses.get(extension.toLowerCase());
+            Class archiveClass = (Class) ArchiveTypeRegistry.extensionClasses.get(extension.toLowerCase());
             ArchiveEntry archive2 = null;
             if (archiveClass != null) {
                 // A failure while creating or initialising one file drops only that file, and the

@@ -58,7 +58,7 @@ public final class HeaderAdapter extends HeadersCodec {
         switch (this.kind) {
             case 0:
                 List<String> all = ((ResponseSource) this.target).headers.getAll(str);
-                return all == null ? EmptyInterceptorList.INSTANCE : all;
+                return all == null ? kotlin.collections.CollectionsKt.emptyList() : all;
             default:
                 List all2 = ((Http2ResponseHeaders) this.target).headers.getAll(str);
                 all2.getClass();

@@ -8,17 +8,17 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class HeaderTable {
     public int size;
-    public final ContinuationState source;
+    public final HeaderCharBuffer source;
     public int[] headers;
 
-    public HeaderTable(ContinuationState pooledUtf8Source) {
+    public HeaderTable(HeaderCharBuffer pooledUtf8Source) {
         pooledUtf8Source.getClass();
         this.source = pooledUtf8Source;
         // The array is borrowed from Caches.cache and is given back by clear.
         this.headers = (int[]) Caches.cache.acquire();
     }
 
-    public final ContinuationState.Span getByName(String name) {
+    public final HeaderCharBuffer.Span getByName(String name) {
         int i;
         // Only the stored hash is compared, and the first header in insertion order with that hash
         // is returned.
@@ -28,22 +28,22 @@ public final class HeaderTable {
             i = i3;
             int[] iArr = headers;
             if (iArr[i2 * 8] == h) {
-                ContinuationState pooledUtf8Source = source;
+                HeaderCharBuffer pooledUtf8Source = source;
                 int i4 = iArr[(i2 * 8) + 4];
-                return (ContinuationState.Span) pooledUtf8Source.subSequence(i4, iArr[(i2 * 8) + 5]);
+                return (HeaderCharBuffer.Span) pooledUtf8Source.subSequence(i4, iArr[(i2 * 8) + 5]);
             }
             i2++;
         }
         return null;
     }
 
-    public final ContinuationState.Span getKeyAt(int i) {
+    public final HeaderCharBuffer.Span getKeyAt(int i) {
         // An index outside 0..size-1 logs a failure and returns null instead of throwing.
         if (i >= 0) {
             if (i < size) {
-                ContinuationState pooledUtf8Source = source;
+                HeaderCharBuffer pooledUtf8Source = source;
                 int i2 = this.headers[(i * 8) + 2];
-                return (ContinuationState.Span) pooledUtf8Source.subSequence(i2, headers[(i * 8) + 3]);
+                return (HeaderCharBuffer.Span) pooledUtf8Source.subSequence(i2, headers[(i * 8) + 3]);
             }
             Intrinsics.throwIllegalArgument("Failed requirement.");
             return null;
@@ -81,12 +81,12 @@ public final class HeaderTable {
         }
     }
 
-    public final ContinuationState.Span getValueAt(int i) {
+    public final HeaderCharBuffer.Span getValueAt(int i) {
         if (i >= 0) {
             if (i < size) {
-                ContinuationState pooledUtf8Source = source;
+                HeaderCharBuffer pooledUtf8Source = source;
                 int i2 = this.headers[(i * 8) + 4];
-                return (ContinuationState.Span) pooledUtf8Source.subSequence(i2, headers[(i * 8) + 5]);
+                return (HeaderCharBuffer.Span) pooledUtf8Source.subSequence(i2, headers[(i * 8) + 5]);
             }
             Intrinsics.throwIllegalArgument("Failed requirement.");
             return null;

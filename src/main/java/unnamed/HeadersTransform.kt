@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.datastore.preferences.core.Preferences
+
 class HeadersTransform(
     private val kind: Int,
     private val transform: suspend (Any?) -> Any?,
@@ -12,15 +14,13 @@ class HeadersTransform(
     suspend fun run(argument: Any?): Any? =
         when (kind) {
             0 -> {
-                val result = transform(argument as Headers) as Headers
-                (result as MutableHeaders).frozen.set(true)
-                result
+                val result = transform(argument as Preferences) as Preferences
+                // Handed back frozen: a read-only copy of the transform's result.
+                result.toPreferences()
             }
             1 -> {
-                val map = (argument as Headers).asMap()
                 // Copied so the transform's edits never reach the argument's map.
-                val copy = LinkedHashMap(map)
-                val mutable = MutableHeaders(copy, false)
+                val mutable = (argument as Preferences).toMutablePreferences()
                 transform(mutable)
                 mutable
             }

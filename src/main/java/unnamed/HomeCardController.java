@@ -395,7 +395,7 @@ public final class HomeCardController implements SerializerHost, ResultConsumer,
     }
 
     /**
-     * Same pattern as showHeartCard. This holder also takes a no-op handler.
+     * Same pattern as showHeartCard. This holder also takes no-op home callbacks.
      */
     public void showWorkoutLastCard(Context context, WorkoutCardCallback data) {
         LayoutInflater inflater = AppUtils2.getLayoutInflater(context);
@@ -406,7 +406,7 @@ public final class HomeCardController implements SerializerHost, ResultConsumer,
             View headerView = view.findViewById(R.id.rootViewHeader);
             headerView.getLayoutParams().width = width - AppUtils2.dpToPx(context, 22.0f);
         }
-        WorkoutStartViewHolder workoutStartViewHolder = new WorkoutStartViewHolder(view, new WeakReference(context), new NoOpListener(), new NoOpHandler());
+        WorkoutStartViewHolder workoutStartViewHolder = new WorkoutStartViewHolder(view, new WeakReference(context), new NoOpListener(), new NoOpHomeCallbacks());
         workoutStartViewHolder.pendingRunnable = new CardImageListener(this, context, view, data);
         workoutStartViewHolder.bindContent();
     }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import android.hardware.Camera;
 
 import java.util.ArrayList;
 import java.util.LinkedList;
@@ -100,7 +101,8 @@ public final class ImageRequestManager {
         this.requestQueue = cameraToggler;
         this.dispatcher = simpleResizeImageManager;
         this.pipeline = new FunctionWrapper(0, scaleType2);
-        this.processor = new CameraSession(simpleResizeImageManager, new WindowDisplayHolder(context), scaleType1, scaleType, executorCoroutineDispatcher, cameraToggler, 0, config, selector, 64, null);
+        // The camera count takes its default: every camera the device has.
+        this.processor = new CameraSession(simpleResizeImageManager, new WindowDisplayHolder(context), scaleType1, scaleType, executorCoroutineDispatcher, cameraToggler, Camera.getNumberOfCameras(), config, selector);
         this.lazyDelegate = LazyFactory.create(new DispatchFunction2(7, this, context));
         ((DefaultEventSink) simpleResizeImageManager).record();
     }

@@ -27,7 +27,7 @@ public final class IntDefault extends AbstractMessageParser {
             case 5:
                 return new CommandMessage(input, registry);
             case 6:
-                return new ProfileConfig2(input);
+                return new ProfileConfig2(input, registry);
             case 9:
                 return new MessageWithLists(input, registry);
             case 10:
@@ -42,6 +42,26 @@ public final class IntDefault extends AbstractMessageParser {
                 return new SettingsMessage(input, registry);
             case 28:
                 return new ItemListMessage(input, registry);
+            case 30:
+                return new CommandItem(input, registry);
+            case 31:
+                return new ValueMessage(input);
+            case 32:
+                return new KeyedItem(input, registry);
+            case 33:
+                return new PackageProto(input, registry);
+            case 34:
+                return new CallableMessage(input, registry);
+            case 35:
+                return new ArchiveRegistry(input, registry);
+            case 36:
+                return new ControlMessage(input, registry);
+            case 37:
+                return new BaseVisibility(input, registry);
+            case 38:
+                return new Options2(input, registry);
+            case 39:
+                return new ItemMessage(input);
             default:
                 throw new IllegalArgumentException("Unknown message type " + this.type);
         }

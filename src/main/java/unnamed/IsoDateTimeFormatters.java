@@ -1,6 +1,9 @@
 package unnamed;
 
 import java.io.IOException;
+import java.time.chrono.Chronology;
+import java.time.chrono.IsoChronology;
+import java.time.temporal.ChronoField;
 import java.util.HashMap;
 import java.util.Locale;
 
@@ -14,20 +17,20 @@ public final class IsoDateTimeFormatters {
     public final DateTimePrinterParser printerParser;
     public final Locale locale;
     public final ParseStrictness resolverStyle;
-    public final CalendarSystem chronology;
+    public final Chronology chronology;
 
     static {
         FormatterBuilder formatterBuilder = new FormatterBuilder();
         // The year takes 4 to 10 digits, then month and day take exactly 2 each, joined by '-'.
-        formatterBuilder.appendValue(DateTimeField.YEAR, 4, 10, 5);
+        formatterBuilder.appendValue(ChronoField.YEAR, 4, 10, 5);
         formatterBuilder.appendLiteral('-');
-        formatterBuilder.appendValue(DateTimeField.MONTH_OF_YEAR, 2);
+        formatterBuilder.appendValue(ChronoField.MONTH_OF_YEAR, 2);
         formatterBuilder.appendLiteral('-');
-        formatterBuilder.appendValue(DateTimeField.DAY_OF_MONTH, 2);
+        formatterBuilder.appendValue(ChronoField.DAY_OF_MONTH, 2);
         // Every formatter here parses strictly except the last, which uses SMART.
         ParseStrictness parseStrictness = ParseStrictness.STRICT;
         IsoDateTimeFormatters formatter = formatterBuilder.toFormatter(parseStrictness);
-        IsoCalendar isoCalendar = IsoCalendar.INSTANCE;
+        IsoChronology isoCalendar = IsoChronology.INSTANCE;
         // ISO_DATE must be built first, because later composites reuse it as their date part.
         ISO_DATE = formatter.withChronology();
         FormatterBuilder formatterBuilder2 = new FormatterBuilder();
@@ -44,16 +47,16 @@ public final class IsoDateTimeFormatters {
         formatterBuilder3.append(OffsetZoneFormatter.ZERO);
         formatterBuilder3.toFormatter(parseStrictness).withChronology();
         FormatterBuilder formatterBuilder4 = new FormatterBuilder();
-        formatterBuilder4.appendValue(DateTimeField.HOUR_OF_DAY, 2);
+        formatterBuilder4.appendValue(ChronoField.HOUR_OF_DAY, 2);
         formatterBuilder4.appendLiteral(':');
-        formatterBuilder4.appendValue(DateTimeField.MINUTE_OF_HOUR, 2);
+        formatterBuilder4.appendValue(ChronoField.MINUTE_OF_HOUR, 2);
         formatterBuilder4.optionalStart();
         formatterBuilder4.appendLiteral(':');
-        formatterBuilder4.appendValue(DateTimeField.SECOND_OF_MINUTE, 2);
+        formatterBuilder4.appendValue(ChronoField.SECOND_OF_MINUTE, 2);
         formatterBuilder4.optionalStart();
         // The fraction takes 0 to 9 digits after a decimal point, so nanoseconds may be omitted
         // entirely.
-        formatterBuilder4.append(new FractionPrinterParser(DateTimeField.NANO_OF_SECOND, 0, 9, true));
+        formatterBuilder4.append(new FractionPrinterParser(ChronoField.NANO_OF_SECOND, 0, 9, true));
         IsoDateTimeFormatters formatter2 = formatterBuilder4.toFormatter(parseStrictness);
         FormatterBuilder formatterBuilder5 = new FormatterBuilder();
         formatterBuilder5.append(ParseCaseSensitivity.INSENSITIVE);
@@ -100,10 +103,10 @@ public final class IsoDateTimeFormatters {
         formatterBuilder10.toFormatter(parseStrictness).withChronology();
         FormatterBuilder formatterBuilder11 = new FormatterBuilder();
         formatterBuilder11.append(ParseCaseSensitivity.INSENSITIVE);
-        formatterBuilder11.appendValue(DateTimeField.YEAR, 4, 10, 5);
+        formatterBuilder11.appendValue(ChronoField.YEAR, 4, 10, 5);
         formatterBuilder11.appendLiteral('-');
         // The ordinal form uses the year, then a 3-digit day of year.
-        formatterBuilder11.appendValue(DateTimeField.DAY_OF_YEAR, 3);
+        formatterBuilder11.appendValue(ChronoField.DAY_OF_YEAR, 3);
         formatterBuilder11.optionalStart();
         formatterBuilder11.append(OffsetZoneFormatter.ZERO);
         formatterBuilder11.toFormatter(parseStrictness).withChronology();
@@ -115,7 +118,7 @@ public final class IsoDateTimeFormatters {
         formatterBuilder12.appendLiteral("-W");
         formatterBuilder12.appendValue(IsoWeekField.WEEK_OF_WEEK_BASED_YEAR, 2);
         formatterBuilder12.appendLiteral('-');
-        formatterBuilder12.appendValue(DateTimeField.DAY_OF_WEEK, 1);
+        formatterBuilder12.appendValue(ChronoField.DAY_OF_WEEK, 1);
         formatterBuilder12.optionalStart();
         formatterBuilder12.append(OffsetZoneFormatter.ZERO);
         formatterBuilder12.toFormatter(parseStrictness).withChronology();
@@ -129,9 +132,9 @@ public final class IsoDateTimeFormatters {
         formatterBuilder14.append(ParseCaseSensitivity.INSENSITIVE);
         // Basic form with no separators: 4-digit year, 2-digit month and 2-digit day. A zero
         // offset prints as "Z".
-        formatterBuilder14.appendValue(DateTimeField.YEAR, 4);
-        formatterBuilder14.appendValue(DateTimeField.MONTH_OF_YEAR, 2);
-        formatterBuilder14.appendValue(DateTimeField.DAY_OF_MONTH, 2);
+        formatterBuilder14.appendValue(ChronoField.YEAR, 4);
+        formatterBuilder14.appendValue(ChronoField.MONTH_OF_YEAR, 2);
+        formatterBuilder14.appendValue(ChronoField.DAY_OF_MONTH, 2);
         formatterBuilder14.optionalStart();
         formatterBuilder14.appendOffset("+HHMMss", "Z");
         formatterBuilder14.toFormatter(parseStrictness).withChronology();
@@ -171,28 +174,28 @@ public final class IsoDateTimeFormatters {
         // seconds are optional, and the offset is +HHMM with "GMT" for zero.
         formatterBuilder15.append(ParseCaseSensitivity.LENIENT);
         formatterBuilder15.optionalStart();
-        formatterBuilder15.appendText(DateTimeField.DAY_OF_WEEK, hashMap);
+        formatterBuilder15.appendText(ChronoField.DAY_OF_WEEK, hashMap);
         formatterBuilder15.appendLiteral(", ");
         formatterBuilder15.optionalEnd();
-        formatterBuilder15.appendValue(DateTimeField.DAY_OF_MONTH, 1, 2, 4);
+        formatterBuilder15.appendValue(ChronoField.DAY_OF_MONTH, 1, 2, 4);
         formatterBuilder15.appendLiteral(' ');
-        formatterBuilder15.appendText(DateTimeField.MONTH_OF_YEAR, hashMap2);
+        formatterBuilder15.appendText(ChronoField.MONTH_OF_YEAR, hashMap2);
         formatterBuilder15.appendLiteral(' ');
-        formatterBuilder15.appendValue(DateTimeField.YEAR, 4);
+        formatterBuilder15.appendValue(ChronoField.YEAR, 4);
         formatterBuilder15.appendLiteral(' ');
-        formatterBuilder15.appendValue(DateTimeField.HOUR_OF_DAY, 2);
+        formatterBuilder15.appendValue(ChronoField.HOUR_OF_DAY, 2);
         formatterBuilder15.appendLiteral(':');
-        formatterBuilder15.appendValue(DateTimeField.MINUTE_OF_HOUR, 2);
+        formatterBuilder15.appendValue(ChronoField.MINUTE_OF_HOUR, 2);
         formatterBuilder15.optionalStart();
         formatterBuilder15.appendLiteral(':');
-        formatterBuilder15.appendValue(DateTimeField.SECOND_OF_MINUTE, 2);
+        formatterBuilder15.appendValue(ChronoField.SECOND_OF_MINUTE, 2);
         formatterBuilder15.optionalEnd();
         formatterBuilder15.appendLiteral(' ');
         formatterBuilder15.appendOffset("+HHMM", "GMT");
         formatterBuilder15.toFormatter(ParseStrictness.SMART).withChronology();
     }
 
-    public IsoDateTimeFormatters(DateTimePrinterParser dateTimePrinterParser, Locale locale, ParseStrictness parseStrictness, CalendarSystem chronology) {
+    public IsoDateTimeFormatters(DateTimePrinterParser dateTimePrinterParser, Locale locale, ParseStrictness parseStrictness, Chronology chronology) {
         int zeroValue = DecimalStyleKey.ZERO_VALUE;
         this.printerParser = dateTimePrinterParser;
         this.locale = locale;
@@ -214,8 +217,8 @@ public final class IsoDateTimeFormatters {
     }
 
     public final IsoDateTimeFormatters withChronology() {
-        IsoCalendar isoCalendar = IsoCalendar.INSTANCE;
-        CalendarSystem chronology = this.chronology;
+        IsoChronology isoCalendar = IsoChronology.INSTANCE;
+        Chronology chronology = this.chronology;
         // Returns this when the chronology is already ISO. A null chronology counts as different
         // and yields a new instance.
         if (chronology == null ? false : chronology.equals(isoCalendar)) {

@@ -94,7 +94,7 @@ public final class LazyPackageScope extends AbstractClassDescriptor {
         kindFilter.getClass();
         Comparator2.Companion.getClass();
         if (!kindFilter.accepts(Comparator2.CLASSIFIERS_MASK)) {
-            return DefaultSettings2.INSTANCE;
+            return kotlin.collections.SetsKt.emptySet();
         }
 
         Set mutableClassNames = (Set) classNames.compute();
@@ -120,7 +120,7 @@ public final class LazyPackageScope extends AbstractClassDescriptor {
     @Override
     public final Set getAllKeysFiltered(Comparator2 kindFilter, Function1 nameFilter) {
         kindFilter.getClass();
-        return DefaultSettings2.INSTANCE;
+        return kotlin.collections.SetsKt.emptySet();
     }
 
     @Override
@@ -135,7 +135,7 @@ public final class LazyPackageScope extends AbstractClassDescriptor {
     @Override
     public final Set getSupportedNames(Comparator2 kindFilter) {
         kindFilter.getClass();
-        return DefaultSettings2.INSTANCE;
+        return kotlin.collections.SetsKt.emptySet();
     }
 
     @Override

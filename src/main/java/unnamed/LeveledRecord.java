@@ -1,7 +1,7 @@
 package unnamed;
 
 public class LeveledRecord extends BaseRecord {
-    public final DataSource store;
+    public final AttributeSource store;
     public final int kind;
 
     public short mode;
@@ -18,7 +18,7 @@ public class LeveledRecord extends BaseRecord {
         count = entry.readCount();
     }
 
-    public LeveledRecord(DataSource dataSource, RecordListener listener) {
+    public LeveledRecord(AttributeSource dataSource, RecordListener listener) {
         store = dataSource;
         // Unboxing throws NullPointerException if the store holds no value at index 1 or 2.
         mode = store.getValue(1);

@@ -10,7 +10,7 @@ import java.io.IOException;
  * connection warning (a null reply) and tries once more through LicenseFetchTask. As the listener
  * of a licence recovery (ChatSyncTask), it checks the licences again once the recovery has ended.
  */
-public final class LicenseResponseCallback implements ErrorHandler, ProgressListener {
+public final class LicenseResponseCallback implements ErrorHandler, SyncCompletionListener {
     public final LSActivity activity;
 
     public LicenseResponseCallback(LSActivity activity) {
@@ -37,9 +37,7 @@ public final class LicenseResponseCallback implements ErrorHandler, ProgressList
     }
 
     @Override
-    public final void onProgress(long bytesRead, long totalRead) {
-        if (bytesRead >= totalRead) {
-            activity.checkLicense(false);
-        }
+    public final void onComplete(boolean hadError) {
+        activity.checkLicense(false);
     }
 }

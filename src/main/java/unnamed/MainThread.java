@@ -44,4 +44,16 @@ public abstract class MainThread {
     public static final String[] blockJ0 = TransliterationBlocks.of(0xC8);
     public static final String[] blockK0 = TransliterationBlocks.of(0xD1);
     public static final String[] blockL0 = TransliterationBlocks.of(0xFB);
+
+    /**
+     * Starts block with receiver as a coroutine that completes completion, resumed through the
+     * context's dispatcher; a failure while starting completes it as failed.
+     */
+    public static void startCancellable(FoldOperation block, Object receiver, Continuation2 completion) {
+        try {
+            ResumeHelper.resumeCancellable(ContinuationUtil.intercepted(ContinuationUtil.createContinuation(block, receiver, completion)), kotlin.Unit.INSTANCE);
+        } catch (Throwable e) {
+            completion.resumeWith(new ResultFailure(e));
+        }
+    }
 }

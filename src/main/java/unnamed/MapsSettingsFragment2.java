@@ -97,7 +97,7 @@ public class MapsSettingsFragment2 extends WatchfaceFragment {
                 rootView.findViewById(R.id.textViewPictureModeValue),
                 new ValueSelectedListener(this, 1));
         rootView.findViewById(R.id.buttonMediaProjectionSettings)
-                .setOnClickListener(new ClickListener(this, 3));
+                .setOnClickListener(new MapsSettingsClickListener(this, 3));
 
         UiHelper.bindCheckBoxWithRunnable(rootView.findViewById(R.id.relativeIgnoreOtherNotif),
                 rootView.findViewById(R.id.switchIgnoreOtherAppNotif),
@@ -128,18 +128,18 @@ public class MapsSettingsFragment2 extends WatchfaceFragment {
         // here.
         updateRemindModeValue(rootView);
 
-        rootView.findViewById(R.id.relativeHelp).setOnClickListener(new ClickListener(this, 0));
+        rootView.findViewById(R.id.relativeHelp).setOnClickListener(new MapsSettingsClickListener(this, 0));
 
         // The map picture row is hidden unless the band is limited by features.
         if(!BandUtils.isLimitedByFeatures(userPreferences)){
             UiHelper.setVisibilityWithLine(View.GONE, rootView.findViewById(R.id.relativeShowMap));
         }
 
-        rootView.findViewById(R.id.buttonWarningNotificationFailed).setOnClickListener(new ClickListener(this, 1));
+        rootView.findViewById(R.id.buttonWarningNotificationFailed).setOnClickListener(new MapsSettingsClickListener(this, 1));
 
         AppUtils2.sendRequest(getContext(), "adef7e89-3ced-4877-913c-60ca78202524", "66098c72-321b-46ac-9223-0261aacdaa51",
                 new CallbackAdapter4(this, 21), 1000);
-        rootView.findViewById(R.id.buttonZeppOSApp).setOnClickListener(new ClickListener(this, 2));
+        rootView.findViewById(R.id.buttonZeppOSApp).setOnClickListener(new MapsSettingsClickListener(this, 2));
         UiHelper.KIND_24.bindIndexPicker(getContext(),
                 rootView.findViewById(R.id.relativeZeppOSVibration),
                 new LabelProvider(this, 10),

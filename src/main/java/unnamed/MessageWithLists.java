@@ -9,7 +9,7 @@ import java.util.List;
  * Message with an optional int field 1 (version), repeated messages in field 2 (items) and
  * repeated ints in field 31 (codes), plus extensions and unknown fields.
  */
-public final class MessageWithLists extends AbstractMessage {
+public final class MessageWithLists extends ExtendableMessage {
     public static final IntDefault DEFAULT_PARSER = new IntDefault(9);
     public static final MessageWithLists DEFAULT_INSTANCE = new MessageWithLists();
     public int bitField0;
@@ -140,7 +140,7 @@ public final class MessageWithLists extends AbstractMessage {
                     unknownFieldsOutput.flush();
                 } catch (IOException unused) {
                 } finally {
-                    this.unknownFields = newOutput.build();
+                    this.unknownFields = newOutput.toByteString();
                 }
                 makeExtensionsImmutable();
                 throw sneakyThrow(th);
@@ -160,13 +160,13 @@ public final class MessageWithLists extends AbstractMessage {
             unknownFieldsOutput.flush();
         } catch (IOException unused2) {
         } finally {
-            this.unknownFields = newOutput.build();
+            this.unknownFields = newOutput.toByteString();
         }
         makeExtensionsImmutable();
     }
 
     @Override
-    public final MessageBuilder5 newBuilderForType() {
+    public final MessageBuilder5 toBuilder() {
         MessageWithListsBuilder messageWithListsBuilder = new MessageWithListsBuilder();
         messageWithListsBuilder.mergeFrom(this);
         return messageWithListsBuilder;
@@ -243,7 +243,7 @@ public final class MessageWithLists extends AbstractMessage {
     }
 
     @Override
-    public final MessageBuilder5 newBuilder() {
+    public final MessageBuilder5 newBuilderForType() {
         return new MessageWithListsBuilder();
     }
 

@@ -22,7 +22,7 @@ public final class ModuleRegistry {
     static {
         new DefaultsHolder(null);
         // Empty registry: no modules and no bindings.
-        EMPTY = new ModuleRegistry(NoElementSet.INSTANCE, null, NoEntryMap.INSTANCE);
+        EMPTY = new ModuleRegistry(kotlin.collections.SetsKt.emptySet(), null, kotlin.collections.MapsKt.emptyMap());
     }
 
     public ModuleRegistry(Set<? extends ModuleDescriptor> modules, ModuleBinder binder, Map<String, ? extends Set<Class<? extends Violation>>> factories) {

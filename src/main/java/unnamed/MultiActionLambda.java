@@ -103,7 +103,7 @@ public final class MultiActionLambda extends Lambda implements FoldOperation {
                 MultiValueMapBuilder xyVar = (MutableMultiMap) this.target;
                 Iterable items = (Iterable) list;
                 List existing = (List) xyVar.values.get(key2);
-                Set items2 = existing != null ? kotlin.collections.CollectionsKt.toSet((Iterable) existing) : DefaultSettings2.EMPTY_SET;
+                Set items2 = existing != null ? kotlin.collections.CollectionsKt.toSet((Iterable) existing) : kotlin.collections.SetsKt.emptySet();
                 ArrayList arrayList = new ArrayList();
                 for (Object element3 : items) {
                     if (!items2.contains((String) element3)) {

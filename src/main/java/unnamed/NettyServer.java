@@ -9,6 +9,7 @@ import java.util.ArrayList;
 import java.util.concurrent.TimeUnit;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Builds one ServerBootstrap per connector. All of them share the boss and worker groups and the
@@ -22,10 +23,10 @@ public final class NettyServer extends ServerHost {
     public final ExecutorBridge backHandler;
     public final ArrayList bootstraps;
     public final NettyServer.ServerConfig config2;
-    public StopSignal shutdownTask;
+    public ReachabilityNode shutdownTask;
     public ArrayList channels;
 
-    public NettyServer(AppContext appContext, ConfigBlock configure) {
+    public NettyServer(AppContext appContext, Function1 configure) {
         super(appContext, null, 2, null);
         NettyServer.ServerConfig config = new NettyServer.ServerConfig();
         // The block fills the config before any group is created, so thread counts come from it.
@@ -38,35 +39,35 @@ public final class NettyServer extends ServerHost {
         this.frontHandler = front;
         ExecutorBridge back = new ExecutorBridge(new GroupExecutor(this.workerGroup));
         this.backHandler = back;
-        Iterable connectors = (Iterable) ((DefaultAppContext) appContext).connectors;
+        Iterable connectors = (Iterable) ((StartupHost) appContext).endpoints;
         ArrayList destination = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(connectors, 10));
 
-        for (ConnectorConfig connector : (Iterable<ConnectorConfig>) connectors) {
+        for (Endpoint connector : (Iterable<Endpoint>) connectors) {
             ServerBootstrap bootstrap = new ServerBootstrap();
             // Runs before group() and channel(). Netty rejects setting either twice, so the
             // configurer must leave both unset.
             this.config2.bootstrapConfigurer.invoke(bootstrap);
             bootstrap.group(this.bossGroup, this.workerGroup);
-            bootstrap.channel(ClassUtils.toJavaClass(this.bossGroup.channelType));
+            bootstrap.channel(kotlin.jvm.JvmClassMappingKt.getJavaClass(this.bossGroup.channelType));
             NettyServer.ServerConfig settings = this.config2;
-            MainInterceptor extension = new MainInterceptor(this.pipeline, appContext, this.ioGroup, back, front, connector, settings.queueSize, settings.runningLimit, settings.timeout, 0, settings.codecProvider);
+            MainInterceptor extension = new MainInterceptor(this.config, appContext, this.ioGroup, back, front, connector, settings.queueSize, settings.runningLimit, settings.timeout, 0, settings.codecProvider);
             bootstrap.childHandler(extension);
             destination.add(bootstrap);
         }
 
         this.bootstraps = destination;
         Phase afterPhase = new Phase("After");
-        PhasePipeline pipeline = this.pipeline;
+        AspectConfig pipeline = this.config;
         // The phase must be inserted before it can be intercepted.
-        pipeline.insertPhaseAfter(ServerPipeline.BASE_PHASE, afterPhase);
-        this.pipeline.intercept(afterPhase, new AfterPhaseHandler(3, null));
+        pipeline.insertPhaseAfter(AspectConfig.CALL, afterPhase);
+        this.config.intercept(afterPhase, new AfterPhaseHandler(3, null));
     }
 
     /**
      * When bit 2 of mask is set, configure was not given and NO_OP is used instead.
      */
-    public NettyServer(AppContext appContext, ConfigBlock configure, int mask, DefaultsMarker marker) {
-        this(appContext, (mask & 2) != 0 ? DefaultConfigBlocks.NO_OP : configure);
+    public NettyServer(AppContext appContext, Function1 configure, int mask, DefaultConstructorMarker marker) {
+        this(appContext, (mask & 2) != 0 ? SwitchFunction3.ROOT : configure);
     }
 
     /**
@@ -80,12 +81,12 @@ public final class NettyServer extends ServerHost {
             ExecutorBridge back = this.backHandler;
             ExecutorBridge front = this.frontHandler;
             TimeUnit seconds = TimeUnit.SECONDS;
-            CompletableSignal signal = this.shutdownTask;
+            ReachabilityNode signal = this.shutdownTask;
             if (signal != null) {
                 signal.complete(Unit.INSTANCE);
             }
 
-            ((DefaultAppContext) application).monitor.raise(AppEvents.STOPPING, application);
+            ((StartupHost) application).monitor.raise(AppEvents.STOPPING, application);
             Iterable openChannels = this.channels;
             Object closeFutures;
             if (openChannels != null) {
@@ -109,7 +110,7 @@ public final class NettyServer extends ServerHost {
                 closeFutures = null;
             }
 
-            Object pendingCloses = closeFutures == null ? EmptyListStub.INSTANCE : closeFutures;
+            Object pendingCloses = closeFutures == null ? kotlin.collections.CollectionsKt.emptyList() : closeFutures;
 
             front.state = 2;
             front.task = null;
@@ -124,7 +125,7 @@ public final class NettyServer extends ServerHost {
                 Future<?> io = this.ioGroup.delegate.shutdownGracefully(quietPeriod, timeout, seconds);
                 workers.await();
                 io.await();
-                ((DefaultAppContext) application).dispose();
+                ((StartupHost) application).dispose();
             } finally {
                 front.release();
                 back.release();
@@ -155,9 +156,9 @@ public final class NettyServer extends ServerHost {
     public static final class ServerConfig extends ServerHost.Settings2 {
         public final int queueSize;
         public final int runningLimit;
-        public final BootstrapConfigurer bootstrapConfigurer;
+        public final ServerConfigurator bootstrapConfigurer;
         public final int timeout;
-        public final CodecProvider codecProvider;
+        public final HttpServerCodecConstructorReference codecProvider;
 
         /**
          * These fields are final, so the configure block cannot change these defaults.
@@ -165,9 +166,9 @@ public final class NettyServer extends ServerHost {
         public ServerConfig() {
             queueSize = 16;
             runningLimit = 10;
-            bootstrapConfigurer = BootstrapConfigurer.INSTANCE;
+            bootstrapConfigurer = ServerConfigurator.INSTANCE;
             timeout = 10;
-            codecProvider = CodecProvider.INSTANCE;
+            codecProvider = HttpServerCodecConstructorReference.INSTANCE;
         }
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.time.temporal.ChronoField;
+
 public final class OffsetZoneFormatter implements ZoneFormatter {
     public static final String[] PATTERNS = {"", "", "", "", "", "", "", "",             ""       };
     public static final OffsetZoneFormatter DEFAULT = new OffsetZoneFormatter("", "");
@@ -27,7 +29,7 @@ public final class OffsetZoneFormatter implements ZoneFormatter {
 
     @Override
     public final boolean appendTo(TimeAccessor temporal, StringBuilder sb) {
-        Long l = temporal.getLong(DateTimeField.OFFSET_SECONDS);
+        Long l = temporal.getLong(ChronoField.OFFSET_SECONDS);
         if (l == null) {
             return false;
         }

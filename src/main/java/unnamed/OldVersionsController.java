@@ -24,7 +24,7 @@ import java.util.Map;
 
 import org.json.JSONObject;
 
-public final class OldVersionsController implements ErrorHandler, BatchCallback, Refreshable, DurationPickedListener {
+public final class OldVersionsController implements ErrorHandler, BatchRowWriter, Refreshable, DurationPickedListener {
 
     public final int kind;
     public final Object first;

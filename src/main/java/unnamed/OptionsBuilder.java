@@ -12,7 +12,7 @@ public final class OptionsBuilder extends AbstractBuilder implements BaseDiveSes
     public int flags;
     public ReturnPolicy behavior_ = ReturnPolicy.RETURNS_CONSTANT;
     public List items = Collections.emptyList();
-    public Visibility level_ = Visibility.E;
+    public BaseVisibility level_ = BaseVisibility.DEFAULT_INSTANCE;
     public DeliveryQos frequency_ = DeliveryQos.AT_MOST_ONCE;
 
     @Override
@@ -114,11 +114,11 @@ public final class OptionsBuilder extends AbstractBuilder implements BaseDiveSes
             }
         }
         if ((options2.flags & 2) == 2) {
-            Visibility visibility = options2.level;
-            Visibility current = this.level_;
+            BaseVisibility visibility = options2.level;
+            BaseVisibility current = this.level_;
             // Merges field by field only if level was already set to something other than the
             // default. Otherwise the incoming value replaces it outright.
-            if ((this.flags & 4) == 4 && current != Visibility.E) {
+            if ((this.flags & 4) == 4 && current != BaseVisibility.DEFAULT_INSTANCE) {
                 ProtoBuilder5 protoBuilder5 = new ProtoBuilder5();
                 protoBuilder5.mergeFromMessage(current);
                 protoBuilder5.mergeFromMessage(visibility);

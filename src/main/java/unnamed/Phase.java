@@ -7,6 +7,13 @@ public final class Phase {
         this.name = name;
     }
 
+    /**
+     * A phase known by its identity alone, as the routing events are.
+     */
+    public Phase() {
+        this("");
+    }
+
     @Override
     public String toString() {
         StringBuilder builder = new StringBuilder();

@@ -19,7 +19,7 @@ public final class PlaybackCheckTask implements Runnable {
             case 0:
                 PairDeviceSearchFragment pairDeviceSearchFragment = this.fragment;
                 if (!pairDeviceSearchFragment.isDetached()) {
-                    PlaybackController preConnectController = pairDeviceSearchFragment.host;
+                    PlaybackController2 preConnectController = pairDeviceSearchFragment.host;
                     if (preConnectController != null && preConnectController.getCurrentPosition() == 0) {
                         final BleScanManager scanManager = BleScanManager.INSTANCE;
                         scanManager.startPassiveScan();
@@ -31,7 +31,7 @@ public final class PlaybackCheckTask implements Runnable {
             case 1:
                 PairDeviceSearchFragment pairDeviceSearchFragment2 = this.fragment;
                 if (!pairDeviceSearchFragment2.isDetached()) {
-                    PlaybackController preConnectController2 = pairDeviceSearchFragment2.host;
+                    PlaybackController2 preConnectController2 = pairDeviceSearchFragment2.host;
                     if (preConnectController2 != null && preConnectController2.getCurrentPosition() == 0) {
                         final BleScanManager scanManager2 = BleScanManager.INSTANCE;
                         scanManager2.startPassiveScan();
@@ -43,7 +43,7 @@ public final class PlaybackCheckTask implements Runnable {
             default:
                 PairDeviceSearchFragment pairDeviceSearchFragment3 = this.fragment;
                 if (!pairDeviceSearchFragment3.isDetached()) {
-                    PlaybackController preConnectController3 = pairDeviceSearchFragment3.host;
+                    PlaybackController2 preConnectController3 = pairDeviceSearchFragment3.host;
                     if (preConnectController3 != null && preConnectController3.getCurrentPosition() == 0) {
                         final BleScanManager scanManager3 = BleScanManager.INSTANCE;
                         scanManager3.startPassiveScan();

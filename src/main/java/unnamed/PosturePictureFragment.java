@@ -57,7 +57,7 @@ public class PosturePictureFragment extends BaseFragment {
 
         // Nothing is set up while the fragment has no context.
         if (getContext() != null) {
-            String baseurl = new StringConstant(23).toString();
+            String baseurl = new PostureUrlTable(23).toString();
 
 
             // The slides appear in the order they are added here.

@@ -5,17 +5,17 @@ import sun.misc.Unsafe;
 /**
  * Records once, at construction, whether this node's owner or any ancestor reaches the root.
  */
-public class ReachabilityNode extends AbstractNode {
+public class ReachabilityNode extends JobBase {
     public final boolean reachable;
 
     public ReachabilityNode(FutureOwner parent) {
         super(true);
         boolean z = true;
-        attachTo(parent);
+        initParentJob(parent);
         // Walk up the chain of parent handles until a node that reaches the root is found.
         Unsafe unsafe = UnsafeHolder.UNSAFE;
-        long offset = AbstractNode.HANDLE_OFFSET;
-        NodeHandle handle = (NodeHandle) unsafe.getObjectVolatile(this, offset);
+        long offset = JobBase.HANDLE_OFFSET;
+        ChildJobHandle handle = (ChildJobHandle) unsafe.getObjectVolatile(this, offset);
         JobEntry entry;
         if (handle instanceof ChildNodeHandle) {
             entry = (ChildNodeHandle) handle;
@@ -25,13 +25,13 @@ public class ReachabilityNode extends AbstractNode {
         // Checks the immediate owner first, then climbs. The walk ends as soon as a handle is not
         // a ChildNodeHandle, and reachable is then false.
         if (entry != null) {
-            AbstractNode node = entry.owner();
+            JobBase node = entry.owner();
             while (true) {
                 if (node.reachesRoot()) {
                     this.reachable = z;
                     return;
                 }
-                NodeHandle parentHandle = (NodeHandle) UnsafeHolder.UNSAFE.getObjectVolatile(node, offset);
+                ChildJobHandle parentHandle = (ChildJobHandle) UnsafeHolder.UNSAFE.getObjectVolatile(node, offset);
                 JobEntry parentEntry;
                 if (parentHandle instanceof ChildNodeHandle) {
                     parentEntry = (ChildNodeHandle) parentHandle;

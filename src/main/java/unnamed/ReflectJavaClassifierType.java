@@ -45,7 +45,7 @@ public final class ReflectJavaClassifierType extends JavaTypeBase implements Cla
     @Override
     public final Collection getAnnotations() {
         // This type never reports annotations, and findAnnotation always returns null.
-        return EmptyInterceptorList.EMPTY;
+        return kotlin.collections.CollectionsKt.emptyList();
     }
 
     @Override

@@ -30,3 +30,13 @@ internal suspend fun RoutingPipeline.routeMatchCoroutine(scope: CoroutineScopeHo
         else -> Unit // nothing to do
     }
 }
+
+/**
+ * The routing interceptor of the application's call phase: for each call it finds the route
+ * that matches and runs it. completion is the continuation slot of the interceptor's shape; the
+ * routing runs to its end inside invoke.
+ */
+class RouteMatchCoroutine(private val routing: RoutingPipeline, completion: Any?) : Function3 {
+    override fun invoke(first: Any?, second: Any?, third: Any?): Any? =
+        kotlinx.coroutines.runBlocking { routing.routeMatchCoroutine(first as CoroutineScopeHolder) }
+}

@@ -8,6 +8,9 @@ class RoutingPipeline(
 
     private val routeList = arrayListOf<PathNode>()
 
+    /** Called with the trace of each route resolution. */
+    val callbacks = arrayListOf<(CallFrame) -> Unit>()
+
     /**
      * The route's pipeline is built on first use and cached on the route. Later calls reuse it and
      * don't see interceptors added to the route or its ancestors afterward.
@@ -49,17 +52,17 @@ class RoutingPipeline(
             }
             route.cache = pipeline
         }
-        val requestPipeline = ((context as SubjectPipelineContext).subject as HttpExchange).request.pipeline
+        val requestPipeline = ((context as ScopeState).call as HttpExchange).request.secondSource
         val receive = pipeline.receivePipeline
         // If either side has no interceptors, the other is reused as is. Otherwise a new pipeline
         // takes the request's interceptors, then the route's.
         val receivePipeline =
-            if (requestPipeline.interceptorCount == 0) receive else if (receive.interceptorCount == 0) requestPipeline else ReceivePipeline().apply { merge(requestPipeline);merge(receive) }
-        val responsePipeline = ((context as SubjectPipelineContext).subject as HttpExchange).response.pipeline
+            if (requestPipeline.interceptorCount == 0) receive else if (receive.interceptorCount == 0) requestPipeline else KeyProvider2().apply { merge(requestPipeline);merge(receive) }
+        val responsePipeline = ((context as ScopeState).call as HttpExchange).response.pipeline
         var sendPipeline = pipeline.sendPipeline
         // Same rule for sending, with the response pipeline's interceptors placed first.
-        if (responsePipeline.interceptorCount != 0) sendPipeline = if (sendPipeline.interceptorCount == 0) responsePipeline else SendPipeline().apply { merge(responsePipeline);merge(sendPipeline) }
-        val call = (context as SubjectPipelineContext).subject as HttpExchange
+        if (responsePipeline.interceptorCount != 0) sendPipeline = if (sendPipeline.interceptorCount == 0) responsePipeline else ResponseInfo().apply { merge(responsePipeline);merge(sendPipeline) }
+        val call = (context as ScopeState).call as HttpExchange
         val routingCall = RoutingApplicationCall(call, route, receivePipeline, sendPipeline, parameters)
         (application.environment as StartupHost).monitor.raise(routeStartedPhase, routingCall)
         // The finished event is raised even when execution throws.
@@ -75,6 +78,9 @@ class RoutingPipeline(
         val routeStartedPhase = Phase()
         val routeFinishedPhase = Phase()
         val routingKey = AttributeKey("Routing")
+
+        @JvmField
+        val PLUGIN_KEY: RoutingFeatureInstaller = this
 
         override fun install(pipeline: FeaturePipeline, configure: (RoutingPipeline) -> Unit): RoutingPipeline {
             val application = pipeline as RequestBody

@@ -35,7 +35,7 @@ public abstract class ServerHost {
             ShutdownConfig shutdownConfig = (ShutdownConfig)ApplicationFeatures.installFeature(config, ShutdownUrlElement.INSTANCE, new SettingList(url, 9));
         }
         AspectConfig.COMPANION.getClass();
-        config.registerAspect(AspectConfig.CALL, new ChartView(3, null));
+        config.intercept(AspectConfig.CALL, new ChartView(3, null));
         return config;
     }
 
@@ -54,7 +54,7 @@ public abstract class ServerHost {
         listeners.getClass();
         AlignmentKeys.DEFAULT.getClass();
         listeners.register(AlignmentKeys.ALIGNMENT_KEY, new ViewState(3, null));
-        EventDispatcher dispatcher = ((StartupHost)application).dispatcher;
+        EventDispatcher dispatcher = ((StartupHost)application).monitor;
         dispatcher.subscribe(LifecycleEvents.EVENT_START, new ResponderAction(this, 0));
         dispatcher.subscribe(LifecycleEvents.EVENT_STOP, new ResponderAction(this, 1));
     }

@@ -24,7 +24,7 @@ public final class ServerStarter
     {
         RouteInstaller routesInstaller = new RouteInstaller( this, 0 );
         SwitchFunction3 configFactory = SwitchFunction3.ROOT;
-        ServerConfigLambda configBuilder = new ServerConfigLambda( 1, EmptyInterceptorList.EMPTY, routesInstaller, "0.0.0.0" );
+        ServerConfigLambda configBuilder = new ServerConfigLambda( 1, kotlin.collections.CollectionsKt.emptyList(), routesInstaller, "0.0.0.0" );
         ApplicationContainer builder = new ApplicationContainer();
         configBuilder.invoke( builder );
         Object companion = StartupHost.Companion;
@@ -54,7 +54,7 @@ public final class ServerStarter
             channelsCollection.add( channelFuture.channel() );
         }
         nettyServer.channels = ( ArrayList<Channel> ) channelsCollection;
-        FutureOwner applicationObject = ( FutureOwner ) startupHost2.registry.resolve( UiHelper.KIND_18 );
+        FutureOwner applicationObject = ( FutureOwner ) startupHost2.registry.get( UiHelper.KIND_18 );
         ReachabilityNode variableObject;
         // Lifecycle watching runs only when the registry resolves an owner; otherwise an empty
         // node is stored.
@@ -64,7 +64,7 @@ public final class ServerStarter
             variableObject = new ReachabilityNode( applicationObject );
             AtomicReferenceUpdaterBase.launch( DispatcherHolder3.INSTANCE,
                     applicationObject.getElement( DispatcherHolder.KEY ),
-                    CoroutineStartMode.UNDISPATCHED,
+                    StartMode.UNDISPATCHED,
                     new ServerLifecycleTask( variableObject, closeTask, null ) );
         }
         else

@@ -15,7 +15,13 @@ import java.io.Serializable;
 import java.lang.ref.WeakReference;
 import java.net.InetSocketAddress;
 import java.net.Socket;
+import java.time.LocalDate;
+import java.time.ZoneId;
+import java.time.chrono.Chronology;
+import java.time.chrono.IsoChronology;
+import java.time.temporal.ChronoField;
 import java.time.temporal.TemporalField;
+import java.time.temporal.TemporalQuery;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.concurrent.Semaphore;
@@ -38,23 +44,23 @@ public final class SessionHandler implements APIListener, SocketFactory, Session
      */
     public SessionHandler(ParsedTemporal temporal, TemporalFormatter formatter) {
         this.kind = 2;
-        CalendarSystem override = formatter.calendar;
+        Chronology override = formatter.calendar;
         if (override != null) {
-            CalendarSystem temporalCalendar = (CalendarSystem) temporal.queryValue(BlockTableS.calendarQuery);
-            TimeZoneId zone = (TimeZoneId) temporal.queryValue(BlockTableS.zoneQuery);
+            Chronology temporalCalendar = (Chronology) temporal.queryValue(BlockTableS.calendarQuery);
+            ZoneId zone = (ZoneId) temporal.queryValue(BlockTableS.zoneQuery);
             // An override equal to the temporal's own calendar changes nothing
             if (temporalCalendar != null && temporalCalendar.equals(override)) {
                 override = null;
             }
             if (override != null) {
-                LocalDay effectiveDate = null;
+                LocalDate effectiveDate = null;
                 // Without epoch-day support, a non-ISO override, or a temporal that reports a
                 // calendar, rejects any date field. A temporal with time fields only passes with a
                 // null date.
-                if (temporal.isSupported(DateTimeField.EPOCH_DAY)) {
-                    effectiveDate = LocalDay.from(temporal);
-                } else if (override != IsoCalendar.INSTANCE || temporalCalendar != null) {
-                    for (DateTimeField field : DateTimeField.values()) {
+                if (temporal.isSupported(ChronoField.EPOCH_DAY)) {
+                    effectiveDate = LocalDate.from(temporal);
+                } else if (override != IsoChronology.INSTANCE || temporalCalendar != null) {
+                    for (ChronoField field : ChronoField.values()) {
                         if (field.isDateBased() && temporal.isSupported(field)) {
                             throw new DecodingException("Invalid override chronology for temporal: " + override + " " + temporal);
                         }
@@ -181,7 +187,7 @@ public final class SessionHandler implements APIListener, SocketFactory, Session
         }
     }
 
-    public final Object extractValue(ValueQuery query) {
+    public final Object extractValue(TemporalQuery query) {
         ParsedTemporal parsedTemporal = (ParsedTemporal) this.state;
         Object queryValue = parsedTemporal.queryValue(query);
         // With retryCount 0, a missing value is an error rather than a null result.

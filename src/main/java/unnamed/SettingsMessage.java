@@ -120,7 +120,7 @@ public final class SettingsMessage extends ExtendableMessage {
                     stream2.flush();
                 } catch (IOException unused) {
                 } finally {
-                    this.unknownFields = byteOutputBuffer.toFieldSet();
+                    this.unknownFields = byteOutputBuffer.toByteString();
                 }
                 makeExtensionsImmutable();
             }
@@ -130,12 +130,12 @@ public final class SettingsMessage extends ExtendableMessage {
     }
 
     @Override
-    public final MessageBuilder newBuilderForType() {
+    public final MessageBuilder5 newBuilderForType() {
         return new SettingsMessageBuilder();
     }
 
     @Override
-    public final MessageBuilder toBuilder() {
+    public final MessageBuilder5 toBuilder() {
         SettingsMessageBuilder builder = new SettingsMessageBuilder();
         builder.mergeFrom(this);
         return builder;
@@ -151,7 +151,7 @@ public final class SettingsMessage extends ExtendableMessage {
     }
 
     @Override
-    public final MessageType getDefaultInstanceForType() {
+    public final DiveSession getDefaultInstanceForType() {
         return DEFAULT_INSTANCE;
     }
 

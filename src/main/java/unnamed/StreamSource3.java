@@ -5,7 +5,7 @@ import com.bumptech.glide.load.resource.bitmap.RecyclableBufferedInputStream;
 
 import java.io.InputStream;
 
-public final class StreamSource3 implements Source {
+public final class StreamSource3 implements StreamRewinder {
     public final RecyclableBufferedInputStream stream;
 
     /**
@@ -50,7 +50,7 @@ public final class StreamSource3 implements Source {
          * A value that is not an InputStream fails here with ClassCastException.
          */
         @Override
-        public final Source toWrapper(Object value) {
+        public final StreamRewinder toWrapper(Object value) {
             return new StreamSource3((InputStream) value, allocator);
         }
     }

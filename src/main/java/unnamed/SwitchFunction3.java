@@ -54,6 +54,8 @@ public final class SwitchFunction3 extends Lambda implements Function1 {
    public static final SwitchFunction3 CONSUMER_UNIT_THREE = new SwitchFunction3(1, 26);
    public static final SwitchFunction3 INT_TIMES_EIGHT = new SwitchFunction3(1, 27);
    public static final SwitchFunction3 DEFAULT_FALSE = new SwitchFunction3(1, 28);
+   // The Netty server's configure block when none is given: it leaves the configuration's defaults.
+   public static final SwitchFunction3 ROOT = new SwitchFunction3(1, 29);
    /**
     * Opcodes 0–27 have their own branches. 28 (DEFAULT_FALSE) and any other value fall to the
     * default branch and return Boolean.FALSE.
@@ -302,6 +304,10 @@ public final class SwitchFunction3 extends Lambda implements Function1 {
          case 27: {
             // Example: 3 gives 24.
             return Integer.valueOf(((Number)argument).intValue() * 8);
+         }
+         case 29: {
+            ((NettyServer.ServerConfig)argument).getClass();
+            return Unit.INSTANCE;
          }
          default: {
             return Boolean.FALSE;

@@ -142,7 +142,7 @@ public final class TaskDispatcher
      * Type 20 keeps the live extension iterator in first and the current entry in second. The
      * current entry is null when there are no extensions.
      */
-    public TaskDispatcher(final MessageWithExtensions message) {
+    public TaskDispatcher(final ExtendableMessage message) {
         this.type = 20;
         PropertyReference2 extensions = message.extensions;
         Iterator iterator = ((FieldEntrySet) extensions.fields.entrySet()).iterator();
@@ -279,7 +279,7 @@ public final class TaskDispatcher
             // in onResponse.
             default: {
                 ChatSyncTask task = (ChatSyncTask) this.second;
-                ProgressListener listener = task.listener;
+                SyncCompletionListener listener = task.listener;
                 if (listener != null) {
                     listener.onComplete(true);
                 }
@@ -488,7 +488,7 @@ public final class TaskDispatcher
                     hadError = failed;
                 } catch (Exception e) {
                 }
-                ProgressListener listener = task.listener;
+                SyncCompletionListener listener = task.listener;
                 if (listener != null) {
                     listener.onComplete(hadError);
                 }

@@ -362,7 +362,7 @@ public final class TaskRunnable6 implements Runnable {
                 return;
             }
             case 24:
-                ((BaseService) ((TaskRunnable) ((TaskRunnable) this.target).target).target).runPendingAction();
+                ((BaseService) ((TaskRunnable) ((TaskRunnable) this.target).target).target).updateStatus();
                 return;
             case 25:
                 syncConnectionState();

@@ -98,7 +98,7 @@ public final class TypeAliasConstructorImpl extends ClassSource implements Heart
     }
 
     @Override
-    public TypeWithArguments createFakeOverride(ActivitySession name, Owner2 owner, BaseWithDelegate delegate) {
+    public TypeWithArguments createFakeOverride(ActivitySession name, Owner2 owner, OrderedItemCondition delegate) {
         delegate.getClass();
 
         // The fake override is built with an empty substitutor and without copying overrides.

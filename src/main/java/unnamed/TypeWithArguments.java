@@ -8,7 +8,7 @@ import java.util.Collection;
 public interface TypeWithArguments extends CallableMember, VisibleComponent {
     TypeWithArguments substitute();
 
-    TypeWithArguments substitute(ActivitySession substitutor, Owner2 mode, BaseWithDelegate isTypeParameter);
+    TypeWithArguments substitute(ActivitySession substitutor, Owner2 mode, OrderedItemCondition isTypeParameter);
 
     void setArguments(Collection module);
 

@@ -306,7 +306,7 @@ public final class UiHelper implements SupertypeProvider, ContextKey, SupertypeO
             return new ShortConstant(((Number) obj).shortValue());
         }
         if (obj instanceof Integer) {
-            return new IntConstant(((Number) obj).intValue());
+            return new IntValueConstant(((Number) obj).intValue());
         }
         if (obj instanceof Long) {
             return new LongConstant(((Number) obj).longValue());

@@ -1164,7 +1164,7 @@ public final class UiUpdateTask2 implements Runnable {
 
     private final void showDownloadError() {
         Dialog dialog = (ProgressDialog) container;
-        UpdateFirmwareActivity activity = (UpdateFirmwareActivity) ((ActivityHolder) source).activity;
+        UpdateFirmwareActivity activity = (UpdateFirmwareActivity) ((DatabaseInitCallback) source).owner;
         // A finishing or destroyed activity is skipped, so no dialog or toast targets a window
         // that is going away.
         if (!activity.isFinishing() && !activity.isDestroyed()) {

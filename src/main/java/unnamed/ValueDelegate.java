@@ -2,26 +2,27 @@ package unnamed;
 
 /**
  * One protobuf extension key: the default instance of the message type it extends (key) and
- * the extension's field descriptor (info). WorkRegistry keys it by key and info.id; messages read
+ * the extension's field descriptor (info). WorkRegistry keys it by key and info.number; messages read
  * their extension values with it. Also used as SettingDelegate, ExtensionKey and ka2.
  */
 public class ValueDelegate {
     public final Object key;
-    public final Info info;
-
-    public ValueDelegate(Object key, Info info) {
-        this.key = key;
-        this.info = info;
-    }
-
+    public final ExtensionDescriptor info;
     /**
-     * The extension's field descriptor.
+     * The value read when the message does not hold the extension: the given default for a
+     * single value, an empty list for a repeated one.
      */
-    public static final class Info {
-        public final int id;
+    public final Object defaultValue;
+    /**
+     * For a message-typed extension, the default instance of that message type; its builder
+     * reads the extension's value.
+     */
+    public final DiveSession messageDefaultInstance;
 
-        public Info(int id) {
-            this.id = id;
-        }
+    public ValueDelegate(Object key, Object defaultValue, DiveSession messageDefaultInstance, ExtensionDescriptor info) {
+        this.key = key;
+        this.defaultValue = defaultValue;
+        this.messageDefaultInstance = messageDefaultInstance;
+        this.info = info;
     }
 }

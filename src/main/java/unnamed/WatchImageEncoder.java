@@ -460,7 +460,7 @@ public class WatchImageEncoder extends ImageSource {
             imageData[i * 3 + 2] = (byte) ((pixels[i] >> 16) & 0xFF);
         }
         this.pixelIndices = new byte[imageData.length / 3];
-        ColorQuantizer util = new ColorQuantizer(imageData, imageData.length, 10);
+        PaletteQuantizer util = new PaletteQuantizer(imageData, imageData.length, 10);
         this.palette = util.getPalette();
         boolean[] indexedColors = new boolean[256];
         for (int i = 0; i < this.palette.length; i += 3) {

@@ -21,7 +21,7 @@ public final class WorkRegistry {
     public final void register(ValueDelegate work) {
         // Entries are keyed by key and info id together. Registering the same pair again replaces
         // the earlier entry.
-        IdentityKey key = new IdentityKey(work.key, work.info.id);
+        IdentityKey key = new IdentityKey(work.key, work.info.number);
         workMap.put(key, work);
     }
 

@@ -394,7 +394,7 @@ public final class WorkoutSyncTask implements Runnable {
                 UserPreferences.getInstance(this.context);
                 File tcxFile = new TcxExporter(this.workout).exportTcx(this.context);
                 if (tcxFile != null && tcxFile.exists()) {
-                    String uploadUrl = new UrlHolder(16).toString();
+                    String uploadUrl = new UploadUrlTable(16).toString();
                     String username;
                     try {
                         HexAesCipher secureStorage = HexAesCipher.createFallback();

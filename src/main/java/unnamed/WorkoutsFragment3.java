@@ -1353,7 +1353,8 @@ public class WorkoutsFragment3 extends BaseFragment implements TabFragment, Swip
      * changes to the caller's list do not show, and a null list yields an empty picker.
      */
     public class ExerciseAdapter extends RecyclerView.Adapter {
-
+        /** The fragment that shows the list; a row click opens the muscle's exercises from it. */
+        public final WorkoutsFragment3 fragment = WorkoutsFragment3.this;
         public final LayoutInflater inflater;
         public final int layoutResId;
         public final ArrayList<MuscleGroup> items;
@@ -1405,7 +1406,7 @@ public class WorkoutsFragment3 extends BaseFragment implements TabFragment, Swip
             iconView.setContentDescription(title);
             itemView.setContentDescription(title);
 
-            itemView.setOnClickListener(new ExerciseClickListener(this, muscleGroup));
+            itemView.setOnClickListener(new MuscleGroupClickListener(this, muscleGroup));
 
             exerciseViewHolder.titleView.setOnClickListener(new ActionClickListener(exerciseViewHolder, 3));
 

@@ -44,6 +44,7 @@ import unnamed.NotificationData;
 import unnamed.NotificationGroup;
 import unnamed.NotificationParser;
 import unnamed.NotificationProcessor;
+import unnamed.NotificationReplyFinder;
 import unnamed.NotificationTask2;
 import unnamed.PlaybackController;
 
@@ -764,6 +765,33 @@ public class NotificationService50 extends NotificationListenerService {
         }
         this.sessionWatcher.attachToActiveSession();
         return true;
+    }
+
+    /**
+     * After a companion association the media sessions may have become readable: the media
+     * callback is moved to the current session again.
+     */
+    public final void refreshState() {
+        this.sessionsChanged = true;
+        refreshMediaSessions();
+    }
+
+    /**
+     * The band answered the notification with this key: the value is sent through the
+     * notification's reply action.
+     */
+    public final void handleKeyData(String value, String key) {
+        if (value == null || key == null) {
+            return;
+        }
+        StatusBarNotification sbn = findNotification(key);
+        if (sbn == null) {
+            return;
+        }
+        AiReplyState replyState = NotificationReplyFinder.findReplyAction(this, sbn, sbn.getKey(), value);
+        if (replyState != null) {
+            replyState.sendReply(getApplicationContext(), value);
+        }
     }
 
     /**

@@ -297,6 +297,7 @@ public class Application implements Parcelable, Serializable {
     public boolean mFilterSundayIgnore;
 
     public boolean contactNameFilter;
+    public int filterMode;
 
     /**
      * Defaults for a new rule: the period is 08:00 to 23:00, and mRemindAlways is true, so that
@@ -2594,6 +2595,10 @@ public class Application implements Parcelable, Serializable {
 
     public void setMode(int mode) {
         this.mode_v2 = mode;
+    }
+
+    public void setFilterMode(int filterMode) {
+        this.filterMode = filterMode;
     }
 
     public int getMode() {

@@ -2177,6 +2177,23 @@ public class MainAppActivity extends BaseActivity implements Refreshable5, AppsN
         return null;
     }
 
+    /** The purchase that startSyncRequest marked as requested is no longer pending. */
+    public final void resetFlags() {
+        syncRequested = false;
+    }
+
+    /** The billing client is still connecting, so the retry waits for it. */
+    public final boolean needsDelayedStart() {
+        return billingClient != null && billingClient.connecting;
+    }
+
+    /**
+     * The band's connection state broadcasts 10dfad34 (a stored band that is not paired) and
+     * a29cc2ce reach the screen here; the screen itself shows no state for them.
+     */
+    public final void handleBroadcastAction(String action) {
+    }
+
     public final void scheduleRetry() {
         if (!checkLoggedIn()) return;
 

@@ -29,7 +29,7 @@ import unnamed.HttpRequests;
 import unnamed.MiFitConflictHelper;
 import unnamed.QueryKind;
 import unnamed.RequestTokens;
-import unnamed.ResponseHandler;
+import unnamed.TaskDispatcher2;
 import unnamed.ServiceStarter;
 import unnamed.StatusResponse;
 import unnamed.StringUtils;
@@ -84,7 +84,7 @@ public class SupporterProjectsActivity extends BaseInsetsActivity {
         FormBody2 formBody = formBuilder.build();
         HttpClient httpClient = HttpRequests.newClient(20);
         HttpRequest2 request = HttpRequests.postRequest(AppStrings.getApiBaseUrl().concat(path), formBody);
-        new HttpCall(httpClient, request, false).enqueue(new ResponseHandler(actionConsumer, 8));
+        new HttpCall(httpClient, request, false).enqueue(new TaskDispatcher2(actionConsumer, 8));
     }
 
     @Override

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The context a pipeline interceptor runs in; ScopeState holds the call it runs for.
+ */
+public interface CoroutineScopeHolder {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A pipeline that features are installed into.
+ */
+public interface FeaturePipeline {
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+/**
+ * How one path segment of a route matched the request path at a segment index: whether it
+ * matched, how well (a higher quality wins among siblings), the parameters it took from the path
+ * and how many path segments it consumed.
+ */
+public final class MatchResult {
+    public static final MatchResult NO_MATCH = new MatchResult(false, 0.0d, EmptyParameters.INSTANCE, 0);
+    public final boolean matched;
+    public final double quality;
+    public final Parameters parameters;
+    public final int consumed;
+
+    public MatchResult(boolean matched, double quality, Parameters parameters, int consumed) {
+        this.matched = matched;
+        this.quality = quality;
+        this.parameters = parameters;
+        this.consumed = consumed;
+    }
+}

@@ -1,0 +1,30 @@
+package unnamed;
+
+/**
+ * A type substitutor: it applies one substitution (a BaseOption) to the types of a declaration
+ * that is copied through it. EMPTY holds the empty substitution, and forType the substitution of a
+ * type's constructor parameters by that type's arguments.
+ */
+public final class ParamFilter {
+    public static final ParamFilter EMPTY = wrapOption(BaseOption.INSTANCE);
+
+    public final BaseOption option;
+
+    public ParamFilter(BaseOption option) {
+        option.getClass();
+        this.option = option;
+    }
+
+    public static ParamFilter wrapOption(BaseOption option) {
+        return new ParamFilter(option);
+    }
+
+    /** Substitutes the parameters of type's constructor by type's arguments, position by position. */
+    public static ParamFilter forType(KotlinType type) {
+        return wrapOption(TypeMapper2.Companion.buildSubstitution(type.getConstructor(), type.getArguments()));
+    }
+
+    public BaseOption getOption() {
+        return option;
+    }
+}
