@@ -60,7 +60,7 @@ public abstract class AbstractCoroutine extends JobBase implements Continuation2
 
     }
 
-    public final void start(StartMode start, AbstractCoroutine receiver, SuspendBlock block) {
+    public final void start(StartMode start, AbstractCoroutine receiver, FoldOperation block) {
         // Ordinals 0 to 3 select the cancellable, lazy, unchecked and in-place starts; any other
         // ordinal throws.
         int ordinal = start.ordinal();

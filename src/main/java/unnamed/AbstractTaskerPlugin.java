@@ -9,18 +9,32 @@ import java.util.HashMap;
 import java.util.Iterator;
 import java.util.Objects;
 
+import com.joaomgcd.taskerpluginlibrary.SimpleResultSuccess;
+import com.joaomgcd.taskerpluginlibrary.UtilKt;
+import com.joaomgcd.taskerpluginlibrary.config.HostCapabilities;
+import com.joaomgcd.taskerpluginlibrary.config.TaskerPluginConfig;
+import com.joaomgcd.taskerpluginlibrary.input.TaskerInput;
+import com.joaomgcd.taskerpluginlibrary.input.TaskerInputInfo;
+import com.joaomgcd.taskerpluginlibrary.input.TaskerInputInfos;
+import com.joaomgcd.taskerpluginlibrary.output.TaskerOutputForConfig;
+import com.joaomgcd.taskerpluginlibrary.output.TaskerOutputsForConfig;
+import com.joaomgcd.taskerpluginlibrary.runner.TaskerOutputRenames;
+import com.joaomgcd.taskerpluginlibrary.runner.TaskerPluginRunner;
+
+import kotlin.jvm.functions.Function1;
+
 /**
  * Base for a Tasker plugin configuration screen; subclasses name the config, input and runner
  * classes, and sendResult returns the configured action to Tasker.
  */
 public abstract class AbstractTaskerPlugin {
-    public final TypeContext activity;
+    public final TaskerPluginConfig activity;
     public final LazyValue2 appContext$delegate;
     public final LazyValue2 renamesProvider$delegate;
     public final HashMap valueTransformers;
     public final boolean showBlurb;
 
-    public AbstractTaskerPlugin(TypeContext activity) {
+    public AbstractTaskerPlugin(TaskerPluginConfig activity) {
         // Throws a NullPointerException at once when activity is null.
         activity.getClass();
         this.activity = activity;
@@ -29,7 +43,7 @@ public abstract class AbstractTaskerPlugin {
         this.appContext$delegate = TrackerFactory.createDefaultTracker(new LazyInitializer(this, 0));
         this.renamesProvider$delegate = TrackerFactory.createDefaultTracker(new LazyInitializer(this, 1));
         Intent inp = activity.getIntent();
-        new BundleReader(inp != null ? inp.getExtras() : null);
+        new HostCapabilities(inp != null ? inp.getExtras() : null);
         String[] relevantVariables = (String[]) MessageIdGenerator.extract(inp != null ? inp.getExtras() : null, "net.dinglisch.android.tasker.RELEVANT_VARIABLES", String[].class);
         if (inp != null ) {
             inp.getStringExtra("com.twofortyfouram.locale.intent.extra.BREADCRUMB");
@@ -39,7 +53,7 @@ public abstract class AbstractTaskerPlugin {
     }
 
     // Hook for subclasses to append extra lines to the blurb.
-    public void appendExtraInfo(PluginResult result, StringBuilder sb) { }
+    public void appendExtraInfo(TaskerInput result, StringBuilder sb) { }
 
     public abstract Class getConfigClass();
 
@@ -51,52 +65,52 @@ public abstract class AbstractTaskerPlugin {
      * Builds the result intent from the current input and finishes the activity.
      */
     public final void sendResult() {
-        TypeContext activity = this.activity;
-        PluginResult input = activity.getInputForTasker();
-        PluginHostBridge result = input.options;
-        PluginHostBridge pluginHostBridge = input.options;
-        Object inputKey = input.key;
+        TaskerPluginConfig activity = this.activity;
+        TaskerInput input = activity.getInputForTasker();
+        TaskerInputInfos result = input.getDynamic();
+        TaskerInputInfos pluginHostBridge = input.getDynamic();
+        Object inputKey = input.getRegular();
 
         result.getClass();
         // When the flag is false, nothing is sent and the activity stays open.
-        if (!(new DefaultTrueHolder().value)) {
+        if (!(new SimpleResultSuccess().getSuccess())) {
             return;
         }
-        VariableList variables = new VariableList();
+        TaskerOutputsForConfig variables = new TaskerOutputsForConfig();
         Class configType = getConfigClass();
         // Variables are configured only when a config class is given.
         if (configType != null) {
-            ConfigHelper.configure(variables, activity.getContext(), configType, null, new SwitchLambda(9, this, input), false, 52);
+            variables.add(activity.getContext(), configType, null, new SwitchLambda(9, this, input), false, null);
         }
         // Renames run before err and errmsg are added below, so those two are never renamed.
-        RenameApplier renames = ((RenamesProvider) this.renamesProvider$delegate.getValue()).getRenames$taskerpluginlibrary_release(activity.getContext(), input);
+        TaskerOutputRenames renames = ((TaskerPluginRunner) this.renamesProvider$delegate.getValue()).getRenames$taskerpluginlibrary_release(activity.getContext(), input);
         if (renames != null) {
-            renames.apply(variables);
+            renames.rename(variables);
         }
         // Build the blurb from the visible input entries
         StringBuilder blurbBuilder = new StringBuilder();
         if (this.showBlurb) {
-            PluginHostBridge.Companion companion = PluginHostBridge.COMPANION;
+            TaskerInputInfos.Companion companion = TaskerInputInfos.Companion;
             Context context = activity.getContext();
             companion.getClass();
             context.getClass();
             inputKey.getClass();
             // Entries stored for inputKey come first, then the input's own options.
-            PluginHostBridge variableEntries = new PluginHostBridge();
-            variableEntries.load(context, inputKey, null);
+            TaskerInputInfos variableEntries = new TaskerInputInfos();
+            variableEntries.addFromInput(context, inputKey, null);
             variableEntries.addAll(pluginHostBridge);
-            for (VariableEntry entry : (Iterable<VariableEntry>) variableEntries) {
+            for (TaskerInputInfo entry : (Iterable<TaskerInputInfo>) variableEntries) {
 
-                if (!entry.hidden) {
+                if (!entry.getIgnoreInStringBlurb()) {
                     String valueStr;
-                    Glassware transformer = (Glassware) this.valueTransformers.get(entry.key);
+                    Function1 transformer = (Function1) this.valueTransformers.get(entry.getKey());
                     Object value;
                     // A transformer must return a String or null; null falls back to the raw
                     // value.
                     if (transformer == null || (value = (String) transformer.invoke(entry.getValue())) == null) {
                         value = entry.getValue();
                     }
-                    String label = entry.label;
+                    String label = entry.getLabel();
                     if (value != null && label != null) {
                         // True prints as "true", and false is left out, so a switch only shows
                         // when on.
@@ -130,26 +144,26 @@ public abstract class AbstractTaskerPlugin {
         bundle.putBoolean("net.dinglisch.android.tasker.extras.EXTRA_WAS_CONFIGURED_BEFORE", true);
         bundle.putString("net.dinglisch.android.tasker.extras.ACTION_RUNNER_CLASS", getRunnerClass().getName());
         bundle.putString("net.dinglisch.android.tasker.extras.ACTION_INPUT_CLASS", getInputClass().getName());
-        PluginHostBridge.Companion companion = PluginHostBridge.COMPANION;
+        TaskerInputInfos.Companion companion = TaskerInputInfos.Companion;
         Context context = activity.getContext();
         companion.getClass();
         context.getClass();
         inputKey.getClass();
         // Built the same way as the blurb list, so the bundle holds the same entries.
-        PluginHostBridge entryList = new PluginHostBridge();
-        entryList.load(context, inputKey, null);
+        TaskerInputInfos entryList = new TaskerInputInfos();
+        entryList.addFromInput(context, inputKey, null);
         entryList.addAll(pluginHostBridge);
         // Store each entry in the bundle, keeping those that were stored
         ArrayList destination = new ArrayList();
         Iterator iterator = entryList.iterator();
         while (iterator.hasNext()) {
             Object element = iterator.next();
-            String key = ((VariableEntry) element).key;
-            Object value = ((VariableEntry) element).getValue();
+            String key = ((TaskerInputInfo) element).getKey();
+            Object value = ((TaskerInputInfo) element).getValue();
             key.getClass();
             // Entries whose value type no putter accepts stay out of the bundle and out of the
             // replace keys.
-            if (((Boolean) Objects2.matchCondition(value, SwitchFunction3.DEFAULT_FALSE,
+            if (((Boolean) UtilKt.getForTaskerCompatibleInputTypes(value, SwitchFunction3.DEFAULT_FALSE,
                     new BundlePutter(key, 0, bundle), new BundlePutter(key, 1, bundle),
                     new BundlePutter(key, 2, bundle), new BundlePutter(key, 3, bundle),
                     new BundlePutter(key, 4, bundle), new BundlePutter(key, 5, bundle),
@@ -162,7 +176,7 @@ public abstract class AbstractTaskerPlugin {
         ArrayList replaceKeys = new ArrayList();
         // Only String values are listed, joined by single spaces.
         for (Object stored : destination) {
-            if (((VariableEntry) stored).getValue() instanceof String) {
+            if (((TaskerInputInfo) stored).getValue() instanceof String) {
                 replaceKeys.add(stored);
             }
         }
@@ -170,18 +184,19 @@ public abstract class AbstractTaskerPlugin {
                 kotlin.collections.CollectionsKt.joinToString(replaceKeys, " ", "", "", -1, "...", FilterFunction.VALUE_FORMATTER));
         resultIntent.putExtra("com.twofortyfouram.locale.intent.extra.BLURB", extraInfo);
         // Every action reports err and errmsg, with labels from string resources.
-        variables.add(new TaskerVariable("err",
+        // Neither is an array variable, and neither has a minimum or maximum API level.
+        variables.add(new TaskerOutputForConfig("err",
                 Objects.requireNonNull(((Context) this.appContext$delegate.getValue()).getString(StringResources.error_code)),
                 Objects.requireNonNull(((Context) this.appContext$delegate.getValue()).getString(StringResources.error_code_description)),
-                false, 0, 0, 56, null));
-        variables.add(new TaskerVariable("errmsg",
+                false, -1, Integer.MAX_VALUE));
+        variables.add(new TaskerOutputForConfig("errmsg",
                 Objects.requireNonNull(((Context) this.appContext$delegate.getValue()).getString(StringResources.error_message)),
                 Objects.requireNonNull(((Context) this.appContext$delegate.getValue()).getString(StringResources.error_message_description)),
-                false, 0, 0, 56, null));
-        ArrayList relevantVariables = new ArrayList(CollectionsJVM.collectionSizeOrDefault(10, variables));
+                false, -1, Integer.MAX_VALUE));
+        ArrayList relevantVariables = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(variables, 10));
         Iterator variableIterator = variables.iterator();
         while (variableIterator.hasNext()) {
-            TaskerVariable variable = (TaskerVariable) variableIterator.next();
+            TaskerOutputForConfig variable = (TaskerOutputForConfig) variableIterator.next();
             relevantVariables.add(variable.toString());
         }
         resultIntent.putExtra("net.dinglisch.android.tasker.RELEVANT_VARIABLES", (String[]) relevantVariables.toArray(new String[0]));

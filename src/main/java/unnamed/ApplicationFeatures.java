@@ -6,7 +6,7 @@ public abstract class ApplicationFeatures {
     /**
      * Returns null when no registry exists yet or when the feature's key has no entry.
      */
-    public static final Object getFeature(AttributeHolder holder, ApplicationFeature feature) {
+    public static final Object getFeature(AspectBase holder, PluginDefinition feature) {
         Attributes attributes = holder.attributes;
         Attributes registry = (Attributes) attributes.getMap().get(featureRegistryKey);
         if (registry != null) {
@@ -17,14 +17,14 @@ public abstract class ApplicationFeatures {
     }
 
     /**
-     * The first call with a key runs feature.install and stores its result. Later calls never use
+     * The first call with a key runs feature.buildConfig and stores its result. Later calls never use
      * configure again.
      */
-    public static final Object install(DataHolder application, ApplicationFeature feature, Function1 configure) {
-        Attributes registry = (Attributes) application.registry.get(featureRegistryKey, SharedResourceFactory.DEFAULT_SOURCE);
+    public static final Object install(AspectBase application, PluginDefinition feature, Function1 configure) {
+        Attributes registry = (Attributes) application.attributes.get(featureRegistryKey, SharedResourceFactory.DEFAULT_SOURCE);
         Object plugin = registry.getMap().get(feature.getKey());
         if (plugin == null) {
-            Object instance = feature.install(application, configure);
+            Object instance = feature.buildConfig(application, configure);
             registry.getMap().put(feature.getKey(), instance);
             return instance;
         } else if (!plugin.equals(feature)) {

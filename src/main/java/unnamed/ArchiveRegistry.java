@@ -10,7 +10,6 @@ import java.io.IOException;
  */
 public final class ArchiveRegistry extends ExtendableMessage implements BaseDiveSession {
     public static final ArchiveRegistry DEFAULT_INSTANCE = new ArchiveRegistry();
-    public static final IntDefault PARSER = new IntDefault(35);
 
     /**
      * Every field that is not read below or a registered extension is kept here as it came.

@@ -12,6 +12,8 @@ import java.util.Map;
  */
 public abstract class AspectBase implements FeaturePipeline {
     private final Map<Phase, List<Object>> interceptors = new LinkedHashMap<>();
+    /** The pipeline's attributes; ApplicationFeatures keeps the installed features' registry here. */
+    public final Attributes attributes = new Attributes();
 
     public AspectBase(Phase... phases) {
         for (Phase phase : phases) {

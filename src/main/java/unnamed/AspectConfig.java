@@ -6,7 +6,7 @@ public final class AspectConfig extends AspectBase {
     public static final Companion COMPANION = new Companion(null);
     public static final Phase BEFORE = new Phase("before");
     public static final Phase CALL = new Phase("call");
-    public final ListenerList listeners = new ListenerList();
+    public final ResponseInfo listeners = new ResponseInfo();
     public final KeyProvider2 pendingCalls = new KeyProvider2();
 
     public AspectConfig() {

@@ -9,7 +9,7 @@ public final class AuthKeyContinuation extends InterceptedContinuation {
 
     public WorkerCallbacks continuation;
 
-    public CoroutineScopeRef scope;
+    public HeaderCharBuffer scope;
 
     public DataInputProvider sharedState;
 

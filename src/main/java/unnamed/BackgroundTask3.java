@@ -29,14 +29,26 @@ public final class BackgroundTask3 implements Runnable {
         this.context = context;
     }
 
+    private void syncLocales(String methodName) {
+        try {
+            java.lang.reflect.Method method = AppCompatDelegate.class.getDeclaredMethod(methodName, Context.class);
+            method.setAccessible(true);
+            method.invoke(null, this.context);
+        } catch (ReflectiveOperationException e) {
+            e.printStackTrace();
+        }
+    }
+
     @Override
     public final void run() {
         switch (this.taskType) {
             case 0:
-                AppCompatDelegate.a(this.context);
+                // appcompat's own locale storage steps; they are package-private there, so they
+                // are reached by name.
+                syncLocales("syncRequestedAndStoredLocales");
                 return;
             case 1:
-                AppCompatDelegate.b(this.context);
+                syncLocales("syncLocalesToFramework");
                 return;
             case 2:
                 Exception loaderError = null;

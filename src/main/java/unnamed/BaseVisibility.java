@@ -13,7 +13,7 @@ import java.util.List;
  */
 public final class BaseVisibility extends BuilderInput implements BaseDiveSession {
     public static final BaseVisibility DEFAULT_INSTANCE = new BaseVisibility();
-    public static final IntDefault PARSER = new IntDefault(37);
+    public static final IntDefault PARSER = new IntDefault(32);
     public int bitField;
     public int primaryInt;
     public int secondaryInt;
@@ -68,8 +68,8 @@ public final class BaseVisibility extends BuilderInput implements BaseDiveSessio
                 } else if (tag == 34) {
                     ProfileConfig2 read = (ProfileConfig2) input.readMessage(ProfileConfig2.PARSER, registry);
                     if ((this.bitField & 8) == 8) {
-                        ProfileConfig2Builder builder = ProfileConfig2.newBuilder(this.profileConfig);
-                        builder.mergeFrom(read);
+                        ProfileConfigBuilder builder = ProfileConfig2.newBuilder(this.profileConfig);
+                        builder.mergeFromMessage(read);
                         read = builder.buildPartial();
                     }
                     this.profileConfig = read;

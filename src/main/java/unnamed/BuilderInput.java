@@ -21,7 +21,7 @@ public abstract class BuilderInput implements DiveSession {
      * message-typed value, else null.
      */
     public static ValueDelegate newSingularGeneratedExtension(DiveSession containingTypeDefaultInstance, Object defaultValue, DiveSession messageDefaultInstance, int number, WireFieldType type, Class singularType) {
-        return new ValueDelegate(containingTypeDefaultInstance, defaultValue, messageDefaultInstance, new ExtensionDescriptor(number, type, false, false));
+        return new ValueDelegate(containingTypeDefaultInstance, defaultValue, messageDefaultInstance, new ExtensionDescriptor(number, type, false));
     }
 
     /**
@@ -29,7 +29,7 @@ public abstract class BuilderInput implements DiveSession {
      * as an empty list when absent.
      */
     public static ValueDelegate newRepeatedGeneratedExtension(DiveSession containingTypeDefaultInstance, DiveSession messageDefaultInstance, int number, WireFieldType type, Class singularType) {
-        return new ValueDelegate(containingTypeDefaultInstance, java.util.Collections.emptyList(), messageDefaultInstance, new ExtensionDescriptor(number, type, true, false));
+        return new ValueDelegate(containingTypeDefaultInstance, java.util.Collections.emptyList(), messageDefaultInstance, new ExtensionDescriptor(number, type, true));
     }
 
     @Override

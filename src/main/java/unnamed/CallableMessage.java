@@ -9,7 +9,6 @@ import java.io.IOException;
  */
 public final class CallableMessage extends ExtendableMessage implements BaseDiveSession {
     public static final CallableMessage DEFAULT_INSTANCE = new CallableMessage();
-    public static final IntDefault PARSER = new IntDefault(34);
 
     /**
      * Every field that is not read below or a registered extension is kept here as it came.

@@ -75,12 +75,18 @@ import javax.crypto.spec.SecretKeySpec;
 
 import no.nordicsemi.android.support.v18.scanner.ScannerService;
 
+import org.jsoup.internal.StringUtil;
+import org.jsoup.nodes.Element;
+import org.jsoup.nodes.Node;
+import org.jsoup.nodes.TextNode;
+import org.jsoup.select.NodeVisitor;
+
 /**
  * Each method's behaviour depends on type and on what target holds. Each method casts target to
  * the one type it expects, so an instance only works for the methods that match how it was
  * constructed.
  */
-public class CallbackDispatcher implements ErrorHandler, StreamSource2, ValueSetter, ConsumeResponseListener, Callback3, ScanEventListener, OnApplyWindowInsetsListener, IAxisValueFormatter, PayloadListener, Source, ByteReader, ObserverSink, SelectionListener2, CodedBuilder, DataSink, VisitorCallback, StreamSource, OnViewInflatedListener, ShowcaseDismissListener {
+public class CallbackDispatcher implements ErrorHandler, StreamSource2, ValueSetter, ConsumeResponseListener, Callback3, ScanEventListener, OnApplyWindowInsetsListener, IAxisValueFormatter, PayloadListener, Source, ByteReader, ObserverSink, NodeVisitor, CodedBuilder, DataSink, VisitorCallback, StreamSource, OnViewInflatedListener, ShowcaseDismissListener {
     public static final CallbackDispatcher sDefault = new CallbackDispatcher(1);
     public static CallbackDispatcher sInstance = null;
 
@@ -769,16 +775,42 @@ public class CallbackDispatcher implements ErrorHandler, StreamSource2, ValueSet
      * neighbouring blocks do not run together. No space is added at the start or after whitespace.
      */
     @Override
-    public void onSelected(HtmlElement node, int level) {
+    public void head(Node node, int level) {
         StringBuilder sb = (StringBuilder) this.target;
         if (node instanceof TextNode) {
-            ElementNode.appendText(sb, (TextNode) node);
-        } else if ((node instanceof ElementNode) && sb.length() > 0) {
-            ElementNode element = (ElementNode) node;
-            if ((element.tag.block || element.tag.name.equals("br")) && !TextNode.endsWithSpace(sb)) {
+            appendNormalisedText(sb, (TextNode) node);
+        } else if ((node instanceof Element) && sb.length() > 0) {
+            Element element = (Element) node;
+            if ((element.tag().isBlock() || element.tag().getName().equals("br")) && !lastCharIsWhitespace(sb)) {
                 sb.append(' ');
             }
         }
+    }
+
+    /**
+     * Appends the text node's text; outside whitespace-preserving elements (such as pre, up to
+     * five ancestors up), each run of whitespace becomes one space, and none at the start when
+     * sb already ends in a space.
+     */
+    public static void appendNormalisedText(StringBuilder sb, TextNode textNode) {
+        String text = textNode.getWholeText();
+        Node parent = textNode.parentNode();
+        Element element = parent instanceof Element ? (Element) parent : null;
+        for (int i = 0; i < 6 && element != null; i++) {
+            if (element.tag().preserveWhitespace()) {
+                sb.append(text);
+                return;
+            }
+            element = element.parent();
+        }
+        StringUtil.appendNormalisedWhitespace(sb, text, lastCharIsWhitespace(sb));
+    }
+
+    /**
+     * Returns false for an empty builder.
+     */
+    public static boolean lastCharIsWhitespace(StringBuilder sb) {
+        return sb.length() != 0 && sb.charAt(sb.length() - 1) == ' ';
     }
 
     /**
@@ -786,11 +818,11 @@ public class CallbackDispatcher implements ErrorHandler, StreamSource2, ValueSet
      * unless one is already there.
      */
     @Override
-    public void onDeselected(HtmlElement node, int level) {
+    public void tail(Node node, int level) {
         StringBuilder sb = (StringBuilder) this.target;
-        if (node instanceof ElementNode) {
-            ElementNode element = (ElementNode) node;
-            if (element.tag.block && (node.nextSibling() instanceof TextNode) && !TextNode.endsWithSpace(sb)) {
+        if (node instanceof Element) {
+            Element element = (Element) node;
+            if (element.tag().isBlock() && (node.nextSibling() instanceof TextNode) && !lastCharIsWhitespace(sb)) {
                 sb.append(' ');
             }
         }

@@ -11,7 +11,7 @@ public final class CallbackTask extends AsyncTask2 {
     }
 
     @Override // unnamed.AsyncTask2
-    public final long runTask() {
+    public final long runOnce() {
         StreamConnection connection = this.connection;
         connection.listener.onUpdate(connection, (ConnectionSettings) this.settingsRef.value);
         return -1L;

@@ -54,7 +54,7 @@ public final class ChannelCollector {
             } else if (!(result instanceof FailureResult2)) {
                 if (this.pendingCount.getAndIncrement() == 0) {
                     CollectTask task = new CollectTask(this, null, 7);
-                    AtomicReferenceUpdaterBase.launch(this.scope, null, task, 3);
+                    StandaloneCoroutine.launch(this.scope, null, task, 3);
                 }
 
             } else {

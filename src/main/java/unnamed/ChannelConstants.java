@@ -1,6 +1,6 @@
 package unnamed;
 
-public interface ChannelConstants extends BaseConstants {
+public interface ChannelConstants extends ParametersList {
 
     /**
      * Default UiHelper value, implicitly static and final for every implementer.

@@ -9,10 +9,10 @@ public final class ColorBox {
     public int minG;
     public int minR;
     public int population;
-    public final LocalBroadcastHelper source;
+    public final ColorHistogram source;
     public final int startIndex;
 
-    public ColorBox(LocalBroadcastHelper localBroadcastHelper, int start, int end) {
+    public ColorBox(ColorHistogram localBroadcastHelper, int start, int end) {
         this.source = localBroadcastHelper;
         this.startIndex = start;
         this.endIndex = end;
@@ -20,7 +20,7 @@ public final class ColorBox {
     }
 
     public final void computeBounds() {
-        LocalBroadcastHelper localBroadcastHelper = this.source;
+        ColorHistogram localBroadcastHelper = this.source;
         int[] colors = (int[]) localBroadcastHelper.colors;
         int[] histogram = (int[]) localBroadcastHelper.histogram;
         int minRed = Integer.MAX_VALUE;

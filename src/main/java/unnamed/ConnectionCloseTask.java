@@ -11,7 +11,7 @@ public final class ConnectionCloseTask extends AsyncTask2 {
     }
 
     @Override
-    public final long execute() {
+    public final long runOnce() {
         Http2Connection connection = this.connection;
         try {
             connection.writer.ping(2, 0, false);

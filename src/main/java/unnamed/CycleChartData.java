@@ -52,6 +52,12 @@ import com.mc.miband1.model2.Weight;
 import com.mc.miband1.model2.BodyCompositionData;
 import com.mc.miband1.model2.Workout;
 
+import org.jsoup.nodes.Element;
+import org.jsoup.nodes.Node;
+import org.jsoup.select.Elements;
+import org.jsoup.select.Evaluator;
+import org.jsoup.select.NodeVisitor;
+
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.IOException;
@@ -67,7 +73,7 @@ import java.util.List;
 import java.util.Set;
 
 public final class CycleChartData implements ToggleCallbacks,
-        SelectionListener2,
+        NodeVisitor,
         ErrorHandler,
         AnimationParams,
         SyncCompletionListener,
@@ -701,17 +707,17 @@ public final class CycleChartData implements ToggleCallbacks,
     }
 
     @Override
-    public void onSelected(HtmlElement element, int i){
-        if (element instanceof ElementNode) {
-            ElementNode node = (ElementNode) element;
-            if(((Node)this.tertiary).accepts((ElementNode)this.primary,node))
-                ((ElementList) this.secondary).add(node);
+    public void head(Node element, int i){
+        if (element instanceof Element) {
+            Element node = (Element) element;
+            if(((Evaluator)this.tertiary).matches((Element)this.primary,node))
+                ((Elements) this.secondary).add(node);
         }
 
     }
 
     @Override
-    public void onDeselected(HtmlElement element, int i){
+    public void tail(Node element, int i){
 
     }
 

@@ -10,7 +10,7 @@ public final class DirectionalMessage extends BuilderInput implements BaseDiveSe
     public int bitField0;
     public int count;
     public Variance2 direction;
-    public static final MessageDefaults PARSER = new MessageDefaults(22);
+    public static final IntDefault PARSER = new IntDefault(22);
     public static final DirectionalMessage DEFAULT_INSTANCE = new DirectionalMessage();
     /**
      * Cached result of isInitialized: -1 means not yet computed, 0 means false, 1 means true.
@@ -50,7 +50,7 @@ public final class DirectionalMessage extends BuilderInput implements BaseDiveSe
         return new SettingsBuilder();
     }
 
-    public DirectionalMessage(CodedInputStream input, ExtensionRegistryLite2 extensionRegistry) throws InvalidProtocolBufferException2 {
+    public DirectionalMessage(CodedInput input, WorkRegistry extensionRegistry) throws InvalidProtocolBufferException2 {
         this.direction = Variance2.INV;
         this.target = ProfileConfig2.DEFAULT_INSTANCE;
 
@@ -100,7 +100,7 @@ public final class DirectionalMessage extends BuilderInput implements BaseDiveSe
                             // A repeated field 2 merges into the target read earlier instead of
                             // replacing it.
                             if ((this.bitField0 & 2) == 2) {
-                                subBuilder = ProfileConfig2.toBuilder(this.target);
+                                subBuilder = ProfileConfig2.newBuilder(this.target);
                             }
                             this.target = (ProfileConfig2) input.readMessage(ProfileConfig2.PARSER, extensionRegistry);
                             if (subBuilder != null) {

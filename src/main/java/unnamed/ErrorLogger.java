@@ -94,4 +94,9 @@ public abstract class ErrorLogger {
             kotlin.jdk7.AutoCloseableKt.closeFinally(statement, null);
         }
     }
+
+    /** The message's value of the extension, or null when the message does not hold it. */
+    public static Object getExtensionOrNull(ExtendableMessage message, ValueDelegate extension) {
+        return message.hasExtension(extension) ? message.getExtension(extension) : null;
+    }
 }

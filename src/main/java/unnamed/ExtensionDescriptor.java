@@ -8,13 +8,11 @@ public final class ExtensionDescriptor implements Comparable {
     public final int number;
     public final WireFieldType type;
     public final boolean isRepeated;
-    public final boolean isPacked;
 
-    public ExtensionDescriptor(int number, WireFieldType type, boolean isRepeated, boolean isPacked) {
+    public ExtensionDescriptor(int number, WireFieldType type, boolean isRepeated) {
         this.number = number;
         this.type = type;
         this.isRepeated = isRepeated;
-        this.isPacked = isPacked;
     }
 
     @Override

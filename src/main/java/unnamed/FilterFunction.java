@@ -8,13 +8,15 @@ import java.util.Iterator;
 import java.util.Map;
 import java.util.concurrent.Future;
 
+import com.joaomgcd.taskerpluginlibrary.input.TaskerInputInfo;
+
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
 
 /**
  * One Function1 whose behaviour is chosen by index. The static instances cover indexes 0 to 27 in
- * declaration order. The LoaderHost constructor always uses index 28, and any index above 28 takes
- * the ValuePair branch.
+ * declaration order. The LoaderHost constructor always uses index 28, VALUE_FORMATTER index 30,
+ * and any other index above 28 takes the ValuePair branch.
  */
 public final class FilterFunction extends Lambda implements Function1 {
     public static final FilterFunction q;
@@ -45,6 +47,7 @@ public final class FilterFunction extends Lambda implements Function1 {
     public static final FilterFunction U;
     public static final FilterFunction V;
     public static final FilterFunction W;
+    public static final FilterFunction VALUE_FORMATTER = new FilterFunction(1, 30);
     public final int index;
 
     public FilterFunction(LoaderHost loaderHost) {
@@ -228,6 +231,9 @@ public final class FilterFunction extends Lambda implements Function1 {
                 ResultValue result2 = (ResultValue) item;
                 result2.getClass();
                 return result2.getClass().getSimpleName();
+            // The key of a Tasker plug-in input, for the list of keys whose values Tasker replaces.
+            case 30:
+                return ((TaskerInputInfo) item).getKey();
             // True once the future has finished in any way, including cancellation.
             case 28:
                 Future taskIface = (Future) item;

@@ -1,9 +1,10 @@
 package unnamed;
 
 /**
- * The characters of a parsed header block. A HeaderTable keeps only offsets into it, and reads
- * each key and value back as a Span over these characters. It stood under the name
- * ContinuationState, the coroutine code's enum of continuation states.
+ * The characters of a parsed header block. The reader appends each header line to it, a
+ * HeaderTable keeps only offsets into it, and each key and value is read back as a Span over
+ * these characters. It stood under the names ContinuationState (the coroutine code's enum of
+ * continuation states) and CoroutineScopeRef, whose Slice is the Span.
  */
 public final class HeaderCharBuffer implements CharSequence, Appendable {
     public final StringBuilder chars = new StringBuilder();

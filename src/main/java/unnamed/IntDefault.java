@@ -34,8 +34,14 @@ public final class IntDefault extends AbstractMessageParser {
                 return new ItemListMessage2(input, registry);
             case 12:
                 return new DefaultMessage(input, registry);
+            case 18:
+                return new RepeatedMessage(input, registry);
             case 20:
                 return new RepeatedBytesMessage(input);
+            case 22:
+                return new DirectionalMessage(input, registry);
+            case 23:
+                return new WristTemperatureSettings(input, registry);
             case 25:
                 return new ProtoListMessage(input, registry);
             case 26:
@@ -47,21 +53,15 @@ public final class IntDefault extends AbstractMessageParser {
             case 31:
                 return new ValueMessage(input);
             case 32:
-                return new KeyedItem(input, registry);
+                return new BaseVisibility(input, registry);
             case 33:
-                return new PackageProto(input, registry);
+                return new Options2(input, registry);
             case 34:
-                return new CallableMessage(input, registry);
+                return new ItemMessage(input);
             case 35:
-                return new ArchiveRegistry(input, registry);
+                return new ProtoMessage2(input);
             case 36:
                 return new ControlMessage(input, registry);
-            case 37:
-                return new BaseVisibility(input, registry);
-            case 38:
-                return new Options2(input, registry);
-            case 39:
-                return new ItemMessage(input);
             default:
                 throw new IllegalArgumentException("Unknown message type " + this.type);
         }

@@ -4,6 +4,7 @@ import java.io.IOException;
 import java.time.chrono.Chronology;
 import java.time.chrono.IsoChronology;
 import java.time.temporal.ChronoField;
+import java.time.temporal.TemporalAccessor;
 import java.util.HashMap;
 import java.util.Locale;
 
@@ -203,7 +204,7 @@ public final class IsoDateTimeFormatters {
         this.chronology = chronology;
     }
 
-    public final String format(DateTimeAccessor temporalAccessor) {
+    public final String format(TemporalAccessor temporalAccessor) {
         // 32 characters fits typical outputs without the builder growing.
         StringBuilder builder = new StringBuilder(32);
         DateTimePrinterParser printerParser = this.printerParser;

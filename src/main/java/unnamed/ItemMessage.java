@@ -8,7 +8,7 @@ import java.io.IOException;
  */
 public final class ItemMessage extends BuilderInput implements BaseDiveSession {
     public static final ItemMessage DEFAULT_INSTANCE = new ItemMessage();
-    public static final IntDefault PARSER = new IntDefault(39);
+    public static final IntDefault PARSER = new IntDefault(34);
     public final UnknownFieldSet2 unknownFields;
 
     public ItemMessage() {

@@ -369,7 +369,8 @@ public abstract class JobBase extends AbstractKeyedElement implements ChildJob {
 
     /**
      * Waits for the result: a completed job gives its value at once (or throws its failure);
-     * otherwise the job is started and the continuation is resumed with the final state later.
+     * otherwise the job is started and the caller suspends until the final state resumes it. The
+     * wait is cancelled with the caller's own job.
      */
     public final Object awaitInternal(Continuation2 continuation) {
         Object state;
@@ -383,8 +384,10 @@ public abstract class JobBase extends AbstractKeyedElement implements ChildJob {
             return state;
         }
         start();
-        invokeOnCompletion(false, true, new AwaitHandler(this, continuation));
-        return kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+        EventCallback callback = new EventCallback(ContinuationUtil.intercepted(continuation), 1);
+        callback.initCancellability();
+        invokeOnCompletion(false, true, new AwaitHandler(this, callback));
+        return callback.getResult();
     }
 
     final Object getFinalState() {
@@ -452,21 +455,20 @@ public abstract class JobBase extends AbstractKeyedElement implements ChildJob {
         }
     }
 
-    /** Resumes an awaiting continuation with the job's final state. */
+    /** Resumes an awaiting caller with the job's final state. */
     static final class AwaitHandler implements Function1 {
         private final JobBase job;
-        private final Continuation2 continuation;
+        private final EventCallback callback;
 
-        AwaitHandler(JobBase job, Continuation2 continuation) {
+        AwaitHandler(JobBase job, EventCallback callback) {
             this.job = job;
-            this.continuation = continuation;
+            this.callback = callback;
         }
 
         @Override
         public Object invoke(Object cause) {
             Object state = job.getFinalState();
-            Object result = state instanceof CompletedExceptionally ? new ResultFailure(((CompletedExceptionally) state).cause) : state;
-            ResumeHelper.resumeCancellable(ContinuationUtil.intercepted(continuation), result);
+            callback.resumeWith(state instanceof CompletedExceptionally ? new ResultFailure(((CompletedExceptionally) state).cause) : state);
             return kotlin.Unit.INSTANCE;
         }
     }

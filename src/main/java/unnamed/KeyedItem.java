@@ -10,7 +10,6 @@ import java.io.IOException;
  */
 public final class KeyedItem extends ExtendableMessage implements BaseDiveSession {
     public static final KeyedItem DEFAULT_INSTANCE = new KeyedItem();
-    public static final IntDefault PARSER = new IntDefault(32);
     /**
      * Bit 1 marks keyPath as read or set.
      */

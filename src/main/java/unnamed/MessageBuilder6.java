@@ -8,7 +8,7 @@ import java.util.List;
  * Builder for WristTemperatureSettings. In bitField, bits 1, 2, 8, 16, 32 and 64 mark set fields.
  * Bits 4, 128 and 256 mark lists this builder owns as private mutable copies.
  */
-public final class MessageBuilder6 extends AbstractBuilder2 {
+public final class MessageBuilder6 extends ExtendableBuilder {
     public int type = 6;
     public int size;
     public List items = Collections.emptyList();
@@ -244,7 +244,7 @@ public final class MessageBuilder6 extends AbstractBuilder2 {
                 }
             }
 
-            this.mergeExtensions(message);
+            this.mergeExtensionFields(message);
             // The message's unknown fields are appended after the builder's own.
             this.unknownFields = this.unknownFields.merge(message.unknownFields);
         }

@@ -13,7 +13,7 @@ import java.util.List;
  */
 public final class Options2 extends BuilderInput implements BaseDiveSession {
     public static final Options2 DEFAULT_INSTANCE = new Options2();
-    public static final IntDefault PARSER = new IntDefault(38);
+    public static final IntDefault PARSER = new IntDefault(33);
     public int flags;
     public ReturnPolicy behavior = ReturnPolicy.RETURNS_CONSTANT;
     public List items = Collections.emptyList();

@@ -10,7 +10,6 @@ import java.io.IOException;
  */
 public final class PackageProto extends ExtendableMessage implements BaseDiveSession {
     public static final PackageProto DEFAULT_INSTANCE = new PackageProto();
-    public static final IntDefault PARSER = new IntDefault(33);
 
     /**
      * Every field that is not read below or a registered extension is kept here as it came.

@@ -11,7 +11,6 @@ public final class ParamFilter {
     public final BaseOption option;
 
     public ParamFilter(BaseOption option) {
-        option.getClass();
         this.option = option;
     }
 

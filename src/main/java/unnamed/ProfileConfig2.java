@@ -24,7 +24,7 @@ public final class ProfileConfig2 extends ExtendableMessage implements BaseDiveS
         this.unknownFields = UnknownFieldSet2.EMPTY;
     }
 
-    public ProfileConfig2(ProfileConfig2Builder builder) {
+    public ProfileConfig2(ProfileConfigBuilder builder) {
         super(builder);
         this.unknownFields = builder.unknownFields;
     }
@@ -54,9 +54,9 @@ public final class ProfileConfig2 extends ExtendableMessage implements BaseDiveS
         }
     }
 
-    public static ProfileConfig2Builder newBuilder(ProfileConfig2 prototype) {
-        ProfileConfig2Builder builder = new ProfileConfig2Builder();
-        builder.mergeFrom(prototype);
+    public static ProfileConfigBuilder newBuilder(ProfileConfig2 prototype) {
+        ProfileConfigBuilder builder = new ProfileConfigBuilder();
+        builder.mergeFromMessage(prototype);
         return builder;
     }
 
@@ -67,7 +67,7 @@ public final class ProfileConfig2 extends ExtendableMessage implements BaseDiveS
 
     @Override
     public final MessageBuilder5 newBuilderForType() {
-        return new ProfileConfig2Builder();
+        return new ProfileConfigBuilder();
     }
 
     @Override

@@ -44,13 +44,13 @@ public final class ProtoBuilder5 extends AbstractBuilder implements BaseDiveSess
     }
 
     /**
-     * Throws UninitializedException rather than return a message that fails isInitialized.
+     * Throws MissingRequiredFieldsException rather than return a message that fails isInitialized.
      */
     @Override
     public final DiveSession build() {
         BaseVisibility message = buildPartial();
         if (!message.isInitialized()) {
-            throw new UninitializedException(message);
+            throw new MissingRequiredFieldsException(message);
         }
         return message;
     }
@@ -163,7 +163,7 @@ public final class ProtoBuilder5 extends AbstractBuilder implements BaseDiveSess
             if ((this.bitField & 8) != 8 || this.profileConfig == ProfileConfig2.DEFAULT_INSTANCE) {
                 this.profileConfig = config;
             } else {
-                ProfileConfigBuilder configBuilder = ProfileConfig2.toBuilder(this.profileConfig);
+                ProfileConfigBuilder configBuilder = ProfileConfig2.newBuilder(this.profileConfig);
                 configBuilder.mergeFromMessage(config);
                 this.profileConfig = configBuilder.buildPartial();
             }

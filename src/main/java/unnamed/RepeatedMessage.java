@@ -8,9 +8,9 @@ import java.util.List;
 /**
  * Message with one repeated field, number 1, whose entries are parsed as ProtoMessage2.
  */
-public final class RepeatedMessage extends la2 implements BaseDiveSession {
+public final class RepeatedMessage extends BuilderInput implements BaseDiveSession {
   public static final RepeatedMessage DEFAULT_INSTANCE;
-  public static final MessageDefaults PARSER;
+  public static final IntDefault PARSER;
   public List items;
   /**
    * -1 means not yet checked, 0 means known invalid, and 1 means known valid.
@@ -20,41 +20,41 @@ public final class RepeatedMessage extends la2 implements BaseDiveSession {
    * -1 means the serialized size has not been computed yet.
    */
   public int memoizedSize;
-  public final ub0 unknownFields;
+  public final UnknownFieldSet2 unknownFields;
 
   public RepeatedMessage() {
     this.memoizedIsInitialized = (byte) -1;
     this.memoizedSize = -1;
-    this.unknownFields = ub0.f;
+    this.unknownFields = UnknownFieldSet2.EMPTY;
   }
 
   public RepeatedMessage(final RepeatedMessageBuilder builder) {
     this.memoizedIsInitialized = (byte) -1;
     this.memoizedSize = -1;
-    this.unknownFields = builder.f;
+    this.unknownFields = builder.unknownFields;
   }
 
-  public RepeatedMessage(final pp0 input, final sv1 extensionRegistry) {
+  public RepeatedMessage(final CodedInput input, final WorkRegistry extensionRegistry) throws InvalidProtocolBufferException2 {
     this.memoizedIsInitialized = (byte) -1;
     this.memoizedSize = -1;
     try {
       // Stays the shared empty list unless a field-1 entry arrives. The mutable list is created
       // only for the first such entry.
       this.items = Collections.EMPTY_LIST;
-      final tb0 output = new tb0();
-      final vp0 codedOutput = vp0.j(output, 1);
+      final ByteOutputBuffer output = new ByteOutputBuffer();
+      final CodedOutputStream2 codedOutput = CodedOutputStream2.newInstance(output, 1);
       boolean done = false;
       boolean mutable = false;
       while (!done) {
         try {
           try {
-              final int m = input.m();
+              final int m = input.readTag();
               // Tag 0 marks the end of input.
               if (m != 0) {
                 // Tag 10 is field 1 with wire type 2, since (1 << 3) | 2 = 10, a length-delimited
-                // entry. Any other tag goes to input.p, and a false result ends parsing.
+                // entry. Any other tag goes to input.skipField, and a false result ends parsing.
                 if (m != 10) {
-                  if (input.p(m, codedOutput)) {
+                  if (input.skipField(m, codedOutput)) {
                     continue;
                   }
                   done = true;
@@ -64,19 +64,19 @@ public final class RepeatedMessage extends la2 implements BaseDiveSession {
                     this.items = new ArrayList();
                     mutable = true;
                 }
-                this.items.add(input.f(ProtoMessage2.PARSER, extensionRegistry));
+                this.items.add(input.readMessage(ProtoMessage2.PARSER, extensionRegistry));
               } else {
                   done = true;
               }
           }
-          catch (ww2 e) {
+          catch (InvalidProtocolBufferException2 e) {
             // Attaches the partly built message to the exception before it propagates.
-            e.f = this;
+            e.unfinishedMessage = this;
             throw e;
           }
           catch (IOException e) {
-            final ww2 exception = new ww2(e.getMessage());
-            exception.f = this;
+            final InvalidProtocolBufferException2 exception = new InvalidProtocolBufferException2(e.getMessage());
+            exception.unfinishedMessage = this;
             throw exception;
           }
         }
@@ -89,11 +89,11 @@ public final class RepeatedMessage extends la2 implements BaseDiveSession {
           }
           try {
             // Flushes buffered unknown fields before they are read. A flush error is ignored.
-            codedOutput.k();
+            codedOutput.flush();
           }
           catch (IOException ex) {}
           finally {
-            this.unknownFields = output.c();
+            this.unknownFields = output.toByteString();
           }
           throw e;
         }
@@ -102,11 +102,11 @@ public final class RepeatedMessage extends la2 implements BaseDiveSession {
         this.items = Collections.unmodifiableList(this.items);
       }
       try {
-        codedOutput.k();
+        codedOutput.flush();
       }
       catch (IOException ex2) {}
       finally {
-        this.unknownFields = output.c();
+        this.unknownFields = output.toByteString();
       }
     }
     catch (Throwable t) {
@@ -116,19 +116,19 @@ public final class RepeatedMessage extends la2 implements BaseDiveSession {
   }
   
   @Override
-  public final no4 a() {
+  public final MessageBuilder5 toBuilder() {
     final RepeatedMessageBuilder builder = new RepeatedMessageBuilder();
-    builder.k(this);
+    builder.mergeFromMessage(this);
     return builder;
   }
 
   @Override
-  public final no4 b() {
+  public final MessageBuilder5 newBuilderForType() {
     return new RepeatedMessageBuilder();
   }
 
   @Override
-  public final boolean d() {
+  public final boolean isInitialized() {
     final byte memoizedIsInitialized = this.memoizedIsInitialized;
     if (memoizedIsInitialized == 1) {
       return true;
@@ -137,7 +137,7 @@ public final class RepeatedMessage extends la2 implements BaseDiveSession {
       return false;
     }
     for (int i = 0; i < this.items.size(); ++i) {
-      if (!((ProtoMessage2) this.items.get(i)).d()) {
+      if (!((ProtoMessage2) this.items.get(i)).isInitialized()) {
         this.memoizedIsInitialized = 0;
         return false;
       }
@@ -147,7 +147,7 @@ public final class RepeatedMessage extends la2 implements BaseDiveSession {
   }
   
   @Override
-  public final int e() {
+  public final int getSerializedSize() {
     final int memoizedSize = this.memoizedSize;
     // Cached after the first call. The cache is not reset if items is replaced later.
     if (memoizedSize != -1) {
@@ -155,7 +155,7 @@ public final class RepeatedMessage extends la2 implements BaseDiveSession {
     }
     int serializedSize = 0;
     for (int i = 0; i < this.items.size(); ++i) {
-      serializedSize += vp0.d(1, (oo4) this.items.get(i));
+      serializedSize += CodedOutputStream2.computeMessageSize(1, (DiveSession) this.items.get(i));
     }
     serializedSize += this.unknownFields.size();
     this.memoizedSize = serializedSize;
@@ -163,13 +163,13 @@ public final class RepeatedMessage extends la2 implements BaseDiveSession {
   }
   
   @Override
-  public final void f(final vp0 output) {
+  public final void writeTo(final CodedOutputStream2 output) {
     // Fills the size cache before any field is written.
-    this.e();
+    this.getSerializedSize();
     for (int i = 0; i < this.items.size(); ++i) {
-      output.o(1, (oo4) this.items.get(i));
+      output.writeMessage(1, (DiveSession) this.items.get(i));
     }
-    output.r(this.unknownFields);
+    output.writeRawBytes(this.unknownFields);
   }
 
   // Rethrows a checked exception without declaring it
@@ -179,7 +179,7 @@ public final class RepeatedMessage extends la2 implements BaseDiveSession {
   }
   
   static {
-    PARSER = new MessageDefaults(18);
+    PARSER = new IntDefault(18);
     DEFAULT_INSTANCE = new RepeatedMessage();
     // The no-argument constructor leaves items null, so the default instance needs the empty list
     // set here.

@@ -29,21 +29,21 @@ public final class ResponderAction extends Lambda implements Function1 {
                 SchemaKeyArgs schema;
                 SourceResolver2 resolver;
 
-                ParamSet queryParams = requestBody.queryParams;
+                KeyProvider2 queryParams = requestBody.receivePipeline;
                 AspectConfig routes = owner.config;
 
-                // Route-level query params and headers are merged into the request before the
-                // interceptors are attached.
-                queryParams.merge(routes.queryParams);
-                ParamSet headers = requestBody.headers;
-                headers.merge(routes.headers);
+                // The engine's receive and send pipelines are merged into the application's before
+                // the interceptors are attached.
+                queryParams.merge(routes.pendingCalls);
+                ResponseInfo headers = requestBody.sendPipeline;
+                headers.merge(routes.listeners);
 
                 schema = new SchemaKeyArgs(3, null);
 
                 queryParams.intercept(KeyProvider2.PHASE, schema);
                 resolver = new SourceResolver2(3, null);
 
-                headers.intercept(Actions.PHASE, resolver);
+                headers.intercept(ResponseInfo.RENDER, resolver);
 
                 break;
             default:

@@ -29,11 +29,11 @@ public final class RouteInstaller implements Function1 {
                 RoutingPipeline.RoutingFeatureInstaller featureKey = RoutingPipeline.PLUGIN_KEY;
                 RoutingPipeline routingPipeline = (RoutingPipeline) ApplicationFeatures.getFeature(requestBody, featureKey);
                 // If routing is already installed, the routes are added to the existing pipeline.
-                // Otherwise the installer is passed to installFeature.
+                // Otherwise the installer is passed to install.
                 if (routingPipeline != null) {
                     routeInstaller.invoke(routingPipeline);
                 } else {
-                    RoutingPipeline routingPipeline2 = (RoutingPipeline) ApplicationFeatures.installFeature(requestBody, featureKey, routeInstaller);
+                    RoutingPipeline routingPipeline2 = (RoutingPipeline) ApplicationFeatures.install(requestBody, featureKey, routeInstaller);
                 }
 
                 return Unit.INSTANCE;

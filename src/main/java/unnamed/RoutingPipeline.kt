@@ -94,5 +94,8 @@ class RoutingPipeline(
         override fun getKey(): AttributeKey {
             return routingKey
         }
+
+        override fun buildConfig(scope: AspectBase, configure: Function1): Any =
+            install(scope) { configure.invoke(it) }
     }
 }

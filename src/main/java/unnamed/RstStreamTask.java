@@ -15,7 +15,7 @@ public final class RstStreamTask extends AsyncTask2 {
     }
 
     @Override
-    public final long execute() {
+    public final long runOnce() {
         try {
             connection.Q.j(streamId, errorCode);
         } catch (IOException e) {

@@ -32,7 +32,7 @@ public abstract class ServerHost {
                 throw null;
             }
             String url = (String)urlValue;
-            ShutdownConfig shutdownConfig = (ShutdownConfig)ApplicationFeatures.installFeature(config, ShutdownUrlElement.INSTANCE, new SettingList(url, 9));
+            ShutdownUrlPlugin shutdownConfig = (ShutdownUrlPlugin)ApplicationFeatures.install(config, ShutdownUrlElement.INSTANCE, new SettingList(url, 9));
         }
         AspectConfig.COMPANION.getClass();
         config.intercept(AspectConfig.CALL, new ChartView(3, null));
@@ -50,10 +50,10 @@ public abstract class ServerHost {
         this.config = config;
         ConfigSource.Holder holder = ConfigSource.INSTANCE;
         holder.getClass();
-        ListenerRegistry listeners = config.listeners;
+        ResponseInfo listeners = config.listeners;
         listeners.getClass();
         AlignmentKeys.DEFAULT.getClass();
-        listeners.register(AlignmentKeys.ALIGNMENT_KEY, new ViewState(3, null));
+        listeners.intercept(AlignmentKeys.ALIGNMENT_KEY, new ViewState(3, null));
         EventDispatcher dispatcher = ((StartupHost)application).monitor;
         dispatcher.subscribe(LifecycleEvents.EVENT_START, new ResponderAction(this, 0));
         dispatcher.subscribe(LifecycleEvents.EVENT_STOP, new ResponderAction(this, 1));

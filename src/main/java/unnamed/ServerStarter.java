@@ -62,8 +62,8 @@ public final class ServerStarter
         {
             ServerCloseTask closeTask = new ServerCloseTask( nettyServer, null );
             variableObject = new ReachabilityNode( applicationObject );
-            AtomicReferenceUpdaterBase.launch( DispatcherHolder3.INSTANCE,
-                    applicationObject.getElement( DispatcherHolder.KEY ),
+            StandaloneCoroutine.launch( DispatcherHolder3.INSTANCE,
+                    applicationObject.get( DispatcherHolder.KEY ),
                     StartMode.UNDISPATCHED,
                     new ServerLifecycleTask( variableObject, closeTask, null ) );
         }

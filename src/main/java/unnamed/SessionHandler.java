@@ -15,11 +15,13 @@ import java.io.Serializable;
 import java.lang.ref.WeakReference;
 import java.net.InetSocketAddress;
 import java.net.Socket;
+import java.time.DateTimeException;
 import java.time.LocalDate;
 import java.time.ZoneId;
 import java.time.chrono.Chronology;
 import java.time.chrono.IsoChronology;
 import java.time.temporal.ChronoField;
+import java.time.temporal.TemporalAccessor;
 import java.time.temporal.TemporalField;
 import java.time.temporal.TemporalQuery;
 import java.util.ArrayList;
@@ -42,12 +44,12 @@ public final class SessionHandler implements APIListener, SocketFactory, Session
      * A formatter calendar that differs from the temporal's own wraps the temporal in an
      * OverriddenTemporal.
      */
-    public SessionHandler(ParsedTemporal temporal, TemporalFormatter formatter) {
+    public SessionHandler(TemporalAccessor temporal, IsoDateTimeFormatters formatter) {
         this.kind = 2;
-        Chronology override = formatter.calendar;
+        Chronology override = formatter.chronology;
         if (override != null) {
-            Chronology temporalCalendar = (Chronology) temporal.queryValue(BlockTableS.calendarQuery);
-            ZoneId zone = (ZoneId) temporal.queryValue(BlockTableS.zoneQuery);
+            Chronology temporalCalendar = (Chronology) temporal.query(BlockTableS.calendarQuery);
+            ZoneId zone = (ZoneId) temporal.query(BlockTableS.zoneQuery);
             // An override equal to the temporal's own calendar changes nothing
             if (temporalCalendar != null && temporalCalendar.equals(override)) {
                 override = null;
@@ -70,8 +72,8 @@ public final class SessionHandler implements APIListener, SocketFactory, Session
             }
         }
         this.state = temporal;
-        this.owner = formatter.options;
-        int defaults = FormatDefaults.value;
+        this.owner = formatter.locale;
+        int defaults = DecimalStyleKey.ZERO_VALUE;
     }
 
     public SessionHandler(Object owner, Serializable state, int retryCount, int kind) {
@@ -90,7 +92,7 @@ public final class SessionHandler implements APIListener, SocketFactory, Session
         // Only kind 2 prints its content; other kinds use Object's form.
         switch (this.kind) {
             case 2:
-                return ((ParsedTemporal) this.state).toString();
+                return ((TemporalAccessor) this.state).toString();
             default:
                 return super.toString();
         }
@@ -177,8 +179,8 @@ public final class SessionHandler implements APIListener, SocketFactory, Session
 
     public final Long resolveLong(TemporalField formatter) {
         try {
-            return ((ParsedTemporal) this.state).getLongValue(formatter);
-        } catch (DecodingException e) {
+            return ((TemporalAccessor) this.state).getLong(formatter);
+        } catch (DecodingException | DateTimeException e) {
             // retryCount above 0 makes the lookup optional, returning null instead of rethrowing.
             if (this.retryCount > 0) {
                 return null;
@@ -188,8 +190,8 @@ public final class SessionHandler implements APIListener, SocketFactory, Session
     }
 
     public final Object extractValue(TemporalQuery query) {
-        ParsedTemporal parsedTemporal = (ParsedTemporal) this.state;
-        Object queryValue = parsedTemporal.queryValue(query);
+        TemporalAccessor parsedTemporal = (TemporalAccessor) this.state;
+        Object queryValue = parsedTemporal.query(query);
         // With retryCount 0, a missing value is an error rather than a null result.
         if (queryValue == null && this.retryCount == 0) {
             throw new DecodingException("Unable to extract value: " + String.valueOf(parsedTemporal.getClass()));

@@ -6,7 +6,8 @@ import kotlin.jvm.internal.Lambda;
  * One Function1 whose behaviour is chosen by kind. Kind 29 holds an array of selectors and gives
  * the first non-null choice any of them makes from the offered values, in array order (null when
  * none chooses). Kind 5 holds a picture resolution and accepts a resolution no larger in area.
- * Only these kinds are written so far; the other kinds that callers create are not.
+ * Kind 9 sets the URL it holds on a shutdown-URL feature's config. Only these kinds are written so
+ * far; the other kinds that callers create are not.
  */
 public final class SettingList extends Lambda implements Function1 {
     public final Object target;
@@ -26,6 +27,11 @@ public final class SettingList extends Lambda implements Function1 {
                 Resolution resolution = (Resolution) argument;
                 // Areas as long, so 4000x3000 against 1920x1080 cannot overflow.
                 return (long) resolution.width * resolution.height <= (long) picture.width * picture.height;
+            }
+            case 9: {
+                // The shutdown-URL configure block: the feature's URL is the one the host read.
+                ((ShutdownUrlPlugin.Config) argument).url = (String) target;
+                return kotlin.Unit.INSTANCE;
             }
             case 29: {
                 ((Iterable) argument).getClass();

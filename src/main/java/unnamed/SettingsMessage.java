@@ -65,7 +65,7 @@ public final class SettingsMessage extends ExtendableMessage {
                             this.presentFlags |= 2;
                             this.secondValue = codedInput.readInt32();
                         } else if (m == 26) {
-                            ProfileConfig2Builder subBuilder = null;
+                            ProfileConfigBuilder subBuilder = null;
                             // When field 3 appears more than once, the new value is merged into
                             // the earlier one rather than replacing it.
                             if ((this.presentFlags & 4) == 4) {
@@ -82,7 +82,7 @@ public final class SettingsMessage extends ExtendableMessage {
                             }
                             this.presentFlags |= 4;
                         } else if (m == 34) {
-                            ProfileConfig2Builder subBuilder2 = null;
+                            ProfileConfigBuilder subBuilder2 = null;
                             if ((this.presentFlags & 16) == 16) {
                                 ProfileConfig2 profileConfig23 = this.secondMessage;
                                 profileConfig23.getClass();

@@ -95,8 +95,8 @@ public final class SettingsMessageBuilder extends ExtendableBuilder implements B
         if (!isSet || current == ProfileConfig2.DEFAULT_INSTANCE) {
             return other;
         }
-        ProfileConfig2Builder builder = ProfileConfig2.newBuilder(current);
-        builder.mergeFrom(other);
+        ProfileConfigBuilder builder = ProfileConfig2.newBuilder(current);
+        builder.mergeFromMessage(other);
         return builder.buildPartial();
     }
 

@@ -486,6 +486,15 @@ public class SmartAlarm implements DeviceInfo4, Parcelable, Serializable {
         this.repeatDays = repeatDays;
     }
 
+    /**
+     * A one-off alarm has no repeat days; turning repeating on keeps the days already chosen.
+     */
+    public final void setRepeating(boolean repeating) {
+        if (!repeating) {
+            this.repeatDays = 0;
+        }
+    }
+
     public final void setTitle(String title) {
         this.title = title;
     }

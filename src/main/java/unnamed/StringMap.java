@@ -61,7 +61,7 @@ public final class StringMap implements ChannelConstants {
 
     @Override
     public String get(String name) {
-        CoroutineScopeRef.Slice value = this.source.getByName(name);
+        HeaderCharBuffer.Span value = this.source.getByName(name);
         // A name that is not present returns null.
         return value != null ? value.toString() : null;
     }

@@ -1,8 +1,9 @@
 package unnamed;
 
 /**
- * A suspending block with a receiver: invoke takes the receiver and the continuation that its
- * result goes to, and gives the result or the suspension marker.
+ * The owner of a suspending routine whose locals a SuspendContinuation10 keeps: resume re-enters
+ * the routine with that continuation and gives its result or the suspension marker.
  */
-public interface SuspendBlock extends FoldOperation {
+public interface SuspendBlock {
+    Object resume(Continuation2 continuation);
 }

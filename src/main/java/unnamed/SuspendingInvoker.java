@@ -15,4 +15,23 @@ public class SuspendingInvoker extends AbstractCoroutine implements SuspendAware
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         return obj;
     }
+
+    /**
+     * The value the completed job ended with; its failure is thrown, and an unfinished job throws
+     * IllegalStateException.
+     */
+    public final Object getResult() {
+        if (!isCompleted()) {
+            throw new IllegalStateException("This job has not completed yet");
+        }
+        Object state = getFinalState();
+        if (state instanceof CompletedExceptionally) {
+            Throwable cause = ((CompletedExceptionally) state).cause;
+            if (cause instanceof Error) {
+                throw (Error) cause;
+            }
+            throw cause instanceof RuntimeException ? (RuntimeException) cause : new RuntimeException(cause);
+        }
+        return state;
+    }
 }

@@ -321,7 +321,7 @@ public final class UiTaskRunnable implements Runnable {
             }
             case 17: {
                 AsyncTask2 task17;
-                TaskQueue taskQueue = (TaskQueue) this.target;
+                Coroutine taskQueue = (Coroutine) this.target;
                 // Drains the queue: each poll holds the queue's lock, but the task runs outside
                 // it. This case never breaks and leaves only by return (queue empty) or by a
                 // rethrown failure.
@@ -331,14 +331,14 @@ public final class UiTaskRunnable implements Runnable {
                         task17 = taskQueue.poll();
                     }
                     if (task17 != null) {
-                        TaskTag tag = task17.tag;
+                        LogLevelInfo tag = task17.tag;
                         Intrinsics.checkNotNull(tag);
-                        taskQueue = (TaskQueue) this.target;
+                        taskQueue = (Coroutine) this.target;
                         boolean loggable;
-                        TaskQueue.LOCK.getClass();
+                        Coroutine.Companion.getClass();
                         // Timing is taken only when FINE logging is on; otherwise startNs stays −1
                         // and is never read.
-                        loggable = TaskQueue.LOG.isLoggable(Level.FINE);
+                        loggable = Coroutine.logger.isLoggable(Level.FINE);
                         if (loggable) {
                             startNs = System.nanoTime();
                             NumberFormatUtil.logMessage(task17, tag, "starting");
@@ -352,7 +352,7 @@ public final class UiTaskRunnable implements Runnable {
                                 taskQueue.runTask(task17);
                             } catch (Throwable e) {
                                 // reschedule this runnable before passing the failure on
-                                ((TaskQueue.ExecutorBackend) taskQueue.backend).executor.execute(this);
+                                ((Coroutine.ExecutorBackend) taskQueue.backend).executor.execute(this);
                                 throw e;
                             }
                             completed = true;

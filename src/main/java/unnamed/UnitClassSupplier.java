@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.joaomgcd.taskerpluginlibrary.config.TaskerPluginConfig;
+
 import kotlin.Unit;
 
 // Base plugin whose configuration class is Unit.
@@ -7,7 +9,7 @@ public abstract class UnitClassSupplier extends AbstractTaskerPlugin {
 
     public final Class unitType;
 
-    public UnitClassSupplier(ParentType parent) {
+    public UnitClassSupplier(TaskerPluginConfig parent) {
         super(parent);
         this.unitType = Unit.class;
     }

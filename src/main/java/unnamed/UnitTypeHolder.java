@@ -1,11 +1,13 @@
 package unnamed;
 
+import com.joaomgcd.taskerpluginlibrary.config.TaskerPluginConfig;
+
 import kotlin.Unit;
 
 public abstract class UnitTypeHolder extends AbstractTaskerPlugin {
     public final Class unitType = Unit.class;
 
-    public UnitTypeHolder(YourPluginActivity parentType) {
+    public UnitTypeHolder(TaskerPluginConfig parentType) {
         super(parentType);
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.joaomgcd.taskerpluginlibrary.config.TaskerPluginConfig;
+
 import kotlin.Unit;
 
 /**
@@ -10,7 +12,7 @@ public abstract class UnitTypeResolver extends UnitClassSupplier {
     public final Class inputType;
     public final Class outputType;
 
-    public UnitTypeResolver(ParentType companion) {
+    public UnitTypeResolver(TaskerPluginConfig companion) {
         super(companion);
         this.inputType = Unit.class;
         this.outputType = Unit.class;

@@ -12,7 +12,7 @@ public final class UnknownDurationTask extends AsyncTask2 {
      * Evaluates source and discards the result. The duration is always -1.
      */
     @Override
-    public final long getDuration() {
+    public final long runOnce() {
         this.source.getValue2();
         return -1L;
     }

@@ -20,7 +20,7 @@ public final class ValidatedItemList {
                 ProfileConfig2 config = (ProfileConfig2) item;
                 // entries past the first size ones are rebuilt with the flag set
                 if (n >= size) {
-                    ProfileConfig2Builder builder = ProfileConfig2.newBuilder(config);
+                    ProfileConfigBuilder builder = ProfileConfig2.newBuilder(config);
                     builder.bitField0_ |= 2;
                     builder.flag = true;
                     config = builder.buildPartial();

@@ -19,7 +19,7 @@ public final class WindowUpdateTask extends AsyncTask2 {
     }
 
     @Override
-    public final long runTask() {
+    public final long runOnce() {
         // A failed write closes the whole connection, with PROTOCOL_ERROR for both codes, not just
         // this stream.
         try {

@@ -14,7 +14,7 @@ public interface WorkerCallbacks {
 
     public Object seekRead(long operationCode, InterceptedContinuation continuation);
 
-    Object decodeStream(CoroutineScopeRef scope, AuthKeyContinuation continuation) throws IOException, MessageException, InterruptedStateException;
+    Object decodeStream(HeaderCharBuffer scope, AuthKeyContinuation continuation) throws IOException, MessageException, InterruptedStateException;
 
     Object decodeBytes(byte[] source, int offset, int length, Continuation2 continuation);
 

@@ -9,13 +9,13 @@ import java.util.List;
  * Protobuf-style message. bitField0 records which singular fields were present, and the three
  * repeated fields are lists.
  */
-public final class WristTemperatureSettings extends ia2 {
+public final class WristTemperatureSettings extends ExtendableMessage {
 
     /**
      * Parses one message from the stream. A tag is the field number times 8 plus the wire type, so
      * 8 is field 1 as a varint and 26 is field 3 length-delimited.
      */
-    public WristTemperatureSettings(pp0 codedInputStream, sv1 extensionRegistry) {
+    public WristTemperatureSettings(CodedInput codedInputStream, WorkRegistry extensionRegistry) throws InvalidProtocolBufferException2 {
         try {
             int done = 0;
             // The starting values match defaultInstance, so absent fields read like an empty
@@ -30,9 +30,9 @@ public final class WristTemperatureSettings extends ia2 {
             entries = Collections.EMPTY_LIST;
             sensorIds = Collections.EMPTY_LIST;
             // Unrecognized fields are copied here and kept in unknownFields, so they are written
-            // out again by f().
+            // out again by writeTo().
             ByteOutputBuffer unknownFieldsBuffer = new ByteOutputBuffer();
-            vp0 unknownFieldsOutput = vp0.j(unknownFieldsBuffer, 1);
+            CodedOutputStream2 unknownFieldsOutput = CodedOutputStream2.newInstance(unknownFieldsBuffer, 1);
             // bits of the repeated fields that already hold a mutable list
             int mutableBits = 0;
             while (done == 0) {
@@ -40,9 +40,9 @@ public final class WristTemperatureSettings extends ia2 {
                     try {
                         // keeps the checked catch below reachable
                         if (false) {
-                            throw (ww2) null;
+                            throw (InvalidProtocolBufferException2) null;
                         }
-                        int tag = codedInputStream.m();
+                        int tag = codedInputStream.readTag();
                         ProfileConfigBuilder profileConfigBuilder = null;
                         switch (tag) {
                             // Tag 0 marks the end of input.
@@ -50,11 +50,11 @@ public final class WristTemperatureSettings extends ia2 {
                                 break;
                             case 8:
                                 bitField0 |= 1;
-                                version = codedInputStream.j();
+                                version = codedInputStream.readInt32();
                                 continue;
                             case 16:
                                 bitField0 |= 2;
-                                flags = codedInputStream.j();
+                                flags = codedInputStream.readInt32();
                                 continue;
                             case 26: {
                                 // The first occurrence swaps the shared empty list for a fresh
@@ -63,7 +63,7 @@ public final class WristTemperatureSettings extends ia2 {
                                     samples = new ArrayList<>();
                                     mutableBits |= 4;
                                 }
-                                samples.add(codedInputStream.f(ControlMessage.parser, extensionRegistry));
+                                samples.add(codedInputStream.readMessage(ControlMessage.PARSER, extensionRegistry));
                                 continue;
                             }
                             case 34: {
@@ -72,7 +72,7 @@ public final class WristTemperatureSettings extends ia2 {
                                 if ((bitField0 & 4) == 4) {
                                     profileConfigBuilder = ProfileConfig2.newBuilder(primaryConfig);
                                 }
-                                ProfileConfig2 parsedConfig = (ProfileConfig2) codedInputStream.f(ProfileConfig2.PARSER, extensionRegistry);
+                                ProfileConfig2 parsedConfig = (ProfileConfig2) codedInputStream.readMessage(ProfileConfig2.PARSER, extensionRegistry);
                                 primaryConfig = parsedConfig;
                                 if (profileConfigBuilder != null) {
                                     profileConfigBuilder.mergeFromMessage(parsedConfig);
@@ -83,14 +83,14 @@ public final class WristTemperatureSettings extends ia2 {
                             }
                             case 40:
                                 bitField0 |= 8;
-                                interval = codedInputStream.j();
+                                interval = codedInputStream.readInt32();
                                 continue;
                             case 50: {
                                 // Same merge rule as field 4.
                                 if ((bitField0 & 0x10) == 16) {
                                     profileConfigBuilder = ProfileConfig2.newBuilder(secondaryConfig);
                                 }
-                                ProfileConfig2 parsedConfig = (ProfileConfig2) codedInputStream.f(ProfileConfig2.PARSER, extensionRegistry);
+                                ProfileConfig2 parsedConfig = (ProfileConfig2) codedInputStream.readMessage(ProfileConfig2.PARSER, extensionRegistry);
                                 secondaryConfig = parsedConfig;
                                 if (profileConfigBuilder != null) {
                                     profileConfigBuilder.mergeFromMessage(parsedConfig);
@@ -101,14 +101,14 @@ public final class WristTemperatureSettings extends ia2 {
                             }
                             case 56:
                                 bitField0 |= 0x20;
-                                mode = codedInputStream.j();
+                                mode = codedInputStream.readInt32();
                                 continue;
                             case 66: {
                                 if ((mutableBits & 0x80) != 128) {
                                     entries = new ArrayList<>();
                                     mutableBits |= 0x80;
                                 }
-                                entries.add(codedInputStream.f(ProtoMessage.PARSER, extensionRegistry));
+                                entries.add(codedInputStream.readMessage(ProtoMessage.PARSER, extensionRegistry));
                                 continue;
                             }
                             // Tag 248 is field 31 unpacked, with one varint per tag.
@@ -117,40 +117,40 @@ public final class WristTemperatureSettings extends ia2 {
                                     sensorIds = new ArrayList<>();
                                     mutableBits |= 0x100;
                                 }
-                                sensorIds.add(Integer.valueOf(codedInputStream.j()));
+                                sensorIds.add(Integer.valueOf(codedInputStream.readInt32()));
                                 continue;
                             }
                             case 250: {
                                 // packed form of field 31
-                                int limit = codedInputStream.d(codedInputStream.j());
+                                int limit = codedInputStream.pushLimit(codedInputStream.readInt32());
                                 // An empty packed run leaves the default list in place.
-                                if ((mutableBits & 0x100) != 256 && codedInputStream.b() > 0) {
+                                if ((mutableBits & 0x100) != 256 && codedInputStream.getBytesUntilLimit() > 0) {
                                     sensorIds = new ArrayList<>();
                                     mutableBits |= 0x100;
                                 }
-                                while (codedInputStream.b() > 0) {
-                                    sensorIds.add(Integer.valueOf(codedInputStream.j()));
+                                while (codedInputStream.getBytesUntilLimit() > 0) {
+                                    sensorIds.add(Integer.valueOf(codedInputStream.readInt32()));
                                 }
-                                codedInputStream.c(limit);
+                                codedInputStream.popLimit(limit);
                                 continue;
                             }
                             default:
-                                // When n() returns false, parsing ends just as for tag 0.
-                                if (!n(codedInputStream, unknownFieldsOutput, extensionRegistry, tag)) {
+                                // When parseUnknownField returns false, parsing ends just as for tag 0.
+                                if (!parseUnknownField(codedInputStream, unknownFieldsOutput, extensionRegistry, tag)) {
                                     break;
                                 }
                                 continue;
                         }
                         done = 1;
-                    } catch (ww2 e) {
+                    } catch (InvalidProtocolBufferException2 e) {
                         // The partly filled message is attached to the exception.
-                        e.f = this;
+                        e.unfinishedMessage = this;
                         throw e;
                     } catch (IOException e) {
-                        // Other I/O errors are rewrapped as ww2, so callers see one exception
+                        // Other I/O errors are rewrapped as InvalidProtocolBufferException2, so callers see one exception
                         // type.
-                        ww2 exception = new ww2(e.getMessage());
-                        exception.f = this;
+                        InvalidProtocolBufferException2 exception = new InvalidProtocolBufferException2(e.getMessage());
+                        exception.unfinishedMessage = this;
                         throw exception;
                     }
                 } catch (Throwable e) {
@@ -170,12 +170,12 @@ public final class WristTemperatureSettings extends ia2 {
                         if (false) {
                             throw (IOException) null;
                         }
-                        unknownFieldsOutput.k();
+                        unknownFieldsOutput.flush();
                     } catch (IOException ignored) {
                     } finally {
-                        unknownFields = unknownFieldsBuffer.toBytes();
+                        unknownFields = unknownFieldsBuffer.toByteString();
                     }
-                    m();
+                    makeExtensionsImmutable();
                     throw e;
                 }
             }
@@ -194,12 +194,12 @@ public final class WristTemperatureSettings extends ia2 {
                 if (false) {
                     throw (IOException) null;
                 }
-                unknownFieldsOutput.k();
+                unknownFieldsOutput.flush();
             } catch (IOException ignored) {
             } finally {
-                unknownFields = unknownFieldsBuffer.toBytes();
+                unknownFields = unknownFieldsBuffer.toByteString();
             }
-            m();
+            makeExtensionsImmutable();
         } catch (Throwable thrown) {
             // Rethrows checked exceptions unchanged without declaring them.
             throw sneakyThrow(thrown);
@@ -207,21 +207,21 @@ public final class WristTemperatureSettings extends ia2 {
     }
 
     public WristTemperatureSettings() {
-        unknownFields = ub0.f;
+        unknownFields = UnknownFieldSet2.EMPTY;
     }
     /**
      * Takes the unknown fields from the builder.
      */
-    public WristTemperatureSettings(MessageBuilder6 builder) { super(builder); unknownFields = builder.f; }
+    public WristTemperatureSettings(MessageBuilder6 builder) { super(builder); unknownFields = builder.unknownFields; }
     @Override
-    public final MessageBuilder3 a() { MessageBuilder6 builder = new MessageBuilder6(); builder.mergeFromMessage(this); return builder; }
+    public final MessageBuilder5 toBuilder() { MessageBuilder6 builder = new MessageBuilder6(); builder.mergeFromMessage(this); return builder; }
     @Override
-    public final MessageBuilder3 b() { return new MessageBuilder6(); }
-    public static final MessageDefaults DEFAULT_INSTANCE;
+    public final MessageBuilder5 newBuilderForType() { return new MessageBuilder6(); }
+    public static final IntDefault DEFAULT_INSTANCE;
     public static final WristTemperatureSettings defaultInstance;
-    static { DEFAULT_INSTANCE = new MessageDefaults(23); defaultInstance = new WristTemperatureSettings(); defaultInstance.version = 6; defaultInstance.flags = 0; defaultInstance.samples = Collections.EMPTY_LIST; defaultInstance.primaryConfig = ProfileConfig2.defaultInstance; defaultInstance.interval = 0; defaultInstance.secondaryConfig = ProfileConfig2.defaultInstance; defaultInstance.mode = 0; defaultInstance.entries = Collections.EMPTY_LIST; defaultInstance.sensorIds = Collections.EMPTY_LIST; }
+    static { DEFAULT_INSTANCE = new IntDefault(23); defaultInstance = new WristTemperatureSettings(); defaultInstance.version = 6; defaultInstance.flags = 0; defaultInstance.samples = Collections.EMPTY_LIST; defaultInstance.primaryConfig = ProfileConfig2.defaultInstance; defaultInstance.interval = 0; defaultInstance.secondaryConfig = ProfileConfig2.defaultInstance; defaultInstance.mode = 0; defaultInstance.entries = Collections.EMPTY_LIST; defaultInstance.sensorIds = Collections.EMPTY_LIST; }
     @Override
-    public final MessageType2 c() { return defaultInstance; }
+    public final DiveSession getDefaultInstanceForType() { return defaultInstance; }
     /**
      * Presence bits: 1 version, 2 flags, 4 primaryConfig, 8 interval, 0x10 secondaryConfig, 0x20
      * mode. Repeated fields have no bit.
@@ -242,7 +242,7 @@ public final class WristTemperatureSettings extends ia2 {
     public byte memoizedIsInitialized = -1;
 
     @Override
-    public final boolean d() {
+    public final boolean isInitialized() {
         byte byte0 = memoizedIsInitialized;
         if (byte0 == 1) {
             return true;
@@ -254,33 +254,33 @@ public final class WristTemperatureSettings extends ia2 {
         {
             for (int i = 0; i < samples.size(); i++)
             {
-                if (!((ControlMessage)samples.get(i)).d())
+                if (!((ControlMessage)samples.get(i)).isInitialized())
                 {
                     memoizedIsInitialized = 0;
                     return false;
                 }
             }
 
-            if ((0x4 & bitField0) == 0x4 && !primaryConfig.d())
+            if ((0x4 & bitField0) == 0x4 && !primaryConfig.isInitialized())
             {
                 memoizedIsInitialized = 0;
                 return false;
             }
-            if ((0x10 & bitField0) == 0x10 && !secondaryConfig.d())
+            if ((0x10 & bitField0) == 0x10 && !secondaryConfig.isInitialized())
             {
                 memoizedIsInitialized = 0;
                 return false;
             }
             for (int j = 0; j < entries.size(); j++)
             {
-                if (!((ProtoMessage)entries.get(j)).d())
+                if (!((ProtoMessage)entries.get(j)).isInitialized())
                 {
                     memoizedIsInitialized = 0;
                     return false;
                 }
             }
 
-            if (i())
+            if (extensionsAreInitialized())
             {
                 memoizedIsInitialized = 1;
                 return true;
@@ -300,7 +300,7 @@ public final class WristTemperatureSettings extends ia2 {
     public int memoizedSerializedSize = -1;
 
     @Override
-    public final int e() {
+    public final int getSerializedSize() {
         int i = memoizedSerializedSize;
         if (i != -1)
             return i;
@@ -311,66 +311,66 @@ public final class WristTemperatureSettings extends ia2 {
         int j1;
         int k1;
         if ((1 & bitField0) == 1)
-            j = 0 + vp0.b(1, version);
+            j = 0 + CodedOutputStream2.computeInt32Size(1, version);
         else
             j = 0;
         if ((0x2 & bitField0) == 0x2)
-            j += vp0.b(2, flags);
+            j += CodedOutputStream2.computeInt32Size(2, flags);
         for (k = 0; k < samples.size(); k++)
-            j += vp0.d(3, (MessageType2)samples.get(k));
+            j += CodedOutputStream2.computeMessageSize(3, (DiveSession)samples.get(k));
 
         if ((0x4 & bitField0) == 4)
-            j += vp0.d(4, primaryConfig);
+            j += CodedOutputStream2.computeMessageSize(4, primaryConfig);
         if ((8 & bitField0) == 8)
-            j += vp0.b(5, interval);
+            j += CodedOutputStream2.computeInt32Size(5, interval);
         if ((0x10 & bitField0) == 16)
-            j += vp0.d(6, secondaryConfig);
+            j += CodedOutputStream2.computeMessageSize(6, secondaryConfig);
         if ((0x20 & bitField0) == 32)
-            j += vp0.b(7, mode);
+            j += CodedOutputStream2.computeInt32Size(7, mode);
         for (l = 0; l < entries.size(); l++)
-            j += vp0.d(8, (MessageType2)entries.get(l));
+            j += CodedOutputStream2.computeMessageSize(8, (DiveSession)entries.get(l));
 
         i1 = 0;
         for (j1 = 0; j1 < sensorIds.size(); j1++)
-            i1 += vp0.c((Integer)sensorIds.get(j1));
+            i1 += CodedOutputStream2.computeInt32SizeNoTag((Integer)sensorIds.get(j1));
 
         // The tag 248 of field 31 takes two varint bytes, hence 2 per element; for example, three
         // ids add 6 tag bytes on top of their value sizes.
         k1 = j + i1 + 2 * sensorIds.size();
-        return memoizedSerializedSize = k1 + j() + unknownFields.size();
+        return memoizedSerializedSize = k1 + extensionsSerializedSize() + unknownFields.size();
     }
 
-    public final ub0 unknownFields;
+    public final UnknownFieldSet2 unknownFields;
 
     @Override
-    public final void f(vp0 codedOutputStream)
+    public final void writeTo(CodedOutputStream2 codedOutputStream)
     {
-        e();
-        FragmentHolder extensionWriter = new FragmentHolder(this);
+        getSerializedSize();
+        TaskDispatcher extensionWriter = new TaskDispatcher(this);
         if ((1 & bitField0) == 1)
-            codedOutputStream.m(1, version);
+            codedOutputStream.writeInt32(1, version);
         if ((0x2 & bitField0) == 0x2)
-            codedOutputStream.m(2, flags);
+            codedOutputStream.writeInt32(2, flags);
         for (int i = 0; i < samples.size(); i++)
-            codedOutputStream.o(3, (MessageType2)samples.get(i));
+            codedOutputStream.writeMessage(3, (DiveSession)samples.get(i));
 
         if ((0x4 & bitField0) == 0x4)
-            codedOutputStream.o(4, primaryConfig);
+            codedOutputStream.writeMessage(4, primaryConfig);
         if ((8 & bitField0) == 8)
-            codedOutputStream.m(5, interval);
+            codedOutputStream.writeInt32(5, interval);
         if ((0x10 & bitField0) == 16)
-            codedOutputStream.o(6, secondaryConfig);
+            codedOutputStream.writeMessage(6, secondaryConfig);
         if ((0x20 & bitField0) == 32)
-            codedOutputStream.m(7, mode);
+            codedOutputStream.writeInt32(7, mode);
         for (int j = 0; j < entries.size(); j++)
-            codedOutputStream.o(8, (MessageType2)entries.get(j));
+            codedOutputStream.writeMessage(8, (DiveSession)entries.get(j));
 
-        // Field 31 is written unpacked, matching the two tag bytes per element counted in e().
+        // Field 31 is written unpacked, matching the two tag bytes per element counted in getSerializedSize().
         for (int k = 0; k < sensorIds.size(); k++)
-            codedOutputStream.m(31, (Integer)sensorIds.get(k));
+            codedOutputStream.writeInt32(31, (Integer)sensorIds.get(k));
 
         extensionWriter.writeTo(200, codedOutputStream);
-        codedOutputStream.r(unknownFields);
+        codedOutputStream.writeRawBytes(unknownFields);
     }
 
     // rethrows a checked exception without declaring it

@@ -105,6 +105,12 @@ public class Timer2 extends NotificationRule {
 
     int time;
     long nextTime;
+    /**
+     * Alarm-style options that VibrationSettingsActivity clears when it saves a plain timer.
+     */
+    boolean smartWake;
+    int startOffset;
+    boolean customFlag;
 
     public Timer2(Context context) {
         this();
@@ -155,6 +161,18 @@ public class Timer2 extends NotificationRule {
 
     public final void setNextTime(long l) {
         nextTime = l;
+    }
+
+    public final void setSmartWake(boolean smartWake) {
+        this.smartWake = smartWake;
+    }
+
+    public final void setStartOffset(int startOffset) {
+        this.startOffset = startOffset;
+    }
+
+    public final void setCustomFlag(boolean customFlag) {
+        this.customFlag = customFlag;
     }
 
     public final void setTime(int time) {

@@ -5983,6 +5983,13 @@ public class UserPreferences implements DeviceInfo4, ConfigProvider, ConfigReade
         this.homeTheme = homeTheme;
     }
 
+    /**
+     * Called by the settings screen after it has set the app notification's options; the options
+     * themselves are already stored by their setters, and nothing more is known to follow here.
+     */
+    public final void applyNotificationChanges() {
+    }
+
     public final void setMenstruationCycleDays(final int menstruationCycleDays) {
 
         this.menstruationCycleDays = menstruationCycleDays;

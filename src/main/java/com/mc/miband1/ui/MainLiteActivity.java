@@ -522,6 +522,13 @@ public class MainLiteActivity extends BaseActivity implements FragmentHost, IRef
         }
     }
 
+    /**
+     * The band's connection state broadcasts 10dfad34 (a stored band that is not paired) and
+     * a29cc2ce reach the screen here; the screen itself shows no state for them.
+     */
+    public void handleAction(String action) {
+    }
+
     public void updateBottomWarning() {
         TextView textViewBottomWarning = (TextView) findViewById(R.id.textViewBottomWarning);
         UserPreferences userPreferences = UserPreferences.getInstance(getApplicationContext());

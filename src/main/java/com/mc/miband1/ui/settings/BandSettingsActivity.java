@@ -212,6 +212,20 @@ public class BandSettingsActivity extends BaseInsetsActivity implements Activity
     }
 
     /**
+     * SettingsSwitchListener3 calls these three after its switches change. This screen holds no
+     * band feature, option or firmware rows that depend on those switches, so there is nothing to
+     * refresh.
+     */
+    public final void updateBandFeatureOptions() {
+    }
+
+    public final void updateOptionStates() {
+    }
+
+    public final void updateFirmwareOptions() {
+    }
+
+    /**
      * One entry per band menu list: display order (mode 0), shortcuts (1) and "more" (3).
      */
     private void addEntry(LinearLayout root, final int mode, String label) {

@@ -4,7 +4,7 @@ package unnamed;
  * Builder of ProfileConfig2. Merging adds the other message's kept fields and extensions; bit 2 of
  * bitField0_ sets field 3 (a bool) to flag in the built message.
  */
-public final class ProfileConfig2Builder extends ExtendableBuilder implements BaseDiveSession {
+public final class ProfileConfigBuilder extends ExtendableBuilder implements BaseDiveSession {
     public int bitField0_;
     public boolean flag;
 
@@ -46,7 +46,7 @@ public final class ProfileConfig2Builder extends ExtendableBuilder implements Ba
 
     @Override
     public final AbstractBuilder mergeFrom(BuilderInput message) {
-        mergeFrom((ProfileConfig2) message);
+        mergeFromMessage((ProfileConfig2) message);
         return this;
     }
 
@@ -56,7 +56,7 @@ public final class ProfileConfig2Builder extends ExtendableBuilder implements Ba
         return this;
     }
 
-    public final void mergeFrom(ProfileConfig2 other) {
+    public final void mergeFromMessage(ProfileConfig2 other) {
         if (other == ProfileConfig2.DEFAULT_INSTANCE) {
             return;
         }
@@ -70,13 +70,13 @@ public final class ProfileConfig2Builder extends ExtendableBuilder implements Ba
     public final void parseAndMerge(CodedInput input, WorkRegistry registry) throws InvalidProtocolBufferException2 {
         ProfileConfig2 unfinished = null;
         try {
-            mergeFrom(new ProfileConfig2(input, registry));
+            mergeFromMessage(new ProfileConfig2(input, registry));
         } catch (InvalidProtocolBufferException2 e) {
             unfinished = (ProfileConfig2) e.unfinishedMessage;
             throw e;
         } finally {
             if (unfinished != null) {
-                mergeFrom(unfinished);
+                mergeFromMessage(unfinished);
             }
         }
     }

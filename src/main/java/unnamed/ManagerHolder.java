@@ -1,0 +1,12 @@
+package unnamed;
+
+/**
+ * Holds the BLE manager for TaskRunnable6 kind 15, which sends the end marker step to the band.
+ */
+public final class ManagerHolder {
+    public final BLEManager manager;
+
+    public ManagerHolder(BLEManager manager) {
+        this.manager = manager;
+    }
+}
