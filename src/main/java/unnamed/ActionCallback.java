@@ -13,6 +13,7 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.Toast;
 
+import androidx.viewpager.widget.ViewPager;
 import androidx.core.view.OnApplyWindowInsetsListener;
 import androidx.core.view.ViewCompat;
 import androidx.core.view.WindowInsetsCompat;
@@ -109,7 +110,7 @@ public final class ActionCallback
     public void setValue(final int n) {
         ((ButtonAction)this.payload).setCustomColor(n);
         // The fragment is used only for its context.
-        final Fragment host = ((DeferredAction3)this.host).owner;
+        final Fragment host = (Fragment)((DeferredAction3)this.host).owner;
         // The colour is saved before the notice so the saved value does not depend on the notice
         // being shown.
         UserPreferences.getInstance(host.getContext()).savePreferences(host.getContext());
@@ -249,11 +250,11 @@ public final class ActionCallback
     }
 
     /**
-     * For the AdapterHost constructor, whose Rect payload is reused and overwritten on every call.
+     * For the ViewPager constructor, whose Rect payload is reused and overwritten on every call.
      */
     @Override
     public WindowInsetsCompat onApplyWindowInsets(final View view, final WindowInsetsCompat windowInsetsCompat) {
-        final AdapterHost adapterHost = (AdapterHost)this.host;
+        final ViewPager adapterHost = (ViewPager)this.host;
         final WindowInsetsCompat onApplyWindowInsets = ViewCompat.onApplyWindowInsets(view, windowInsetsCompat);
         // Insets consumed by the view itself are not passed on to the children.
         if (onApplyWindowInsets.isConsumed()) {
@@ -680,7 +681,7 @@ public final class ActionCallback
     /**
      * Kind 28 gets its own Rect, which onApplyWindowInsets reuses on every call.
      */
-    public ActionCallback(final AdapterHost host) {
+    public ActionCallback(final ViewPager host) {
         this.kind = 28;
         this.host = host;
         this.payload = new Rect();

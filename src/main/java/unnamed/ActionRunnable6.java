@@ -168,7 +168,7 @@ public final class ActionRunnable6 implements Runnable {
                 return;
             case 17:
                 SenderHolder senderHolder = (SenderHolder) ((ActionRunnable6) obj2).target;
-                if (UserPreferences.getInstance(senderHolder.sender.bleManager.context).isNotificationQueueEnabled() && ModeResolver.getInstance().getMode(senderHolder.sender.bleManager.context) == ModeResolver.modeFor(39)) {
+                if (UserPreferences.getInstance(senderHolder.sender.bleManager.context).useNotificationQueue() && ModeResolver.getInstance().getMode(senderHolder.sender.bleManager.context) == ModeResolver.modeFor(39)) {
                     NotificationSender notificationSender = senderHolder.sender;
                     ActivityPlan queuedTask = notificationSender.queuedTask;
                     if (queuedTask != null) {

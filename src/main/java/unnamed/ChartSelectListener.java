@@ -48,7 +48,7 @@ import java.util.LinkedList;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 public final class ChartSelectListener implements ValueSetter, ErrorHandler, ResultCallback4, TaskDispatcher3, ValueListener, BillingListener, ProgressListener, TimeListener, TimeListener2, SelectionCallback, Callback3, OnChartValueSelectedListener, IntLongCallback, ColorPickListener,
-        IAxisValueFormatter, IValueFormatter, SyncRangeListener, ContextSource, HelpActionListener, DurationPickedListener {
+        IAxisValueFormatter, IValueFormatter, SyncRangeListener, ContextSource, HelpActionListener, DurationPickedListener, SyncCompletionListener {
     // Selects which callback behaviour this instance provides
     public final int kind;
     public Object target;

@@ -78,7 +78,7 @@ public final class ContextRunnable implements Runnable {
                         File file = new File(context.getCacheDir(), "ar.png");
                         file.createNewFile();
                         Uri arUri = GenericFileProvider.getUriForFile(context, file);
-                        ArNotifyBridge.Companion.dispatch(context, 1001, arUri);
+                        ArNotifyBridge.Companion.broadcastUri(context, 1001, arUri);
                         return;
                     }
                 case 1:
@@ -132,7 +132,7 @@ public final class ContextRunnable implements Runnable {
                     ((ResourcesCompat.FontCallback) obj).onFontRetrievalFailed(i2);
                     return;
                 case 5:
-                    SideSheetBehavior.b((SideSheetBehavior) obj, i2);
+                    ((SideSheetBehavior) obj).setState(i2);
                     return;
                 default:
                     BandSession session = (BandSession) obj;

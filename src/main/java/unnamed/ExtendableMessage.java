@@ -78,8 +78,12 @@ public abstract class ExtendableMessage extends BuilderInput {
         }
         Object value;
         if (descriptor.type == WireFieldType.MESSAGE) {
-            final BuilderInput messageDefault = (BuilderInput) extension.messageDefaultInstance;
-            value = input.readMessage((in, reg) -> ((AbstractBuilder) messageDefault.newBuilderForType().parseFrom(in, reg)).build(), registry);
+            // a single message read again is merged into the one read before
+            Object existing = descriptor.isRepeated ? null : this.extensions.getField(descriptor);
+            final MessageBuilder5 builder = existing != null
+                    ? ((BuilderInput) existing).toBuilder()
+                    : ((BuilderInput) extension.messageDefaultInstance).newBuilderForType();
+            value = input.readMessage((in, reg) -> ((AbstractBuilder) builder.parseFrom(in, reg)).build(), registry);
         } else {
             value = PropertyReference2.readElement(input, descriptor.type);
         }

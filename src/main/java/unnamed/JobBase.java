@@ -222,6 +222,17 @@ public abstract class JobBase extends AbstractKeyedElement implements ChildJob {
         return tryComplete(proposedUpdate);
     }
 
+    /** Completes this job with value; false when it is already completing or complete. */
+    public final boolean complete(Object value) {
+        synchronized (this) {
+            if (complete || completing) {
+                return false;
+            }
+        }
+        tryComplete(value);
+        return true;
+    }
+
     private Object tryComplete(Object proposedUpdate) {
         synchronized (this) {
             if (complete) {

@@ -3,7 +3,8 @@ package unnamed;
 /**
  * Told when an account sync with the app's server (ChatSyncTask) has ended; the argument is true
  * when it failed. The sync's answer handler calls onComplete; the screens that wait on the sync
- * name the same call showProgress (ActionCallback) or showProgressDialog (CycleChartData), so each
+ * name the same call showProgress (ActionCallback), showProgressDialog (CycleChartData) or
+ * setFlag (ChartSelectListener, which keeps it in an AtomicBoolean), so each
  * name hands on to the next and a listener overrides the one it uses. It stood under the name
  * ProgressListener, the byte-count listener of downloads.
  */
@@ -18,5 +19,9 @@ public interface SyncCompletionListener {
     }
 
     default void showProgressDialog(boolean hadError) {
+        setFlag(hadError);
+    }
+
+    default void setFlag(boolean hadError) {
     }
 }

@@ -772,7 +772,6 @@ public class NotificationService50 extends NotificationListenerService {
      * callback is moved to the current session again.
      */
     public final void refreshState() {
-        this.sessionsChanged = true;
         refreshMediaSessions();
     }
 
