@@ -102,7 +102,10 @@ def main():
         r = subprocess.run(["javac", "-J-Xmx12g", "-proc:none", "-nowarn", "-encoding", "UTF-8", "-Xmaxerrs", "10000000",
                             "-XDshould-stop.ifError=FLOW", "-implicit:none", "-d", os.path.join(ROOT, "target", "grow-classes"),
                             "-cp", java_cp, "-sourcepath", "", "@" + args], capture_output=True, text=True)
-        bad = {os.path.relpath(m, ROOT) for m in re.findall(r"^(/[^:]+\.java):\d+: error:", r.stdout + r.stderr, re.M)}
+        # Lombok's @SneakyThrows (Maven runs lombok; this javac runs no processor) is what makes
+        # "unreported exception" errors go away in the files that use it.
+        bad = {os.path.relpath(m, ROOT) for m, msg in re.findall(r"^(/[^:]+\.java):\d+: error: (.*)$", r.stdout + r.stderr, re.M)
+               if not (msg.startswith("unreported exception") and "@SneakyThrows" in open(m, errors="ignore").read())}
         if not bad:
             break
         if not bad & pool:

@@ -121,6 +121,8 @@ def main():
     for line in text.splitlines():
         m = re.match(r"^(?:e: (?:file://)?)?([^\s:]+\.(?:java|kt)):(\d+)(?::\d+)?:? (?:error: )?(.*)$", line)
         if m and (line.startswith("e: ") or ": error: " in line):
+            if m.group(3).startswith("unreported exception") and "@SneakyThrows" in open(os.path.join(ROOT, m.group(1)), errors="ignore").read():
+                continue  # lombok's @SneakyThrows: Maven runs lombok, this javac runs no processor
             path = os.path.relpath(os.path.join(ROOT, m.group(1)), ROOT)
             per_file[path] += 1
             lines_of[path].append(m.group(2) + ": " + m.group(3))
