@@ -27,7 +27,7 @@ public interface ActivitySession extends HasAnnotations, ClassifierNode {
 
     AnnotatedType toAnnotatedType();
 
-    ClassifierScope getInnerScope();
+    KeyedDataSource getInnerScope();
 
     Collector getDescriptor();
 

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
  * Matches one input item that starts with `prefix` and ends with `suffix`. The text between them
  * is captured under `key`, always with a score of 0.8.
  */
-public final class AffixMatcher extends BaseMatcher {
+public final class AffixMatcher extends PathSegment {
     public final String key;
     public final String prefix;
     public final String suffix;
@@ -28,8 +28,8 @@ public final class AffixMatcher extends BaseMatcher {
     }
 
     @Override
-    public final MatchResult match(MatchInput input, int index) {
-        List items = input.items;
+    public final MatchResult match(RouteMatcher input, int index) {
+        List items = input.segments;
         // An index past the end is a plain no-match, not an exception.
         if (index >= items.size()) {
             return MatchResult.NO_MATCH;
@@ -43,14 +43,14 @@ public final class AffixMatcher extends BaseMatcher {
             // The prefix is cut off before the suffix is tested, so the two cannot overlap. For
             // example, "ab" with prefix "ab" and suffix "b" leaves "", which fails the suffix
             // test.
-            value = StringSlicing.drop(prefix.length(), value);
+            value = StringSlicesKt.dropFirst(prefix.length(), value);
         }
         String suffix = this.suffix;
         if (suffix != null) {
             if (!StringUtilsKt.endsWith(value, suffix)) {
                 return MatchResult.NO_MATCH;
             }
-            value = StringSlicing.dropLast(suffix.length(), value);
+            value = StringSlicesKt.takeLast(suffix.length(), value);
         }
         String key = this.key;
         return new MatchResult(true, 0.8d, new ParameterList(key, ProtoUtils.singletonListOf(value)), 1);

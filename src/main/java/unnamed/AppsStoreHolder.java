@@ -22,10 +22,13 @@ import java.io.IOException;
 public final class AppsStoreHolder implements ErrorHandler, StepperLayout.StepperListener, DurationPickedListener {
     public final Object target;
     public final int kind;
+    /** The app store screen of kind 7; null for the other kinds. */
+    public final ZeppOsAppsStoreActivity activity;
 
     public AppsStoreHolder(Object target, int kind) {
         this.target = target;
         this.kind = kind;
+        this.activity = target instanceof ZeppOsAppsStoreActivity ? (ZeppOsAppsStoreActivity) target : null;
     }
 
     /**
@@ -57,19 +60,14 @@ public final class AppsStoreHolder implements ErrorHandler, StepperLayout.Steppe
     public final void onReturn() {
     }
 
-    /** Kind 7: the list could not be fetched; the spinner goes and the empty view tells why. */
+    /**
+     * Kind 7: the list could not be fetched; WorkoutActionRunnable's failure step hides the spinner
+     * and shows the failure in the empty view.
+     */
     @Override
     public final void onFailure(CopyableMarker call, final IOException e) {
         if (this.kind == 7) {
-            final ZeppOsAppsStoreActivity activity = (ZeppOsAppsStoreActivity) this.target;
-            activity.runOnUiThread(new Runnable() {
-                @Override
-                public void run() {
-                    activity.progressBar.setVisibility(View.GONE);
-                    activity.emptyView.setText(e.getMessage());
-                    activity.emptyView.setVisibility(View.VISIBLE);
-                }
-            });
+            this.activity.runOnUiThread(new WorkoutActionRunnable(this, 24));
         }
     }
 

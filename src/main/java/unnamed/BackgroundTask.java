@@ -366,13 +366,13 @@ public final class BackgroundTask implements Runnable {
             case 17:
                 // The cancelled flag is read when the posted task runs, so a cancel that arrives
                 // before then suppresses onTimeout.
-                if (!((AppState) ((BackgroundTask) this.target).target).cancelled) {
-                    ((AppState) ((BackgroundTask) this.target).target).callback.onTimeout();
+                if (!((TimeoutWatch) ((BackgroundTask) this.target).target).cancelled) {
+                    ((TimeoutWatch) ((BackgroundTask) this.target).target).callback.onTimeout();
                     return;
                 }
                 return;
             case 18:
-                ((AppState) this.target).handler.post(new BackgroundTask((Object) this, 17));
+                ((TimeoutWatch) this.target).handler.post(new BackgroundTask((Object) this, 17));
                 return;
             case 19:
                 long elapsedRealtimeNanos = SystemClock.elapsedRealtimeNanos();

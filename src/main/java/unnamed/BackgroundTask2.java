@@ -512,7 +512,7 @@ public final class BackgroundTask2 implements Runnable {
                     PendingTaskRunner runner = (PendingTaskRunner) this.target;
                     Object result = this.payload;
                     boolean cancelled = runner.started.get();
-                    TaskQueue taskQueue = runner.taskQueue;
+                    BackgroundDataLoader taskQueue = runner.taskQueue;
                     if (cancelled) {
                         taskQueue.dispatchOnCancelled(runner, result);
                     } else {

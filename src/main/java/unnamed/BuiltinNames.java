@@ -14,6 +14,10 @@ public abstract class BuiltinNames {
      * The special name of local classes, the top-level name of a ClassId's local part.
      */
     public static final Name DEFAULT = Name.special("<local>");
+    /**
+     * The special name that every constructor has.
+     */
+    public static final Name INIT = Name.special("<init>");
     public static final Map jvmNameMap;
     public static final Set keySet;
     public static final LinkedHashMap nameToAliases;

@@ -26,11 +26,11 @@ public final class ClassResolver {
         }
         if (request != null) {
             ActivitySession parentDesc = findNestedClass(request);
-            ClassifierScope parentScope = null;
+            KeyedDataSource parentScope = null;
             if (parentDesc != null) {
                 parentScope = parentDesc.getInnerScope();
             }
-            ClassifierEntry binding = null;
+            ClassifierDescriptor binding = null;
             if (parentScope != null) {
                 binding = parentScope.getBinding(Name.of(klass.getSimpleName()), 19);
             }

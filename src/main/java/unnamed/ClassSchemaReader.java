@@ -23,14 +23,14 @@ public final class ClassSchemaReader extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        ca3 kotlinJvmBinaryClass = (ca3) obj;
+        ClassSource kotlinJvmBinaryClass = (ClassSource) obj;
         HashMap hashMap = new HashMap();
         HashMap hashMap2 = new HashMap();
         HashMap hashMap3 = new HashMap();
         AbstractQueryHandler loader = this.loader;
         // The first two maps are filled through mapHolder; the third is passed to the result as
         // created here.
-        v0 mapHolder = new v0(loader, hashMap, hashMap2);
+        MapHolder mapHolder = new MapHolder(loader, hashMap, hashMap2);
         Class cls = ((ReflectKotlinClass) kotlinJvmBinaryClass).klass;
         Method[] methods = cls.getDeclaredMethods();
         for (Method it : methods) {
@@ -39,18 +39,18 @@ public final class ClassSchemaReader extends Lambda implements Function1 {
             sb.append('(');
             Class<?>[] parameterTypes = it.getParameterTypes();
             for (Class<?> it2 : parameterTypes) {
-                sb.append(it5.b(it2));
+                sb.append(ListBuilder.descriptorOf(it2));
             }
             sb.append(")");
             Class<?> returnType = it.getReturnType();
-            sb.append(it5.b(returnType));
-            // The key is the method name followed by '(', the it5.b text of each parameter type,
-            // ')' and the return type's it5.b text.
+            sb.append(ListBuilder.descriptorOf(returnType));
+            // The key is the method name followed by '(', the ListBuilder.descriptorOf text of each parameter type,
+            // ')' and the return type's ListBuilder.descriptorOf text.
             String signature = sb.toString();
-            t0 visitor = new t0(mapHolder, new om4(name.asString().concat(signature), null));
+            ListenerRegistry visitor = new ListenerRegistry(mapHolder, new MemberKey(name.asString().concat(signature)));
             Annotation[] declaredAnnotations = it.getDeclaredAnnotations();
             for (Annotation annotation : declaredAnnotations) {
-                d31.w(visitor, annotation);
+                ReflectAnnotationReader.processAnnotation(visitor, annotation);
             }
             Annotation[][] parameterAnnotations = it.getParameterAnnotations();
             int length = parameterAnnotations.length;
@@ -65,9 +65,9 @@ public final class ClassSchemaReader extends Lambda implements Function1 {
                 while (i3 < length2) {
                     Annotation annotation2 = annotations[i3];
                     Class javaClass = JvmClassMappingKt.getJavaClass(JvmClassMappingKt.getAnnotationClass(annotation2));
-                    z93 annotationVisitor = visitor.c(i2, it5.a(javaClass), new ft5(annotation2));
+                    ResponseHandler annotationVisitor = visitor.subscribe(i2, ListBuilder.of(javaClass), new AnnotationSource(annotation2));
                     if (annotationVisitor != null) {
-                        d31.x(annotationVisitor, annotation2, javaClass);
+                        ReflectAnnotationReader.processArguments(annotationVisitor, annotation2, javaClass);
                     }
                     i3++;
                 }
@@ -75,25 +75,25 @@ public final class ClassSchemaReader extends Lambda implements Function1 {
                 i = 0;
             }
             // b is called only after every annotation of this method has been visited.
-            visitor.b();
+            visitor.flushPending();
         }
         Constructor[] declaredConstructors = cls.getDeclaredConstructors();
         for (Constructor it3 : declaredConstructors) {
-            Name constructorName = wl6.e;
+            Name constructorName = BuiltinNames.INIT;
             StringBuilder sb2 = new StringBuilder();
             sb2.append('(');
             Class<?>[] parameterTypes2 = it3.getParameterTypes();
             for (Class<?> it4 : parameterTypes2) {
-                sb2.append(it5.b(it4));
+                sb2.append(ListBuilder.descriptorOf(it4));
             }
-            // Constructors always end with V and use the fixed name wl6.e rather than their own
+            // Constructors always end with V and use the fixed name BuiltinNames.INIT rather than their own
             // name.
             sb2.append(")V");
             String signature2 = sb2.toString();
-            t0 visitor2 = new t0(mapHolder, new om4(constructorName.asString().concat(signature2), null));
+            ListenerRegistry visitor2 = new ListenerRegistry(mapHolder, new MemberKey(constructorName.asString().concat(signature2)));
             Annotation[] declaredAnnotations2 = it3.getDeclaredAnnotations();
             for (Annotation annotation3 : declaredAnnotations2) {
-                d31.w(visitor2, annotation3);
+                ReflectAnnotationReader.processAnnotation(visitor2, annotation3);
             }
             Annotation[][] parameterAnnotations2 = it3.getParameterAnnotations();
             // A constructor with no parameter annotation rows skips the offset step.
@@ -105,27 +105,27 @@ public final class ClassSchemaReader extends Lambda implements Function1 {
                     Annotation[] annotations2 = parameterAnnotations2[i4];
                     for (Annotation annotation4 : annotations2) {
                         Class javaClass2 = JvmClassMappingKt.getJavaClass(JvmClassMappingKt.getAnnotationClass(annotation4));
-                        z93 annotationVisitor2 = visitor2.c(i4 + length3, it5.a(javaClass2), new ft5(annotation4));
+                        ResponseHandler annotationVisitor2 = visitor2.subscribe(i4 + length3, ListBuilder.of(javaClass2), new AnnotationSource(annotation4));
                         if (annotationVisitor2 != null) {
-                            d31.x(annotationVisitor2, annotation4, javaClass2);
+                            ReflectAnnotationReader.processArguments(annotationVisitor2, annotation4, javaClass2);
                         }
                     }
                 }
             }
-            visitor2.b();
+            visitor2.flushPending();
         }
         Field[] declaredFields = cls.getDeclaredFields();
         for (Field field : declaredFields) {
             Name name4 = Name.identifier(field.getName());
             Class<?> type = field.getType();
-            String desc = it5.b(type);
-            // A field's key is its name and the it5.b text of its type.
-            u0 visitor3 = new u0(mapHolder, om4.a.a(name4.asString(), desc));
+            String desc = ListBuilder.descriptorOf(type);
+            // A field's key is its name and the ListBuilder.descriptorOf text of its type.
+            BufferedRequestHandler visitor3 = new BufferedRequestHandler(mapHolder, MemberKey.Factory.fromFieldNameAndDesc(name4.asString(), desc));
             Annotation[] declaredAnnotations3 = field.getDeclaredAnnotations();
             for (Annotation annotation5 : declaredAnnotations3) {
-                d31.w(visitor3, annotation5);
+                ReflectAnnotationReader.processAnnotation(visitor3, annotation5);
             }
-            visitor3.b();
+            visitor3.flushPending();
         }
         return new AbstractQueryHandler.Results(hashMap, hashMap2, hashMap3);
     }

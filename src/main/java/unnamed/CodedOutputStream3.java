@@ -85,7 +85,7 @@ public abstract class CodedOutputStream3 extends DataCallback2 {
     }
 
     public static int computeGroupSize( int i,  ObjectKey2 messageLite,  MessageSchema schema) {
-        return (computeTagSize(i) * 2) + ((SerializedSizer) messageLite).serializedSize(schema);
+        return (computeTagSize(i) * 2) + ((BaseMessage) messageLite).serializedSize(schema);
     }
 
     public static int computeBytesSizeNoTag( ByteString byteString) {

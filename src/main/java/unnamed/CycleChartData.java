@@ -90,6 +90,14 @@ public final class CycleChartData implements ToggleCallbacks,
     public Object primary;
     public Object secondary;
     public Object tertiary;
+    /**
+     * A disk-cache write, as DiskLruCacheWrapper.saveCache reads it: the FileProcessor that writes
+     * the data to the cache file, the data itself, and the FileContext (options) it writes with.
+     * No kind sets them yet.
+     */
+    public Object processor;
+    public Object source;
+    public Object context;
 
     public CycleChartData(int kind, Object primary, Object secondary, Object tertiary) {
         this.kind = kind;

@@ -24,7 +24,7 @@ public final class DatabaseBuilder {
     public ListenerHolder insertTransaction;
     public SqlLoader deleteTransactionSql;
     public SqlStatementWriter dbManager;
-    public QueryBuilder2 updateTransactionSql;
+    public UpdateTransactionSql updateTransactionSql;
     public IdCollector sqlTransaction;
     public DefaultTransaction defaultTransaction;
     public ClassList tableInfoList;

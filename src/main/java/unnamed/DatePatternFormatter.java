@@ -59,7 +59,7 @@ public abstract class DatePatternFormatter {
 
         final String pattern = "yyyy-MM-dd";
 
-        final PatternBuilder formatterBuilder = new PatternBuilder();
+        final FormatterBuilder formatterBuilder = new FormatterBuilder();
         // start indexes the current pattern character. Each branch leaves start on the last
         // character it consumed, and the increment at the bottom of the loop moves past it.
         int start = 0;
@@ -112,13 +112,13 @@ public abstract class DatePatternFormatter {
                     }
 
                     if (count < 1) {
-                        Logger2.log(NumberText.withPrefix(count, "The pad width must be at least one but was "));
+                        Logger2.log(StringUtils.withPrefix(count, "The pad width must be at least one but was "));
                         break;
                     }
 
                     // Padding goes on the active builder, so it applies inside the innermost open
                     // optional section. The pad character is a space.
-                    PatternBuilder active = formatterBuilder.active;
+                    FormatterBuilder active = formatterBuilder.active;
                     active.padWidth = count;
                     active.padChar = ' ';
                     active.valueParserIndex = -1;
@@ -128,7 +128,7 @@ public abstract class DatePatternFormatter {
 
                 // Letters with a mapped field use this switch. Zone, offset and week letters
                 // without one are handled in the else-if chain below.
-                TemporalField dateTimeField = PatternBuilder.LETTER_FIELDS.get(patternChar);
+                TemporalField dateTimeField = FormatterBuilder.LETTER_FIELDS.get(patternChar);
                 if (dateTimeField != null) {
                     switch (patternChar) {
                         case 'Q':
@@ -186,7 +186,7 @@ public abstract class DatePatternFormatter {
 
                         case 'S':
                             // The run length is passed as both widths of the nanosecond fraction.
-                            formatterBuilder.append(new FractionParser(TimeField.NANO_OF_SECOND, count, count, false));
+                            formatterBuilder.append(new FractionPrinterParser(java.time.temporal.ChronoField.NANO_OF_SECOND, count, count, false));
                             break;
 
                         case 'a':
@@ -223,8 +223,8 @@ public abstract class DatePatternFormatter {
                             // Other counts keep count and 19 as the widths. Four or more letters,
                             // as "yyyy" here, pass 5 instead of 1 as the last argument.
                             if (count == 2) {
-                                LocalDate2 baseDate = ReducedYearParser.BASE_DATE;
-                                NullChecks.requireNonNull(baseDate, "baseDate");
+                                java.time.LocalDate baseDate = ReducedYearParser.BASE_DATE;
+                                java.util.Objects.requireNonNull(baseDate, "baseDate");
                                 formatterBuilder.appendValueParser(new ReducedYearParser(dateTimeField, baseDate));
                             } else if (count < 4) {
                                 formatterBuilder.appendValueRange(dateTimeField, count, 19, 1);
@@ -278,7 +278,7 @@ public abstract class DatePatternFormatter {
                         case 'c':
                             switch (count) {
                                 case 1:
-                                    formatterBuilder.append(new PatternBuilder.Letter('c', count));
+                                    formatterBuilder.append(new FormatterBuilder.Letter('c', count));
                                     break;
                                 // Exactly two 'c' letters are rejected with their own message,
                                 // separate from the too-many case.
@@ -302,11 +302,11 @@ public abstract class DatePatternFormatter {
 
                         case 'e':
                             switch (count) {
-                                // For 'e', 1 or 2 letters become a PatternBuilder.Letter entry
+                                // For 'e', 1 or 2 letters become a FormatterBuilder.Letter entry
                                 // rather than text.
                                 case 1:
                                 case 2:
-                                    formatterBuilder.append(new PatternBuilder.Letter('e', count));
+                                    formatterBuilder.append(new FormatterBuilder.Letter('e', count));
                                     break;
                                 case 3:
                                     formatterBuilder.appendText(dateTimeField, TextStyle.SHORT);
@@ -351,7 +351,7 @@ public abstract class DatePatternFormatter {
                         break parse;
                     }
 
-                    formatterBuilder.append(new ZoneIdParser(BlockTableS.ZONE_ID, "ZoneId()"));
+                    formatterBuilder.append(new QueryPrinterParser(BlockTableS.ZONE_ID, "ZoneId()"));
                 } else if (patternChar == 'Z') {
                     // For Z, 1 to 3 letters give +HHMM with "+0000" at zero offset, 4 give the
                     // full localized offset, and exactly 5 give +HH:MM:ss with "Z".
@@ -386,7 +386,7 @@ public abstract class DatePatternFormatter {
 
                     // Index 2 of PATTERNS is skipped: count 1 uses index 1, and counts 2 to 5 use
                     // indexes 3 to 6.
-                    formatterBuilder.appendOffset(OffsetIdParser.PATTERNS[count + (count == 1 ? 0 : 1)], "Z");
+                    formatterBuilder.appendOffset(OffsetZoneFormatter.PATTERNS[count + (count == 1 ? 0 : 1)], "Z");
                 } else if (patternChar == 'x') {
                     if (count > 5) {
                         Logger2.log(TextHelpers.appendChar("Too many pattern letters: ", patternChar));
@@ -402,21 +402,21 @@ public abstract class DatePatternFormatter {
                         noOffsetText = "+00:00";
                     }
 
-                    formatterBuilder.appendOffset(OffsetIdParser.PATTERNS[count + (count == 1 ? 0 : 1)], noOffsetText);
+                    formatterBuilder.appendOffset(OffsetZoneFormatter.PATTERNS[count + (count == 1 ? 0 : 1)], noOffsetText);
                 } else if (patternChar == 'W') {
                     if (count > 1) {
                         Logger2.log(TextHelpers.appendChar("Too many pattern letters: ", patternChar));
                         break parse;
                     }
 
-                    formatterBuilder.append(new PatternBuilder.Letter('W', count));
+                    formatterBuilder.append(new FormatterBuilder.Letter('W', count));
                 } else if (patternChar == 'w') {
                     if (count > 2) {
                         Logger2.log(TextHelpers.appendChar("Too many pattern letters: ", patternChar));
                         break parse;
                     }
 
-                    formatterBuilder.append(new PatternBuilder.Letter('w', count));
+                    formatterBuilder.append(new FormatterBuilder.Letter('w', count));
                 } else {
                     // Y is the last letter accepted. Any other unmapped letter ends parsing.
                     if (patternChar != 'Y') {
@@ -424,7 +424,7 @@ public abstract class DatePatternFormatter {
                         break parse;
                     }
 
-                    formatterBuilder.append(new PatternBuilder.Letter('Y', count));
+                    formatterBuilder.append(new FormatterBuilder.Letter('Y', count));
                 }
 
                 // end points just past the run, so end - 1 leaves start on its last letter for the

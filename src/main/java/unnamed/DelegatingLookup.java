@@ -25,7 +25,7 @@ public abstract class DelegatingLookup implements KeyedDataSource {
     }
 
     @Override // unnamed.KeyedDataSource
-    public final ClassifierEntry getBinding(SymbolName name, int i) {
+    public final ClassifierDescriptor getBinding(Name name, int i) {
         name.getClass();
         // `throw null` throws NullPointerException, so i must be non-zero.
         if (i == 0) {
@@ -35,7 +35,7 @@ public abstract class DelegatingLookup implements KeyedDataSource {
     }
 
     @Override // unnamed.KeyedDataSource
-    public Collection getEntriesFor(SymbolName name, int i) {
+    public Collection getEntriesFor(Name name, int i) {
         name.getClass();
         if (i == 0) {
             throw null;
@@ -54,7 +54,7 @@ public abstract class DelegatingLookup implements KeyedDataSource {
     }
 
     @Override // unnamed.KeyedDataSource
-    public Collection getValuesFor(SymbolName name, int i) {
+    public Collection getValuesFor(Name name, int i) {
         name.getClass();
         if (i == 0) {
             throw null;

@@ -1,7 +1,7 @@
 package unnamed;
 
 public final class EncodedMessageInfo {
-  public final MessagePrototype info;
+  public final ObjectKey2 info;
   public final String infoString;
   public final Object[] objects;
   public final int flags;

@@ -80,13 +80,13 @@ public final class FieldSizeCalculator {
                     n4 = wp0.h((WrapperDelegate)object);
                     break;
                 }
-                n = ((ApiCallBase)((ObjectKey2)object)).j();
+                n = ((ApiCallBase)((ObjectKey2)object)).size();
                 n4 = wp0.k(n) + n;
                 break;
             }
             // Unlike case 10, no length prefix is added here.
             case 9: {
-                n4 = ((ApiCallBase)((ObjectKey2)object)).j();
+                n4 = ((ApiCallBase)((ObjectKey2)object)).size();
                 break;
             }
             case 8: {
@@ -192,12 +192,12 @@ public final class FieldSizeCalculator {
                     n2 = wp0.h((WrapperDelegate)object2);
                     break;
                 }
-                n = ((ApiCallBase)((ObjectKey2)object2)).j();
+                n = ((ApiCallBase)((ObjectKey2)object2)).size();
                 n2 = wp0.k(n) + n;
                 break;
             }
             case 9: {
-                n2 = ((ApiCallBase)((ObjectKey2)object2)).j();
+                n2 = ((ApiCallBase)((ObjectKey2)object2)).size();
                 break;
             }
             case 8: {

@@ -38,4 +38,35 @@ public final class FileNameResolver {
         }
         return uri.getLastPathSegment();
     }
+
+    /** Hands each name of the values and its list of values to the operation. */
+    public static void forEach(ParametersList values, FoldOperation operation) {
+        for (Object item : values.entries()) {
+            java.util.Map.Entry entry = (java.util.Map.Entry) item;
+            operation.invoke(entry.getKey(), entry.getValue());
+        }
+    }
+
+    /**
+     * Adds the handler to the route of the path under routing, making the route's nodes as
+     * needed: each "/"-separated part is one node, "{name}" takes that path segment as the
+     * parameter name and any other part must equal the segment.
+     */
+    public static void addRoute(PathNode routing, String path, Function3 handler) {
+        PathNode node = routing;
+        for (String part : path.split("/")) {
+            if (part.isEmpty()) {
+                continue;
+            }
+            PathSegment segment = part.length() > 2 && part.startsWith("{") && part.endsWith("}") ? new PrefixSuffixMatcher(part.substring(1, part.length() - 1), null, null) : new ListItemMatcher(part);
+            node = node.getOrAddChild(segment);
+        }
+        node.entries.add(handler);
+    }
+
+    /** The first value under the name, or null when the name holds none. */
+    public static String get(ParametersList values, String name) {
+        java.util.List all = values.getAll(name);
+        return all == null || all.isEmpty() ? null : (String) all.get(0);
+    }
 }

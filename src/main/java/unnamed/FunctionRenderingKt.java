@@ -19,7 +19,7 @@ public abstract class FunctionRenderingKt {
         ConfigValue config = renderer;
 
         if (receiver != null) {
-            TypeInfo receiverType2 = ((TypeProvider2) receiver).getType();
+            TypeRef receiverType2 = ((TypedValueOrBuilder) receiver).getType();
             out.append(config.renderType(receiverType2));
             out.append(".");
         }
@@ -29,7 +29,7 @@ public abstract class FunctionRenderingKt {
         if (wrapBraces) out.append("(");
 
         if (receiverType != null) {
-            TypeInfo receiverType3 = ((TypeProvider2) receiverType).getType();
+            TypeRef receiverType3 = ((TypedValueOrBuilder) receiverType).getType();
             out.append(config.renderType(receiverType3));
             out.append(".");
         }
@@ -37,22 +37,22 @@ public abstract class FunctionRenderingKt {
         if (wrapBraces) out.append(")");
     }
 
-    public static String renderFunction(FunctionDecl function) {
-        FilterFunction aa = FilterFunction.parameterRenderer;
+    public static String renderFunction(FunctionDescriptor function) {
+        FilterFunction aa = FilterFunction.E;
 
         StringBuilder b = new StringBuilder();
         b.append("fun ");
 
         appendReceiverType(function, b);
 
-        DeclName name = ((NamedDescriptor) function).getName();
+        Name name = ((DeclarationDescriptor) function).getName();
         b.append(renderer.renderName(name, true));
         List value = function.getValueParameters();
         // Parameters are joined with ", " inside parentheses, so an empty list yields "()".
         kotlin.collections.CollectionsKt.joinTo((Iterable) value, b, ", ", "(", ")", -1, "...", aa);
 
         b.append(": ");
-        TypeInfo kotlinType = function.getReturnType();
+        TypeRef kotlinType = function.getReturnType();
         b.append(renderer.renderType(kotlinType));
 
         return b.toString();
@@ -66,12 +66,12 @@ public abstract class FunctionRenderingKt {
 
         appendReceiverType(property, b);
 
-        DeclName name = property.getName();
+        Name name = property.getName();
         b.append(renderer.renderName(name, true));
 
         b.append(": ");
 
-        TypeInfo type = property.getType();
+        TypeRef type = property.getType();
         b.append(renderer.renderType(type));
 
         return b.toString();

@@ -7,7 +7,7 @@ import kotlin.reflect.KClass;
 
 public final class FunctionWrapper {
 
-    public final FunctionInfo function;
+    public final KTypeInfo function;
 
     public final Object receiver;
 
@@ -23,7 +23,7 @@ public final class FunctionWrapper {
      * gets a star projection and 6 is passed. With no descriptor or no parameters, null arguments
      * and 7 are passed.
      */
-    private static FunctionInfo createFunctionInfo(KClass function) {
+    private static KTypeInfo createFunctionInfo(KClass function) {
         c63 functionImpl = function instanceof c63
             ? (c63) function
             : null;
@@ -37,7 +37,7 @@ public final class FunctionWrapper {
             List descriptors = descriptor.getTypeConstructor().getParameters();
             if (!descriptors.isEmpty()) {
                 List list = descriptors;
-                List result = new ArrayList(bq0.j(10, list));
+                List result = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(list, 10));
                 for (Object o : list) {
                     result.add(StarProjections.STAR);
                 }
@@ -50,11 +50,11 @@ public final class FunctionWrapper {
     }
 
     // Default-argument form: bit 4 of the mask means the flag was not given.
-    public FunctionWrapper(FunctionInfo function, Object receiver, boolean flag, int defaults, DefaultConstructorMarker marker) {
+    public FunctionWrapper(KTypeInfo function, Object receiver, boolean flag, int defaults, DefaultConstructorMarker marker) {
         this(function, receiver, (defaults & 4) != 0 ? false : flag);
     }
 
-    public FunctionWrapper(FunctionInfo function, Object receiver, boolean flag) {
+    public FunctionWrapper(KTypeInfo function, Object receiver, boolean flag) {
         this.function = function;
         this.receiver = receiver;
     }

@@ -4,7 +4,7 @@ package unnamed;
  * Kind 0 serves only message types that extend ApiCallBase. Any other kind supports nothing, and
  * asking it for message info throws.
  */
-public final class GeneratedMessageInfoFactory implements MessageInfo {
+public final class GeneratedMessageInfoFactory implements MessageInfoFactory {
     public static final GeneratedMessageInfoFactory INSTANCE = new GeneratedMessageInfoFactory(0);
     public final int kind;
 
@@ -23,7 +23,7 @@ public final class GeneratedMessageInfoFactory implements MessageInfo {
     }
 
     @Override
-    public final RawMessageInfo messageInfoFor(Class messageType) {
+    public final EncodedMessageInfo messageInfoFor(Class messageType) {
         switch (this.kind) {
             case 0:
                 if (!ApiCallBase.class.isAssignableFrom(messageType)) {
@@ -31,9 +31,9 @@ public final class GeneratedMessageInfoFactory implements MessageInfo {
                     return null;
                 }
                 try {
-                    // The type's own factory is asked with argument 3 and the result is cast. Any
-                    // failure is reported and returns null instead of propagating.
-                    return (RawMessageInfo) ApiCallBase.getFactory(messageType.asSubclass(ApiCallBase.class)).create(3);
+                    // The type's default instance is asked for its message info (3) and the
+                    // result is cast. A failure is thrown on with the type's name.
+                    return (EncodedMessageInfo) ApiCallBase.getFactory(messageType.asSubclass(ApiCallBase.class)).invokeMethod(3);
                 } catch (Exception e) {
                     ErrorReporter.report("Unable to get message info for " + messageType.getName(), e);
                     return null;

@@ -4,7 +4,9 @@ import java.io.IOException;
 import java.time.chrono.Chronology;
 import java.time.chrono.IsoChronology;
 import java.time.temporal.ChronoField;
+import java.time.temporal.IsoFields;
 import java.time.temporal.TemporalAccessor;
+import java.time.temporal.TemporalUnit;
 import java.util.HashMap;
 import java.util.Locale;
 
@@ -113,11 +115,11 @@ public final class IsoDateTimeFormatters {
         formatterBuilder11.toFormatter(parseStrictness).withChronology();
         FormatterBuilder formatterBuilder12 = new FormatterBuilder();
         formatterBuilder12.append(ParseCaseSensitivity.INSENSITIVE);
-        IsoWeekUnit weekBasedYears = DateUnitConstants.WEEK_BASED_YEARS;
-        formatterBuilder12.appendValue(IsoWeekField.WEEK_BASED_YEAR, 4, 10, 5);
+        TemporalUnit weekBasedYears = DateUnitConstants.WEEK_BASED_YEARS;
+        formatterBuilder12.appendValue(IsoFields.WEEK_BASED_YEAR, 4, 10, 5);
         // Week-date form: week-based year, "-W", 2-digit week, '-', then 1-digit day of week.
         formatterBuilder12.appendLiteral("-W");
-        formatterBuilder12.appendValue(IsoWeekField.WEEK_OF_WEEK_BASED_YEAR, 2);
+        formatterBuilder12.appendValue(IsoFields.WEEK_OF_WEEK_BASED_YEAR, 2);
         formatterBuilder12.appendLiteral('-');
         formatterBuilder12.appendValue(ChronoField.DAY_OF_WEEK, 1);
         formatterBuilder12.optionalStart();
@@ -212,7 +214,7 @@ public final class IsoDateTimeFormatters {
             // IOException from printing is rethrown unchecked as DateTimePrintException.
             printerParser.print(new SessionHandler(temporalAccessor, this), builder);
         } catch (IOException e) {
-            throw new DateTimePrintException(e.getMessage(), e);
+            throw new DecodingException(e.getMessage(), e);
         }
         return builder.toString();
     }

@@ -11,15 +11,15 @@ public interface KeyedDataSource {
 
     Set getKeys();
 
-    Collection getEntriesFor(fw4 name, int mode);
+    Collection getEntriesFor(Name name, int mode);
 
     Collection filterBy(Comparator2 filter, Function1 predicate);
 
-    Collection getValuesFor(fw4 name, int mode);
+    Collection getValuesFor(Name name, int mode);
 
     Set getAllKeys();
 
-    no0 getBinding(fw4 name, int mode);
+    ClassifierDescriptor getBinding(Name name, int mode);
 
     Set getKeySet();
 }

@@ -36,7 +36,7 @@ public class KeyedRegistry implements BindingRegistry {
         SequenceIterator2 groupIterator = new SequenceIterator2(filteredSequence);
         while (groupIterator.hasNext()) {
             Object next = groupIterator.next();
-            fw4 name = ((Entry3) next).getName();
+            Name name = ((Entry3) next).getName();
             Object group = grouped.get(name);
             if (group == null) {
                 group = new ArrayList<>();
@@ -95,7 +95,7 @@ public class KeyedRegistry implements BindingRegistry {
     }
 
     @Override
-    public final ValueEntry getFactory(fw4 name) {
+    public final ValueEntry getFactory(Name name) {
         // Returns null for a name with no matching value entry.
         return (ValueEntry) this.entryByKey.get(name);
     }
@@ -119,14 +119,14 @@ public class KeyedRegistry implements BindingRegistry {
     }
 
     @Override
-    public final KeyedEntry getDescriptor(fw4 name) {
+    public final KeyedEntry getDescriptor(Name name) {
         // Throws NullPointerException on a null name; an unknown name returns null.
         name.getClass();
         return (KeyedEntry) this.filteredByKey.get(name);
     }
 
     @Override
-    public final Collection getAllMatches(fw4 name) {
+    public final Collection getAllMatches(Name name) {
         List list = (List) this.groupedByKey.get(name);
         // An unknown name gives an empty list, never null.
         return list != null ? list : Collections.EMPTY_LIST;

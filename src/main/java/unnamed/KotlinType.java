@@ -8,7 +8,7 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
  * A type: its constructor, the projections of its arguments, its attributes and whether it is
  * marked nullable. unwrap() gives the type itself without lazy or delegating wrappers.
  */
-public abstract class KotlinType implements TypeRef {
+public abstract class KotlinType implements TypeRef, DataSourceBase {
     public KotlinType(DefaultConstructorMarker marker) {
     }
 

@@ -48,12 +48,12 @@ public final class LazyEnumEntries extends Lambda implements ValueSupplier {
                 Class[] declaredClasses = ((JavaClassHandle) classData.classHandle).jClass.getDeclaredClasses();
                 // Fails fast with NullPointerException if no array comes back.
                 declaredClasses.getClass();
-                IterableProvider classes = um.h(declaredClasses);
+                IterableProvider classes = new IterableSource(java.util.Arrays.asList(declaredClasses));
                 SequencePredicate predicate = SequencePredicate.INSTANCE;
                 predicate.getClass();
-                return kotlin.collections.CollectionsKt.toList((Iterable) (Collection) na6.g(na6.f(new FilteredSequence(classes, false, predicate), ClassSimpleNameFunction.INSTANCE)));
+                return kotlin.collections.CollectionsKt.toList((Iterable) (Collection) kotlin.sequences.SequencesKt.toList(kotlin.sequences.SequencesKt.mapNotNull(new FilteredSequence(classes, false, predicate), ClassSimpleNameFunction.INSTANCE)));
             default:
-                return kb6.c(classData.getEntries(), (Iterable) classData.getExtraEntries());
+                return kotlin.collections.SetsKt.plus(classData.getEntries(), (Iterable) classData.getExtraEntries());
         }
     }
 }

@@ -40,7 +40,7 @@ public class LazyFieldHolder {
                         // bytes become EMPTY.
                         if (byteString != null) {
                             // parse the stored bytes with the default instance's parser
-                            this.value = ((ParserBase) ((MessageParser) ((LiteMessage) objectKey2).invokeMethod(7))).parseFrom(this.registry, byteString);
+                            this.value = ((ParserBase) ((MessageParser) ((ApiCallBase) objectKey2).invokeMethod(7))).parseFrom(this.registry, byteString);
                             this.cachedBytes = this.bytes;
                         } else {
                             this.value = objectKey2;
@@ -72,7 +72,7 @@ public class LazyFieldHolder {
                     this.cachedBytes = ByteString.EMPTY;
                 } else {
                     // Serializes the parsed value once and caches the result.
-                    this.cachedBytes = ((MessageImpl) this.value).toByteString();
+                    this.cachedBytes = ((BaseMessage) this.value).toByteString();
                 }
                 return this.cachedBytes;
             }

@@ -6,7 +6,7 @@ import java.util.Objects;
 /**
  * Matches the list item at a given index against an expected string.
  */
-public final class ListItemMatcher extends TokenMatcher {
+public final class ListItemMatcher extends PathSegment {
 
     /**
      * Compared with equals semantics through ObjectUtils.areEqual; the constructor rejects null.
@@ -19,15 +19,15 @@ public final class ListItemMatcher extends TokenMatcher {
     }
 
     @Override
-    public final MatchOutcome matchAt(TokenSequence list, int index) {
-        List<String> items = list.tokens;
+    public final MatchResult match(RouteMatcher list, int index) {
+        List<String> items = list.segments;
 
         // An index at or past the end gives NO_MATCH instead of throwing.
         if (index < items.size() && ObjectUtils.areEqual(items.get(index), expected)) {
-            return MatchOutcome.MATCHED;
+            return MatchResult.MATCHED;
         }
 
-        return MatchOutcome.NO_MATCH;
+        return MatchResult.NO_MATCH;
     }
 
     @Override

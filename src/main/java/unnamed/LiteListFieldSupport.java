@@ -9,7 +9,7 @@ public final class LiteListFieldSupport extends ListFieldSupport {
     }
 
     @Override
-    public final void mergeFrom(MessageType dest, Object src, long offset) {
+    public final void mergeFrom(ApiCallBase dest, Object src, long offset) {
         SortedIndexList destList = (SortedIndexList) MemoryUtil.getObject(dest, offset);
         SortedIndexList srcList = (SortedIndexList) MemoryUtil.getObject(src, offset);
         int destSize = destList.size();

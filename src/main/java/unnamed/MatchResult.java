@@ -6,6 +6,8 @@ package unnamed;
  * and how many path segments it consumed.
  */
 public final class MatchResult {
+    /** A full match of one constant segment: quality 1, no parameters, one segment consumed. */
+    public static final MatchResult MATCHED = new MatchResult(true, 1.0d, EmptyParameters.INSTANCE, 1);
     public static final MatchResult NO_MATCH = new MatchResult(false, 0.0d, EmptyParameters.INSTANCE, 0);
     public final boolean matched;
     public final double quality;

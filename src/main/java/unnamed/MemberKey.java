@@ -33,5 +33,12 @@ public final class MemberKey {
         public static MemberKey withIndex(MemberKey methodKey, int index) {
             return new MemberKey(methodKey.signature + "@" + index);
         }
+
+        /**
+         * The key of a field: its name, "#" and its type descriptor.
+         */
+        public static MemberKey fromFieldNameAndDesc(String name, String desc) {
+            return new MemberKey(name + "#" + desc);
+        }
     }
 }

@@ -51,15 +51,15 @@ public abstract class MessagePrinter {
             builder.append(name);
             if (value instanceof String) {
                 builder.append(": \"");
-                builder.append(ErrorLogger.escapeBytes(new ByteArrayWrapper(((String) value).getBytes(Preconditions3.CHARSET))));
+                builder.append(ErrorLogger.escapeBytes(new ByteArrayWrapper(((String) value).getBytes(AppUtils2.UTF_8))));
                 builder.append('"');
             } else if (value instanceof ByteString) {
                 builder.append(": \"");
                 builder.append(ErrorLogger.escapeBytes((ByteString) value));
                 builder.append('"');
-            } else if (value instanceof MessageType) {
+            } else if (value instanceof ApiCallBase) {
                 builder.append(" {");
-                appendMessageFields((MessageType) value, builder, indent + 2);
+                appendMessageFields((ApiCallBase) value, builder, indent + 2);
                 builder.append("\n");
 
                 for (i = 0; i < indent; ++i) {
@@ -88,7 +88,7 @@ public abstract class MessagePrinter {
 
     }
 
-    public static void appendMessageFields(MessageType message, StringBuilder builder, int indent) {
+    public static void appendMessageFields(ApiCallBase message, StringBuilder builder, int indent) {
         HashMap gettersByName = new HashMap();
         HashMap methodsByName = new HashMap();
         TreeSet getterNames = new TreeSet();
@@ -114,7 +114,7 @@ public abstract class MessagePrinter {
                 String listName = suffix.substring(0, 1).toLowerCase() + suffix.substring(1, suffix.length() - 4);
                 Method listGetter = (Method) gettersByName.get(getterName);
                 if (listGetter != null && listGetter.getReturnType().equals(List.class)) {
-                    appendField(builder, indent, toSnakeCase(listName), MessageType.invokeMethod(listGetter, message));
+                    appendField(builder, indent, toSnakeCase(listName), ApiCallBase.invokeMethod(listGetter, message));
                     continue;
                 }
             }
@@ -123,7 +123,7 @@ public abstract class MessagePrinter {
                 String mapName = suffix.substring(0, 1).toLowerCase() + suffix.substring(1, suffix.length() - 3);
                 Method mapGetter = (Method) gettersByName.get(getterName);
                 if (mapGetter != null && mapGetter.getReturnType().equals(Map.class) && !mapGetter.isAnnotationPresent(Deprecated.class) && Modifier.isPublic(mapGetter.getModifiers())) {
-                    appendField(builder, indent, toSnakeCase(mapName), MessageType.invokeMethod(mapGetter, message));
+                    appendField(builder, indent, toSnakeCase(mapName), ApiCallBase.invokeMethod(mapGetter, message));
                     continue;
                 }
             }
@@ -134,7 +134,7 @@ public abstract class MessagePrinter {
                 Method getter = (Method) gettersByName.get("get" + suffix);
                 Method hasMethod = (Method) gettersByName.get("has" + suffix);
                 if (getter != null) {
-                    Object fieldValue = MessageType.invokeMethod(getter, message);
+                    Object fieldValue = ApiCallBase.invokeMethod(getter, message);
                     if (hasMethod == null) {
                         boolean isDefault;
                         if (fieldValue instanceof Boolean) {
@@ -161,7 +161,7 @@ public abstract class MessagePrinter {
                             print = false;
                         }
                     } else {
-                        print = (Boolean) MessageType.invokeMethod(hasMethod, message);
+                        print = (Boolean) ApiCallBase.invokeMethod(hasMethod, message);
                     }
 
                     if (print) {
@@ -171,8 +171,8 @@ public abstract class MessagePrinter {
             }
         }
 
-        if (message instanceof MessageType.ExtendableMessage) {
-            Iterator extensionIterator = ((MessageType.ExtendableMessage) message).extensions.iterator();
+        if (message instanceof ApiCallBase.ExtendableMessage) {
+            Iterator extensionIterator = ((ApiCallBase.ExtendableMessage) message).extensions.iterator2();
             if (extensionIterator.hasNext()) {
                 ((Map.Entry) extensionIterator.next()).getKey();
                 Logger3.log();

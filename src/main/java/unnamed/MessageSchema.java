@@ -12,7 +12,7 @@ public interface MessageSchema {
 
     Object newInstance();
 
-    void merge(MessageType messageType, MessageType messageType2);
+    void merge(ApiCallBase messageType, ApiCallBase messageType2);
 
     void readFrom(Object obj, MessageReader reader, ExtensionRegistry2 extensionRegistry) throws IOException;
 
@@ -20,7 +20,7 @@ public interface MessageSchema {
 
     void writeTo(Object obj, CallbackDispatcher callbackDispatcher);
 
-    boolean isEqual(MessageType messageType, MessageType messageType2);
+    boolean isEqual(ApiCallBase messageType, ApiCallBase messageType2);
 
-    int hashOf(MessageType messageType);
+    int hashOf(ApiCallBase messageType);
 }

@@ -170,7 +170,7 @@ public final class MetadataReader {
         if (returnVal == null) {return null;}
 
         JvmNameResolver nameResolver = (JvmNameResolver) returnVal.first;
-        ClassProto classData = (ClassProto) returnVal.second;
+        KeyedItem classData = (KeyedItem) returnVal.second;
         ClassDataContext dataContext = new ClassDataContext(location, getSpecializedTypes(location), isPreRelease(location), getStability(location));
 
         return new ProtoClassData(nameResolver, classData, version, dataContext);

@@ -24,7 +24,7 @@ public final class ModelStore {
     public static ModelStore instance;
 
     public final SqlLoader sqlLoader;
-    public final QueryBuilder2 queryBuilder;
+    public final UpdateTransactionSql queryBuilder;
     public final IdCollector sqlExecutor;
     public final DatabaseHelper2 dbHelper;
     public final ResultSupplier transactionManager;
@@ -38,7 +38,7 @@ public final class ModelStore {
     public final ReflectFieldMapper cacheSettings;
     public final HashMap classInfoMap = new HashMap();
 
-    public ModelStore(SqlLoader sqlLoader2, QueryBuilder2 queryBuilder2, IdCollector sqlExecutor2, DatabaseHelper2 dbHelper2, ResultSupplier transactionManager2, CollectorConfig typeResolver2, ColumnMapper valueResolver2, ReflectiveFactory relationLoader2, Interceptor batchHelper2, ListenerHolder listenerHolder2, JsonSerializer2 jsonSerializer2, JsonObjectMapper reflectionHelper2, ReflectFieldMapper cacheSettings2) {
+    public ModelStore(SqlLoader sqlLoader2, UpdateTransactionSql queryBuilder2, IdCollector sqlExecutor2, DatabaseHelper2 dbHelper2, ResultSupplier transactionManager2, CollectorConfig typeResolver2, ColumnMapper valueResolver2, ReflectiveFactory relationLoader2, Interceptor batchHelper2, ListenerHolder listenerHolder2, JsonSerializer2 jsonSerializer2, JsonObjectMapper reflectionHelper2, ReflectFieldMapper cacheSettings2) {
         this.sqlLoader = sqlLoader2;
         this.queryBuilder = queryBuilder2;
         this.sqlExecutor = sqlExecutor2;

@@ -4,7 +4,7 @@ import java.time.temporal.ChronoField;
 
 public final class OffsetZoneFormatter implements ZoneFormatter {
     public static final String[] PATTERNS = {"", "", "", "", "", "", "", "",             ""       };
-    public static final OffsetZoneFormatter DEFAULT = new OffsetZoneFormatter("", "");
+    public static final OffsetZoneFormatter ZERO = new OffsetZoneFormatter("", "");
 
     static {
         new OffsetZoneFormatter("0", "");
@@ -28,12 +28,12 @@ public final class OffsetZoneFormatter implements ZoneFormatter {
     }
 
     @Override
-    public final boolean appendTo(TimeAccessor temporal, StringBuilder sb) {
-        Long l = temporal.getLong(ChronoField.OFFSET_SECONDS);
+    public final boolean appendTo(SessionHandler temporal, StringBuilder sb) {
+        Long l = temporal.resolveLong(ChronoField.OFFSET_SECONDS);
         if (l == null) {
             return false;
         }
-        int intValue = Objects2.toIntValue(l);
+        int intValue = Math.toIntExact(l);
         if (intValue == 0) {
             sb.append(this.zeroText);
             return true;

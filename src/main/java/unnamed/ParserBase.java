@@ -11,7 +11,7 @@ public abstract class ParserBase implements MessageParser {
     /**
      * Accepts only ByteArrayWrapper input; any other ByteString subtype throws ClassCastException.
      */
-    public final MessageType parseFrom(ExtensionRegistry2 extensionRegistry, ByteString input) throws InvalidProtocolBufferException2 {
+    public final ApiCallBase parseFrom(ExtensionRegistry2 extensionRegistry, ByteString input) throws InvalidProtocolBufferException2 {
         ByteArrayWrapper bytes = (ByteArrayWrapper) input;
         int size = bytes.size();
         ByteReader reader = new ByteReader(bytes.bytes, bytes.offset(), size, true);
@@ -22,7 +22,7 @@ public abstract class ParserBase implements MessageParser {
             ExceptionUtils.rethrow(e);
             return null;
         }
-        MessageType message = MessageType.parsePartialFrom(((MessageType.ParserImpl) this).defaultInstance, reader, extensionRegistry);
+        ApiCallBase message = ApiCallBase.parsePartialFrom(((ApiCallBase.ParserImpl) this).defaultInstance, reader, extensionRegistry);
         // Fails unless parsing stopped at the end of input rather than on a group-end tag.
         reader.checkLastTagWas(0);
         // Messages that lack required fields are rejected, not returned.

@@ -7,5 +7,12 @@ package unnamed;
  * a segment index.
  */
 public abstract class PathSegment {
+    /** How well a match of this segment ranks against its siblings' matches. */
+    public final double quality;
+
+    public PathSegment(double quality) {
+        this.quality = quality;
+    }
+
     public abstract MatchResult match(RouteMatcher context, int segmentIndex);
 }

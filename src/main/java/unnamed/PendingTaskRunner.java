@@ -8,20 +8,21 @@ import java.util.concurrent.atomic.AtomicBoolean;
 public final class PendingTaskRunner implements Runnable {
     public static Handler mainHandler;
     public boolean scheduled;
-    public final TaskQueue taskQueue;
+    public final BackgroundDataLoader taskQueue;
     public volatile int state;
     public final AtomicBoolean started;
     public final AtomicBoolean cancelled;
-    public final LazyValue scheduler;
+    public final LoadFuture scheduler;
 
-    public PendingTaskRunner(TaskQueue taskQueue) {
+    public PendingTaskRunner(BackgroundDataLoader taskQueue) {
         this.taskQueue = taskQueue;
-        // Starts in state 1; no shown code changes it.
+        // Starts in state 1 (pending); the loader's executePendingTask makes it 2 (running) and
+        // BackgroundTask2 kind 12 makes it 3 (finished).
         this.state = 1;
         this.started = new AtomicBoolean();
         this.cancelled = new AtomicBoolean();
         BackgroundTask5 backgroundTask5 = new BackgroundTask5(this, 3);
-        this.scheduler = new LazyValue(this, backgroundTask5);
+        this.scheduler = new LoadFuture(this, backgroundTask5);
     }
 
     public final void postOnMainThread(Object value) {

@@ -1,11 +1,11 @@
 package unnamed;
 
-public final class PrefixSuffixMatcher extends WordMatcher {
+public final class PrefixSuffixMatcher extends PathSegment {
     public final String key;
     public final String prefix;
     public final String suffix;
 
-    public PrefixSuffixMatcher(String key, String prefix, String suffix, int i, DefaultsMarker marker) {
+    public PrefixSuffixMatcher(String key, String prefix, String suffix, int i, kotlin.jvm.internal.DefaultConstructorMarker marker) {
         // Bit 2 of i drops the prefix and bit 4 drops the suffix. The marker is ignored.
         this(key, (i & 2) != 0 ? null : prefix, (i & 4) != 0 ? null : suffix);
     }
@@ -17,17 +17,17 @@ public final class PrefixSuffixMatcher extends WordMatcher {
         this.suffix = suffix;
     }
 
-    @Override // unnamed.WordMatcher
-    public final PatternMatch match(MatchInput input, int index) {
+    @Override
+    public final MatchResult match(RouteMatcher input, int index) {
         // An index past the end of the tokens is a non-match, not an error.
-        if (index >= input.tokens.size()) {
-            return PatternMatch.NO_MATCH;
+        if (index >= input.segments.size()) {
+            return MatchResult.NO_MATCH;
         }
-        String value = (String) input.tokens.get(index);
+        String value = (String) input.segments.get(index);
         String prefix = this.prefix;
         if (prefix != null) {
             if (!StringUtilsKt.startsWith(value, prefix, false)) {
-                return PatternMatch.NO_MATCH;
+                return MatchResult.NO_MATCH;
             }
             // The prefix is stripped before the suffix test, so the suffix is checked on the
             // remainder. With prefix "ab" and suffix "ba", token "aba" leaves "a" and fails.
@@ -36,14 +36,14 @@ public final class PrefixSuffixMatcher extends WordMatcher {
         String suffix = this.suffix;
         if (suffix != null) {
             if (!StringUtilsKt.endsWith(value, suffix)) {
-                return PatternMatch.NO_MATCH;
+                return MatchResult.NO_MATCH;
             }
             value = StringSlicesKt.takeLast(suffix.length(), value);
         }
         String matchKey = this.key;
         // The stripped middle is captured under key. For example, prefix "#", suffix "!" and token
         // "#x!" capture "x".
-        return new PatternMatch(true, 0.8d, new ParameterList(matchKey, ProtoUtils.singletonListOf(value)), 1);
+        return new MatchResult(true, 0.8d, new ParameterList(matchKey, ProtoUtils.singletonListOf(value)), 1);
     }
 
     @Override

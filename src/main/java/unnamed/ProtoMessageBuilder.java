@@ -12,7 +12,7 @@ public final class ProtoMessageBuilder extends AbstractBuilder implements BaseDi
     public int bitField0;
     public int count;
     public int length;
-    public ValueType kind = ValueType.BYTE;
+    public ArgumentValueType kind = ArgumentValueType.BYTE;
     public long timestamp;
     public float ratio;
     public double weight;
@@ -127,7 +127,7 @@ public final class ProtoMessageBuilder extends AbstractBuilder implements BaseDi
             return;
         }
         if ((otherProto.bitField0 & 1) == 1) {
-            ValueType valueType = otherProto.kind;
+            ArgumentValueType valueType = otherProto.kind;
             // Throws NullPointerException if the other message's kind is null.
             valueType.getClass();
             this.bitField0 |= 1;

@@ -6,7 +6,13 @@ package unnamed;
 public interface Response {
     HeadersCodec headers();
 
-    CallContext call();
+    /** The send pipeline that the call's response runs through. */
+    ResponseInfo call();
+
+    /** The same send pipeline, under the name the routing reads it by (response.pipeline). */
+    default ResponseInfo getPipeline() {
+        return call();
+    }
 
     DelegateSource status();
 }

@@ -4,7 +4,7 @@ class RoutingPipeline(
 
     private val application: RequestBody
 
-    ) : PathNode(null, RouteSegment((application.environment as StartupHost).rootPath)) {
+    ) : PathNode(null, RootPathSegment((application.environment as StartupHost).rootPath)) {
 
     private val routeList = arrayListOf<PathNode>()
 

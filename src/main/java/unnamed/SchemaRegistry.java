@@ -55,7 +55,7 @@ public final class SchemaRegistry {
 
 		}
 
-		RawMessageInfo messageInfo = messageInfoFactory.registry.getInfo(messageType);
+		EncodedMessageInfo messageInfo = messageInfoFactory.registry.getInfo(messageType);
 		// Flag bit 2 selects the message-set schema; otherwise bit 1 (proto2) is the only case
 		// that gets an extension registry.
 		boolean isMessageSet = (messageInfo.flags & 2) == 2;

@@ -37,7 +37,7 @@ public final class ScopeMembersProvider extends Lambda implements ValueSupplier 
             case 0:
                 Comparator2 comparator2 = Comparator2.ALL;
                 KeyedDataSource.DEFAULT.getClass();
-                NameFilter nameFilter = DefaultValues.NO_FILTER;
+                Function1 nameFilter = DefaultValues.NO_FILTER;
                 List h = comparator2.excludedKinds;
                 LinkedHashSet linkedHashSet = new LinkedHashSet();
                 Comparator2.Companion.getClass();
@@ -79,11 +79,11 @@ public final class ScopeMembersProvider extends Lambda implements ValueSupplier 
                 return kotlin.collections.CollectionsKt.toList(linkedHashSet);
             case 1:
                 // Cases 1 to 4 return name sets only, unfiltered.
-                return classDescriptorBase.classNames(Comparator2.KIND_CLASSIFIER_NAMES, (NameFilter) null);
+                return classDescriptorBase.classNames(Comparator2.KIND_CLASSIFIER_NAMES, (Function1) null);
             case 2:
                 return classDescriptorBase.allNames();
             case 3:
-                return classDescriptorBase.functionNames(Comparator2.KIND_FUNCTION_NAMES, (NameFilter) null);
+                return classDescriptorBase.functionNames(Comparator2.KIND_FUNCTION_NAMES, (Function1) null);
             case 4:
                 return classDescriptorBase.variableNames(Comparator2.KIND_VARIABLE_NAMES);
             // The default branch always returns null.

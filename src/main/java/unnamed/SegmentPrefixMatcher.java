@@ -4,7 +4,7 @@ import java.util.ArrayList;
 import java.util.List;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
-public final class SegmentPrefixMatcher extends MatcherBase {
+public final class SegmentPrefixMatcher extends PathSegment {
     public final String prefixSegment;
     public final String segment;
 
@@ -43,7 +43,7 @@ public final class SegmentPrefixMatcher extends MatcherBase {
     }
 
     @Override
-    public final MatchResult match(PathInput path, int index) {
+    public final MatchResult match(RouteMatcher path, int index) {
         List segments = path.segments;
         String segment = this.segment;
         // An empty segment skips the check, so any index matches, even one past the end.
@@ -69,7 +69,7 @@ public final class SegmentPrefixMatcher extends MatcherBase {
                 int next = position + 1;
                 // position goes negative only after int overflow.
                 if (position < 0) {
-                    CollectionsCheck.throwIndexOverflow();
+                    kotlin.collections.CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
 

@@ -5,9 +5,9 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 public class ServerAddress implements Endpoint {
     public String host;
     public int port;
-    public final ConnectionSettings settings;
+    public final ConnectorType settings;
 
-    public ServerAddress(ConnectionSettings connectionSettings) {
+    public ServerAddress(ConnectorType connectionSettings) {
         super();
         this.settings = connectionSettings;
         this.host = "0.0.0.0";
@@ -19,8 +19,8 @@ public class ServerAddress implements Endpoint {
     }
 
     // Bit 0 of the mask selects the default settings
-    public ServerAddress(ConnectionSettings connectionSettings, int n, DefaultConstructorMarker defaultConstructorMarker) {
-        this((n & 1) != 0 ? ConnectionSettings.DEFAULT : connectionSettings);
+    public ServerAddress(ConnectorType connectionSettings, int n, DefaultConstructorMarker defaultConstructorMarker) {
+        this((n & 1) != 0 ? ConnectorType.DEFAULT : connectionSettings);
     }
 
     @Override

@@ -53,8 +53,8 @@ public abstract class ServerHost {
         ResponseInfo listeners = config.listeners;
         listeners.getClass();
         AlignmentKeys.DEFAULT.getClass();
-        listeners.intercept(AlignmentKeys.ALIGNMENT_KEY, new ViewState(3, null));
-        EventDispatcher dispatcher = ((StartupHost)application).monitor;
+        listeners.intercept(AlignmentKeys.ALIGNMENT_KEY, new EnginePhaseHandler(3, null));
+        StartupHost.Monitor dispatcher = ((StartupHost)application).monitor;
         dispatcher.subscribe(LifecycleEvents.EVENT_START, new ResponderAction(this, 0));
         dispatcher.subscribe(LifecycleEvents.EVENT_STOP, new ResponderAction(this, 1));
     }

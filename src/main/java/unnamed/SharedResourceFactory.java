@@ -42,9 +42,9 @@ public final class SharedResourceFactory extends Lambda implements ValueSupplier
         Object suppressedMethod = null;
         switch (kind) {
             case 0:
-                return new SharedState();
+                return new Attributes();
             case 1:
-                return new SharedState();
+                return new Attributes();
             case 2:
                 // Kind 2 yields a deferred that has already completed with null.
                 CompletableDeferred deferred = CompletableDeferredKt.CompletableDeferred((Job) null);

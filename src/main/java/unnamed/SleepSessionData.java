@@ -21,4 +21,6 @@ public interface SleepSessionData extends TypeWithArguments, TrackStatus {
     ArrayList getSegments();
 
     boolean isValid();
+
+    boolean isVar();
 }

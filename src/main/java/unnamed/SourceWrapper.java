@@ -14,7 +14,7 @@ public final class SourceWrapper extends DelegatingLookup {
    }
 
    @Override
-   public final Collection getEntriesFor(LookupName name, int location) {
+   public final Collection getEntriesFor(Name name, int location) {
       return CollectionFilters.filter(super.getEntriesFor(name, location), EntriesSelector.INSTANCE);
    }
 
@@ -23,7 +23,7 @@ public final class SourceWrapper extends DelegatingLookup {
     * selector, and they follow, so the original order is not kept.
     */
    @Override
-   public final Collection filterBy(Comparator2 descriptorKindFilter, NameFilter nameFilter) {
+   public final Collection filterBy(Comparator2 descriptorKindFilter, Function1 nameFilter) {
       Iterable entries = super.filterBy(descriptorKindFilter, nameFilter);
       ArrayList callables = new ArrayList<>();
       ArrayList others = new ArrayList<>();
@@ -44,7 +44,7 @@ public final class SourceWrapper extends DelegatingLookup {
    }
 
    @Override
-   public final Collection getValuesFor(LookupName name, int location) {
+   public final Collection getValuesFor(Name name, int location) {
       return CollectionFilters.filter(super.getValuesFor(name, location), ValuesSelector.INSTANCE);
    }
 

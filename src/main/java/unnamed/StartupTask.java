@@ -276,7 +276,7 @@ public final class StartupTask implements Runnable {
                 return;
             default:
                 UserPreferences instance = UserPreferences.getInstance(activity);
-                new ChatSyncTask(activity, SessionProvider.current(), "", instance, AppStrings.getLabelD(), new ActionCallback(this, activity, progressDialog), true).execute(new Void[0]);
+                new ChatSyncTask(activity, SessionIdTable.current(), "", instance, AppStrings.getLabelD(), new ActionCallback(this, activity, progressDialog), true).execute(new Void[0]);
         }
     }
 

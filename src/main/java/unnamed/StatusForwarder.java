@@ -1,14 +1,14 @@
 package unnamed;
 
 /**
- * Passes headers and status straight to the delegate but reports the given call context as its
- * call.
+ * Passes headers and status straight to the delegate but reports the given send pipeline (the
+ * route's) as its call.
  */
 public final class StatusForwarder implements Response {
     public final Response delegate;
-    public final CallContext call;
+    public final ResponseInfo call;
 
-    public StatusForwarder(RoutingApplicationCall routingCall, CallContext call, Response delegate) {
+    public StatusForwarder(RoutingApplicationCall routingCall, ResponseInfo call, Response delegate) {
         this.delegate = delegate;
         this.call = call;
     }
@@ -19,7 +19,7 @@ public final class StatusForwarder implements Response {
     }
 
     @Override
-    public final CallContext call() {
+    public final ResponseInfo call() {
         return call;
     }
 

@@ -1,5 +1,5 @@
 package unnamed;
 
 public interface StepBuilder extends ExtendedContract, TrackStatus {
-    StepBuilder withOptions(SessionState sessionState, Name name, int i);
+    StepBuilder withOptions(CallableMember sessionState, Name name, int i);
 }

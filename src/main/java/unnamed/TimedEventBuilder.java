@@ -1,8 +1,9 @@
 package unnamed;
 
+import java.time.temporal.TemporalAccessor;
 import java.time.temporal.TemporalField;
 
-public interface TimedEventBuilder extends TimeAccessor {
+public interface TimedEventBuilder extends TemporalAccessor {
     /**
      * Each method returns a builder, so calls can be chained.
      */

@@ -112,7 +112,7 @@ public final class UnknownFieldSet {
   /** Serializes the set and writes it to {@code writer}. */
   public final void writeTo(CallbackDispatcher writer) {
     if (count != 0) {
-      CodedOutput output = (CodedOutput) writer.output;
+      CodedOutputStream3 output = (CodedOutputStream3) writer.target;
       for (int i = 0; i < count; i++) {
         int tag = tags[i];
         Object value = values[i];
@@ -132,14 +132,14 @@ public final class UnknownFieldSet {
             break;
           case 3:
             // start group tag
-            output.writeTag(fieldNumber, 3);
+            output.writeFixed32(fieldNumber, 3);
             fieldSet = (UnknownFieldSet) value;
             fieldSet.writeTo(writer);
             // end group tag
-            output.writeTag(fieldNumber, 4);
+            output.writeFixed32(fieldNumber, 4);
             break;
           case 5:
-            output.writeFixed32(fieldNumber, (Integer) value);
+            output.writeSFixed32(fieldNumber, (Integer) value);
             break;
           default:
             ErrorHelper.throwWriteError(InvalidProtocolBufferException2.invalidWireTypeError());

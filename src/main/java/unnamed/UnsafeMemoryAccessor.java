@@ -6,7 +6,7 @@ import sun.misc.Unsafe;
  * Reads and writes primitives at a raw offset inside an object through Unsafe. Every method treats
  * variant 0 and every other value the same way, so variant currently changes nothing.
  */
-public final class UnsafeMemoryAccessor extends TabStateBase {
+public final class UnsafeMemoryAccessor extends MemoryAccessor {
 
     /**
      * Selects the switch branch in each accessor. Any value other than 0 takes the default branch.

@@ -30,9 +30,9 @@ public final class Year extends TemporalBase
     static {
         ZERO = 0;
         // Year parser: 4 to 10 digits
-        ValueBuilder builder = new ValueBuilder();
+        FormatterBuilder builder = new FormatterBuilder();
         builder.appendValue(ChronoField.YEAR, 4, 10, 5);
-        builder.build();
+        builder.toFormatter();
     }
 
     /**
@@ -171,7 +171,7 @@ public final class Year extends TemporalBase
     }
 
     @Override
-    public TimedEventBuilder with(DateAdjuster adjuster) {
+    public TimedEventBuilder addMarker(DateMarker adjuster) {
         // The adjuster's result must itself be a Year, or the cast throws.
         return (Year) adjuster.adjust(this);
     }
@@ -230,7 +230,7 @@ public final class Year extends TemporalBase
     }
 
     @Override
-    public TimedEventBuilder minus(long amountToSubtract, TimeTransformer unit) {
+    public TimedEventBuilder addEvent(long amountToSubtract, TimeTransformer unit) {
         Year base = this;
         long amount;
         if (amountToSubtract == Long.MIN_VALUE) {
@@ -246,9 +246,9 @@ public final class Year extends TemporalBase
 
     @Override
     public Year addSpan(long amountToAdd, TimeTransformer unit) {
-        if (unit instanceof ChronoUnit) {
+        if (unit instanceof ChronoUnit2) {
             // ordinals of the years, decades, centuries, millennia and eras units
-            switch (((ChronoUnit) unit).ordinal()) {
+            switch (((ChronoUnit2) unit).ordinal()) {
                 case 10:
                     return plusYears(amountToAdd);
                 case 11:

@@ -813,6 +813,14 @@ public class WorkoutDetailsActivity extends WorkoutTask {
         }).show();
     }
 
+    /**
+     * The step WorkoutActionRunnable kind 11 runs 600 ms after the content was sized to the
+     * screen. No code starts that sizing step, and nothing shows what this step adds to the
+     * screen, so it does nothing.
+     */
+    public final void finishWorkout() {
+    }
+
     @Override
     public void onDestroy() {
         Timer timer = this.timer;

@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Adjusts a date-time of the copy (such as a Year) and returns the adjusted one; passed to
+ * TimedEventBuilder.addMarker.
+ */
+public interface DateMarker {
+    TimedEventBuilder adjust(TimedEventBuilder temporal);
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+/**
+ * Throws a failure on, unchecked, with a message that says where it happened.
+ */
+public final class ErrorReporter {
+    private ErrorReporter() {
+    }
+
+    public static void report(String message, Exception cause) {
+        throw new RuntimeException(message, cause);
+    }
+}
