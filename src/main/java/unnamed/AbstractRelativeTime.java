@@ -17,7 +17,7 @@ public abstract class AbstractRelativeTime extends TemporalBase implements Timed
     }
 
     @Override // unnamed.TimedEventBuilder
-    public TimedEventBuilder addMarker(LocalDate2 localDate) {
+    public TimedEventBuilder addMarker(DateMarker localDate) {
         return localDate.applyTo(this);
     }
 }

@@ -4,7 +4,7 @@ import java.io.IOException;
 
 /**
  * One argument of a CommandMessage: the id of its name (field 1) and its value (field 2, a
- * ValueMessage). Both are required. Other fields are kept as raw bytes.
+ * BuiltMessage). Both are required. Other fields are kept as raw bytes.
  */
 public final class CommandItem extends BuilderInput implements BaseDiveSession {
     public static final CommandItem DEFAULT_INSTANCE = new CommandItem();
@@ -14,7 +14,7 @@ public final class CommandItem extends BuilderInput implements BaseDiveSession {
      */
     public int bitField0;
     public int nameId;
-    public ValueMessage value = ValueMessage.DEFAULT_INSTANCE;
+    public BuiltMessage value = BuiltMessage.DEFAULT_INSTANCE;
     public byte memoizedIsInitialized = -1;
     public int memoizedSize = -1;
     public final UnknownFieldSet2 unknownFields;
@@ -40,10 +40,10 @@ public final class CommandItem extends BuilderInput implements BaseDiveSession {
                     this.bitField0 |= 1;
                     this.nameId = input.readInt32();
                 } else if (tag == 18) {
-                    ValueMessage read = (ValueMessage) input.readMessage(ValueMessage.PARSER, registry);
+                    BuiltMessage read = (BuiltMessage) input.readMessage(BuiltMessage.PARSER, registry);
                     // a repeated field 2 merges into the value read before
                     if ((this.bitField0 & 2) == 2) {
-                        ValueMessageBuilder builder = ValueMessage.newBuilder(this.value);
+                        ProtoMessageBuilder builder = BuiltMessage.newBuilder(this.value);
                         builder.mergeFrom(read);
                         read = builder.buildPartial();
                     }

@@ -7,7 +7,7 @@ package unnamed;
 public final class CommandItemBuilder extends AbstractBuilder implements BaseDiveSession {
     public int bitField0;
     public int nameId;
-    public ValueMessage value = ValueMessage.DEFAULT_INSTANCE;
+    public BuiltMessage value = BuiltMessage.DEFAULT_INSTANCE;
 
     @Override
     public final DiveSession build() {
@@ -58,8 +58,8 @@ public final class CommandItemBuilder extends AbstractBuilder implements BaseDiv
             this.nameId = other.nameId;
         }
         if ((other.bitField0 & 2) == 2) {
-            if ((this.bitField0 & 2) == 2 && this.value != ValueMessage.DEFAULT_INSTANCE) {
-                ValueMessageBuilder builder = ValueMessage.newBuilder(this.value);
+            if ((this.bitField0 & 2) == 2 && this.value != BuiltMessage.DEFAULT_INSTANCE) {
+                ProtoMessageBuilder builder = BuiltMessage.newBuilder(this.value);
                 builder.mergeFrom(other.value);
                 this.value = builder.buildPartial();
             } else {

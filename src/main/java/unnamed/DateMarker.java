@@ -6,4 +6,9 @@ package unnamed;
  */
 public interface DateMarker {
     TimedEventBuilder adjust(TimedEventBuilder temporal);
+
+    /** The same adjustment, under the name AbstractRelativeTime calls it by. */
+    default TimedEventBuilder applyTo(TimedEventBuilder temporal) {
+        return adjust(temporal);
+    }
 }

@@ -32,7 +32,7 @@ public abstract class ExtensionRegistry
         fourthMessage = BuilderInput.newRepeatedGeneratedExtension(extendee, defaultInstance, 150, message, CommandMessage.class);
         fifthMessage = BuilderInput.newRepeatedGeneratedExtension(extendee, defaultInstance, 152, message, CommandMessage.class);
         sixthMessage = BuilderInput.newRepeatedGeneratedExtension(extendee, defaultInstance, 153, message, CommandMessage.class);
-        enumSetting = BuilderInput.newSingularGeneratedExtension(extendee, ValueMessage.DEFAULT_INSTANCE, ValueMessage.DEFAULT_INSTANCE, 151, message, ValueMessage.class);
+        enumSetting = BuilderInput.newSingularGeneratedExtension(extendee, BuiltMessage.DEFAULT_INSTANCE, BuiltMessage.DEFAULT_INSTANCE, 151, message, BuiltMessage.class);
         seventhMessage = BuilderInput.newRepeatedGeneratedExtension(DefaultMessage.DEFAULT_INSTANCE, defaultInstance, 150, message, CommandMessage.class);
         eighthMessage = BuilderInput.newRepeatedGeneratedExtension(SettingsMessage.DEFAULT_INSTANCE, defaultInstance, 150, message, CommandMessage.class);
         ninthMessage = BuilderInput.newRepeatedGeneratedExtension(ProfileConfig2.DEFAULT_INSTANCE, defaultInstance, 150, message, CommandMessage.class);

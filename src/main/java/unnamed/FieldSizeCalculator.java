@@ -1,12 +1,14 @@
 package unnamed;
 
+import com.google.protobuf.ByteString;
+
 /**
  * Sizes a key/value entry. The descriptor pairs the key type with the value type and default.
  */
 public final class FieldSizeCalculator {
     public final cg4 descriptor;
 
-    public FieldSizeCalculator(e48 fieldType, e48 fieldType2, MapEntryValue defaultValue) {
+    public FieldSizeCalculator(WireFieldType fieldType, WireFieldType fieldType2, Object defaultValue) {
         this.descriptor = new cg4(fieldType, "", fieldType2, defaultValue);
     }
 
@@ -17,10 +19,10 @@ public final class FieldSizeCalculator {
     public static int computeFieldSize(cg4 fieldDescriptor, Object object, Object object2) {
         int n;
         int n2 = 0;
-        PartialLiteralBuilder partialLiteralBuilder = PartialLiteralBuilder.DEFAULT_INSTANCE;
-        int n3 = wp0.j(1);
+        FieldSetMessage fieldSet = FieldSetMessage.DEFAULT_INSTANCE;
+        int n3 = CodedOutputStream3.computeTagSize(1);
         // A GROUP key counts its tag twice.
-        if (fieldDescriptor.a == e48.GROUP) {
+        if (fieldDescriptor.a == WireFieldType.GROUP) {
             n3 *= 2;
         }
         int n4 = 0;
@@ -35,12 +37,12 @@ public final class FieldSizeCalculator {
                 long l = (Long)object;
                 // Zigzag mapping keeps small negatives small: -1 becomes 1, 1 becomes 2, -2
                 // becomes 3.
-                n4 = wp0.l(l << 1 ^ l >> 63);
+                n4 = CodedOutputStream3.computeUInt64SizeNoTag(l << 1 ^ l >> 63);
                 break;
             }
             case 16: {
                 n = (Integer)object;
-                n4 = wp0.k(n << 1 ^ n >> 31);
+                n4 = CodedOutputStream3.computeUInt32SizeNoTag(n << 1 ^ n >> 31);
                 break;
             }
             // Fixed widths ignore the value itself; getClass only checks that it is a non-null
@@ -56,32 +58,32 @@ public final class FieldSizeCalculator {
                 break;
             }
             case 13: {
-                n4 = wp0.g((Integer)object);
+                n4 = CodedOutputStream3.computeInt32SizeNoTag((Integer)object);
                 break;
             }
             case 12: {
-                n4 = wp0.k((Integer)object);
+                n4 = CodedOutputStream3.computeUInt32SizeNoTag((Integer)object);
                 break;
             }
             case 11: {
                 // For length-delimited values, the size is a prefix for n plus the n bytes
                 // themselves.
-                if (object instanceof wb0) {
-                    n = ((wb0)object).size();
-                    n4 = wp0.k(n) + n;
+                if (object instanceof ByteString) {
+                    n = ((ByteString)object).size();
+                    n4 = CodedOutputStream3.computeUInt32SizeNoTag(n) + n;
                     break;
                 }
                 n = ((byte[])object).length;
-                n4 = wp0.k(n) + n;
+                n4 = CodedOutputStream3.computeUInt32SizeNoTag(n) + n;
                 break;
             }
             case 10: {
                 if (object instanceof WrapperDelegate) {
-                    n4 = wp0.h((WrapperDelegate)object);
+                    n4 = CodedOutputStream3.computeLazyFieldSizeNoTag((WrapperDelegate)object);
                     break;
                 }
                 n = ((ApiCallBase)((ObjectKey2)object)).size();
-                n4 = wp0.k(n) + n;
+                n4 = CodedOutputStream3.computeUInt32SizeNoTag(n) + n;
                 break;
             }
             // Unlike case 10, no length prefix is added here.
@@ -90,12 +92,12 @@ public final class FieldSizeCalculator {
                 break;
             }
             case 8: {
-                if (object instanceof wb0) {
-                    n = ((wb0)object).size();
-                    n4 = wp0.k(n) + n;
+                if (object instanceof ByteString) {
+                    n = ((ByteString)object).size();
+                    n4 = CodedOutputStream3.computeUInt32SizeNoTag(n) + n;
                     break;
                 }
-                n4 = wp0.i((String)object);
+                n4 = CodedOutputStream3.computeStringSizeNoTag((String)object);
                 break;
             }
             case 7: {
@@ -114,15 +116,15 @@ public final class FieldSizeCalculator {
                 break;
             }
             case 4: {
-                n4 = wp0.g((Integer)object);
+                n4 = CodedOutputStream3.computeInt32SizeNoTag((Integer)object);
                 break;
             }
             case 3: {
-                n4 = wp0.l((Long)object);
+                n4 = CodedOutputStream3.computeUInt64SizeNoTag((Long)object);
                 break;
             }
             case 2: {
-                n4 = wp0.l((Long)object);
+                n4 = CodedOutputStream3.computeUInt64SizeNoTag((Long)object);
                 break;
             }
             case 1: {
@@ -137,10 +139,10 @@ public final class FieldSizeCalculator {
         }
         // n3 now holds the complete key part.
         n3 += n4;
-        e48 valueType = fieldDescriptor.c;
-        n4 = wp0.j(2);
+        WireFieldType valueType = fieldDescriptor.c;
+        n4 = CodedOutputStream3.computeTagSize(2);
         // A GROUP value likewise counts its tag twice.
-        if (valueType == e48.GROUP) {
+        if (valueType == WireFieldType.GROUP) {
             n4 *= 2;
         }
         // Applies the same sizing rules as the key switch, this time to object2.
@@ -151,12 +153,12 @@ public final class FieldSizeCalculator {
             }
             case 17: {
                 long l = (Long)object2;
-                n2 = wp0.l(l << 1 ^ l >> 63);
+                n2 = CodedOutputStream3.computeUInt64SizeNoTag(l << 1 ^ l >> 63);
                 break;
             }
             case 16: {
                 n = (Integer)object2;
-                n2 = wp0.k(n << 1 ^ n >> 31);
+                n2 = CodedOutputStream3.computeUInt32SizeNoTag(n << 1 ^ n >> 31);
                 break;
             }
             case 15: {
@@ -170,30 +172,30 @@ public final class FieldSizeCalculator {
                 break;
             }
             case 13: {
-                n2 = wp0.g((Integer)object2);
+                n2 = CodedOutputStream3.computeInt32SizeNoTag((Integer)object2);
                 break;
             }
             case 12: {
-                n2 = wp0.k((Integer)object2);
+                n2 = CodedOutputStream3.computeUInt32SizeNoTag((Integer)object2);
                 break;
             }
             case 11: {
-                if (object2 instanceof wb0) {
-                    n = ((wb0)object2).size();
-                    n2 = wp0.k(n) + n;
+                if (object2 instanceof ByteString) {
+                    n = ((ByteString)object2).size();
+                    n2 = CodedOutputStream3.computeUInt32SizeNoTag(n) + n;
                     break;
                 }
                 n = ((byte[])object2).length;
-                n2 = wp0.k(n) + n;
+                n2 = CodedOutputStream3.computeUInt32SizeNoTag(n) + n;
                 break;
             }
             case 10: {
                 if (object2 instanceof WrapperDelegate) {
-                    n2 = wp0.h((WrapperDelegate)object2);
+                    n2 = CodedOutputStream3.computeLazyFieldSizeNoTag((WrapperDelegate)object2);
                     break;
                 }
                 n = ((ApiCallBase)((ObjectKey2)object2)).size();
-                n2 = wp0.k(n) + n;
+                n2 = CodedOutputStream3.computeUInt32SizeNoTag(n) + n;
                 break;
             }
             case 9: {
@@ -201,12 +203,12 @@ public final class FieldSizeCalculator {
                 break;
             }
             case 8: {
-                if (object2 instanceof wb0) {
-                    n = ((wb0)object2).size();
-                    n2 = wp0.k(n) + n;
+                if (object2 instanceof ByteString) {
+                    n = ((ByteString)object2).size();
+                    n2 = CodedOutputStream3.computeUInt32SizeNoTag(n) + n;
                     break;
                 }
-                n2 = wp0.i((String)object2);
+                n2 = CodedOutputStream3.computeStringSizeNoTag((String)object2);
                 break;
             }
             case 7: {
@@ -225,15 +227,15 @@ public final class FieldSizeCalculator {
                 break;
             }
             case 4: {
-                n2 = wp0.g((Integer)object2);
+                n2 = CodedOutputStream3.computeInt32SizeNoTag((Integer)object2);
                 break;
             }
             case 3: {
-                n2 = wp0.l((Long)object2);
+                n2 = CodedOutputStream3.computeUInt64SizeNoTag((Long)object2);
                 break;
             }
             case 2: {
-                n2 = wp0.l((Long)object2);
+                n2 = CodedOutputStream3.computeUInt64SizeNoTag((Long)object2);
                 break;
             }
             case 1: {

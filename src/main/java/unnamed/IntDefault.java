@@ -51,7 +51,7 @@ public final class IntDefault extends AbstractMessageParser {
             case 30:
                 return new CommandItem(input, registry);
             case 31:
-                return new ValueMessage(input);
+                return new BuiltMessage(input, registry);
             case 32:
                 return new BaseVisibility(input, registry);
             case 33:

@@ -1,8 +1,15 @@
 package unnamed;
 
+import java.lang.reflect.ParameterizedType;
+import java.lang.reflect.Type;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.List;
+
 /**
- * What reflection reads from a Java class for the metadata code: its JVM type descriptor and its
- * class id.
+ * What reflection reads from a Java class or type for the metadata code: its JVM type descriptor,
+ * its class id and its type arguments.
  */
 public abstract class ListBuilder {
 
@@ -65,5 +72,26 @@ public abstract class ListBuilder {
         }
         ClassDescriptor2 fqName = new ClassDescriptor2(klass.getName());
         return new ClassId2(fqName.getParent(), ClassDescriptor2.of(fqName.shortName()), true);
+    }
+
+    /**
+     * The type arguments of a parameterized type, those of its outer types following its own; any
+     * other type has none.
+     */
+    public static List typeArgumentsOf(Type type) {
+        if (!(type instanceof ParameterizedType)) {
+            return Collections.EMPTY_LIST;
+        }
+        ParameterizedType parameterized = (ParameterizedType) type;
+        if (parameterized.getOwnerType() == null) {
+            return Arrays.asList(parameterized.getActualTypeArguments());
+        }
+        ArrayList arguments = new ArrayList();
+        while (parameterized != null) {
+            arguments.addAll(Arrays.asList(parameterized.getActualTypeArguments()));
+            Type owner = parameterized.getOwnerType();
+            parameterized = owner instanceof ParameterizedType ? (ParameterizedType) owner : null;
+        }
+        return arguments;
     }
 }

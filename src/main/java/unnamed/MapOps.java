@@ -18,12 +18,12 @@ public final class MapOps {
         FieldSizeCalculator calculator = (FieldSizeCalculator) options;
         if (map.isEmpty()) return 0;
         int sum = 0;
-        for (Map.Entry entry : (Set<Map.Entry>) map.entrySet()) {
+        for (Map.Entry entry : map.entrySet()) {
             Object key = entry.getKey();
             Object value = entry.getValue();
             // Depends only on selector, so every entry gets the same value.
-            int keySize = wp0.j(selector);
-            int entrySize = FieldSizeCalculator.computeEntrySize(calculator.descriptor, key, value);
+            int keySize = CodedOutputStream3.computeTagSize(selector);
+            int entrySize = FieldSizeCalculator.computeFieldSize(calculator.descriptor, key, value);
             sum = SizeMath.accumulate(entrySize, entrySize, keySize, sum);
         }
         return sum;
@@ -38,11 +38,11 @@ public final class MapOps {
         AbstractMap incoming = (ImmutableLinkedMap) overrides;
         if (!incoming.isEmpty()) {
             if (!merged.mutable) {
-                // Replaces merged with the result of ensureMutable before writing. The caller must
-                // use the returned map.
-                merged = merged.ensureMutable();
+                // Replaces merged with a writable copy before writing. The caller must use the
+                // returned map.
+                merged = merged.mutableCopy();
             }
-            merged.checkMutable();
+            merged.ensureMutable();
             if (!incoming.isEmpty()) {
                 merged.putAll(incoming);
             }

@@ -51,7 +51,7 @@ public abstract class MessagePrinter {
             builder.append(name);
             if (value instanceof String) {
                 builder.append(": \"");
-                builder.append(ErrorLogger.escapeBytes(new ByteArrayWrapper(((String) value).getBytes(AppUtils2.UTF_8))));
+                builder.append(ErrorLogger.escapeBytes(ByteString.copyFrom(((String) value).getBytes(AppUtils2.UTF_8))));
                 builder.append('"');
             } else if (value instanceof ByteString) {
                 builder.append(": \"");
@@ -149,8 +149,8 @@ public abstract class MessagePrinter {
                             isDefault = fieldValue.equals("");
                         } else if (fieldValue instanceof ByteString) {
                             isDefault = fieldValue.equals(ByteString.EMPTY);
-                        } else if (fieldValue instanceof FieldDescriptor2) {
-                            isDefault = fieldValue == ((FieldDescriptor2) fieldValue).getDefaultInstanceForType();
+                        } else if (fieldValue instanceof ApiCallBase) {
+                            isDefault = fieldValue == ((ApiCallBase) fieldValue).getDefaultInstance();
                         } else if (fieldValue instanceof Enum) {
                             isDefault = ((Enum) fieldValue).ordinal() == 0;
                         } else {

@@ -16,14 +16,13 @@ public final class NoOpVisitor extends Config {
     }
 
     @Override
-    public final DataSourceBase visitEnd(OptionsMapJack map) {
+    public final DataSourceBase visitEnd(DataSourceBase map) {
         map.getClass();
-        // The map must also be a DataSourceBase, or the cast throws.
         return (DataSourceBase) map;
     }
 
     @Override
-    public final DataSourceBase visitFirst(OptionsMapJack map) {
+    public final DataSourceBase visitFirst(DataSourceBase map) {
         map.getClass();
         return (DataSourceBase) map;
     }

@@ -228,7 +228,7 @@ public final class ProtoAnnotationLoader implements ValueResolver2 {
     @Override // unnamed.ValueResolver2
     public final Object resolveMember(AnnotationContainer container, ArchiveRegistry archiveRegistry, KotlinType kotlinType) {
         // With no compile-time value stored, null is returned instead of a constant.
-        ValueMessage valueMessage = (ValueMessage) ErrorLogger.getExtensionOrNull(archiveRegistry, this.protoTypes.m);
+        BuiltMessage valueMessage = (BuiltMessage) ErrorLogger.getExtensionOrNull(archiveRegistry, this.protoTypes.m);
         if (valueMessage == null) {
             return null;
         }

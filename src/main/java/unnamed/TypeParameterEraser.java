@@ -134,7 +134,7 @@ public final class TypeParameterEraser {
                                 boolean visited = visitedTypeParameters != null && visitedTypeParameters.contains(typeParameter);
                                 // an argument is only kept when the substitution knows its type
                                 if (typeProjection == null || visited
-                                        || paramFilter.getSubstitution().get(typeProjection.getType()) == null) {
+                                        || paramFilter.getOption().createHandler(typeProjection.getType()) == null) {
                                     typeProjection = new StarTypeProjection(typeParameter);
                                 }
                             }
@@ -153,7 +153,7 @@ public final class TypeParameterEraser {
                                     || TypeSubstitutions.contains(argumentType, UnaryFunction.INSTANCE)) {
                                 boolean visited = visitedTypeParameters != null && visitedTypeParameters.contains(typeParameter);
                                 if (typeProjection == null || visited
-                                        || paramFilter.getSubstitution().get(typeProjection.getType()) == null) {
+                                        || paramFilter.getOption().createHandler(typeProjection.getType()) == null) {
                                     typeProjection = new StarTypeProjection(typeParameter);
                                 }
                             }
@@ -175,7 +175,7 @@ public final class TypeParameterEraser {
                                     || TypeSubstitutions.contains(argumentType, UnaryFunction.INSTANCE)) {
                                 boolean visited = visitedTypeParameters != null && visitedTypeParameters.contains(typeParameter);
                                 if (typeProjection == null || visited
-                                        || paramFilter.getSubstitution().get(typeProjection.getType()) == null) {
+                                        || paramFilter.getOption().createHandler(typeProjection.getType()) == null) {
                                     typeProjection = new StarTypeProjection(typeParameter);
                                 }
                             }

@@ -1,29 +1,31 @@
 package unnamed;
 
-public class WrapperDelegate extends zb3 {
-    public final po4 wrapped;
+import com.google.protobuf.ByteString;
 
-    public WrapperDelegate(po4 wrapped, tv1 extensionRegistry, wb0 bytes) {
+public class WrapperDelegate extends LazyFieldHolder {
+    public final ObjectKey2 wrapped;
+
+    public WrapperDelegate(ObjectKey2 wrapped, ExtensionRegistry2 extensionRegistry, ByteString bytes) {
         super(extensionRegistry, bytes);
         this.wrapped = wrapped;
     }
 
     /**
-     * equals, hashCode and toString all use the result of a(wrapped), so they stay consistent with
+     * equals, hashCode and toString all use the result of getValue(wrapped), so they stay consistent with
      * each other.
      */
     @Override
     public final boolean equals(Object obj) {
-        return a(this.wrapped).equals(obj);
+        return getValue(this.wrapped).equals(obj);
     }
 
     @Override
     public final int hashCode() {
-        return a(this.wrapped).hashCode();
+        return getValue(this.wrapped).hashCode();
     }
 
     @Override
     public final String toString() {
-        return a(this.wrapped).toString();
+        return getValue(this.wrapped).toString();
     }
 }
