@@ -29,26 +29,14 @@ public final class BackgroundTask3 implements Runnable {
         this.context = context;
     }
 
-    private void syncLocales(String methodName) {
-        try {
-            java.lang.reflect.Method method = AppCompatDelegate.class.getDeclaredMethod(methodName, Context.class);
-            method.setAccessible(true);
-            method.invoke(null, this.context);
-        } catch (ReflectiveOperationException e) {
-            e.printStackTrace();
-        }
-    }
-
     @Override
     public final void run() {
         switch (this.taskType) {
             case 0:
-                // appcompat's own locale storage steps; they are package-private there, so they
-                // are reached by name.
-                syncLocales("syncRequestedAndStoredLocales");
+                AppCompatDelegate.a(this.context);
                 return;
             case 1:
-                syncLocales("syncLocalesToFramework");
+                AppCompatDelegate.b(this.context);
                 return;
             case 2:
                 Exception loaderError = null;

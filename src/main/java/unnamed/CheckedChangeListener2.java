@@ -24,14 +24,7 @@ public final class CheckedChangeListener2 implements CompoundButton.OnCheckedCha
                 ((AppSettingsBaseActivity) this.target).updateEnabledStatusText();
                 return;
             case 1:
-                // material's own listener step of the chip (private there), reached by name.
-                try {
-                    java.lang.reflect.Method method = Chip.class.getDeclaredMethod("lambda$new$0", CompoundButton.class, boolean.class);
-                    method.setAccessible(true);
-                    method.invoke(this.target, compoundButton, z);
-                } catch (ReflectiveOperationException e) {
-                    e.printStackTrace();
-                }
+                Chip.a((Chip) this.target, compoundButton, z);
                 return;
             case 2:
                 ByteFlagHolder byteFlagHolder = (ByteFlagHolder) this.target;

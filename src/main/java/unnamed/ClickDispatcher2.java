@@ -388,17 +388,17 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                 break;
             }
             case 20:
-                // A click on a row of the order list hands its item to the screen's callback; a view
-                // tagged "btn" does nothing.
+                // A null view, or one not tagged "btn", removes the item; a view tagged "btn" does
+                // nothing.
                 if(v == null || v.getTag() == null || !v.getTag().toString().equals("btn")) {
-                    ((MenuOrderAdapter)this.owner).listener.callback.handle((MenuItem2)this.target);
+                    ((MenuOrderAdapter)this.owner).listener.itemRemoveListener.onRemove((MenuItem2)this.target);
                 }
                 break;
             case 21: {
                 MenuOrderAdapter menuOrderAdapter = (MenuOrderAdapter)this.owner;
-                // The remove button of a row: the entry at the holder's position leaves the
-                // adapter's list. When the holder is unbound the position is NO_POSITION (-1),
-                // which get rejects.
+                // The holder's position indexes the second list and the object found there is
+                // removed from the third. When the holder is unbound the position is NO_POSITION
+                // (-1), which get rejects.
                 menuOrderAdapter.getItemList().remove(menuOrderAdapter.getItemList().get(((MenuOrderViewHolder)this.target).getAbsoluteAdapterPosition()));
                 menuOrderAdapter.listener.dragListView.getAdapter().notifyDataSetChanged();
                 break;

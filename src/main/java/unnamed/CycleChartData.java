@@ -752,6 +752,12 @@ public final class CycleChartData implements ToggleCallbacks,
     }
 
     @Override
+    public void onComplete(boolean hadError) {
+        // As a sync listener: showProgressDialog's flag means "confirmed", the opposite of hadError.
+        showProgressDialog(!hadError);
+    }
+
+    @Override
     public void showProgressDialog(boolean z){
         switch(this.kind){
             case 14:

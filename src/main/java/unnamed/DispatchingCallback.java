@@ -9,8 +9,6 @@ import androidx.core.util.Supplier;
 
 import com.google.android.datatransport.runtime.firebase.transport.LogEventDropped;
 import com.google.android.datatransport.runtime.scheduling.jobscheduling.Uploader;
-import com.google.android.datatransport.runtime.scheduling.persistence.ClientHealthMetricsStore;
-import com.google.android.datatransport.runtime.scheduling.persistence.EventStore;
 import com.google.android.datatransport.runtime.synchronization.SynchronizationGuard;
 import com.google.android.gms.tasks.Continuation;
 import com.google.android.gms.tasks.SuccessContinuation;
@@ -105,27 +103,13 @@ public final class DispatchingCallback implements Supplier, ComponentFactory, Su
         Uploader uploader = (Uploader) this.first;
         switch (i) {
             case 8:
-                ((EventStore) uploaderField(uploader, "eventStore")).recordSuccess((Iterable) obj);
+                uploader.c.s((Iterable) obj);
                 return null;
             default:
-                ClientHealthMetricsStore metricsStore = (ClientHealthMetricsStore) uploaderField(uploader, "clientHealthMetricsStore");
                 for (Map.Entry entry : (Set<Map.Entry>) ((HashMap) obj).entrySet()) {
-                    metricsStore.recordLogEventDropped(((Integer) entry.getValue()).intValue(), LogEventDropped.Reason.INVALID_PAYLOD, (String) entry.getKey());
+                    uploader.i.d(((Integer) entry.getValue()).intValue(), LogEventDropped.Reason.INVALID_PAYLOD, (String) entry.getKey());
                 }
                 return null;
-        }
-    }
-
-    /**
-     * The uploader's stores are private fields of the transport runtime, read by name.
-     */
-    private static Object uploaderField(Uploader uploader, String name) {
-        try {
-            java.lang.reflect.Field field = Uploader.class.getDeclaredField(name);
-            field.setAccessible(true);
-            return field.get(uploader);
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException(e);
         }
     }
 

@@ -13,7 +13,7 @@ public abstract class OriginConnectionPoints
      */
     public static final RequestInfo getOriginConnectionPoint(SourceProvider3 source3Provider3)
     {
-        AbstractDataSource abstractDataSource = source3Provider3.getFifthSource().getAttributes();
+        AbstractDataSource abstractDataSource = source3Provider3.getContext().getAttributes();
         // The stored value is cast to MutableRequestInfo, so another type under this key throws
         // ClassCastException.
         MutableRequestInfo point = (MutableRequestInfo)abstractDataSource.getMap().get(ORIGIN_CONNECTION_POINT_KEY);
@@ -23,7 +23,7 @@ public abstract class OriginConnectionPoints
         } else
         {
             // With nothing stored, the source's local info is returned.
-            return source3Provider3.getThirdSource();
+            return source3Provider3.getLocalInfo();
         }
     }
 

@@ -32,8 +32,8 @@ public final class ResponderAction extends Lambda implements Function1 {
                 KeyProvider2 queryParams = requestBody.receivePipeline;
                 AspectConfig routes = owner.config;
 
-                // The engine's receive and send pipelines are merged into the application's before
-                // the interceptors are attached.
+                // Route-level query params and headers are merged into the request before the
+                // interceptors are attached.
                 queryParams.merge(routes.pendingCalls);
                 ResponseInfo headers = requestBody.sendPipeline;
                 headers.merge(routes.listeners);

@@ -13,4 +13,14 @@ public interface SourceProvider3 {
     WorkerCallbacks getFourthSource();
 
     HttpExchange getFifthSource();
+
+    /** The call's own name for the fifth source. */
+    default HttpExchange getContext() {
+        return getFifthSource();
+    }
+
+    /** The call's own name for the third source. */
+    default RequestInfo getLocalInfo() {
+        return getThirdSource();
+    }
 }

@@ -362,7 +362,7 @@ public final class TaskRunnable6 implements Runnable {
                 return;
             }
             case 24:
-                ((BaseService) ((TaskRunnable) ((TaskRunnable) this.target).target).target).updateStatus();
+                ((BaseService) ((TaskRunnable) ((TaskRunnable) this.target).target).target).runPendingAction();
                 return;
             case 25:
                 syncConnectionState();
