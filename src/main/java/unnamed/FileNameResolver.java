@@ -41,10 +41,7 @@ public final class FileNameResolver {
 
     /** Hands each name of the values and its list of values to the operation. */
     public static void forEach(ParametersList values, FoldOperation operation) {
-        for (Object item : values.entries()) {
-            java.util.Map.Entry entry = (java.util.Map.Entry) item;
-            operation.invoke(entry.getKey(), entry.getValue());
-        }
+        values.forEachHeader(operation);
     }
 
     /**
