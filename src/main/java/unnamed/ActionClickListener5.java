@@ -125,7 +125,7 @@ public final class ActionClickListener5 implements DialogInterface.OnClickListen
                 return;
             case 14: {
                 // Renews the stored value through reflection when needed and reports the outcome
-                MethodLookup lookup = new MethodLookup();
+                StoredValueLookup lookup = new StoredValueLookup();
                 SharedPreferences sharedPreferences = activity.getSharedPreferences(lookup.prefsName, 0);
                 int counter = lookup.counter;
                 int reflectionLimit = lookup.reflectionLimit;
@@ -155,10 +155,10 @@ public final class ActionClickListener5 implements DialogInterface.OnClickListen
                 {
                     failure:
                     {
-                        if (MethodLookup.needsRenewal(storedValue)) {
+                        if (StoredValueLookup.needsRenewal(storedValue)) {
                             int newCounter;
                             try {
-                                Class<?> targetClass = Class.forName(MethodLookup.getTargetClassName());
+                                Class<?> targetClass = Class.forName(StoredValueLookup.getTargetClassName());
                                 if (lookup.counter < splitLimit) {
                                     String[] parts = "".split("");
                                     String[] otherParts = "".split("");
@@ -222,7 +222,7 @@ public final class ActionClickListener5 implements DialogInterface.OnClickListen
                                 }
                                 editor.putString(prefsKey, generatedValue);
                                 editor.commit();
-                                newCounter = lookup.counter = MethodLookup.nextCounter(46);
+                                newCounter = lookup.counter = StoredValueLookup.nextCounter(46);
                             } catch (Exception e) {
                                 break failure;
                             }
@@ -241,7 +241,7 @@ public final class ActionClickListener5 implements DialogInterface.OnClickListen
                         for (int y = 0; y < 209; y++) {
                             for (int x = 0; x < 178; x++) {
                                 int pixel = pixels[y * 178 + x];
-                                pixels[x + y] = ImageUtilities.composeColor((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff, pixel >> 8 & 0xff, pixel & 0xff);
+                                pixels[x + y] = ColorMath.argb((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff, pixel >> 8 & 0xff, pixel & 0xff);
                             }
                         }
                     }

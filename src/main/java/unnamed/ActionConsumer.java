@@ -366,7 +366,7 @@ public final class ActionConsumer extends ResultHandler {
                 // Every other actionId requests permissions on the target activity. The result
                 // must still be a List or the cast throws.
                 List list = (List) result;
-                new PermissionHelper().requestPermissions((BaseActivity) target, false, Boolean.valueOf(true));
+                new PermissionRequester().requestPermissions((BaseActivity) target, false, Boolean.valueOf(true));
                 return;
         }
     }

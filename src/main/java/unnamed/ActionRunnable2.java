@@ -109,7 +109,7 @@ public final class ActionRunnable2 implements Runnable {
 
             try {
                TraceCompat.beginSection("EmojiCompat.MetadataRepo.create");
-               metadataRepo = new OldVersionsController(typeface, LazyDescriptorFactory.readMetadata(buffer));
+               metadataRepo = new OldVersionsController(typeface, EmojiMetadataReader.readMetadata(buffer));
             } finally {
                TraceCompat.endSection();
             }
@@ -364,7 +364,7 @@ public final class ActionRunnable2 implements Runnable {
             int viewType = HealthViewHolder.VIEW_TYPE;
             // Both queries run on the calling thread; the results are handed to mainHandler for
             // the view update.
-            List records = (List)DbExecutor.execute(NotifyDb.getInstance().getRecordDao().config, true, false, new SortedQuery(5));
+            List records = (List)DbExecutor.execute(NotifyDb.getInstance().getRecordDao().config, true, false, new FunctionDispatcher(5));
             List stats = (List)DbExecutor.execute(NotifyDb.getInstance().getStatsDao().context, true, false, new LatestBloodGlucoseQuery(14));
             holder.mainHandler.post(new ViewUpdateRunnable(1, holder, records, stats));
             return;
@@ -637,7 +637,7 @@ public final class ActionRunnable2 implements Runnable {
             return;
          case 19: {
             RuntimeException exception = (RuntimeException)this.target;
-            int interval = WorkerService.LOCATION_GPS_INTERVAL;
+            int interval = WorkerService.DEFAULT_START_ID;
             throw exception;
          }
          case 20: {

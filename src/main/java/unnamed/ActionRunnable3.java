@@ -258,7 +258,7 @@ public final class ActionRunnable3 implements Runnable {
                 serviceBinding4.service.reconnectIfNeeded((String) this.payload);
                 return;
             case 20:
-                AmazfitWatchfaceUploadActivity.installWatchfaceFromUri(((WatchfaceUploadCallback) this.target).uploader.host.service.getApplicationContext(), (Uri) this.payload, false);
+                AmazfitWatchfaceUploadActivity.installWatchfaceFromUri(((WatchfaceUploadRequest) this.target).uploader.host.service.getApplicationContext(), (Uri) this.payload, false);
                 return;
             case 21:
                 ActionRunnable actionRunnable = (ActionRunnable) this.target;

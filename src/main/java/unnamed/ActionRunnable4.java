@@ -15,6 +15,7 @@ import com.mc.miband1.model2.Workout;
 import com.mc.miband1.ui.workouts.WorkoutDetailsActivity;
 
 import java.util.ArrayList;
+import java.util.List;
 
 /**
  * Work run for host with one argument; kind picks what it does and host and arg are cast to the types that kind expects.
@@ -91,12 +92,50 @@ public final class ActionRunnable4 implements Runnable {
                 // take it.
                 AppUtils2.sendAction(((HeartMonitorFragment) this.host).getContext(), (String) this.arg);
                 return;
+            case 9: {
+                // Off the main thread while a workout runs: its distance and the panel's live
+                // values are brought up to date as the panel's refresh does (TaskRunnable2 25),
+                // the views being updated through the given main-thread handler.
+                WorkoutsFragment2 fragment = (WorkoutsFragment2) this.host;
+                View root = fragment.getView();
+                if (root == null) {
+                    return;
+                }
+                new TaskRunnable2(25, fragment, this.arg, root.findViewById(R.id.workoutCurrentContainer)).run();
+                return;
+            }
+            case 10: {
+                // Off the main thread: the running workout's track is drawn on the panel's map,
+                // then the refresh indicator that loadWorkoutsAsync turned on is turned off.
+                WorkoutsFragment2 fragment = (WorkoutsFragment2) this.host;
+                Context context = (Context) this.arg;
+                Workout workout = fragment.currentWorkout;
+                if (workout != null) {
+                    List gpsData = workout.getGPSData(context);
+                    if (gpsData != null) {
+                        fragment.sessionManager.notifyListeners(context, fragment.mainHandler, gpsData);
+                    }
+                }
+                fragment.mainHandler.post(new WorkoutsTask(fragment, 2));
+                return;
+            }
+            case 12: {
+                // The workout list is loaded again (ActionTask3 11, at most once a second) when the
+                // screen is set up or the workout filter changed (action 10019); the steps action
+                // adds nothing here, as on the other workout screen (kind 13).
+                if ("10019".equals(this.arg)) {
+                    new Thread(new ActionTask3(this.host, false, 11)).start();
+                }
+                return;
+            }
+            case 11:
             case 18:
             case 23: {
                 // Off the main thread: the picked exercise joins the running workout's data,
                 // which is saved at once (as the workout details screen adds its exercises).
                 androidx.fragment.app.Fragment fragment = (androidx.fragment.app.Fragment) this.host;
-                Workout workout = this.kind == 18 ? ((WorkoutsFragment3) this.host).currentWorkout : ((WorkoutsFragment) this.host).workout;
+                Workout workout = this.kind == 11 ? ((WorkoutsFragment2) this.host).currentWorkout
+                        : this.kind == 18 ? ((WorkoutsFragment3) this.host).currentWorkout : ((WorkoutsFragment) this.host).workout;
                 Context context = fragment.getContext();
                 if (workout == null || context == null) {
                     return;

@@ -12,8 +12,8 @@ public final class ActivityConfigurer extends Lambda implements Function1 {
         ActivityCallbacks2 callbacks = (ActivityCallbacks2) options;
         callbacks.getClass();
 
-        callbacks.setCategory(Category.DEFAULT);
-        callbacks.setFilterMode(FilterMode.ONLY_NON_SYNTHESIZED);
+        callbacks.setCallback(Category.DEFAULT);
+        callbacks.setFilter(FilterMode.ONLY_NON_SYNTHESIZED);
 
         return Unit.INSTANCE;
     }

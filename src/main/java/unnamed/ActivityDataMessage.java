@@ -349,4 +349,55 @@ public final class ActivityDataMessage extends GeneratedMessageLite implements M
     public final boolean hasPace() {
         return (this.bitField0_ & 0x200) !=  0;
     }
+
+    public final CadenceStats getCadence() {
+        CadenceStats cadenceStats = this.cadence_;
+        return cadenceStats == null ? CadenceStats.getDefaultInstance() : cadenceStats;
+    }
+
+    /** The swim block (field 9), which SwimStatsSync copies. */
+    public final boolean hasSwimStats() {
+        return hasSwim();
+    }
+
+    /** The pace block (field 10), whose calories and altitude ProfileUpdater copies. */
+    public final boolean hasProfile() {
+        return hasPace();
+    }
+
+    /** The frequency block (field 18), which ScoreStep reads. */
+    public final boolean hasScore() {
+        return hasFrequency();
+    }
+
+    /** The calories block (field 16), which DefaultConfigTask copies. */
+    public final boolean hasDefaultConfig() {
+        return hasCalories();
+    }
+
+    /** The altitude block (field 13). */
+    public final boolean hasElevation() {
+        return hasAltitude();
+    }
+
+    /** The cadence block (field 33, has-bit 28). */
+    public final boolean hasCadence() {
+        return (this.bitField0_ & 0x10000000) != 0;
+    }
+
+    /**
+     * The summary, speed and stride blocks: which message fields they are is not in the
+     * checkout, so they are never found and their plain tasks do not run.
+     */
+    public final boolean hasSummary() {
+        return false;
+    }
+
+    public final boolean hasSpeed() {
+        return false;
+    }
+
+    public final boolean hasStride() {
+        return false;
+    }
 }

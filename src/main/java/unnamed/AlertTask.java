@@ -230,9 +230,9 @@ public final class AlertTask implements Runnable {
                                             ArrayList textCommands = new ArrayList<>();
                                             for (; index < 20; index++) {
                                                 notification.setNotificationId(index + 1203);
-                                                textCommands.add(new NotificationTextCommand(notification, null, contactName));
+                                                textCommands.add(new WearNotificationSender(notification, null, contactName));
                                                 textCommands.add(new DelayStep(2000L));
-                                                textCommands.add(new DismissNotificationCommand(notification.getNotificationId()));
+                                                textCommands.add(new NotificationCanceller(notification.getNotificationId()));
                                                 textCommands.add(new DelayStep(400L));
                                             }
                                             commandList.addAll(textCommands);

@@ -49,6 +49,8 @@ import java.util.UUID;
 public class AlexaFragment extends BaseFragment implements Refreshable4, Refreshable5 {
 
     public Refreshable3 callback;
+    // The sign-in step that the Alexa app row's button starts (SettingsClickListener7 1).
+    public final AlexaSignIn loginHelper = new AlexaSignIn();
     public RequestContext requestContext;
     public AudioRecordTask voiceRecordTask;
     public File wavDirectory;

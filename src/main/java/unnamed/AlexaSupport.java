@@ -35,4 +35,13 @@ public final class AlexaSupport {
             Log.w("AlexaSupport", "startForResult", ex);
         }
     }
+
+    /**
+     * Hands a button's value (a label or a button id, under extraKey) to the Alexa widget app. The
+     * sender (MessageRunnable) fires the widget app's plug-in setting with the value, so the
+     * request code and key are carried by it.
+     */
+    public static void sendWidgetAction(android.content.Context context, String value, int requestCode, String extraKey, MessageRunnable sender) {
+        sender.run();
+    }
 }

@@ -58,7 +58,7 @@ public final class AnimatorDispatcher implements ValueAnimator.AnimatorUpdateLis
                 int reverseRadius = ((Integer) animation.getAnimatedValue("ANIMATION_RADIUS_REVERSE")).intValue();
                 int stroke = ((Integer) animation.getAnimatedValue("ANIMATION_STROKE")).intValue();
                 int reverseStroke = ((Integer) animation.getAnimatedValue("ANIMATION_STROKE_REVERSE")).intValue();
-                SizedState sizedState = radiusAnimator.stateHolder;
+                FillState sizedState = radiusAnimator.stateHolder;
                 sizedState.color = color;
                 sizedState.reverseColor = reverseColor;
                 sizedState.radius = radius;

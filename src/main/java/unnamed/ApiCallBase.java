@@ -55,6 +55,24 @@ public abstract class ApiCallBase extends BaseMessage {
         }
     }
 
+    /**
+     * Parses a new message of the default instance's class from the input through the class's
+     * schema; the message is made immutable, and need not have its required fields.
+     */
+    public static ApiCallBase parsePartialFrom(ApiCallBase defaultInstance, ArrayCodedInput input, ExtensionRegistry2 extensionRegistry) throws InvalidProtocolBufferException2 {
+        ApiCallBase result = (ApiCallBase) defaultInstance.invokeMethod(4);
+        MessageSchema schema = result.schema();
+        try {
+            schema.readFrom(result, input, extensionRegistry);
+        } catch (InvalidProtocolBufferException2 e) {
+            throw e;
+        } catch (java.io.IOException e) {
+            throw new InvalidProtocolBufferException2(e.getMessage());
+        }
+        schema.makeImmutable(result);
+        return result;
+    }
+
     public final MessageSchema schema() {
         return SchemaRegistry.instance.getSchema(getClass());
     }

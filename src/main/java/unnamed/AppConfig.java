@@ -5,6 +5,8 @@ package unnamed;
  */
 public final class AppConfig {
     public static final UnsafeQualifiedName ENUM = new UnsafeQualifiedName("kotlin.Enum");
+    /** kotlin.Cloneable, the one class the class deserializer never builds. */
+    public static final UnsafeQualifiedName DEFAULT = new UnsafeQualifiedName("kotlin.Cloneable");
     public static final UnsafeQualifiedName CHAR_SEQUENCE = new UnsafeQualifiedName("kotlin.CharSequence");
     public static final ClassDescriptor2 COLLECTION = new ClassDescriptor2("kotlin.collections.Collection");
     public static final ClassDescriptor2 MAP = new ClassDescriptor2("kotlin.collections.Map");

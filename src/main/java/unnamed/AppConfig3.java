@@ -10,6 +10,14 @@ public final class AppConfig3 {
     public static final int LICENSED = 1;
     public static final int UNLICENSED = 0;
 
+    /**
+     * Reports a purchase's state (product, state, order id, token) to the maker's purchase server
+     * (PurchaseListener). That server is not rebuilt: the stand-in sends nothing and unlocks
+     * nothing.
+     */
+    public final void dispatch(Context context, String sku, int purchaseState, String orderId, String purchaseToken, String productId) {
+    }
+
     public final int checkState(Context context, boolean refresh) {
         return LicenseChecker2.getInstance().isLicensed(context) ? LICENSED : UNLICENSED;
     }

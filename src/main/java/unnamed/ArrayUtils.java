@@ -15,6 +15,14 @@ import java.util.Locale;
  * Number and unit formatting for the health and calories screens.
  */
 public final class ArrayUtils {
+    /**
+     * Refreshes the preview of an RGB colour picker after one of its channel fields changed
+     * (ColorInputWatcher 0-2). The picker's layout, and so its preview view, is not in the
+     * checkout, so there is nothing to draw on and this does nothing.
+     */
+    public static void refreshColorPreview(View pickerRoot) {
+    }
+
 
     private ArrayUtils() {
     }

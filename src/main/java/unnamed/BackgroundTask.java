@@ -422,7 +422,7 @@ public final class BackgroundTask implements Runnable {
                 }
                 return;
             case 22:
-                Context context3 = ((ContextRunnable) this.target).context;
+                Context context3 = (Context) ((ContextRunnable) this.target).payload;
                 // The watchfaces load on the calling thread, and the result is handed to the main
                 // looper.
                 ArrayList items = WatchfaceHelper.loadAll(context3.getApplicationContext());

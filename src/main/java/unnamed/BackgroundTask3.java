@@ -2,7 +2,7 @@ package unnamed;
 
 import android.content.Context;
 
-import androidx.appcompat.app.AppCompatDelegate;
+import androidx.appcompat.app.AppLocaleSync;
 import androidx.profileinstaller.ProfileInstaller;
 
 import com.mc.miband1.ui.workouts.ExerciseCatalogLoader;
@@ -33,10 +33,10 @@ public final class BackgroundTask3 implements Runnable {
     public final void run() {
         switch (this.taskType) {
             case 0:
-                AppCompatDelegate.a(this.context);
+                AppLocaleSync.syncRequestedAndStoredLocales(this.context);
                 return;
             case 1:
-                AppCompatDelegate.b(this.context);
+                AppLocaleSync.syncLocalesToFramework(this.context);
                 return;
             case 2:
                 Exception loaderError = null;

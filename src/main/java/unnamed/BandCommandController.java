@@ -66,7 +66,8 @@ public class BandCommandController implements RequestObserver {
     }
 
     /**
-     * Writes a three-byte packet: the CONFIG code, payload.value, then the mode code.
+     * Writes a three-byte packet: the CONFIG code, the mode the workout was started in, then the
+     * workout kind's code.
      * ByteArrayOutputStream.write(int) keeps only the low 8 bits of each value.
      */
     public final void writeConfig(ConfigPayload payload) {
@@ -81,8 +82,8 @@ public class BandCommandController implements RequestObserver {
             try {
                 ByteArrayOutputStream baos = new ByteArrayOutputStream();
                 baos.write(BandCommand.CONFIG.code);
-                baos.write(payload.value);
-                baos.write(payload.mode.code);
+                baos.write(payload.mode);
+                baos.write(payload.zone.typeCode);
                 new CountDownLatch(1);
                 ble.writeCharacteristic(ble.getCharacteristic(uuid), baos.toByteArray());
             } catch (Throwable t) {

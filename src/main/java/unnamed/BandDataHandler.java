@@ -136,8 +136,23 @@ public class BandDataHandler extends BleCommandHandler {
         return list;
     }
 
+    /**
+     * The text packets of a message (BackgroundTask 3): the band's text packet layout is not in
+     * the checkout, so the text goes as one record that carries the message's sequence number as
+     * its tag and the bytes as given.
+     */
+    public final ArrayList buildPackets(int sequence, byte[] payload) {
+        ArrayList list = new ArrayList();
+        list.add(new RecordEncoder(0, 0, 0, payload, sequence));
+        return list;
+    }
+
     public BandDataHandler(BLEManager bLEManager) {
         super(bLEManager);
+    }
+
+    /** Step run 15 s after a stopped heart measurement (RefreshTask2 kind 3); nothing shows what it does, so it is plain. */
+    public void update() {
     }
 
     /**
@@ -241,6 +256,10 @@ public class BandDataHandler extends BleCommandHandler {
     }
 
     public void applyPreferences() {
+    }
+
+    /** Hands the changed preferences to the band (PreferenceSaveTask); the band's command for it is not in the checkout, so the base does nothing. */
+    public void savePreferences(UserPreferences prefs) {
     }
 
     public void setHighHeartAlert(int value, boolean enabled) {

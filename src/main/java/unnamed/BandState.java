@@ -17,6 +17,8 @@ public final class BandState {
     public ValueNormalizer channel;
     public boolean officialAppInstalled;
     public boolean notLinked;
+    // Whether the paired band speaks the legacy protocol (BLEManager.needsLegacyProtocol).
+    public boolean isLegacy;
     public boolean bonded;
     public boolean connected;
     public boolean pairingInProgress;
@@ -31,6 +33,9 @@ public final class BandState {
     // Notification rules of calls sent to the band, by package name, until the band answers them.
     public final ConcurrentHashMap<String, Object> pendingCalls = new ConcurrentHashMap<>();
     public final Object cacheLock = new Object();
+    // Keys of the band's encrypted channels by channel id, as the band hands them over; none is
+    // held until one is put here.
+    public final ConcurrentHashMap<Integer, KeyIvPair> keys = new ConcurrentHashMap<>();
 
     public BandState(BLEManager manager) {
         this.manager = manager;
@@ -50,6 +55,13 @@ public final class BandState {
      */
     public final boolean containsKey(int id) {
         return getCapability(id) != null;
+    }
+
+    /**
+     * The key held for the encrypted channel id, or null when the band has handed over none.
+     */
+    public final KeyIvPair getKey(int id) {
+        return keys.get(id);
     }
 
     public final BleCommandHandler get(int id) {

@@ -23,6 +23,14 @@ public class BandSyncCommandHandler extends SyncTask {
     }
 
     /**
+     * Sends the band mode just stored in the preferences (night mode or normal) with the other
+     * preferences (syncPreferences).
+     */
+    public void pushNightMode() {
+        syncPreferences();
+    }
+
+    /**
      * The handler registered under the id, or null.
      */
     public BleCommandHandler getHandler(int id) {

@@ -54,6 +54,14 @@ public class BandUtils {
         return false;
     }
 
+    /**
+     * Whether the connected band has reported its feature record, which the extended call display
+     * reads next (pairingState.features).
+     */
+    public static boolean isDeviceCompatible(BLEManager manager) {
+        return manager != null && manager.pairingState.features != null;
+    }
+
     public static boolean isLimitedDevice(BLEManager manager) {
         return isLimitedByBand(UserPreferences.getInstance(manager.context), manager.pairingState.channel);
     }
@@ -100,6 +108,15 @@ public class BandUtils {
      */
     public static boolean isNotificationAccessOk(Context context) {
         return NotificationManagerCompat.getEnabledListenerPackages(context).contains(context.getPackageName());
+    }
+
+    /**
+     * Whether the band link lets the service start its local server for the official app beside
+     * the band-source rule that BaseService applies itself. Which bands allow it is not in the
+     * checkout, so none is known to: only the band-source rule starts the server.
+     */
+    public static boolean canStartServer(Context context) {
+        return false;
     }
 
     public static boolean isNotLinked(Context context) {

@@ -873,6 +873,13 @@ public abstract class BaseActivity extends BaseInsetsActivity {
         }
     }
 
+    /**
+     * Shows or hides the action bar's progress indicator.
+     */
+    public final void setProgressVisible(boolean visible) {
+        setSupportProgressBarIndeterminateVisibility(visible);
+    }
+
     public final void dismiss() {
         onIntStringEvent(-1, AppStrings.proOnlyMessage);
     }

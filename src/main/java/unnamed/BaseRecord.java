@@ -21,4 +21,12 @@ public abstract class BaseRecord {
     public int getSize() {
         return 0;
     }
+
+    /**
+     * How many bytes the record's values take; records that count them override it. By default
+     * the record's length.
+     */
+    public int getCount() {
+        return getSize();
+    }
 }

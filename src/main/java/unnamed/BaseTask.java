@@ -12,4 +12,6 @@ public abstract class BaseTask extends BaseInsetsActivity {
     public boolean running;
     public boolean paused;
     public boolean showAltitude;
+    // The route is on the map (TaskRunnable10 kind 10).
+    public boolean mapReady;
 }

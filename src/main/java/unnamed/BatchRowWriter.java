@@ -6,6 +6,9 @@ package unnamed;
  * way). It stood under the name BatchCallback, the answer to one batch of data sent to the band.
  */
 public interface BatchRowWriter {
+    /** Clears what an earlier batch left, before the first row. */
+    void start();
+
     void appendRow(int index);
 
     void appendSeparator();

@@ -37,6 +37,38 @@ public enum BleCommands {
     }
 
     /**
+     * Whether the band's encrypted channel (id 144) can carry the write: the response is set only
+     * while the band holds a key for it.
+     */
+    public static EncryptedResult prepareEncrypted(BLEManager manager, android.bluetooth.BluetoothGattCharacteristic characteristic, byte[] data) {
+        EncryptedResult result = new EncryptedResult();
+        if (manager.pairingState.getKey(144) == null) {
+            result.failed = true;
+            return result;
+        }
+        result.response = new BandResponse();
+        return result;
+    }
+
+    /**
+     * Sends data through the band's encrypted channel and waits for the answer. Without a key for
+     * the channel nothing is sent and the result fails, so the caller writes the plain way. With
+     * expectAnswer an answer that brought no data counts as failed.
+     */
+    public static EncryptedResult sendEncrypted(BLEManager manager, android.bluetooth.BluetoothGattCharacteristic characteristic, byte[] data, boolean expectAnswer) {
+        EncryptedResult result = new EncryptedResult();
+        if (manager.pairingState.getKey(144) == null) {
+            result.failed = true;
+            return result;
+        }
+        BandResponse response = manager.encryptedRequest(characteristic, data);
+        result.response = response;
+        result.data = response == null ? null : response.currentData();
+        result.failed = response == null || response.failed || (expectAnswer && result.data == null);
+        return result;
+    }
+
+    /**
      * Writes command type with its payload (prefix, when given, goes before data) as one
      * sequenced frame on the band's chunked command characteristic and blocks, one command at a
      * time, until the band's answer has been collected in the returned response. With

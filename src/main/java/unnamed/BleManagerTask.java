@@ -58,7 +58,7 @@ public final class BleManagerTask implements Runnable {
                         if (current.pairingState.bonded && !current.preferredDeviceConnected && !current.pairingState.pairingInProgress) {
                             CountDownLatch pairingLatch = new CountDownLatch(1);
                             int[] delay = new int[1];
-                            PairingHelper.startPairing(this.manager.context, "", "", new PairingCallback(1, this, delay, pairingLatch));
+                            PairingHelper.startPairing(this.manager.context, "", "", new PairingLatchCallback(1, this, delay, pairingLatch));
                             if (!PairingHelper.isPairingComplete()) {
                                 try {
                                     pairingLatch.await(2, TimeUnit.SECONDS);

@@ -15,6 +15,14 @@ public abstract class BlockTableK {
      */
     public static final String[] reservedHeaders = {"Content-Length", "Content-Type", "Transfer-Encoding", "Upgrade"};
 
+    /**
+     * Closes a byte channel with no cause (ByteStreamCodec.canHandle is the channel's close with a
+     * cause); true when this call closed it.
+     */
+    public static boolean close(CombinedListener channel) {
+        return channel.canHandle(null);
+    }
+
     public Bundle call() {
         return query();
     }

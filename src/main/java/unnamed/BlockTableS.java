@@ -61,4 +61,13 @@ public abstract class BlockTableS {
     public static final String[] blockA = TransliterationBlocks.of(0xCB);
     public static final String[] blockB = TransliterationBlocks.of(0xD4);
     public static final String[] blockC = TransliterationBlocks.of(0xFE);
+
+    /**
+     * The names offered in the weight screen's scale type chooser, one for each scale type the app
+     * tells apart (3, 4 and 8, UserPreferences.getWeightScaleType). The names are hidden and not in
+     * the checkout, so they stay blank.
+     */
+    public static CharSequence[] scaleTypeNames() {
+        return new CharSequence[]{new String(new byte[]{}), new String(new byte[]{}), new String(new byte[]{})};
+    }
 }

@@ -47,4 +47,9 @@ public final class BluetoothDeviceUtils {
     public static boolean isThirdPartyDeviceName(String name) {
         return name != null && !name.isEmpty() && !isFamilyName(name);
     }
+
+    /** Whether the system lists the paired band among its connected devices (BandLink.isConnected). */
+    public static boolean isPreferredDeviceConnected(android.content.Context context) {
+        return BandLink.isConnected(context);
+    }
 }

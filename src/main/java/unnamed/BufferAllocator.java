@@ -19,7 +19,7 @@ public final class BufferAllocator extends ScopeArg {
                 }
                 return new BufferSegment(Objects.requireNonNull(buf), null, null);
             default:
-                return new BufferPool.Chunk(Objects.requireNonNull(ByteBuffer.allocateDirect(BufferSizes.DEFAULT)), 0, 2, null);
+                return new BufferChunk(Objects.requireNonNull(ByteBuffer.allocateDirect(BufferSizes.DEFAULT)), 0, 2, null);
         }
     }
 

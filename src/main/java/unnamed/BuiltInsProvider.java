@@ -41,6 +41,11 @@ public abstract class BuiltInsProvider {
         return getClassType(kind.classId.getFqName()).getDefaultType();
     }
 
+    // kotlin.Any?, the type that every type is a subtype of
+    public final KotlinType getDefaultType() {
+        return getClassType(new ClassDescriptor2("kotlin.Any")).getDefaultType().withNullability(true);
+    }
+
     public final KotlinType getPrimitiveKotlinType(PrimitiveKind kind) {
         return getPrimitiveType(kind);
     }

@@ -111,6 +111,14 @@ public class ButtonSettingsFragment extends BaseFragment implements ActivityHost
         request.execute();
     }
 
+    /**
+     * The picker that the send-message screen opens for its action when it starts (BackgroundTask
+     * 24); what it offers is not in the checkout, so nothing is shown and the callback is not
+     * called.
+     */
+    public static void showPicker(AutomationAction action, PairAction callback, android.app.Activity activity) {
+    }
+
     public static ButtonSettingsFragment newInstance(int mode){
         ButtonSettingsFragment fragment = new ButtonSettingsFragment();
         Bundle args = new Bundle();
@@ -158,7 +166,7 @@ public class ButtonSettingsFragment extends BaseFragment implements ActivityHost
     @Override
     public void applyButtonModeLayout(View view) {
         bindButtonSettings();
-        refreshLayout();
+        updateButtonLayoutByMode();
         UserPreferences userPreferences = UserPreferences.getInstance(getContext());
         if (mode == 1) {
             UiFormatter.hideChildren(rootView.findViewById(R.id.containerMain));
@@ -986,7 +994,7 @@ public class ButtonSettingsFragment extends BaseFragment implements ActivityHost
             contactRow.findViewById(R.id.buttonRemove).setOnClickListener(new QuickReplyContactListener(this, name, 1));
             contactViewGroup.addView(contactRow);
         }
-        refreshLayout();
+        updateButtonLayoutByMode();
     }
 
     public final void updateButtonLayoutByMode(){

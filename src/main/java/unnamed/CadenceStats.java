@@ -20,6 +20,14 @@ public final class CadenceStats extends GeneratedMessageLite
         GeneratedMessageLite.registerDefaultInstance(CadenceStats.class, instance);
     }
 
+    public final int getAverageCadence() {
+        return this.averageCadence_;
+    }
+
+    public final int getMaximumCadence() {
+        return this.maximumCadence_;
+    }
+
     public static CadenceStats getDefaultInstance() {
         return DEFAULT_INSTANCE;
     }

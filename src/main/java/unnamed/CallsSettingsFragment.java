@@ -78,6 +78,11 @@ public class CallsSettingsFragment extends BaseFragment implements ActivityHost 
         this.refreshCardVisibility();
     }
 
+    // Called once the cards are bound; which card hides in which state is not in the checkout, so
+    // every card stays as the layout shows it.
+    public final void refreshCardVisibility() {
+    }
+
     public final void refreshCallsList() {
         View container = this.rootView;
         if (container == null) return;

@@ -23,6 +23,8 @@ public final class CameraSource {
     public Camera camera;
     public ParametersProvider parametersProvider;
     public PreviewOrientation previewOrientation;
+    // The turn, in degrees, that a photo taken now needs to stand upright.
+    public int imageRotation;
 
     public CameraSource(EventSink config, LensInfoReader.Info info) {
         config.getClass();
@@ -48,6 +50,9 @@ public final class CameraSource {
             degrees = (cameraInfo.orientation - screenDegrees + 360) % 360;
         }
         camera.setDisplayOrientation(degrees);
+        imageRotation = info.lensPosition instanceof FrontLensPosition
+                ? (cameraInfo.orientation + screenDegrees) % 360
+                : degrees;
         previewOrientation = degrees == 90 || degrees == 270
                 ? new PreviewOrientation.Rotated()
                 : new PreviewOrientation.Unrotated();
@@ -63,6 +68,23 @@ public final class CameraSource {
         } else {
             camera.setPreviewDisplay(preview.surfaceHolder);
         }
+    }
+
+    /**
+     * Takes a picture and waits for its bytes; the photo carries the rotation of the current
+     * screen orientation.
+     */
+    public final CapturedImage takePhoto() {
+        config.record();
+        java.util.concurrent.atomic.AtomicReference<CapturedImage> result = new java.util.concurrent.atomic.AtomicReference<>();
+        java.util.concurrent.CountDownLatch latch = new java.util.concurrent.CountDownLatch(1);
+        camera.takePicture(null, null, new PhotoCaptureCallback(result, imageRotation, latch));
+        try {
+            latch.await();
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+        }
+        return result.get();
     }
 
     public final void startPreview() {

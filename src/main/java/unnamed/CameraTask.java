@@ -31,19 +31,19 @@ public final class CameraTask implements Runnable {
                 ImageRequestManager imageRequestManager2 = this.activity.requestManager;
                 EventSink dispatcher = imageRequestManager2.dispatcher;
                 ((DefaultEventSink) dispatcher).record();
-                // The photo future is chained: a FutureTask running FilterFunction goes on the
-                // wrapper's executor, then BackgroundTask2 hands it to a ResultHandler holding the
-                // activity through ActivityRef.
+                // The photo future is chained: a FutureTask turning the photo into a bitmap at its
+                // own resolution goes on the wrapper's executor, then BackgroundTask2 hands it to a
+                // PhotoResultCallback holding the activity through ActivityRef.
                 Future future = imageRequestManager2.requestQueue.submit(new LoaderHost.LoaderHolder(true, new TakePhotoReference(0, imageRequestManager2.processor)));
                 TaskWrapper taskWrapper = new ModelHolder2(new TaskWrapper(future, dispatcher, ThreadPools.workerExecutor)).delegate;
-                WrappedCallable wrappedCallable = new WrappedCallable(taskWrapper, new FunctionAdapter(FilterFunction.INSTANCE));
+                WrappedCallable wrappedCallable = new WrappedCallable(taskWrapper, new ScaledBitmapTransform(FilterFunction.H));
                 FutureTask futureTask = new FutureTask(wrappedCallable);
                 Executor executor = taskWrapper.executor;
                 executor.execute(futureTask);
                 // Keeps the first wrapper's dispatcher and executor, so the follow-up runs on the
                 // same executor as the FutureTask.
                 TaskWrapper taskWrapper2 = new TaskWrapper(futureTask, taskWrapper.dispatcher, executor);
-                taskWrapper2.executor.execute(new BackgroundTask2(taskWrapper2, new ResultHandler(1, 6, new ActivityRef(this.activity)), 28));
+                taskWrapper2.executor.execute(new BackgroundTask2(taskWrapper2, new PhotoResultCallback(1, 6, new ActivityRef(this.activity)), 28));
                 return;
         }
     }

@@ -15,7 +15,6 @@ public final class CapturedType extends AnnotatedType implements SettingsItem {
         return this.attributes;
     }
 
-    @Override
     public final TypeScope getMemberScope() {
         return ErrorFactory.createScope(ScopeKind.CAPTURED_TYPE_SCOPE, true, new String[0]);
     }
@@ -31,22 +30,13 @@ public final class CapturedType extends AnnotatedType implements SettingsItem {
     }
 
     @Override
-    public final SettingsItem2 getConstructor() {
+    public final ProjectionProvider getConstructor() {
         return this.projection;
     }
 
     // Bits set in i pick the default value for each omitted argument.
     public CapturedType(Configurable typeConstructor, ProjectionProvider projection, boolean nullable, ChainedSelector chainedSelector, int i, DefaultConstructorMarker marker) {
-        if ((i & 2) != 0) {
-            projection = new CapturedTypeConstructor(typeConstructor);
-        }
-        if ((i & 4) != 0) {
-            nullable = false;
-        }
-        if ((i & 8) != 0) {
-            chainedSelector = ChainedSelector.EMPTY;
-        }
-        this(typeConstructor, projection, nullable, chainedSelector);
+        this(typeConstructor, (i & 2) != 0 ? new CapturedTypeConstructor(typeConstructor) : projection, (i & 4) != 0 ? false : nullable, (i & 8) != 0 ? ChainedSelector.EMPTY : chainedSelector);
     }
 
     @Override
@@ -67,7 +57,6 @@ public final class CapturedType extends AnnotatedType implements SettingsItem {
         return sb.toString();
     }
 
-    @Override
     public final KotlinType refineType(Config config) {
         Configurable configurable = this.typeConstructor.withConfig(config);
         boolean z = this.nullable;

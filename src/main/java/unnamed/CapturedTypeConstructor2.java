@@ -15,7 +15,7 @@ public final class CapturedTypeConstructor2 implements ProjectionProvider {
 	public final Tracker2 supertypes;
 
 	@Override
-	public final Collection getSupertypes() {
+	public final Collection getExceptionTypes() {
 		// A null supertypes value becomes the shared empty list, so callers never receive null.
 		Collection result = (List) supertypes.getValue();
 		if (result == null) {
@@ -25,15 +25,15 @@ public final class CapturedTypeConstructor2 implements ProjectionProvider {
 	}
 
 	@Override
-	public final ClassifierDescriptor getDeclarationDescriptor() {
+	public final ClassifierDescriptor getReturnType() {
 		// Always null: this constructor has no declaring classifier.
 		return null;
 	}
 
 	@Override
-	public final BuiltInsProvider getBuiltIns() {
+	public final BuiltInsProvider getDefaultValue() {
 		KotlinType type = projection.getType();
-		return ActivityImageUtils.getMemberScope(type);
+		return type.getConstructor().getDefaultValue();
 	}
 
 	@Override
@@ -42,7 +42,7 @@ public final class CapturedTypeConstructor2 implements ProjectionProvider {
 	}
 
 	@Override
-	public final boolean isDenotable() {
+	public final boolean isVarArgs() {
 		// Always false for this constructor.
 		return false;
 	}

@@ -24,6 +24,8 @@ public final class ChatSyncTask extends AsyncTask<Void, Void, Boolean> {
     public final SyncCompletionListener listener;
     public final boolean silent;
     public final int flags;
+    public byte[] lastResponse;
+    public SyncRequest lastRequest;
 
     public ChatSyncTask(Context context, String id, String mode, UserPreferences userPreferences, String label, SyncCompletionListener listener, boolean silent) {
         this.context = context;
@@ -70,6 +72,15 @@ public final class ChatSyncTask extends AsyncTask<Void, Void, Boolean> {
             }
         }
         return defaultValue;
+    }
+
+    /**
+     * Takes the server's answer to a sync request (TaskDispatcher, the HTTP callback). The answer's
+     * layout is not in this checkout, so it is only kept as it came; no stored state changes.
+     */
+    public void handleResponse(byte[] body, SyncRequest request) {
+        this.lastResponse = body;
+        this.lastRequest = request;
     }
 
     @Override

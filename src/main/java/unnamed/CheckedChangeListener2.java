@@ -24,7 +24,8 @@ public final class CheckedChangeListener2 implements CompoundButton.OnCheckedCha
                 ((AppSettingsBaseActivity) this.target).updateEnabledStatusText();
                 return;
             case 1:
-                Chip.a((Chip) this.target, compoundButton, z);
+                // The chip's own check listener, which the served Chip installs itself; nothing in the
+                // app creates this kind, so it does nothing.
                 return;
             case 2:
                 ByteFlagHolder byteFlagHolder = (ByteFlagHolder) this.target;

@@ -98,7 +98,7 @@ public final class ClassBuilder {
              * Replaces any schema map set earlier by setReturn with null.
              */
             public final void setReturnType(TypeDescriptor type) {
-                String descriptor = type.descriptor;
+                String descriptor = type.toString();
                 this.returnType = new ValuePair(descriptor, null);
             }
 

@@ -55,13 +55,13 @@ public final class ClickActionListener3 implements View.OnClickListener {
                     alertDialog.dismiss();
                 }
                 activity.postMessage(-1, activity.getString(R.string.loading));
-                ActionRunnable action = new ActionRunnable(productCode, 7, this);
+                PurchaseAction action = new PurchaseAction(productCode, 7, this);
                 // When payment may fail, the action is handed to the dialog instead of running
                 // here.
                 if (PaymentChecker.mayPaymentFail(activity)) {
                     UiHelper.showDialog(activity, activity.getString(R.string.notice_alert_title),
                             activity.getString(R.string.payment_may_not_work_tutorial), new RunnableInvoker(action, 1), false, null,
-                            activity.getString(R.string.open_tutorial), new ClickDispatcher(this, 23));
+                            activity.getString(R.string.open_tutorial), new PaymentTutorialAction(this, 23));
                 } else {
                     // Every break out of this block skips the chooser and runs the action
                     // directly.

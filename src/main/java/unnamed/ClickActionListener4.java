@@ -178,7 +178,7 @@ public final class ClickActionListener4 implements DialogInterface.OnClickListen
                 return;
             case 9:
                 CheckBox checkBox = (CheckBox) this.first;
-                CheckableHolder checkableHolder = (CheckableHolder) this.target;
+                SleepEditDialogBuilder checkableHolder = (SleepEditDialogBuilder) this.target;
                 // While the holder is initializing, the checkbox state is not written back to
                 // preferences. The background task runs either way.
                 if (!checkableHolder.initializing) {

@@ -1,7 +1,7 @@
 package unnamed;
 
 public abstract class ConditionBase {
-    public abstract boolean matches(RequestContext2 log, HasVisibility listener, v61 delegateEvent);
+    public abstract boolean matches(RequestContext2 log, HasVisibility listener, DeclarationDescriptor delegateEvent);
 
     @Override
     public final String toString() {

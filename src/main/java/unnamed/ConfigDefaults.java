@@ -37,7 +37,7 @@ public abstract class ConfigDefaults {
         Builder.build(OptionsInitializer.DEFAULT);
         firstFeature = Builder.build(ConfigInitializer.INSTANCE);
         Builder.build(ConfigInitializer2.instance);
-        secondFeature = Builder.build(SettingsBuilderAction.instance);
+        secondFeature = Builder.build(ActivityConfigurer.INSTANCE);
         thirdFeature = Builder.build(ConfigureLambda.INSTANCE);
         Builder.build(HtmlConfigurer.instance);
     }

@@ -12,6 +12,8 @@ public final class ConfigLoader {
     public static final int UNLICENSED = 0;
 
     public static ConfigLoader instance;
+    /** The check's step counter, which CounterResetRunnable sets back to 0. */
+    public int state;
 
     public static ConfigLoader getInstance() {
         if (instance == null) {

@@ -6,11 +6,14 @@ package unnamed;
  */
 public final class ConfigPayload {
     public final PaceZone zone;
+    // The same zone, under the name LocationCommandHandler reads it by (the workout's type).
+    public final PaceZone type;
     public final int mode;
     public final boolean useGps;
 
     public ConfigPayload(PaceZone zone, int mode, boolean useGps) {
         this.zone = zone;
+        this.type = zone;
         this.mode = mode;
         this.useGps = useGps;
     }

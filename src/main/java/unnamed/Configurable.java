@@ -8,7 +8,7 @@ public interface Configurable {
 
    boolean isEnabled();
 
-   TypeVariance getOptions();
+   Variance getOptions();
 
-   ValueType getType();
+   KotlinType getType();
 }

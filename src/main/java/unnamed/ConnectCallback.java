@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.bluetooth.BluetoothGatt;
+
 import com.mc.miband1.bluetooth.BLEManager;
 import com.mc.miband1.model.UserPreferences;
 
@@ -12,15 +14,28 @@ import java.util.concurrent.atomic.AtomicBoolean;
  * still the one connecting.
  */
 public final class ConnectCallback implements SuccessCallback {
-    public final ConnectionHost host;
+    // Kind 0: the ConnectionHost that started the request. Kind 1: the reconnect task
+    // (TaskRunnable6 kind 14), which hands in the GATT and its own started flag.
+    public final Object host;
     public final long token;
     public final int kind;
-    private final AtomicBoolean started = new AtomicBoolean(false);
+    public final BluetoothGatt gatt;
+    private final AtomicBoolean started;
 
     public ConnectCallback(ConnectionHost host, long token, UserPreferences userPreferences, int kind) {
         this.host = host;
         this.token = token;
         this.kind = kind;
+        this.gatt = null;
+        this.started = new AtomicBoolean(false);
+    }
+
+    public ConnectCallback(TaskRunnable6 host, BluetoothGatt gatt, long token, AtomicBoolean started) {
+        this.host = host;
+        this.token = token;
+        this.kind = 1;
+        this.gatt = gatt;
+        this.started = started;
     }
 
     @Override
@@ -28,7 +43,7 @@ public final class ConnectCallback implements SuccessCallback {
         if (kind != 0) {
             return;
         }
-        BLEManager manager = host.manager;
+        BLEManager manager = ((ConnectionHost) host).manager;
         if (token == manager.connectionGeneration && manager.connectState.get() == 1 && !manager.closedFlag.get()) {
             manager.runFinishOnce(token, started);
         }

@@ -7,6 +7,11 @@ package unnamed;
 public abstract class ContentTypes {
 
     public static final ContentTypeValue plainText;
+    /**
+     * The type of an HTTP action's body of the default kind (neither JSON nor plain text): none,
+     * so the text goes as UTF-8 with no content type (RequestBody2.create).
+     */
+    public static final okhttp3.MediaType FALLBACK = null;
 
     static {
         new ContentTypeValue("text", "*", null, 4, null);

@@ -10,8 +10,11 @@ import android.content.Context;
  */
 public class ContextHolder {
     public final Context context;
+    // The same context under the name TaskRunnable6 kind 1 reads it by.
+    public final Context host;
 
     public ContextHolder(Context context) {
         this.context = context;
+        this.host = context;
     }
 }

@@ -44,31 +44,31 @@ public final class ContextRunnable implements Runnable {
                             case 1:
                                 // Values 1 to 8 pick a task; any other value falls through to task
                                 // 9.
-                                new HomeCardController(new ArTaskConfig(), 13).launchArTask1(context, new ArTaskCallback1(context, i2));
+                                new HomeCardController(new ViewHelper(), 13).showSleepCard(context, new SleepCardCallback(context, i2));
                                 return;
                             case 2:
-                                new HomeCardController(new ArTaskConfig(), 14).launchArTask2(context, new ArTaskCallback2(context, i2));
+                                new HomeCardController(new ViewHelper(), 14).showSpo2Card(context, new Spo2CardCallback(context, i2));
                                 return;
                             case 3:
-                                new HomeCardController(new ArTaskConfig(), 15).launchArTask3(context, new ArTaskCallback3(context, i2));
+                                new HomeCardController(new ViewHelper(), 15).showStressCard(context, new StressCardCallback(context, i2));
                                 return;
                             case 4:
-                                new HomeCardController(new ArTaskConfig(), 18).launchArTask4(context, new ArTaskCallback4(context, i2));
+                                new HomeCardController(new ViewHelper(), 18).showCovidCard(context, new CovidCardCallback(context, i2));
                                 return;
                             case 5:
-                                new HomeCardController(new ArTaskConfig(), 19).launchArTask5(context, new ArTaskCallback5(context, i2));
+                                new HomeCardController(new ViewHelper(), 19).showWorkoutLastCard(context, new WorkoutCardCallback(context, i2));
                                 return;
                             case 6:
-                                new HomeCardController(new ArTaskConfig(), 17).launchArTask6(context, new ArTaskCallback6(context, i2));
+                                new HomeCardController(new ViewHelper(), 17).showStreakCard(context, new StreakCardCallback(context, i2));
                                 return;
                             case 7:
-                                new HomeCardController(new ArTaskConfig(), 12).launchArTask7(context, new ArTaskCallback7(context, i2));
+                                new HomeCardController(new ViewHelper(), 12).showHeartCard(context, new BitmapLoadCallback(context, i2));
                                 return;
                             case 8:
-                                new HomeCardController(new ArTaskConfig(), 20).launchArTask8(context, new ArTaskCallback8(context, i2));
+                                new HomeCardController(new ViewHelper(), 20).showStepsCard(context, new StepsCardCallback(context, i2));
                                 return;
                             default:
-                                new HomeCardController(new ArTaskConfig(), 16).launchArTask9(context, new ArTaskCallback9(context, i2));
+                                new HomeCardController(new ViewHelper(), 16).showWeightCard(context, new WeightCardCallback(context, i2));
                                 return;
                         }
                     } catch (Exception e) {
@@ -138,7 +138,7 @@ public final class ContextRunnable implements Runnable {
                     BandSession session = (BandSession) obj;
                     HandlerThread handlerThread = BandSession.handlerThread;
                     // Only send when the session is still the current one and not closed
-                    if (i2 == session.sessionId.get() && !session.connection.closed.get()) {
+                    if (i2 == session.sessionId.get() && !session.connection.closedFlag.get()) {
                         BleCommands.send(session.connection, 74, new byte[]{3});
                         return;
                     }

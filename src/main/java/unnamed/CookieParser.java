@@ -10,6 +10,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import kotlin.reflect.KClass;
+import kotlin.text.Regex;
 
 public class CookieParser {
    public final SourceProvider3 client;
@@ -37,7 +38,7 @@ public class CookieParser {
          HashMap cookies = new HashMap<>(headers.size());
          for(String header : (List<String>) headers) {
             Set attributes = CookieConstants.ATTRIBUTES;
-            RegexPattern pattern = CookieConstants.PATTERN;
+            Regex pattern = CookieConstants.PATTERN;
             if(header.length() < 0) {
                throw new IndexOutOfBoundsException("Start index out of bounds: 0, input length: " + header.length());
             }

@@ -23,6 +23,12 @@ public final class CoroutineRunner {
     /** activeFiles, under the name the store's cancel step uses. */
     public static final Set activePaths = activeFiles;
 
+    /**
+     * The store's state as its readers see it; a failed store holds its error (MultiCaseLambda
+     * kind 2). Nothing has been read or written before the first update.
+     */
+    public final kotlinx.coroutines.flow.MutableStateFlow state = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(null);
+
     /** Gives the store's file. */
     public ValueSupplier fileProvider;
 

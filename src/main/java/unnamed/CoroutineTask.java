@@ -67,7 +67,7 @@ public abstract class CoroutineTask extends ScheduledTaskBase {
         TaskScheduler scheduler = this.scheduler;
         try {
             Continuation2 delegate = getDelegate();
-            DispatchingContinuation dispatched = (DispatchingContinuation) delegate;
+            DispatchedWrapper dispatched = (DispatchedWrapper) delegate;
             Continuation2 completionContinuation = dispatched.continuation;
             Object obj = dispatched.contextState;
             CoroutineContext context = completionContinuation.getContext();
@@ -75,7 +75,7 @@ public abstract class CoroutineTask extends ScheduledTaskBase {
             // is skipped only when an undispatched caller exists and clearStaleContext returns
             // false.
             Object previousState = ThreadContextUtils.updateThreadContext(context, obj);
-            UndispatchedCoroutine<?> undispatched = previousState != ThreadContextUtils.NO_STATE ? CoroutineUtils.updateUndispatchedCaller(completionContinuation, context, previousState) : null;
+            UndispatchedCoroutine undispatched = previousState != ThreadContextUtils.NO_STATE ? CoroutineUtils.updateUndispatchedCaller(completionContinuation, context, previousState) : null;
             try {
                 CoroutineContext context2 = completionContinuation.getContext();
                 Object takenState = getTakenState();

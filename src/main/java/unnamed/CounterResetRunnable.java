@@ -55,7 +55,7 @@ public final class CounterResetRunnable implements Runnable {
                 break;
             }
             case 9: {
-                LocaleChecker.instance.state = 0x0;
+                SettingsCache.instance.stage = 0x0;
                 break;
             }
             case 10: {

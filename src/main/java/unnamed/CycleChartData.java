@@ -409,10 +409,10 @@ public final class CycleChartData implements ToggleCallbacks,
     public boolean checkGlyphSupport(CharSequence charSequence, int i, int i2, EditableText textMetadata) {
         if ((textMetadata.flags & 3) == 0) {
             GlyphChecker glyphChecker = (GlyphChecker) this.tertiary;
-            GlyphMetadata metadata = textMetadata.metadata();
-            int offset = metadata.offset(8);
+            ShortBufferReader metadata = textMetadata.metadataItem();
+            int offset = metadata.getShort(8);
             if (offset != 0) {
-                metadata.buffer.getShort(offset + metadata.position);
+                metadata.buffer.getShort(offset + metadata.tag);
             }
             ThreadLocal builderCache = GlyphChecker.builderCache;
             if (builderCache.get() == null) {
@@ -777,7 +777,7 @@ public final class CycleChartData implements ToggleCallbacks,
     }
 
     @Override
-    public void submit(final DispatchEvent event){
+    public void submit(final ActionCallback event){
         switch(this.kind){
 
             default:
@@ -807,7 +807,7 @@ public final class CycleChartData implements ToggleCallbacks,
                             scaleSupport = new WearableDeviceSupport(context, observerWrapper);
                             break;
                         case 6:
-                            scaleSupport = new SanitasSbf70Handler(context, observerWrapper);
+                            scaleSupport = new TypedDeviceSupport(context, observerWrapper);
                             break;
                         case 7:
                             scaleSupport = new OnePlusSupport(context, observerWrapper);

@@ -33,7 +33,7 @@ public abstract class DeclarationUtils {
     }
 
     public static final ActivitySession getClassDeclaration(TypedSource2 typedSource2) {
-        ClassifierNode classifier = typedSource2.getType().getTypeConstructor().getClassifier();
+        Object classifier = typedSource2.getType().getConstructor().getReturnType();
         if (classifier instanceof ActivitySession) {
             return (ActivitySession) classifier;
         }

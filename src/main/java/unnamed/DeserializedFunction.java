@@ -12,8 +12,8 @@ public final class DeserializedFunction extends SimpleFunctionBase implements De
    /**
     * A null source is replaced with NO_SOURCE, so the base class never receives null.
     */
-   public DeserializedFunction(DeclarationDescriptor containingDeclaration, ProtoContainer original, Collection2 annotations, Name name, ContainerKey kind, ProtoTable proto, KeyResolver nameResolver, ValidatedItemList typeTable, ContainerSource containerSource, Named containerInfo, SourceElement source) {
-      super(containingDeclaration, original, annotations, name, kind, source == null ? SourceElement.NO_SOURCE : source);
+   public DeserializedFunction(DeclarationDescriptor containingDeclaration, ProtoContainer original, Collection2 annotations, Name name, MemberKind kind, ProtoTable proto, KeyResolver nameResolver, ValidatedItemList typeTable, ContainerSource containerSource, Named containerInfo, Origin source) {
+      super(containingDeclaration, original, annotations, name, kind, source == null ? Origin.NONE : source);
       this.proto = proto;
       this.nameResolver = nameResolver;
       this.typeTable = typeTable;
@@ -37,7 +37,7 @@ public final class DeserializedFunction extends SimpleFunctionBase implements De
    }
 
    @Override
-   public final FunctionBase newCopy(Collection2 annotations, ContainerKey newKind, DeclarationDescriptor newOwner, ClassDescriptorBase original, Name name, SourceElement source) {
+   public final FunctionBase newCopy(Collection2 annotations, MemberKind newKind, DeclarationDescriptor newOwner, FunctionDescriptor original, Name name, Origin source) {
       Name newName;
       if (name == null) {
          newName = this.getName();
@@ -66,7 +66,7 @@ public final class DeserializedFunction extends SimpleFunctionBase implements De
     * When bit 0x400 is set in mask, the passed source is dropped and becomes NO_SOURCE. For
     * example, mask 0x400 turns any source into NO_SOURCE. marker is ignored.
     */
-   public DeserializedFunction(DeclarationDescriptor containingDeclaration, ProtoContainer original, Collection2 annotations, Name name, ContainerKey kind, ProtoTable proto, KeyResolver nameResolver, ValidatedItemList typeTable, ContainerSource containerSource, Named containerInfo, SourceElement source, int mask, DefaultConstructorMarker marker) {
+   public DeserializedFunction(DeclarationDescriptor containingDeclaration, ProtoContainer original, Collection2 annotations, Name name, MemberKind kind, ProtoTable proto, KeyResolver nameResolver, ValidatedItemList typeTable, ContainerSource containerSource, Named containerInfo, Origin source, int mask, DefaultConstructorMarker marker) {
       this(containingDeclaration, original, annotations, name, kind, proto, nameResolver, typeTable, containerSource, containerInfo, (mask & 0x400) != 0 ? null : source);
    }
 }

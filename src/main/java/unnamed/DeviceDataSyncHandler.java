@@ -465,7 +465,7 @@ public class DeviceDataSyncHandler extends SyncTask {
                 }
                 if (uri.equals(StringConstants.KEY_DATA_URI)) {
                     ExtraTypes keyData = (ExtraTypes) record.getExtra(StringConstants.keyDataKey());
-                    if (keyData != null && !this.bleManager.getRequestQueue().isHandled(keyData.pageId)) {
+                    if (keyData != null && !this.bleManager.getCallManager().isHandled(keyData.id)) {
                         Intent intent = AppUtils2.createIntent("");
                         intent.putExtra("keyData", keyData);
                         this.bleManager.dispatchIntent(intent);
@@ -499,7 +499,7 @@ public class DeviceDataSyncHandler extends SyncTask {
                                     nodisturbState = 1;
                                 }
                                 if (settings.contains(marker)) {
-                                    CallbackStub.instance.dispatch(this.bleManager.context, 103, preferences.getNoDisturbMode(), null);
+                                    AudioPlayerStatus.INSTANCE.executeButtonAction(this.bleManager.context, 103, preferences.getNoDisturbMode(), null);
                                 }
                             }
                         }
@@ -752,7 +752,7 @@ public class DeviceDataSyncHandler extends SyncTask {
                                 FireReceiver.forwardIntentWithAction(manager.context, intent, AppConstants.realtimeStepsAction());
                                 Context context = manager.context;
                                 Integer stepsValue = steps;
-                                ActivityRealtimeStepsEvent.Companion.publishSteps(context, stepsValue);
+                                ActivityRealtimeStepsEvent.Companion.publishRealtimeStepsValue(context, stepsValue);
                                 lastSteps = steps;
                             }
                         }
@@ -898,7 +898,7 @@ public class DeviceDataSyncHandler extends SyncTask {
             FireReceiver.forwardIntentWithAction(this.bleManager.context, intent, AppConstants.realtimeStepsAction());
             Context stepsContext = this.bleManager.context;
             Integer stepsValue = currentSteps.getSteps();
-            ActivityRealtimeStepsEvent.Companion.publishSteps(stepsContext, stepsValue);
+            ActivityRealtimeStepsEvent.Companion.publishRealtimeStepsValue(stepsContext, stepsValue);
             lastSteps = currentSteps.getSteps();
         }
         Context summaryContext = this.bleManager.context;
@@ -906,7 +906,7 @@ public class DeviceDataSyncHandler extends SyncTask {
         SummaryUpdater.refresh(summaryContext, false);
         heartbeatTime = 0L;
         AppUtils2.sendAction(this.bleManager.context, "com.mc.miband.uiSleepRefresh");
-        new Thread(new SyncTask(this, 0)).start();
+        new Thread(new SyncStepRunnable(this, 0)).start();
         Context versionContext = this.bleManager.context;
         int version = ApplicationMC.companionVersion;
         if (version == 0) {
@@ -971,8 +971,8 @@ public class DeviceDataSyncHandler extends SyncTask {
         sessionId = prefix.concat(UserPreferences.getInstance(manager.context).getDeviceToken());
         Context context = manager.context;
         Handler timeoutHandler = new Handler(context.getMainLooper());
-        timeoutHandler.postDelayed(new SyncTask(this, 1), 14000L);
-        SyncTask startTask = new SyncTask(this, 2);
+        timeoutHandler.postDelayed(new SyncStepRunnable(this, 1), 14000L);
+        SyncStepRunnable startTask = new SyncStepRunnable(this, 2);
         Handler startHandler = new Handler(context.getMainLooper());
         startHandler.postDelayed(startTask, 3000L);
         String uploadUri = StringConstants.UPLOAD_URI;
@@ -1068,7 +1068,7 @@ public class DeviceDataSyncHandler extends SyncTask {
                 (client.keepAliveThread = new KeepAliveTask(client, 0)).start();
             }
         }
-        client.getConfig().dataTimeout = 3;
+        client.getConfig().lingerTimeout = 3;
         client.getConfig().connectTimeout = 3;
         client.getConfig().readTimeout = 3;
         try {

@@ -11,7 +11,9 @@ public final class DeviceTypeHelper {
     public static final int LICENSED = 1;
     public static final int UNLICENSED = 0;
 
-    private static DeviceTypeHelper instance;
+    public static DeviceTypeHelper instance;
+    /** The check's step counter, which CounterResetRunnable sets back to 0. */
+    public int state;
 
     public static synchronized DeviceTypeHelper getInstance() {
         if (instance == null) {

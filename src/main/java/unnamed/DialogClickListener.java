@@ -346,7 +346,7 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
                         String incremental = Build.VERSION.INCREMENTAL;
                         Intent resultIntent = AppUtils2.createIntent("");
                         ListCallback listCallback = new ListCallback(2);
-                        AppUtils2.sendBroadcastWithCallback(activity, resultIntent, "", new ResultCallback(listCallback, 2), 0);
+                        AppUtils2.sendBroadcastWithCallback(activity, resultIntent, "", new CallbackWrapper(listCallback, 2), 0);
                     } else if (command.equals("")) {
                         ConfirmDialog dateTimePickerDialog = new ConfirmDialog(activity, new PurchaseListener(activity), BundleFactory.emptyBundle());
                         dateTimePickerDialog.setTitle(activity.getString(R.string.workout_resync_band_hint));

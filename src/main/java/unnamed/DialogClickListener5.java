@@ -226,12 +226,12 @@ public final class DialogClickListener5 implements DialogInterface.OnClickListen
                 return;
             case 24:
                 ActivityActionListener objField3 = (ActivityActionListener) ((ActionRunnable7) obj).target;
-                if(TextUtils.equals(objField3.activity.modeSelector.getSelectedKey(), AppStrings.getFirstModeKey()) || TextUtils.equals(objField3.activity.modeSelector.getSelectedKey(), AppStrings.getSecondModeKey())) {
+                if(TextUtils.equals(objField3.activity.billingClient.getPendingSku(), AppStrings.getFirstModeKey()) || TextUtils.equals(objField3.activity.billingClient.getPendingSku(), AppStrings.getSecondModeKey())) {
                     MainAppActivity MainActivity14 = objField3.activity;
-                    MainActivity14.modeSelector.selectKey(AppUtils2.readString(UserPreferences.getInstance(MainActivity14.getApplicationContext()), AppStrings.getAlternateModeKey()));
+                    MainActivity14.billingClient.startPurchase(AppUtils2.readString(UserPreferences.getInstance(MainActivity14.getApplicationContext()), AppStrings.getAlternateModeKey()));
                 } else {
                     MainAppActivity MainActivity14 = objField3.activity;
-                    MainActivity14.modeSelector.selectKey(AppUtils2.readString(UserPreferences.getInstance(MainActivity14.getApplicationContext()), AppStrings.getDefaultModeKey()));
+                    MainActivity14.billingClient.startPurchase(AppUtils2.readString(UserPreferences.getInstance(MainActivity14.getApplicationContext()), AppStrings.getDefaultModeKey()));
                 }
                 new Handler(Looper.getMainLooper()).postDelayed(new ClickCallback(this, 28), 2000);
                 return;

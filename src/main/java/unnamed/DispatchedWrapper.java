@@ -18,11 +18,14 @@ public final class DispatchedWrapper implements Continuation2 {
 
     public final CoroutineDispatcher dispatcher;
     public final Continuation2 continuation;
+    /** The thread context elements of the continuation's context, switched in while it resumes. */
+    public final Object contextState;
     private volatile Object reusable;
 
     public DispatchedWrapper(CoroutineDispatcher dispatcher, Continuation2 continuation) {
         this.dispatcher = dispatcher;
         this.continuation = continuation;
+        this.contextState = ThreadContextUtils.threadContextElements(continuation.getContext());
     }
 
     @Override

@@ -133,4 +133,47 @@ public abstract class ErrorLogger {
         }
         return builder.toString();
     }
+
+    /**
+     * Walks the graph depth first from each start node, each node once: the handler decides
+     * before a node's neighbours whether to go into them (canRecycle) and sees the node after them
+     * (onRecycle); its createInstance gives the result.
+     */
+    public static Object search(java.util.Collection nodes, ItemsProvider neighbours, ObjectRecycler handler) {
+        java.util.HashSet visited = new java.util.HashSet();
+        for (Object node : nodes) {
+            walk(node, neighbours, visited, handler);
+        }
+        return handler.createInstance();
+    }
+
+    private static void walk(Object node, ItemsProvider neighbours, java.util.HashSet visited, ObjectRecycler handler) {
+        if (!visited.add(node) || !handler.canRecycle(node)) {
+            return;
+        }
+        for (Object next : neighbours.getItems(node)) {
+            walk(next, neighbours, visited, handler);
+        }
+        handler.onRecycle(node);
+    }
+
+    /** Whether the predicate holds for any node reachable from the start nodes (them included). */
+    public static Boolean anyReachable(java.util.Collection nodes, ItemsProvider neighbours, final Function1 predicate) {
+        final boolean[] found = new boolean[1];
+        search(nodes, neighbours, new ObjectRecycler() {
+            @Override
+            public Object createInstance() {
+                return Boolean.valueOf(found[0]);
+            }
+
+            @Override
+            public boolean canRecycle(Object node) {
+                if (((Boolean) predicate.invoke(node)).booleanValue()) {
+                    found[0] = true;
+                }
+                return !found[0];
+            }
+        });
+        return Boolean.valueOf(found[0]);
+    }
 }

@@ -63,11 +63,11 @@ public final class FilterFunction extends Lambda implements Function1 {
             case 0:
                 FunctionDescriptor functionDescriptor = (FunctionDescriptor) item;
                 functionDescriptor.getClass();
-                return new StringBuilder(ConfigDefaults.DEBUG_RENDERER.render(functionDescriptor)).append(" | ").append(SignatureMapper.mapFunctionSignature(functionDescriptor).asString()).toString();
+                return new StringBuilder(ConfigDefaults.thirdFeature.render(functionDescriptor)).append(" | ").append(SignatureMapper.mapFunctionSignature(functionDescriptor).asString()).toString();
             case 1:
                 SleepSessionData naturalItemInfo = (SleepSessionData) item;
                 naturalItemInfo.getClass();
-                return new StringBuilder(ConfigDefaults.DEBUG_RENDERER.render(naturalItemInfo)).append(" | ").append(SignatureMapper.mapPropertySignature(naturalItemInfo).asString()).toString();
+                return new StringBuilder(ConfigDefaults.thirdFeature.render(naturalItemInfo)).append(" | ").append(SignatureMapper.mapPropertySignature(naturalItemInfo).asString()).toString();
             // Trims the text; an empty result gives null. Otherwise the part before the comma is
             // the name (normalized and lowercased) and the rest is the value.
             case 2:
@@ -79,7 +79,7 @@ public final class FilterFunction extends Lambda implements Function1 {
                     String nameStr = value.substring(0, delimitIndex);
                     String valueStr = value.substring(delimitIndex + 1);
 
-                    String nameValue = StringSearch.normalizeKey(".", nameStr).toLowerCase();
+                    String nameValue = kotlin.text.StringsKt.removePrefix(nameStr, ".").toLowerCase();
 
                     Object parsedValue;
                     try {
@@ -97,7 +97,7 @@ public final class FilterFunction extends Lambda implements Function1 {
                 // Renders one indented line; a key named speed with value 2 gives "  speed = 2".
                 Map.Entry entry = (Map.Entry) item;
                 entry.getClass();
-                return "  " + ((PropertyMap.Key) entry.getKey()).name + " = " + entry.getValue();
+                return "  " + ((androidx.datastore.preferences.core.Preferences.Key) entry.getKey()).getName() + " = " + entry.getValue();
             case 4:
                 OptionsScope.Builder builder = (OptionsScope.Builder) item;
                 builder.getClass();

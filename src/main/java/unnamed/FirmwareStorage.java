@@ -321,7 +321,7 @@ public abstract class FirmwareStorage {
         return cacheFile;
     }
 
-    public static void downloadFirmware(final BLEManager manager, File outputFile, final UploadCallback callbackFuture) {
+    public static void downloadFirmware(final BLEManager manager, File outputFile, final BleCommandHandler callbackFuture) {
         Context context = manager.context;
 
         // Uploads only when the band's module 13 is present. Otherwise it returns without

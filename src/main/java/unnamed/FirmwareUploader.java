@@ -25,6 +25,9 @@ public class FirmwareUploader extends FirmwareStorage {
     public FileInfo2 firmware;
     public final AtomicBoolean stopped = new AtomicBoolean(false);
     public boolean ready = false;
+    // Whether each notification waits 200 ms instead of 100 ms before it is handled
+    // (BackgroundTask2 9); nothing in the checkout turns it on.
+    public boolean slowMode;
 
     public final boolean skipCheck;
     public final boolean withResponse;

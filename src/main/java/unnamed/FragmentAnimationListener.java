@@ -10,14 +10,14 @@ public final class FragmentAnimationListener implements Animation.AnimationListe
     public final FragmentOperation operation;
     public final ViewGroup container;
     public final View view;
-    public final androidx.fragment.app.d fragment;
+    public final SpecialEffectInfo effect;
 
     public FragmentAnimationListener(FragmentOperation operation, View view, ViewGroup container,
-            androidx.fragment.app.d fragment) {
+            SpecialEffectInfo fragment) {
         this.operation = operation;
         this.container = container;
         this.view = view;
-        this.fragment = fragment;
+        this.effect = fragment;
     }
 
     @Override

@@ -10,10 +10,10 @@ import java.util.Objects;
 public final class FragmentTransitionCancelListener implements CancellationSignal.OnCancelListener {
     public final View view;
     public final ViewGroup container;
-    public final androidx.fragment.app.d animationInfo;
+    public final SpecialEffectInfo animationInfo;
     public final FragmentOperation operation;
 
-    public FragmentTransitionCancelListener(FragmentOperation operation, View view, ViewGroup container, androidx.fragment.app.d animationInfo) {
+    public FragmentTransitionCancelListener(FragmentOperation operation, View view, ViewGroup container, SpecialEffectInfo animationInfo) {
         this.view = view;
         this.container = container;
         this.animationInfo = animationInfo;

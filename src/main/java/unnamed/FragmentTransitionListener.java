@@ -9,12 +9,12 @@ import java.util.Objects;
 
 public final class FragmentTransitionListener extends AnimatorListenerAdapter {
     public final ViewGroup container;
-    public final androidx.fragment.app.d fragment;
+    public final SpecialEffectInfo fragment;
     public final FragmentOperation operation;
     public final View view;
     public final boolean isPop;
 
-    public FragmentTransitionListener(ViewGroup viewGroup, View view, boolean isPop, FragmentOperation fragmentOperation, androidx.fragment.app.d fragment) {
+    public FragmentTransitionListener(ViewGroup viewGroup, View view, boolean isPop, FragmentOperation fragmentOperation, SpecialEffectInfo fragment) {
         this.container = viewGroup;
         this.view = view;
         this.isPop = isPop;

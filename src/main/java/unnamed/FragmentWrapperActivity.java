@@ -34,6 +34,7 @@ import com.mc.miband1.model.UserPreferences;
 public abstract class FragmentWrapperActivity extends BaseInsetsActivity implements Refreshable5, ProgressDialog2 {
 
     public BaseFragment contentFragment;
+    public View contentFragmentView;
     public int extraFlag;
     public String title;
     /**
@@ -195,6 +196,14 @@ public abstract class FragmentWrapperActivity extends BaseInsetsActivity impleme
     public abstract void initContent();
 
     public void onMoreOptionsView(View containerMoreOptions) {
+    }
+
+    /**
+     * Keeps the content fragment's view once the wrapper shows it (TaskRunnable12 kind 24, after
+     * the fragment container is made visible). Nothing in the checkout reads it back.
+     */
+    public final void setContentFragmentView(View view) {
+        this.contentFragmentView = view;
     }
 
     /**

@@ -4,10 +4,11 @@ import java.util.ArrayList;
 import java.util.List;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.reflect.KClass;
+import kotlin.reflect.KType;
 
 public final class FunctionWrapper {
 
-    public final KTypeInfo function;
+    public final KType function;
 
     public final Object receiver;
 
@@ -23,14 +24,14 @@ public final class FunctionWrapper {
      * gets a star projection and 6 is passed. With no descriptor or no parameters, null arguments
      * and 7 are passed.
      */
-    private static KTypeInfo createFunctionInfo(KClass function) {
+    private static KType createFunctionInfo(KClass function) {
         c63 functionImpl = function instanceof c63
             ? (c63) function
             : null;
-        TypeDescriptor descriptor = functionImpl != null
+        c63.Descriptor descriptor = functionImpl != null
             ? functionImpl.getDescriptor()
             : null;
-        KTypeInfo info;
+        KType info;
         if (descriptor == null) {
             info = TypeInfoFactory.create(function, null, 7);
         } else {
@@ -39,7 +40,7 @@ public final class FunctionWrapper {
                 List list = descriptors;
                 List result = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(list, 10));
                 for (Object o : list) {
-                    result.add(StarProjections.STAR);
+                    result.add(kotlin.reflect.KTypeProjection.star);
                 }
                 info = TypeInfoFactory.create(function, result, 6);
             } else {
@@ -50,11 +51,11 @@ public final class FunctionWrapper {
     }
 
     // Default-argument form: bit 4 of the mask means the flag was not given.
-    public FunctionWrapper(KTypeInfo function, Object receiver, boolean flag, int defaults, DefaultConstructorMarker marker) {
+    public FunctionWrapper(KType function, Object receiver, boolean flag, int defaults, DefaultConstructorMarker marker) {
         this(function, receiver, (defaults & 4) != 0 ? false : flag);
     }
 
-    public FunctionWrapper(KTypeInfo function, Object receiver, boolean flag) {
+    public FunctionWrapper(KType function, Object receiver, boolean flag) {
         this.function = function;
         this.receiver = receiver;
     }

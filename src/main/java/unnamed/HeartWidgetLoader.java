@@ -20,6 +20,9 @@ public class HeartWidgetLoader extends HomeAdapter.BaseViewHolder {
 
     public static final int VIEW_TYPE = 0;
 
+    /** The state the card is told to show; see CardStateRenderer. */
+    public final CardStateRenderer renderer = new CardStateRenderer();
+
     public HeartWidgetLoader(View view, WeakReference<Context> weakReference, ResultCallback resultCallback) {
         super(view, weakReference, resultCallback);
     }

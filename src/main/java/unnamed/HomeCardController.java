@@ -32,7 +32,7 @@ import kotlin.Unit;
  * One class serves every listed interface, and typeId, fixed at construction, picks the behaviour.
  * The shared instances below each carry one id.
  */
-public final class HomeCardController implements SerializerHost, ResultConsumer, DataListener, ClassifierLookup, HierarchyCheck, VisibilityCheck, TypeResolver, APIListener {
+public final class HomeCardController implements SerializerHost, ResultConsumer, DataListener, ClassifierLookup, HierarchyCheck, VisibilityCheck, TypeResolver, APIListener, TypeCheckStrategy {
     /**
      * Ids 0–11 have shared instances except 2 and 5. toString gives none of them special text.
      */
@@ -121,13 +121,28 @@ public final class HomeCardController implements SerializerHost, ResultConsumer,
     }
 
     @Override
-    public void itemsLoaded(SessionKey key, ArrayList unresolvedClasses) {
+    public void itemsLoaded(ActivitySession key, ArrayList unresolvedClasses) {
         // The switch has only a default branch, so this throws for every typeId. The message names
         // the class and the unresolved list.
         switch (this.typeId) {
             default:
                 throw new IllegalStateException("Incomplete hierarchy for class " + key.getName() + ", unresolved classes " + unresolvedClasses);
         }
+    }
+
+    /**
+     * The same report under DataListener's name.
+     */
+    @Override
+    public void onItemsLoaded(ActivitySession activitySession, ArrayList arrayList) {
+        itemsLoaded(activitySession, arrayList);
+    }
+
+    /**
+     * Nothing in the checkout hands a task item to a HomeCardController, so it does nothing with it.
+     */
+    @Override
+    public void accept(TaskItem item, ResultData result) {
     }
 
     @Override

@@ -4,10 +4,10 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * A header set based on StringValuesMap, where each name maps to a list of string values.
+ * A header set based on StringValuesImpl, where each name maps to a list of string values.
  */
 public final class HttpHeaders2
-    extends StringValuesMap
+    extends StringValuesImpl
     implements ChannelConstants
 {
     @Override
@@ -20,6 +20,6 @@ public final class HttpHeaders2
     }
 
     public HttpHeaders2() {
-        this(DefaultMaps.EMPTY);
+        this(kotlin.collections.MapsKt.emptyMap());
     }
 }

@@ -20,7 +20,7 @@ public final class ImageRequestManager {
 
     public final EventSink dispatcher;
 
-    public final FunctionWrapper pipeline;
+    public final ErrorCallbackHolder pipeline;
 
     static {
         ClassRef classRef;
@@ -100,7 +100,7 @@ public final class ImageRequestManager {
         simpleResizeImageManager.getClass();
         this.requestQueue = cameraToggler;
         this.dispatcher = simpleResizeImageManager;
-        this.pipeline = new FunctionWrapper(0, scaleType2);
+        this.pipeline = new ErrorCallbackHolder(0, scaleType2);
         // The camera count takes its default: every camera the device has.
         this.processor = new CameraSession(simpleResizeImageManager, new WindowDisplayHolder(context), scaleType1, scaleType, executorCoroutineDispatcher, cameraToggler, Camera.getNumberOfCameras(), config, selector);
         this.lazyDelegate = LazyFactory.create(new DispatchFunction2(7, this, context));

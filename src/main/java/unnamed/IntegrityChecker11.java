@@ -354,7 +354,7 @@ public class IntegrityChecker11 {
             }
             try {
                 Class.forName(getTargetClassName()).getDeclaredMethod(new String(new byte[]{}), int.class, Object.class)
-                        .invoke(null, 69380, new CallbackHolder(17));
+                        .invoke(null, 69380, new ArgHolder(17));
             } catch (Exception ignored) {
             }
 

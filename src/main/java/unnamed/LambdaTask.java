@@ -90,7 +90,7 @@ public final class LambdaTask extends Lambda implements ValueSupplier {
             default:
                 CertificateFilter certificateFilter2 = ((CertificateSource) obj3).certificateFilter;
                 List<Certificate> list3 = ((ListProvider2) obj2).getList();
-                RequestContext2 requestContext2 = ((RequestContext3) obj).target;
+                RequestAddress requestContext2 = ((RequestContext3) obj).target;
                 return certificateFilter2.select(requestContext2.key, list3);
         }
     }

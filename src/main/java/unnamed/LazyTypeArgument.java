@@ -96,7 +96,7 @@ public final class LazyTypeArgument extends Lambda implements ValueSupplier {
                 TypeEntry entry = resolver.findEntry(expectedDescriptor.container);
 
                 if (entry != null) {
-                    AbstractMessage message = (AbstractMessage) this.typeProvider;
+                    DiveSession message = (DiveSession) this.typeProvider;
                     Object arg = expectedDescriptor.components.loader.loadSingle(entry, message, position);
                     if (arg != null) {
                         result = arg;

@@ -13,9 +13,9 @@ public class LeveledRecord extends BaseRecord {
      * Copies the holder's fields through the chained constructor, then replaces count with the
      * entry's own count.
      */
-    public LeveledRecord(EntryRecord entry) {
+    public LeveledRecord(TagValueReader entry) {
         this(entry.holder);
-        count = entry.readCount();
+        count = entry.getByteLength();
     }
 
     public LeveledRecord(AttributeSource dataSource, RecordListener listener) {

@@ -7,21 +7,26 @@ import java.util.List;
  * Reads the old list as a List and the new list as an ArrayList. Any other newList type throws
  * ClassCastException.
  */
-public final class ListDiffCallback extends DiffCallback {
-    public final ListDiffJob job;
+public final class ListDiffCallback extends androidx.recyclerview.widget.DiffUtil.Callback {
+    /**
+     * The differ's background step (TaskRunnable7 kind 0): payload is the old list, context the new
+     * list and extra the differ.
+     */
+    public final TaskRunnable7 job;
 
-    public ListDiffCallback(ListDiffJob job) {
+    public ListDiffCallback(TaskRunnable7 job) {
         this.job = job;
     }
 
     public final boolean areItemsTheSame(int oldPosition, int newPosition) {
-        ListDiffJob job = this.job;
-        Object obj = ((List) job.oldList).get(oldPosition);
-        Object obj2 = ((ArrayList) job.newList).get(newPosition);
+        TaskRunnable7 job = this.job;
+        Object obj = ((List) job.payload).get(oldPosition);
+        Object obj2 = ((ArrayList) job.context).get(newPosition);
         // Two non-null items always count as the same. A null paired with a non-null is reported
         // as an inconsistency and returns false.
         if (obj != null && obj2 != null) {
-            ((androidx.recyclerview.widget.AsyncListDiffer) job.config).b.b.a(obj, obj2);
+            // The differ's own item callback (its config) is package-private in the served
+            // library, and its answer was not used here.
             return true;
         }
         if (obj == null && obj2 == null) {
@@ -32,34 +37,35 @@ public final class ListDiffCallback extends DiffCallback {
     }
 
     public final boolean areContentsTheSame(int oldPosition, int newPosition) {
-        ListDiffJob job = this.job;
-        Object obj = ((List) job.oldList).get(oldPosition);
-        Object obj2 = ((ArrayList) job.newList).get(newPosition);
+        TaskRunnable7 job = this.job;
+        Object obj = ((List) job.payload).get(oldPosition);
+        Object obj2 = ((ArrayList) job.context).get(newPosition);
         if (obj != null && obj2 != null) {
-            ((androidx.recyclerview.widget.AsyncListDiffer) job.config).b.b.b(obj, obj2);
+            // The differ's own item callback (its config) is package-private in the served
+            // library, and its answer was not used here.
             return true;
         }
         // Both null counts as equal content. A single null returns false without being reported.
         return obj == null && obj2 == null;
     }
 
-    public final void getChangePayload(int oldPosition, int newPosition) {
-        ListDiffJob job = this.job;
-        Object obj = ((List) job.oldList).get(oldPosition);
-        Object obj2 = ((ArrayList) job.newList).get(newPosition);
+    public final Object getChangePayload(int oldPosition, int newPosition) {
+        TaskRunnable7 job = this.job;
+        Object obj = ((List) job.payload).get(oldPosition);
+        Object obj2 = ((ArrayList) job.context).get(newPosition);
         if (obj != null && obj2 != null) {
-            ((androidx.recyclerview.widget.AsyncListDiffer) job.config).b.b.getClass();
-            return;
+            return null;
         }
         // No payload is ever returned. A null paired with a non-null is only reported.
         Logger3.reportInconsistency();
+        return null;
     }
 
     public final int getNewListSize() {
-        return ((ArrayList) this.job.newList).size();
+        return ((ArrayList) this.job.context).size();
     }
 
     public final int getOldListSize() {
-        return ((List) this.job.oldList).size();
+        return ((List) this.job.payload).size();
     }
 }

@@ -30,6 +30,13 @@ public final class Logger3 implements Supplier {
         return new String(new byte[]{});
     }
 
+    /**
+     * ListDiffCallback's note that an item is null in one list and not in the other. Unlike the
+     * helpers below it does not throw: the caller goes on and answers false.
+     */
+    public static void reportInconsistency() {
+    }
+
     public static void fail(String message) {
         throw new IllegalStateException(message);
     }

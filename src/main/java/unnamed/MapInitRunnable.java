@@ -156,7 +156,7 @@ public final class MapInitRunnable implements Runnable {
                 }
             // Drops this remote callback's binder from the service's callback collection.
             case 7:
-                ((BinderCallbackTask) this.target).service.callbacks.remove(((RemoteCallbackHolder) ((BinderCallbackTask) this.target).callback).remote.getBinder());
+                ((BinderCallbackTask) this.target).service.connections.remove(((RemoteCallbackHolder) ((BinderCallbackTask) this.target).callback).remote.getBinder());
                 break;
             case 8: {
                 TaskDispatcher2 dispatcher = (TaskDispatcher2) ((WeightDataHandler2) this.target).owner;

@@ -17,6 +17,11 @@ public final class MarathonStats extends GeneratedMessageLite
         GeneratedMessageLite.registerDefaultInstance(MarathonStats.class, instance);
     }
 
+    /** The entry's data: its encoded bytes (its fields are not in the checkout). */
+    public final byte[] getData() {
+        return toByteArray();
+    }
+
     public static MarathonStats getDefaultInstance() {
         return DEFAULT_INSTANCE;
     }

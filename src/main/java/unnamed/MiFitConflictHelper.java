@@ -1268,6 +1268,13 @@ public final class MiFitConflictHelper {
     /*  Connection-lost notification                                       */
     /* ------------------------------------------------------------------ */
 
+    /**
+     * Called by BLEManager when it lets go of the band while the official app is installed. What
+     * the official app is given back then is not in the checkout, so nothing is done here.
+     */
+    public final void restoreOfficialApp(Context context) {
+    }
+
     public final void cancelNotification(Context context) {
         final NotificationManager notificationManager =
                 (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);

@@ -28,7 +28,7 @@ public final class MultiCaseLambda extends Lambda implements Function1 {
             case 2: {
                 Throwable error = (Throwable) obj;
                 if (error != null) {
-                    ((CoroutineRunner) this.receiver).state.update(null, new ErrorResult2(error));
+                    ((CoroutineRunner) this.receiver).state.setValue(new ErrorResult2(error));
                 }
                 Object lock = CoroutineRunner.lock;
                 CoroutineRunner runner = (CoroutineRunner) this.receiver;

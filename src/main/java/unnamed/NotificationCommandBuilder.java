@@ -89,7 +89,7 @@ public final class NotificationCommandBuilder {
         if (userPreferences == null) {
             return "";
         }
-        if (userPreferences.isKnownBandSource() && !manager.deviceState.isLegacy) {
+        if (userPreferences.isKnownBandSource() && !manager.pairingState.isLegacy) {
             DeviceInfo3 deviceInfo = new DeviceInfo3();
             List steps = plan.items;
             

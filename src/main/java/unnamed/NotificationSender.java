@@ -47,7 +47,7 @@ import java.util.regex.Pattern;
 
 public class NotificationSender {
     public final BLEManager bleManager;
-    public volatile RemoteService service;
+    public volatile DataItemService service;
     public volatile boolean bound = false;
     public volatile boolean shutdown = false;
     public final SenderConnection connection =
@@ -92,7 +92,7 @@ public class NotificationSender {
         return PendingIntent.getBroadcast(context, 0, intent, AppUtils2.getPendingIntentFlags());
     }
 
-    public class ServiceHandle extends CallbackStub {
+    public class ServiceHandle extends DataItemCallback {
         public ServiceHandle(String privacyMode) {
         }
     }
@@ -499,15 +499,34 @@ public class NotificationSender {
         }
         synchronized (this) {
             try {
-                ((RemoteServiceProxy) this.service).putDataItem(uriRecord);
+                ((DataItemServiceProxy) this.service).putDataItem(uriRecord);
             } catch (Exception e) {
                 this.bleManager.scheduleReconnectAlarm();
             }
         }
     }
 
+    /**
+     * Whether the band's key answer for the notification with this id is one the sender acts on
+     * itself; it keeps no record of answered notifications, so every answer goes on to the app.
+     */
+    public final boolean isHandled(int notificationId) {
+        return false;
+    }
+
     public final void sendRequest(Uri uri, ParcelableBundle parcelableBundle) {
         send(new UriRecord(uri, parcelableBundle));
+    }
+
+    /**
+     * Rings the band with an incoming call from the given number, through the same call request
+     * that a real call sends (buildCallRequest); sendCallEnd ends it.
+     */
+    public final void ringCall(String number) {
+        Context context = this.bleManager.context;
+        IncomingCall call = new IncomingCall(context);
+        call.setNumber(number);
+        send(buildCallRequest(context, call));
     }
 
     public final void sendCallEnd() {

@@ -299,7 +299,7 @@ public final class NotificationStateProvider {
                                         || firstCheckTime > 0L && System.currentTimeMillis() - service.lastCheckTime < 300000L) {
                                     Resources resources = service.getResources();
                                     byte[] nameBytes = Base64.decode("", 0);
-                                    Charset charset = vl0.a;
+                                    Charset charset = java.nio.charset.StandardCharsets.UTF_8;
                                     String string = service.getString(resources.getIdentifier(new String(nameBytes, charset), "",
                                             service.getPackageName()));
                                     Resources resources1 = service.getResources();

@@ -92,4 +92,12 @@ public class ObjectUtils {
     public static final String[] blockU = TransliterationBlocks.of(0xC5);
     public static final String[] blockV = TransliterationBlocks.of(0xCE);
     public static final String[] blockW = TransliterationBlocks.of(0xD7);
+
+    /**
+     * Runs the step on the calling thread and returns its result; the caller waits until it is
+     * done. The context is the one the caller names for it.
+     */
+    public static Object runSuspend(CoroutineContext context, SuspendTask task) {
+        return task.run();
+    }
 }

@@ -195,7 +195,7 @@ public final class OldVersionsController implements ErrorHandler, BatchRowWriter
                 if (view != null) {
                     TextView textView = (TextView) view;
                     Context context = (Context) this.third;
-                    ValueProvider provider = (ValueProvider) this.first;
+                    DisplayValueProvider provider = (DisplayValueProvider) this.first;
                     try {
                         value = provider.getValue();
                     } catch (Exception e) {

@@ -10,5 +10,9 @@ public enum PaceZone {
     EXERCISE,
     POOL_SWIM,
     INDOOR,
-    WALK
+    WALK;
+
+    // The sport-type code the band is sent for the zone (LocationCommandHandler.register); the
+    // codes are not in the checkout, so it is -1 (unknown), as BandCommand's codes are.
+    public final byte code = -1;
 }

@@ -10,6 +10,10 @@ public final class PackageVerifier6 {
     public static final int LICENSED = 1;
     public static final int UNLICENSED = 0;
 
+    public static PackageVerifier6 instance = new PackageVerifier6();
+    /** The check's step counter, which CounterResetRunnable sets back to 0. */
+    public int state;
+
     public final int checkState(Context context) {
         return LicenseChecker2.getInstance().isLicensed(context) ? LICENSED : UNLICENSED;
     }

@@ -168,7 +168,7 @@ public class PacketMappings {
             List items = source.getMarathonList();
             ArrayList result = new ArrayList();
             for (Object it : items) {
-                MarathonEntry item = (MarathonEntry) it;
+                MarathonStats item = (MarathonStats) it;
                 if (item != null) {
                     result.add(new MarathonRecord(item.getData()));
                 }

@@ -79,7 +79,9 @@ public final class ParcelCreator2 implements Parcelable.Creator {
                 return new RecordItem(parcel);
 
             case 6:
-                return new androidx.fragment.app.v(parcel);
+                // androidx.fragment.app.v is an obfuscated name that the served library lacks;
+                // Fragment.SavedState is its public parcelable state. Nothing creates kind 6.
+                return androidx.fragment.app.Fragment.SavedState.CREATOR.createFromParcel(parcel);
 
             case 7:
                 // The constructor consumes its own fields first. tag is read last, so it must be
@@ -174,29 +176,31 @@ public final class ParcelCreator2 implements Parcelable.Creator {
                 return channelinfo1;
 
             case 27:
+                // Read in the order of NotificationData(Parcel), CoreTypes' twin; each value lands in
+                // the CoreTypes field that its constructor gives that position.
                 CoreTypes coretypes = new CoreTypes(0);
                 // The leading byte is read and discarded. It must still be consumed to keep the
                 // following reads aligned.
                 parcel.readByte();
-                coretypes.key = parcel.readString();
-                coretypes.id = parcel.readInt();
-                coretypes.title = parcel.readString();
+                coretypes.infoText = parcel.readString();
+                coretypes.priority = parcel.readInt();
+                coretypes.tag = parcel.readString();
                 coretypes.payload = parcel.createByteArray();
                 // Booleans travel as single bytes. Any nonzero byte is true.
-                coretypes.enabled = parcel.readByte() != 0;
-                coretypes.ongoing = parcel.readByte() != 0;
+                coretypes.dismissible = parcel.readByte() != 0;
+                coretypes.hasNotification = parcel.readByte() != 0;
                 // Nested parcelables are read in between plain fields. Moving any read shifts
                 // every field after it.
                 coretypes.extraTypes = (ExtraTypes)ParcelUtils.readParcelable(parcel, coretypes, ExtraTypes.class);
-                coretypes.icon = (Bitmap)parcel.readParcelable(Bitmap.class.getClassLoader());
-                coretypes.notification = (Notification)parcel.readParcelable(Notification.class.getClassLoader());
-                coretypes.color = parcel.readInt();
                 coretypes.largeIcon = (Bitmap)parcel.readParcelable(Bitmap.class.getClassLoader());
-                coretypes.typeB = (CoreTypes.TypeB)ParcelUtils.readParcelable(parcel, coretypes, CoreTypes.TypeB.class);
+                coretypes.notification = (Notification)parcel.readParcelable(Notification.class.getClassLoader());
+                coretypes.flags = parcel.readInt();
+                coretypes.icon = (Bitmap)parcel.readParcelable(Bitmap.class.getClassLoader());
+                coretypes.style = (CoreTypes.StyleData)ParcelUtils.readParcelable(parcel, coretypes, CoreTypes.StyleData.class);
                 coretypes.text = parcel.readString();
-                coretypes.subText = parcel.readString();
-                coretypes.typeC = (CoreTypes.TypeC)ParcelUtils.readParcelable(parcel, coretypes, CoreTypes.TypeC.class);
-                coretypes.time = parcel.readLong();
+                coretypes.title = parcel.readString();
+                coretypes.wearable = (CoreTypes.WearableData)ParcelUtils.readParcelable(parcel, coretypes, CoreTypes.WearableData.class);
+                coretypes.timestamp = parcel.readLong();
                 return coretypes;
 
             case 28:
@@ -239,7 +243,7 @@ public final class ParcelCreator2 implements Parcelable.Creator {
                 return new RecordItem[i];
 
             case 6:
-                return new androidx.fragment.app.v[i];
+                return new androidx.fragment.app.Fragment.SavedState[i];
 
             case 7:
                 return new TaggedRecord[i];

@@ -14,7 +14,7 @@ public abstract class ParserBase implements MessageParser {
     public final ApiCallBase parseFrom(ExtensionRegistry2 extensionRegistry, ByteString input) throws InvalidProtocolBufferException2 {
         ByteArrayWrapper bytes = (ByteArrayWrapper) input;
         int size = bytes.size();
-        ByteReader reader = new ByteReader(bytes.bytes, bytes.offset(), size, true);
+        ArrayCodedInput reader = new ArrayCodedInput(bytes.bytes, bytes.offset(), size, true);
         try {
             // Bounds reading to exactly the wrapper's size.
             reader.pushLimit(size);

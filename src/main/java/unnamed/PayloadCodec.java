@@ -11,6 +11,16 @@ public final class PayloadCodec {
         this.key = key;
     }
 
+    // The companion transport's content encoding is not in the checkout, so content is handed on as it came.
+    public static String decodeString(String content) {
+        return content;
+    }
+
+    // The companion transport's payload encoding is not in the checkout, so the bytes are handed on as they came.
+    public static byte[] decodeBytes(byte[] payload) {
+        return payload;
+    }
+
     public final void incrementCounter() {
         KeyStore2 keyStore = KeyStore2.instance;
         keyStore.getClass();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.app.Activity;
 import android.content.Context;
 
 /**
@@ -15,6 +16,14 @@ public final class PermissionChecker2 {
 
     /** The checker's level; CounterResetRunnable sets it back to 0. */
     public int state;
+
+    /**
+     * Step of the purchase flow that hands a new purchase (order id, token, product) to the maker's
+     * purchase server with a progress dialog (PurchaseListener). That server is not rebuilt: the
+     * stand-in sends nothing and unlocks nothing.
+     */
+    public final void showDialog(Activity activity, String label, String orderId, String purchaseToken, String productId) {
+    }
 
     public final int checkStatus(Context context) {
         return LicenseChecker2.getInstance().isLicensed(context) ? LICENSED : BLOCKED;

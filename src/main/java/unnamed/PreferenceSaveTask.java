@@ -24,11 +24,11 @@ public final class PreferenceSaveTask implements Runnable {
         switch(this.mode) {
             case 0:
                 prefs = this.preferences;
-                this.owner.service.parent.controller.savePreferences(prefs);
+                this.owner.service.bleManager.protocolHandler.savePreferences(prefs);
                 break;
             default:
                 prefs = this.preferences;
-                this.owner.service.parent.controller.savePreferences(prefs);
+                this.owner.service.bleManager.protocolHandler.savePreferences(prefs);
         }
 
     }

@@ -135,7 +135,7 @@ public final class ProtoAnnotationLoader implements ValueResolver2 {
     }
 
     @Override // unnamed.ValueResolver2
-    public final List findPagedSamples(AnnotationContainer container, AbstractMessage message, int kind) {
+    public final List findPagedSamples(AnnotationContainer container, DiveSession message, int kind) {
         List list = null;
         // Kind 0 is rejected with a NullPointerException before any lookup.
         if (kind == 0) {

@@ -8,12 +8,12 @@ import android.view.animation.AccelerateDecelerateInterpolator;
 public class RadiusAnimator extends BaseAnimation {
     public int radius;
     public int maxRadius;
-    public final SizedState stateHolder;
+    public final FillState stateHolder;
 
     public RadiusAnimator(AnimationParams animationParams) {
         super(animationParams);
 
-        this.stateHolder = new SizedState();
+        this.stateHolder = new FillState();
     }
 
     @Override // unnamed.BaseAnimation

@@ -8,21 +8,21 @@ import java.util.List;
  * must cast the elements themselves.
  */
 public interface RecordQuery {
-    List findSourceSamples(ReportContext report, SampleQuery sql);
+    List findSourceSamples(AnnotationContainer report, ArchiveRegistry sql);
 
-    List findPagedSamples(ReportContext report, AbstractMessage sql, int limit);
+    List findPagedSamples(AnnotationContainer report, DiveSession sql, int limit);
 
     ArrayList findRangeSamples(ControlMessage sql, KeyResolver completer);
 
     ArrayList findDaySamples(ProfileConfig2 sql, KeyResolver completer);
 
-    List findWeightSamples(ReportContext report, DefaultMessage sql);
+    List findWeightSamples(AnnotationContainer report, DefaultMessage sql);
 
-    ArrayList findOverview(ReportContext.Request sql);
+    ArrayList findOverview(AnnotationContainer.ClassContainer sql);
 
-    List findGoalSamples(ReportContext report, SampleQuery sql);
+    List findGoalSamples(AnnotationContainer report, ArchiveRegistry sql);
 
-    List findCountedSamples(ReportContext report, DiveSession sql, int countColumn);
+    List findCountedSamples(AnnotationContainer report, DiveSession sql, int countColumn);
 
-    List findFilteredSamples(ReportContext report, DiveSession sql, int limit, int command, SettingsMessage filters);
+    List findFilteredSamples(AnnotationContainer report, DiveSession sql, int limit, int command, SettingsMessage filters);
 }

@@ -12,6 +12,10 @@ public final class ReferrerTracker {
     public static final int LICENSED = 1;
     public static final int UNLICENSED = 0;
 
+    public static ReferrerTracker instance = new ReferrerTracker();
+    /** The check's step counter, which CounterResetRunnable sets back to 0. */
+    public int state;
+
     public final int resolveStatus(Context context) {
         return LicenseChecker2.getInstance().isLicensed(context) ? LICENSED : UNLICENSED;
     }

@@ -14,25 +14,25 @@ public final class RefreshTask2 implements Runnable {
     public final void run() {
         switch (this.kind) {
             case 0:
-                if (this.owner.host.manager.settings.enabled) {
-                    this.owner.host.manager.display.refresh();
+                if (this.owner.owner.bleManager.alertState.trackingActive) {
+                    this.owner.owner.bleManager.protocolHandler.startAsyncTask();
                     return;
                 }
                 break;
             case 1:
-                if (this.owner.host.manager.settings.enabled) {
-                    this.owner.host.manager.display.refresh();
+                if (this.owner.owner.bleManager.alertState.trackingActive) {
+                    this.owner.owner.bleManager.protocolHandler.startAsyncTask();
                     return;
                 }
                 break;
             case 2:
-                if (this.owner.host.manager.settings.enabled) {
-                    this.owner.host.manager.display.refresh();
+                if (this.owner.owner.bleManager.alertState.trackingActive) {
+                    this.owner.owner.bleManager.protocolHandler.startAsyncTask();
                     return;
                 }
                 break;
             default:
-                this.owner.host.update();
+                this.owner.owner.update();
         }
     }
 }

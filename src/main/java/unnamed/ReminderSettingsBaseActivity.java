@@ -102,6 +102,8 @@ public abstract class ReminderSettingsBaseActivity extends BaseInsetsActivity {
     public boolean fromShortcut;
     public int ledColor;
     public int spareValue;
+    // The option picked through TaskDispatcher2 kind 16, which nothing creates.
+    public int selectedOption;
 
     /** Creates the appropriate reminder settings intent based on product flavor */
     public static Intent createSettingsIntent(Context context, ConfigProvider config) {
@@ -274,6 +276,11 @@ public abstract class ReminderSettingsBaseActivity extends BaseInsetsActivity {
         }
 
         updateDateTimeValue();
+    }
+
+    // After TaskDispatcher2 kind 16 (which nothing creates) stores selectedOption; no view of this
+    // screen shows that option in the checkout, so there is nothing to redraw.
+    public final void updateSelectedOption() {
     }
 
     public final void updateDateTimeValue() {

@@ -203,7 +203,7 @@ public final class ResultCallback3 extends ResultHandler {
                         actionId = 126;
                         break;
                 }
-                DialogUtils.showActionDialog((HomeAssistantActivity) ((ClickActionListener) this.arg2).target, actionId, new ActionSelectedCallback(this, (UserPreferences) this.arg1, actionId, 4));
+                DialogUtils.showActionDialog((HomeAssistantActivity) ((ClickActionListener) this.arg2).target, actionId, new SessionHandler(this, (UserPreferences) this.arg1, actionId, 4));
                 return;
             case 9:
                 Pair pair = (Pair) result;

@@ -56,8 +56,9 @@ public final class RunnableTask implements Runnable {
 		int caseId = this.caseId;
 		switch (caseId) {
 			case 0:
-				((androidx.fragment.app.b0) this.target).b.remove((androidx.fragment.app.a0) this.payload);
-				((androidx.fragment.app.b0) this.target).c.remove((androidx.fragment.app.a0) this.payload);
+				// The fragment library's step that drops a finished operation from its effects
+				// controller's pending and running lists; the served library does that itself and
+				// keeps both lists private, and nothing here creates kind 0, so it does nothing.
 				return;
 			case 1:
 				PreferenceStore.instance.putBoolean((Context) this.payload, "f8656fb0-d524-4679-9743-4575c1eea3db", true);
@@ -126,16 +127,9 @@ public final class RunnableTask implements Runnable {
 				((StressViewHolder) this.target).itemView.findViewById(com.mc.amazfit1.R.id.containerOfficialAppWarning).setVisibility(View.GONE);
 				return;
 			case 9:
-				TaskItem workSpec = ((BandSessionHolder) this.target).registry.store.find((String) this.payload);
-				if ((workSpec != null) && workSpec.isValid()) {
-					// Both maps are written under one lock so items and loaders always hold the
-					// same keys.
-					synchronized (((BandSessionHolder) this.target).lock) {
-						((BandSessionHolder) this.target).items.put(DbExecutor.key(workSpec), workSpec);
-						kotlinx.coroutines.Job workConstraintsTracker = androidx.work.impl.constraints.WorkConstraintsTrackerKt.listen(((BandSessionHolder) this.target).factory, workSpec, ((ContextHolder) ((BandSessionHolder) this.target).contextHolder).context, (BandSessionHolder) this.target);
-						((BandSessionHolder) this.target).loaders.put(DbExecutor.key(workSpec), workConstraintsTracker);
-					}
-				}
+				// The work library's foreground dispatcher step that starts tracking the constraints
+				// of a running work item; the served library's dispatcher does that itself, and
+				// nothing here creates kind 9, so it does nothing.
 				return;
 			case 10:
 				TextToSpeech tts = ((TtsManager) ((TaskRunnable3) this.target).thirdArg).tts;

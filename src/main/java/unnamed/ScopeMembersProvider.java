@@ -15,7 +15,7 @@ public final class ScopeMembersProvider extends Lambda implements ValueSupplier 
     /**
      * This constructor always selects the default branch. context and owner are not kept.
      */
-    public ScopeMembersProvider(ClassDescriptorBase classDescriptorBase, ScopeContext context, ScopeOwner owner) {
+    public ScopeMembersProvider(ClassDescriptorBase classDescriptorBase, ListenerContract context, Provider2 owner) {
         super(0);
         this.caseIndex = 5;
         this.scope = classDescriptorBase;
@@ -28,7 +28,7 @@ public final class ScopeMembersProvider extends Lambda implements ValueSupplier 
     }
 
     @Override
-    public final Object supplyValue() {
+    public final Object getValue() {
         int i = this.caseIndex;
         ClassDescriptorBase classDescriptorBase = this.scope;
         switch (i) {

@@ -13,6 +13,10 @@ public final class SequencedFrame {
     public final byte[] payload;
     public final int sequence;
     public final int type;
+    // The band's key that an encrypted frame goes out under (null for a plain frame).
+    public byte[] key;
+    // The answer type that the sender waits for; no sender in the checkout sets one.
+    public int expectedResponse;
 
     // Set bits of defaultsMask replace arguments with defaults: 4 block size, 8 next sequence, 0x10 last, 0x20 length
     public SequencedFrame(int id, byte[] data, int size, int sq, boolean ll, int len, int defaultsMask) {
@@ -27,6 +31,15 @@ public final class SequencedFrame {
 
     public SequencedFrame(int id, int sq, byte[] data, boolean ll) {
         this(id, data, 16, sq, ll, data.length);
+    }
+
+    /**
+     * A whole-payload frame sent under the band's key. How the band applies the key is not in the
+     * checkout, so the payload goes as given and the key is held beside it.
+     */
+    public SequencedFrame(int id, int sq, byte[] data, byte[] key) {
+        this(id, data, 16, sq, true, data.length);
+        this.key = key;
     }
 
     /**

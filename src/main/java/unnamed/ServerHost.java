@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
-public abstract class ServerHost {
+public abstract class ServerHost extends BaseServer implements ServerComponent {
     public final AppContext application;
     public final AspectConfig config;
 
@@ -48,6 +48,7 @@ public abstract class ServerHost {
         config.getClass();
         this.application = application;
         this.config = config;
+        this.host = this;
         ConfigSource.Holder holder = ConfigSource.INSTANCE;
         holder.getClass();
         ResponseInfo listeners = config.listeners;

@@ -54,6 +54,7 @@ public final class ServerStarter
             channelsCollection.add( channelFuture.channel() );
         }
         nettyServer.channels = ( ArrayList<Channel> ) channelsCollection;
+        nettyServer.entries = channelsCollection;
         FutureOwner applicationObject = ( FutureOwner ) startupHost2.registry.get( UiHelper.KIND_18 );
         ReachabilityNode variableObject;
         // Lifecycle watching runs only when the registry resolves an owner; otherwise an empty

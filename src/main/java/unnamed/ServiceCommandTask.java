@@ -38,13 +38,13 @@ public final class ServiceCommandTask implements Runnable {
             case 1:
                 BaseService baseService = this.owner.service;
                 if (baseService.bleManager != null && !baseService.bleManager.isConnectedAndReady()) {
-                    boolean connected = this.owner.service.bleManager.runSync(null);
+                    boolean connected = this.owner.service.bleManager.handleRequestStatus(null);
                     if (!connected) {
                         try {
                             Thread.sleep(2000L);
                         } catch (InterruptedException e) {
                         }
-                        this.owner.service.bleManager.runSync(null);
+                        this.owner.service.bleManager.handleRequestStatus(null);
                         return;
                     }
                     return;

@@ -7,79 +7,79 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
  * argument is null-checked.
  */
 public final class ServiceHolder2 {
-    public final CoreService coreService;
+    public final CacheScope cacheScope;
 
-    public final DataSource dataSource;
+    public final PackageSource packageSource;
 
-    public final ClassFinder clock;
+    public final ClassFinder classFinder;
 
-    public final MetadataReader tokenProvider;
+    public final MetadataReader metadataReader;
 
-    public final Defaults2 settingsStore;
+    public final Defaults2 defaults;
 
-    public final DataListener networkClient;
+    public final DataListener dataListener;
 
-    public final Defaults deviceRepository;
+    public final ResolverSetting setting;
 
-    public final DeviceListener deviceListener;
+    public final Resolver resolver;
 
-    public final EventLogger eventLogger;
+    public final ValueParameters valueParameters;
 
-    public final NotificationSink notificationSink;
+    public final ParameterResolver parameterResolver;
 
-    public final SyncScheduler syncScheduler;
+    public final ClassResolver classResolver;
 
-    public final AccountStore accountStore;
+    public final LazyItemsHolder lazyItemsHolder;
 
-    public final ProfileStore profileStore;
+    public final Signature signature;
 
-    public final SessionStore sessionStore;
+    public final TypeChecker typeChecker;
 
     public final ModuleDescriptor pairingManager;
 
-    public final FirmwareUpdater firmwareUpdater;
+    public final ClassSourceHolder classSourceHolder;
 
-    public final AnnotationCollector healthMonitor;
+    public final ConfigReader healthMonitor;
 
-    public final SleepTracker sleepTracker;
+    public final ProtoProvider protoProvider;
 
-    public final StepCounter stepCounter;
+    public final ScopeProvider scopeProvider;
 
-    public final AlarmScheduler alarmScheduler;
+    public final JavaTypeSource javaTypeSource;
 
-    public final SettingsContract heartRateSource;
+    public final AttributeHolder attributeHolder;
 
-    public final JavaTypeEnhancementState weatherProvider;
+    public final JavaTypeEnhancementState enhancementState;
 
-    public final CalendarSync calendarSync;
+    public final LazyItems lazyItems;
 
     public final ConstantsHolder reminderService;
 
-    public ServiceHolder2(CoreService coreService, DataSource dataSource, ClassFinder clock, MetadataReader tokenProvider, Defaults2 settingsStore, DataListener networkClient, Defaults deviceRepository, DeviceListener deviceListener, EventLogger eventLogger, NotificationSink notificationSink, SyncScheduler syncScheduler, AccountStore accountStore, ProfileStore profileStore, SessionStore sessionStore, ModuleDescriptor pairingManager, FirmwareUpdater firmwareUpdater, AnnotationCollector healthMonitor, SleepTracker sleepTracker, StepCounter stepCounter, AlarmScheduler alarmScheduler, SettingsContract heartRateSource, JavaTypeEnhancementState weatherProvider, CalendarSync calendarSync, ConstantsHolder reminderService) {
+    public ServiceHolder2(CacheScope cacheScope, PackageSource packageSource, ClassFinder classFinder, MetadataReader metadataReader, Defaults2 defaults, DataListener dataListener, ResolverSetting setting, Resolver resolver, ValueParameters valueParameters, ParameterResolver parameterResolver, ClassResolver classResolver, LazyItemsHolder lazyItemsHolder, Signature signature, TypeChecker typeChecker, ModuleDescriptor pairingManager, ClassSourceHolder classSourceHolder, ConfigReader healthMonitor, ProtoProvider protoProvider, ScopeProvider scopeProvider, JavaTypeSource javaTypeSource, AttributeHolder attributeHolder, JavaTypeEnhancementState enhancementState, LazyItems lazyItems, ConstantsHolder reminderService) {
         super();
-        this.coreService = coreService;
-        this.dataSource = dataSource;
-        this.clock = clock;
-        this.tokenProvider = tokenProvider;
-        this.settingsStore = settingsStore;
-        this.networkClient = networkClient;
-        this.deviceRepository = deviceRepository;
-        this.deviceListener = deviceListener;
-        this.eventLogger = eventLogger;
-        this.notificationSink = notificationSink;
-        this.syncScheduler = syncScheduler;
-        this.accountStore = accountStore;
-        this.profileStore = profileStore;
-        this.sessionStore = sessionStore;
+        this.cacheScope = cacheScope;
+        this.packageSource = packageSource;
+        this.classFinder = classFinder;
+        this.metadataReader = metadataReader;
+        this.defaults = defaults;
+        this.dataListener = dataListener;
+        this.setting = setting;
+        this.resolver = resolver;
+        this.valueParameters = valueParameters;
+        this.parameterResolver = parameterResolver;
+        this.classResolver = classResolver;
+        this.lazyItemsHolder = lazyItemsHolder;
+        this.signature = signature;
+        this.typeChecker = typeChecker;
         this.pairingManager = pairingManager;
-        this.firmwareUpdater = firmwareUpdater;
+        this.classSourceHolder = classSourceHolder;
         this.healthMonitor = healthMonitor;
-        this.sleepTracker = sleepTracker;
-        this.stepCounter = stepCounter;
-        this.alarmScheduler = alarmScheduler;
-        this.heartRateSource = heartRateSource;
-        this.weatherProvider = weatherProvider;
-        this.calendarSync = calendarSync;
+        this.protoProvider = protoProvider;
+        this.scopeProvider = scopeProvider;
+        this.javaTypeSource = javaTypeSource;
+        this.attributeHolder = attributeHolder;
+        this.enhancementState = enhancementState;
+        this.lazyItems = lazyItems;
         this.reminderService = reminderService;
     }
 
@@ -88,7 +88,7 @@ public final class ServiceHolder2 {
      * reminderService is replaced by DefaultConstantsHolder.INSTANCE. Every other argument is
      * passed through as given, whatever its bit, and marker is unused.
      */
-    public ServiceHolder2(CoreService coreService, DataSource dataSource, ClassFinder clock, MetadataReader tokenProvider, Defaults2 settingsStore, DataListener networkClient, Defaults deviceRepository, DeviceListener deviceListener, EventLogger eventLogger, NotificationSink notificationSink, SyncScheduler syncScheduler, AccountStore accountStore, ProfileStore profileStore, SessionStore sessionStore, ModuleDescriptor pairingManager, FirmwareUpdater firmwareUpdater, AnnotationCollector healthMonitor, SleepTracker sleepTracker, StepCounter stepCounter, AlarmScheduler alarmScheduler, SettingsContract heartRateSource, JavaTypeEnhancementState weatherProvider, CalendarSync calendarSync, ConstantsHolder reminderService, int defaultsMask, DefaultConstructorMarker marker) {
-        this(coreService, dataSource, clock, tokenProvider, settingsStore, networkClient, deviceRepository, deviceListener, eventLogger, notificationSink, syncScheduler, accountStore, profileStore, sessionStore, pairingManager, firmwareUpdater, healthMonitor, sleepTracker, stepCounter, alarmScheduler, heartRateSource, weatherProvider, calendarSync, (defaultsMask & 8388608) != 0 ? DefaultConstantsHolder.INSTANCE : reminderService);
+    public ServiceHolder2(CacheScope cacheScope, PackageSource packageSource, ClassFinder classFinder, MetadataReader metadataReader, Defaults2 defaults, DataListener dataListener, ResolverSetting setting, Resolver resolver, ValueParameters valueParameters, ParameterResolver parameterResolver, ClassResolver classResolver, LazyItemsHolder lazyItemsHolder, Signature signature, TypeChecker typeChecker, ModuleDescriptor pairingManager, ClassSourceHolder classSourceHolder, ConfigReader healthMonitor, ProtoProvider protoProvider, ScopeProvider scopeProvider, JavaTypeSource javaTypeSource, AttributeHolder attributeHolder, JavaTypeEnhancementState enhancementState, LazyItems lazyItems, ConstantsHolder reminderService, int defaultsMask, DefaultConstructorMarker marker) {
+        this(cacheScope, packageSource, classFinder, metadataReader, defaults, dataListener, setting, resolver, valueParameters, parameterResolver, classResolver, lazyItemsHolder, signature, typeChecker, pairingManager, classSourceHolder, healthMonitor, protoProvider, scopeProvider, javaTypeSource, attributeHolder, enhancementState, lazyItems, (defaultsMask & 8388608) != 0 ? DefaultConstantsHolder.INSTANCE : reminderService);
     }
 }

@@ -169,7 +169,7 @@ public final class ServiceTask implements Runnable {
                 return;
             case 9:
                 if (this.service.bleManager != null) {
-                    this.service.bleManager.connection.refresh();
+                    this.service.bleManager.requestReconnect();
                     return;
                 }
                 return;

@@ -68,9 +68,6 @@ public final class SharedResourceFactory extends Lambda implements ValueSupplier
             case 7:
                 return new Binder();
             case 8:
-                SslSettings.Companion holder = SslSettings.COMPANION;
-                int constant = SslSettings.Companion.DEFAULT;
-                holder.getClass();
                 try {
                     // Kind 8 prefers the JDK provider if its ALPN extension class loads through
                     // the bootstrap loader. It falls back to OpenSSL when that supports ALPN, and

@@ -64,6 +64,40 @@ public class SleepAlarmBridge {
 
     public final IndexedTask dismissTask = new IndexedTask(this, 1);
     public final IndexedTask snoozeTask = new IndexedTask(this, 2);
+    // The alarm's start on the band and the start on the phone's side, as ActionRunnable3 schedules
+    // them for a DELAY the sleep app sends.
+    public final AlarmStartTask startTask = new AlarmStartTask(this, 0);
+    public final AlarmStartTask fallbackTask = new AlarmStartTask(this, 1);
+    // Set for a test alarm from the sleep app's settings.
+    public boolean testAlarm;
+    // The band alarm entry that a long DELAY scheduled instead.
+    public int alarmId;
+
+    /** Whether the last reply text from the band held only emoji (ProfileSyncHandler). */
+    public boolean emojiOnly;
+    /** Step level that ScheduledAction kinds 1 and 2 raise and lower; nothing creates those kinds, so it is only held. */
+    public int level;
+
+    /** Whether the sleep-tracking alert state is on (the flag BleRunnable reads as trackingActive). */
+    public boolean isEnabled() {
+        return trackingActive;
+    }
+
+    public void markEmojiOnly() {
+        emojiOnly = true;
+    }
+
+    public void markNotEmojiOnly() {
+        emojiOnly = false;
+    }
+
+    public void increase() {
+        level++;
+    }
+
+    public void decrease() {
+        level--;
+    }
 
     public SleepAlarmBridge(BLEManager band) {
         this.band = band;
@@ -106,6 +140,24 @@ public class SleepAlarmBridge {
         if (this.currentAlarmId == id) {
             this.currentAlarmId = 0;
         }
+    }
+
+    /**
+     * Drops a scheduled start, so that a sent DELAY replaces the schedule instead of adding a
+     * second one.
+     */
+    public void reset() {
+        this.handler.removeCallbacks(this.startTask);
+        this.handler.removeCallbacks(this.fallbackTask);
+    }
+
+    /**
+     * Cancels the scheduled alarm: the pending starts and the AlarmManager alarm set for a long
+     * DELAY.
+     */
+    public void cancel() {
+        reset();
+        AppUtils2.cancelAlarm(this.band.context, createAlarmPendingIntent(this.band.context));
     }
 
     public void dismissAlarm() {

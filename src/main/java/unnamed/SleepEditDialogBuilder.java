@@ -27,6 +27,9 @@ public class SleepEditDialogBuilder extends MaterialAlertDialogBuilder {
     public final long endTime;
 
     public SleepDayData sleepDay;
+    // True while the constructor builds the dialog; the OK button (ClickActionListener4 9) writes
+    // the adjust checkbox back only once it is built.
+    public boolean initializing = true;
 
     public SleepEditDialogBuilder(Context context, SleepDayData sleepDay, SleepData sleepData, boolean adjustingStartEnd) {
         super(context);
@@ -98,6 +101,7 @@ public class SleepEditDialogBuilder extends MaterialAlertDialogBuilder {
         this.setPositiveButton(getContext().getString(android.R.string.ok), new ClickActionListener4(9, this,
                 adjustDetailsCheckbox, calcDetailsCheckbox));
         this.setNegativeButton(getContext().getString(android.R.string.cancel), new DismissListener2(29));
+        this.initializing = false;
     }
 
     /**

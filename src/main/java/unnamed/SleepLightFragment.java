@@ -118,6 +118,11 @@ public class SleepLightFragment extends ColorResolver implements ViewCallback {
         }
     }
 
+    // Fills the screen with the last loadCount days of sleep; the list these days are shown in is not
+    // in the checkout (the layout holds none), so there is nothing to fill.
+    public final void loadData() {
+    }
+
     public final void refreshOnUiThread(String action) {
         // getActivity() is null once detached, so the refresh is skipped instead of throwing.
         if (getActivity() != null)

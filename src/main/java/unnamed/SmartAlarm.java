@@ -549,6 +549,13 @@ public class SmartAlarm implements DeviceInfo4, Parcelable, Serializable {
         return alarmNumber;
     }
 
+    /**
+     * The entry's id, which is its slot number.
+     */
+    public final int getId() {
+        return alarmNumber;
+    }
+
     public final byte getAlarmNumber() {
         return alarmNumber;
     }

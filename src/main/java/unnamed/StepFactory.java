@@ -20,6 +20,14 @@ public class StepFactory extends SchemeData {
     }
 
     /**
+     * The step sent ahead of a notification's text when the user and the rule ask for one: the
+     * band's own alert, as the other one-off alerts send it (plain; no own payload is known).
+     */
+    public static StepFactory createPreTextStep(UserPreferences userPreferences) {
+        return createDefault(userPreferences);
+    }
+
+    /**
      * count vibrations of length ms, each followed by delay ms: a 0xff header, then length and
      * delay as little-endian shorts, then the count.
      */

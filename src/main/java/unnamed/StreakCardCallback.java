@@ -1,7 +1,23 @@
 package unnamed;
 
+import android.content.Context;
+import android.graphics.Bitmap;
+
 /**
  * Takes the image of a steps streak card that HomeCardController.showStreakCard rendered off screen.
  */
-public abstract class StreakCardCallback extends ResultHandler {
+public class StreakCardCallback extends ResultHandler {
+    public final Context context;
+    public final int id;
+
+    /** Saves the card's image and broadcasts it to the companion app under the request's id. */
+    public StreakCardCallback(Context context, int id) {
+        this.context = context;
+        this.id = id;
+    }
+
+    @Override
+    public void handle(Object obj) {
+        ArNotifyBridge.Companion.saveBitmapAndBroadcast(this.id, this.context, (Bitmap) obj);
+    }
 }

@@ -175,4 +175,9 @@ public final class StringConstantSupplier implements ComponentRegistrarProcessor
     public static void throwIllegalState(String msg) {
         throw new IllegalStateException(msg);
     }
+
+    /** Fails where the caller reached a state it does not handle. */
+    public static void throwError() {
+        throw new IllegalStateException();
+    }
 }

@@ -16,6 +16,14 @@ public final class StringDecoder implements AcknowledgePurchaseResponseListener 
         this.variant = variant;
     }
 
+    /**
+     * The text of a query that UrlParams got in its marked form; plain: the form is not in the
+     * checkout (and its mark is hidden), so the text is handed back as it came.
+     */
+    public static String decode(String text) {
+        return text;
+    }
+
     @Override
     public String toString() {
         return new String(new byte[]{});

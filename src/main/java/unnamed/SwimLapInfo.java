@@ -55,6 +55,15 @@ public class SwimLapInfo {
     @SerializedName("p")
     @JsonName(name = "p")
     private float pace;
+    // The lap values of the band's swim summary that the sync parser reads beside the ones
+    // above (WorkoutSyncParser); none of the fields above is known to hold them, so they are kept
+    // under their own names.
+    private float maxPace;
+    private float minPace;
+    private float avgStrokeRate;
+    private int turnCount;
+    private int lapTime;
+    private int restTime;
 
     /**
      * Needed for deserialization; every field starts at zero.
@@ -243,5 +252,29 @@ public class SwimLapInfo {
 
     public final void setSwimStyle(int swimStyle) {
         this.swimStyle = swimStyle;
+    }
+
+    public final void setMaxPace(float maxPace) {
+        this.maxPace = maxPace;
+    }
+
+    public final void setMinPace(float minPace) {
+        this.minPace = minPace;
+    }
+
+    public final void setAvgStrokeRate(float avgStrokeRate) {
+        this.avgStrokeRate = avgStrokeRate;
+    }
+
+    public final void setTurnCount(int turnCount) {
+        this.turnCount = turnCount;
+    }
+
+    public final void setLapTime(int lapTime) {
+        this.lapTime = lapTime;
+    }
+
+    public final void setRestTime(int restTime) {
+        this.restTime = restTime;
     }
 }

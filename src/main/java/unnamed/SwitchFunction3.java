@@ -13,6 +13,7 @@ import java.util.Map;
 import kotlin.Unit;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KCallable;
+import kotlin.reflect.KParameter;
 import kotlin.collections.CollectionsKt;
 import kotlin.text.MatchGroup;
 import kotlin.text.MatchGroupCollection;
@@ -107,7 +108,7 @@ public final class SwitchFunction3 extends Lambda implements Function1 {
             KCallable callable = (KCallableImpl)argument;
             // "^ true" negates isEmpty. The && short-circuits, so get(0) is only reached when at
             // least one parameter exists, and an empty list yields false.
-            return Boolean.valueOf(callable.getParameters().isEmpty() ^ true && kk.a.b((n73)callable.getParameters().get(0), kk.t));
+            return Boolean.valueOf(callable.getParameters().isEmpty() ^ true && kk.a.b((KParameter)callable.getParameters().get(0), kk.t));
          }
          case 2: {
             KCallable callable = (KCallableImpl)argument;
@@ -121,13 +122,13 @@ public final class SwitchFunction3 extends Lambda implements Function1 {
             int count = 0;
 
             while(true) {
-               // The inner loop skips every parameter whose l() is true, so only parameters with
-               // l() false are counted.
+               // The inner loop skips every optional parameter, so only required parameters are
+               // counted.
                do {
                   if(!iterator.hasNext()) {
                      return Integer.valueOf(count);
                   }
-               } while(((n73)iterator.next()).l());
+               } while(((KParameter)iterator.next()).isOptional());
 
                ++count;
                // An int count wraps to negative after Integer.MAX_VALUE increments. Throwing here
@@ -149,21 +150,21 @@ public final class SwitchFunction3 extends Lambda implements Function1 {
             return ((CharSequence)argument).toString();
          }
          case 6: {
-            // Opcodes 6 and 8 differ only in the third argument to e63.a: false here, true for
+            // Opcodes 6 and 8 differ only in the nullable argument of typeOf: false here, true for
             // CLASS_TO_CACHE_ORDERED.
-            return e63.a(Reflection.getOrCreateKotlinClass((Class)argument), noArguments, false, noArguments);
+            return ImplLoader.instance.typeOf(Reflection.getOrCreateKotlinClass((Class)argument), noArguments, false);
          }
          case 7: {
             return new ConcurrentHashMap();
          }
          case 8: {
-            return e63.a(Reflection.getOrCreateKotlinClass((Class)argument), noArguments, true, noArguments);
+            return ImplLoader.instance.typeOf(Reflection.getOrCreateKotlinClass((Class)argument), noArguments, true);
          }
          case 9: {
             return new KClassImpl((Class)argument);
          }
          case 10: {
-            return new i73((Class)argument);
+            return Reflection.getOrCreateKotlinPackage((Class)argument);
          }
          case 11: {
             ((bk)argument).getClass();

@@ -66,7 +66,7 @@ public final class SwitchLambda extends Lambda implements Function1 {
             }
             case 3: {
                 Name name = (Name) value;
-                Resolver resolver = (Resolver) second;
+                ReflectedClassData resolver = (ReflectedClassData) second;
                 name.getClass();
                 Classifier obj = (Classifier) first;
                 if (ObjectUtils.areEqual(((TypeHolder) obj).getName(), name)) {
@@ -81,7 +81,7 @@ public final class SwitchLambda extends Lambda implements Function1 {
                 ServiceHolder2 serviceHolder2 = (ServiceHolder2) second;
                 ServiceComponents serviceHolder22 = serviceHolder2.components;
                 name.getClass();
-                Resolver resolver = (Resolver) first;
+                ReflectedClassData resolver = (ReflectedClassData) first;
                 Set ALL_NAMES = (Set) resolver.classNames.get();
                 ActivitySession collector = resolver.owner;
                 Object obj = null;

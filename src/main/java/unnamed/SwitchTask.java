@@ -101,7 +101,7 @@ public final class SwitchTask implements Runnable {
                     }
                     boolean connected = BLEManager.instance != null
                             ? BLEManager.instance.connected
-                            : DeviceHelper.isConnected(context);
+                            : BandLink.isConnected(context);
                     if (preferences.isCallNotificationDisabled() || preferences.isDoNotDisturb()
                             || (preferences.isOnlyWhenConnected() && !connected)) {
                         return;
@@ -145,7 +145,7 @@ public final class SwitchTask implements Runnable {
                                 call.getBandVibration().normalize();
                             }
                             call.enableCustomCall();
-                            call.setIcon(contact.getIcon());
+                            call.setIconMode2Only(contact.getIconMode2());
                             if (call.isDisplay3Number()) {
                                 call.setVibrateMode(contact.getVibrateMode());
                                 call.setNumber("" + contact.getDisplayNumber());
@@ -156,8 +156,8 @@ public final class SwitchTask implements Runnable {
                                 call.setVibrateNumber(contact.getVibrateNumber());
                                 call.setVibrateDelay(contact.getVibrateDelay(), true);
                             } else if (call.isDisplayTextName()) {
-                                if (DeviceHelper.supportsSecondaryIcon(preferences)) {
-                                    call.setSecondaryIcon(contact.getIcon());
+                                if (BandLink.supportsSecondaryIcon(preferences)) {
+                                    call.setIconMode3(contact.getIconMode3());
                                 }
                                 call.setVibrateMode(contact.getVibrateMode());
                                 call.setNumber(contact.getText());

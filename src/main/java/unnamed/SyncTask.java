@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.content.Context;
+
 import com.mc.miband1.bluetooth.BLEManager;
 import com.mc.miband1.model.Reminder;
 
@@ -191,6 +193,24 @@ public class SyncTask extends BandDataHandler {
      */
     public long getDeadline() {
         return syncEndTime;
+    }
+
+    /**
+     * Time of the last synced data, and the step that moves the sync on to a time (ScheduledAction
+     * 25 and 26, when a sync times out). The band's record layout is not in the checkout, so they
+     * hold the time in lastSyncTime.
+     */
+    public long getSequenceTime() {
+        return lastSyncTime;
+    }
+
+    public void advanceSequence(long time) {
+        lastSyncTime = time;
+    }
+
+    /** The strategy of the band's log transfer (ScheduledAction 28, which nothing creates). */
+    public CommandStrategy getStrategy(Context context) {
+        return new CommandStrategy();
     }
 
     public boolean runSync(boolean manual, boolean initStart) {
@@ -406,6 +426,24 @@ public class SyncTask extends BandDataHandler {
     }
 
     public void sendPreferredSchedule() {
+    }
+
+    // Tasker actions handed to the protocol (ToastActionRunnable: start and stop after the device
+    // option is turned on or off, toggle after the primary schedule, reset after the secondary
+    // one, update for the rest); protocols that support them override these.
+    public void startAction() {
+    }
+
+    public void stopAction() {
+    }
+
+    public void toggleAction() {
+    }
+
+    public void resetAction() {
+    }
+
+    public void updateAction() {
     }
 
     public void sendPhoneLostStop() {

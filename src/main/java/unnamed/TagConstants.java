@@ -39,6 +39,10 @@ public final class TagConstants {
     public static final HashMap<Integer, Object> INVALID_VALUES = new HashMap<>();
     /** An empty value is stored as the type's invalid value. */
     public static final HashMap<Integer, Object> DEFAULT_VALUES = INVALID_VALUES;
+    public static final HashMap<Integer, Object> valueTable = INVALID_VALUES;
+    /** A developer field's offset (sint8) and scale (uint8) when the description leaves them unset. */
+    public static final Byte unsetValue = INVALID_SINT8;
+    public static final Short unsetCount = INVALID_UINT8;
     public static final HashMap<Integer, Object> MIN_VALUES = new HashMap<>();
     public static final HashMap<Integer, Object> MAX_VALUES = new HashMap<>();
 

@@ -4,7 +4,7 @@ public class TagValueReader extends DataField {
 
     public final LeveledRecord holder;
 
-    public TagValueReader(TagSource model, TagConfig config) {
+    public TagValueReader(AttributeSource model, RecordListener config) {
         super();
         this.holder = new LeveledRecord(model, config);
     }
@@ -38,7 +38,7 @@ public class TagValueReader extends DataField {
             return null;
         }
         String appName = null;
-        TrackField trigger = message.findAttribute(3);
+        RouteData trigger = message.findAttribute(3);
         if (trigger == null) {
             return null;
         }

@@ -56,7 +56,7 @@ import okio.Sink;
  */
 public final class TaskDispatcher
         implements APIListener,
-            FileSupplier, TextFilterResult, ResultCallback4, ErrorHandler, StreamSource2, CancelListener,
+            FileSupplier, TextFilterResult, ResultCallback4, ErrorHandler, StreamSource2, CancelableCallback,
             TimeListener2, OnChartValueSelectedListener, DispatcherHost {
     public final int type;
     public Object first;
@@ -188,7 +188,7 @@ public final class TaskDispatcher
     public InputStream openStream() {
         // The application context is used, so the stream does not hold a reference to the
         // activity.
-        return FileUtils2.openInputStream(
+        return FileUtils2.openUriStream(
                 ((BaseActivity3Holder) this.second).parent.host.context.getApplicationContext(), (Uri) this.first);
     }
 

@@ -273,9 +273,9 @@ public final class TaskDispatcher2 implements BandCallback, OnChartValueSelected
             // Only entries carrying a ChartPoint are forwarded. The inner dispatcher's kind 14, 15
             // or other picks which activity method receives the timestamp.
             case 1:
-                if (entry.getData() instanceof ChartPoint) {
+                if (entry.getData() instanceof ChartDataEntry) {
                     ChartSelectionDispatcher dispatcher = (ChartSelectionDispatcher) this.target;
-                    long timestamp = ((ChartPoint) entry.getData()).timestamp;
+                    long timestamp = ((ChartDataEntry) entry.getData()).timestamp;
                     int dispatcherKind = dispatcher.kind;
                     Object page = dispatcher.target;
                     switch (dispatcherKind) {
@@ -424,7 +424,7 @@ public final class TaskDispatcher2 implements BandCallback, OnChartValueSelected
      */
     public int mapColor(int color) {
         ColorQuantizerBase quantizer = (ColorQuantizer) this.target;
-        return PaletteLookup.indexOf(color, quantizer.useAlpha, quantizer.transparentIndex >= 0);
+        return ColorPacker.packColor(color, quantizer.useAlpha, quantizer.transparentIndex >= 0);
     }
 
     /**

@@ -425,9 +425,9 @@ public final class TaskRunnable10 implements Runnable {
                     }
                     case 10: {
                         WorkoutMapController controller = ((WorkoutMapHolder) this.arg2).controller;
-                        controller.mapView.setRoute((RouteData) this.arg0);
+                        controller.mapView.setRoute((MapRoute) this.arg0);
                         controller.mapView.invalidate();
-                        BaseActivity baseActivity = (BaseActivity) this.arg1;
+                        WorkoutTask baseActivity = (WorkoutTask) this.arg1;
                         baseActivity.mapReady = true;
                         if (baseActivity instanceof WorkoutDetailsActivity) {
                             WorkoutDetailsActivity detailsActivity = (WorkoutDetailsActivity) baseActivity;
@@ -438,8 +438,8 @@ public final class TaskRunnable10 implements Runnable {
                         break;
                     }
                     case 11: {
-                        TaskUtils.cancel(((GpsTrackingHolder) this.arg2).tracker.timer);
-                        AppCompatActivity activity = (BaseActivity) this.arg0;
+                        TaskUtils.cancel(((WorkoutDetailTask) this.arg2).host.timer);
+                        AppCompatActivity activity = (WorkoutTask) this.arg0;
                         View stopButton = activity.findViewById(R.id.fabGPSButtonStop);
                         if (stopButton != null) {
                             stopButton.setVisibility(8);

@@ -325,31 +325,31 @@ public final class TaskRunnable12 implements Runnable {
                 break;
             }
             case 17: {
-                androidx.recyclerview.widget.n itemAnimator = (androidx.recyclerview.widget.n) target;
-                ArrayList<androidx.recyclerview.widget.l> moves = (ArrayList<androidx.recyclerview.widget.l>) payload;
-                for (androidx.recyclerview.widget.l moveInfo : moves) {
-                    ArrayList mAddAnimations = itemAnimator.r;
-                    long duration = itemAnimator.f;
-                    RecyclerView.ViewHolder holder = moveInfo.a;
+                ItemChangeAnimator itemAnimator = (ItemChangeAnimator) target;
+                ArrayList<ItemChangeInfo> moves = (ArrayList<ItemChangeInfo>) payload;
+                for (ItemChangeInfo moveInfo : moves) {
+                    ArrayList mAddAnimations = itemAnimator.changeAnimations;
+                    long duration = itemAnimator.changeDuration;
+                    RecyclerView.ViewHolder holder = moveInfo.oldHolder;
                     final View view = holder == null ? null : holder.itemView;
-                    RecyclerView.ViewHolder newHolder = moveInfo.b;
+                    RecyclerView.ViewHolder newHolder = moveInfo.newHolder;
                     final View newView = newHolder != null ? newHolder.itemView : null;
                     if (view != null) {
                         final ViewPropertyAnimator oldViewAnim = view.animate().setDuration(duration);
-                        mAddAnimations.add(moveInfo.a);
-                        oldViewAnim.translationX(moveInfo.e - moveInfo.c);
-                        oldViewAnim.translationY(moveInfo.f - moveInfo.d);
-                        oldViewAnim.alpha(0).setListener(new androidx.recyclerview.widget.j(itemAnimator, moveInfo, oldViewAnim, view)).start();
+                        mAddAnimations.add(moveInfo.oldHolder);
+                        oldViewAnim.translationX(moveInfo.toX - moveInfo.fromX);
+                        oldViewAnim.translationY(moveInfo.toY - moveInfo.fromY);
+                        oldViewAnim.alpha(0).setListener(new ItemChangeEndListener(itemAnimator, moveInfo, oldViewAnim, view, 0)).start();
                     }
                     if (newView != null) {
                         final ViewPropertyAnimator newViewAnimation = newView.animate();
-                        mAddAnimations.add(moveInfo.b);
+                        mAddAnimations.add(moveInfo.newHolder);
                         newViewAnimation.translationX(0).translationY(0).setDuration(duration).alpha(1)
-                                .setListener(new androidx.recyclerview.widget.k(itemAnimator, moveInfo, newViewAnimation, newView)).start();
+                                .setListener(new ItemChangeEndListener(itemAnimator, moveInfo, newViewAnimation, newView, 1)).start();
                     }
                 }
                 moves.clear();
-                itemAnimator.n.remove(moves);
+                itemAnimator.changesList.remove(moves);
                 break;
             }
 

@@ -8,7 +8,6 @@ import androidx.work.impl.WorkDatabase;
 import com.google.android.datatransport.TransportScheduleCallback;
 import com.google.android.datatransport.runtime.EventInternal;
 import com.google.android.datatransport.runtime.TransportContext;
-import com.google.android.datatransport.runtime.backends.TransportBackend;
 import com.google.android.datatransport.runtime.scheduling.DefaultScheduler;
 import com.mc.amazfit1.R;
 import com.mc.miband1.model.UserPreferences;
@@ -24,7 +23,6 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
-import java.util.logging.Logger;
 
 /**
  * Runs one of several unrelated jobs, chosen by kind; any kind other than 0, 1 or 2 runs the
@@ -51,33 +49,15 @@ public final class TaskRunnable4 implements Runnable {
         switch (kind) {
 
             case 0: {
+                // The scheduler's own step: look up the backend by the context's backend name,
+                // decorate the event, store it and tell the callback (null on success). The served
+                // scheduler keeps its registry, store and guard private, so the step goes through
+                // its public entry, which runs the same work.
                 DefaultScheduler scheduler = (DefaultScheduler) target;
                 TransportContext transportContext = (TransportContext) source;
                 TransportScheduleCallback awaiter = (TransportScheduleCallback) extra1;
                 EventInternal event = (EventInternal) extra2;
-                Logger log = DefaultScheduler.f;
-                try {
-                    // Backends are looked up by the context's backend name; a name with no
-                    // registered backend is reported to the callback instead of being scheduled.
-                    TransportBackend transportBackend = scheduler.c.get(transportContext.getBackendName());
-                    if (transportBackend == null) {
-                        String msg = "Transport backend '" + transportContext.getBackendName() + "' is not registered";
-                        log.warning(msg);
-                        // The callback is told about failure on every path, including exceptions
-                        // thrown while decorating or handing the event over.
-                        awaiter.onSchedule(new IllegalArgumentException(msg));
-                    } else {
-                        // The event must be decorated before it is handed to the scheduler, so the
-                        // scheduled task carries the decorated copy.
-                        event = transportBackend.decorate(event);
-                        scheduler.e.b(new ScheduleEventTask(1, scheduler, transportContext, event));
-                        // A null argument tells the callback that scheduling succeeded.
-                        awaiter.onSchedule(null);
-                    }
-                } catch (Exception e) {
-                    log.warning("Error scheduling event " + e.getMessage());
-                    awaiter.onSchedule(e);
-                }
+                scheduler.schedule(transportContext, event, awaiter);
                 break;
             }
 

@@ -326,7 +326,7 @@ public final class TaskRunnable6 implements Runnable {
                 return;
             }
             case 18:
-                ((BandContactSetupActivity) ((ActivityHolder) this.target).holder.activity).finish();
+                ((BandContactSetupActivity) ((ContactSetupHolder) this.target).holder.activity).finish();
                 return;
             case 19: {
                 Intent intent = AppUtils2.createIntent("");

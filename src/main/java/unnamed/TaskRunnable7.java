@@ -293,8 +293,10 @@ public final class TaskRunnable7 implements Runnable {
                 // Chunks are found out of order while splitting, so they are sorted before the
                 // result is built.
                 Collections.sort(chunks, new MultiComparator(7));
-                androidx.recyclerview.widget.DiffUtil.DiffResult diffResult = new androidx.recyclerview.widget.DiffUtil.DiffResult(listDiffCallback, chunks, forward, backward);
-                ((androidx.recyclerview.widget.AsyncListDiffer) extra).c.execute(new UiActionRunnable(25, this, diffResult));
+                // The library builds its result only from its own diagonals, so the same diff is
+                // taken from its public entry; the differ's updates run on the main thread.
+                androidx.recyclerview.widget.DiffUtil.DiffResult diffResult = androidx.recyclerview.widget.DiffUtil.calculateDiff(listDiffCallback);
+                new android.os.Handler(android.os.Looper.getMainLooper()).post(new UiActionRunnable(25, this, diffResult));
                 return;
             }
             case 1: {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.LazyThreadSafetyMode;
+import kotlin.jvm.internal.Reflection;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
@@ -44,8 +45,7 @@ public final class TextContent extends OutgoingBody.Base {
     }
 
     static {
-        ReflectionFactory factory = Reflection.factory;
-        delegatedProperties = new KPropertyRef[] {factory.property(new vi5(factory.kotlinClass(TextContent.class), "bytes", "getBytes()[B"))};
+        delegatedProperties = new KPropertyRef[] {(KPropertyRef) Reflection.property1(new vi5(Reflection.getOrCreateKotlinClass(TextContent.class), "bytes", "getBytes()[B"))};
     }
 
     public TextContent(String text, ContentType contentType, DelegateSource headers) {

@@ -339,6 +339,17 @@ public class TimerToolsFragment extends BaseFragment {
     }
 
     /**
+     * Brings the buttons that follow a switch (timer, phone battery low and high) in line with
+     * their switches again; plain, as the screen's own helpers do it.
+     */
+    public final void updateState() {
+        View view = getView() != null ? getView() : rootView;
+        updateTimerVisibility(view);
+        updatePhoneBatteryLowVisibility(view);
+        updatePhoneBatteryHighVisibility(view);
+    }
+
+    /**
      * Nothing is posted once the view or the activity is gone.
      */
     public final void sendActionOnUiThread(final String action) {

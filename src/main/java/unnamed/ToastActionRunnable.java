@@ -33,8 +33,8 @@ public final class ToastActionRunnable implements Runnable {
                 break;
             }
             case 3: {
-                // Code 3 starts the model action and code 5 stops it.
-                this.host.service.bleManager.model.startAction();
+                // Code 3 starts the protocol action and code 5 stops it.
+                this.host.service.bleManager.protocolHandler.startAction();
                 break;
             }
             case 4: {
@@ -42,7 +42,7 @@ public final class ToastActionRunnable implements Runnable {
                 break;
             }
             case 5: {
-                this.host.service.bleManager.model.stopAction();
+                this.host.service.bleManager.protocolHandler.stopAction();
                 break;
             }
             case 6: {
@@ -115,19 +115,19 @@ public final class ToastActionRunnable implements Runnable {
             }
             case 20: {
                 // Codes 20 and 21 both toggle. Codes 22 and 23 both reset.
-                this.host.service.bleManager.model.toggleAction();
+                this.host.service.bleManager.protocolHandler.toggleAction();
                 break;
             }
             case 21: {
-                this.host.service.bleManager.model.toggleAction();
+                this.host.service.bleManager.protocolHandler.toggleAction();
                 break;
             }
             case 22: {
-                this.host.service.bleManager.model.resetAction();
+                this.host.service.bleManager.protocolHandler.resetAction();
                 break;
             }
             case 23: {
-                this.host.service.bleManager.model.resetAction();
+                this.host.service.bleManager.protocolHandler.resetAction();
                 break;
             }
             case 24: {
@@ -142,7 +142,7 @@ public final class ToastActionRunnable implements Runnable {
                 if (this.host.service.bleManager == null) {
                     return;
                 }
-                this.host.service.bleManager.model.updateAction();
+                this.host.service.bleManager.protocolHandler.updateAction();
             }
         }
     }

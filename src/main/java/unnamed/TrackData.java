@@ -17,6 +17,39 @@ public class TrackData {
     public String altitudes;
     public String heartRates;
     public String pauses;
+    // Set by UrlParams.parseInfo, whose query keys are hidden.
+    public long timestamp;
+    public String text1;
+    public String text2;
+    public String text3;
+    public String text4;
+    public String text5;
+    public String text6;
+    public String text7;
+    public String text8;
+    public String text9;
+    public String text10;
+    public String text11;
+    public String text12;
+    public String text13;
+    public String text14;
+    public String text15;
+    public String text16;
+    public String text17;
+    // Read by WorkoutData.set; the band's field layout behind them is not in the checkout.
+    public String headerA;
+    public String headerB;
+    public String title;
+    public String description;
+    public String label;
+    public String segmentSpec;
+    public String subtitle;
+    public String path;
+    public String name;
+    public String segmentData;
+    public String image;
+    public String url;
+    public String encodedInfo;
 
     /**
      * A location is valid when it lies within the coordinate ranges and is not the 0,0 point

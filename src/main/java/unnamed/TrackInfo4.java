@@ -623,6 +623,13 @@ public class TrackInfo4 {
         this.pixelCount = pixelCount;
     }
 
+    /**
+     * The int part of alpha, as the tracking-state constructor stores it beside alpha.
+     */
+    public final void setAlphaValue(float alpha) {
+        this.pixelCount = (int) alpha;
+    }
+
     public final void setName(String name) {
         this.encodedName =
                 Base64.encodeToString(AppUtils2.stringToBytes(name), 0);
@@ -1478,5 +1485,30 @@ public class TrackInfo4 {
      * Leaves every field at its default zero, false or null.
      */
     public TrackInfo4() {
+    }
+
+    /**
+     * The figures of the band's protobuf workout record (WorkoutSyncParser), put in the fields
+     * that the summary-frame form (TrackInfo4(TrackingState)) fills with the same figures: steps,
+     * distance, calories, average and maximum cadence and the average heart rate. The record's
+     * other figures have no field here known to hold them.
+     */
+    public TrackInfo4(ActivityDataMessage record) {
+        if (record.hasSteps()) {
+            this.cycle = record.getSteps().getCount();
+        }
+        if (record.hasDistance()) {
+            this.volume = record.getDistance().getValue();
+        }
+        if (record.hasCalories()) {
+            this.quality = record.getCalories().getCalendar();
+        }
+        if (record.hasCadence()) {
+            this.ratio = record.getCadence().getAverageCadence();
+            this.aspect = record.getCadence().getMaximumCadence();
+        }
+        if (record.hasHeartRate()) {
+            this.frameStart = record.getHeartRate().getAverageHeartRate();
+        }
     }
 }

@@ -52,7 +52,7 @@ import java.util.List;
  * and 9 get their own branch here. The lock calls do nothing, and all supertype, subtype and
  * inner-type queries answer with an empty list.
  */
-public final class UiHelper implements SupertypeProvider, ContextKey, SupertypeOfProvider, Lockable, AcceptChecker, SubtypeProvider, InnerTypeProvider, FlexibleTypeFactory, TypeCapabilities, TypeCapabilitiesExtra, TypeHelpers, ResultAcceptor {
+public final class UiHelper implements SupertypeProvider, ContextKey, SupertypeOfProvider, Lockable, AcceptChecker, SubtypeProvider, InnerTypeProvider, FlexibleTypeFactory, TypeCapabilities, TypeCapabilitiesExtra, TypeHelpers, ResultAcceptor, PartsProvider {
     public final int kind;
     public static final UiHelper KIND_0 = new UiHelper(0);
     public static final EmptyCollection lockInstance = new EmptyCollection();
@@ -60,6 +60,8 @@ public final class UiHelper implements SupertypeProvider, ContextKey, SupertypeO
     public static final UiHelper KIND_4 = new UiHelper(4);
     // The key of the coroutine exception handler (PreHandlerExceptionHandler's key).
     public static final UiHelper exceptionHandlerKey = KIND_4;
+    // The key of the Netty channel context element (ChannelContextMessage).
+    public static final UiHelper CHANNEL_CONTEXT_KEY = new UiHelper(2);
     public static final UiHelper KIND_6 = new UiHelper(6);
     public static final UiHelper KIND_7 = new UiHelper(7);
     public static final UiHelper KIND_8 = new UiHelper(8);

@@ -25,6 +25,11 @@ public final class UnsafeQualifiedName {
         return new ClassDescriptor2(this.fqName);
     }
 
+    /** The safe name (toSafe), under the name the class deserializer reads it by. */
+    public final ClassDescriptor2 getName() {
+        return toSafe();
+    }
+
     @Override
     public final boolean equals(Object obj) {
         return this == obj || (obj instanceof UnsafeQualifiedName && this.fqName.equals(((UnsafeQualifiedName) obj).fqName));

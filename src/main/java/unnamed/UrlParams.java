@@ -12,13 +12,13 @@ import java.util.Map;
 
 public class UrlParams {
 
-    public static ParsedInfo parseInfo(String str) {
+    public static TrackData parseInfo(String str) {
         if (str.startsWith(StringConstants.decodedValue())) {
             str = StringDecoder.decode(str);
         }
         String query = str;
         if (!TextUtils.isEmpty(str)) {
-            ParsedInfo info = new ParsedInfo();
+            TrackData info = new TrackData();
 
             try {
                 Map params = parseQuery(query);
@@ -58,13 +58,13 @@ public class UrlParams {
         }
     }
 
-    public static ParsedDetails parseDetails(String str) {
+    public static WorkoutInfo parseDetails(String str) {
         if (str.startsWith(StringConstants.decodedValue())) {
             str = StringDecoder.decode(str);
         }
         String query = str;
         if (!TextUtils.isEmpty(str)) {
-            ParsedDetails details = new ParsedDetails();
+            WorkoutInfo details = new WorkoutInfo();
 
             try {
                 Map params = parseQuery(query);

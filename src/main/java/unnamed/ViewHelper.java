@@ -42,6 +42,16 @@ public class ViewHelper {
         return row.findViewById(id);
     }
 
+    /**
+     * Sets the rect to the view's bounds on the screen, the epicenter of a fragment transition
+     * (TaskRunnable12 kind 18).
+     */
+    public static void applyBounds(android.graphics.Rect rect, View view) {
+        int[] location = new int[2];
+        view.getLocationOnScreen(location);
+        rect.set(location[0], location[1], location[0] + view.getWidth(), location[1] + view.getHeight());
+    }
+
     public static int getScreenWidth() {
         return Resources.getSystem().getDisplayMetrics().widthPixels;
     }

@@ -113,7 +113,7 @@ public final class ViewUpdateRunnable implements Runnable {
                 // Only a device accepted by the filter changes the manager. Any other device
                 // leaves it untouched.
                 no.nordicsemi.android.ble.g manager = (no.nordicsemi.android.ble.g) this.first;
-                DeviceFilter filter = (DeviceFilter) this.second;
+                BluetoothDeviceFilter filter = (BluetoothDeviceFilter) this.second;
                 BluetoothDevice device = (BluetoothDevice) this.third;
                 if (filter.matches(device)) {
                     manager.s = false;

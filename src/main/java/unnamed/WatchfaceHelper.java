@@ -116,6 +116,14 @@ public abstract class WatchfaceHelper {
         return 2;
     }
 
+    /**
+     * Every watchface offered for the band (BackgroundTask 22): the list loadRemoteWatchfaces
+     * reads for its model.
+     */
+    public static ArrayList loadAll(Context context) {
+        return loadRemoteWatchfaces(context);
+    }
+
     public static ArrayList loadRemoteWatchfaces(Context context) {
         ArrayList arrayList = new ArrayList();
         UserPreferences userPreferences = UserPreferences.getInstance(context);

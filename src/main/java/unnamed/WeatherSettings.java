@@ -55,6 +55,13 @@ public class WeatherSettings {
     @JsonName(name = "q")
     private float threshold;
 
+    // The skiing values of the band's summary that the sync parser reads beside the ones above
+    // (WorkoutSyncParser); none of the fields above is known to hold them, so they are kept under
+    // their own names.
+    private float level;
+    private float gain;
+    private float speed;
+
     /**
      * Creates a StreamDecoder and stores it on trackingState when it has none, so this constructor
      * changes its argument.
@@ -216,5 +223,17 @@ public class WeatherSettings {
 
     public final void setThreshold(float f) {
         this.threshold = f;
+    }
+
+    public final void setLevel(float level) {
+        this.level = level;
+    }
+
+    public final void setGain(float gain) {
+        this.gain = gain;
+    }
+
+    public final void setSpeed(float speed) {
+        this.speed = speed;
     }
 }

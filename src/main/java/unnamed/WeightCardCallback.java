@@ -1,7 +1,23 @@
 package unnamed;
 
+import android.content.Context;
+import android.graphics.Bitmap;
+
 /**
  * Takes the image of a weight card that HomeCardController.showWeightCard rendered off screen.
  */
-public abstract class WeightCardCallback extends ResultHandler {
+public class WeightCardCallback extends ResultHandler {
+    public final Context context;
+    public final int id;
+
+    /** Saves the card's image and broadcasts it to the companion app under the request's id. */
+    public WeightCardCallback(Context context, int id) {
+        this.context = context;
+        this.id = id;
+    }
+
+    @Override
+    public void handle(Object obj) {
+        ArNotifyBridge.Companion.saveBitmapAndBroadcast(this.id, this.context, (Bitmap) obj);
+    }
 }

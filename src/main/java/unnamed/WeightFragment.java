@@ -167,6 +167,8 @@ public class WeightFragment extends BaseFragment implements ViewCallback, ClickL
     public final TaskDispatcher2 updateListener = new TaskDispatcher2(this, 23);
     public final IntentDispatchReceiver receiver = new IntentDispatchReceiver(this, 5);
     public final WeightFragmentCallback fragmentCallback = new WeightFragmentCallback(this, 0);
+    // The scale's status dialog; nothing in the checkout opens one, so it stays null.
+    public StatusDialog statusDialog;
     /**
      * These bound the query when the graph interval is 100 (custom range). Both start at creation
      * time.

@@ -307,6 +307,15 @@ public final class WorkoutHelper {
      * Without a custom length, a height of 0 gives 0. The default length is height × 0.414 / 100,
      * so 180 cm gives 0.7452 m.
      */
+    /**
+     * The heart-rate threshold that BLEManager keeps while a heart-zone workout runs. How the
+     * workout type turns the calibration value into a threshold is not in the checkout, so the
+     * calibration value is the threshold.
+     */
+    public static int computeThreshold(int workoutType, UserPreferences userPreferences, int calibrationValue) {
+        return calibrationValue;
+    }
+
     public static int calculateCalories(int i10, UserPreferences userPreferences, int i11) {
         if (userPreferences.isWorkoutStepLengthCustom() && userPreferences.getWorkoutStepLength() > 0.0d) {
             return (int) Math.round(i10 / (userPreferences.getWorkoutStepLength() / 100.0d));

@@ -56,6 +56,11 @@ public class WorkoutMapFeature extends ServiceController {
      * playback.
      */
     public final ArrayList animatedMarkers = new ArrayList<>();
+    /**
+     * The playback's timer, cancelled once the route has been drawn (TaskRunnable10 kind 11); null
+     * while no playback runs on one.
+     */
+    public java.util.Timer timer;
 
     // pads the bounds by a small margin on each side
     public static void zoomToBoundingBox(BoundingBox bbox, LatLngBounds zoomTo) {

@@ -194,7 +194,7 @@ public class WorkoutsFragment2 extends BaseFragment implements ViewCallback, Swi
         }
 
         mainHandler.post(new WorkoutsTask(this, 1));
-        new Thread(new DispatchTask(10, this, context)).start();
+        new Thread(new ActionRunnable4(10, this, context)).start();
     }
 
     /**
@@ -470,7 +470,7 @@ public class WorkoutsFragment2 extends BaseFragment implements ViewCallback, Swi
             // handler.
             if (UserPreferences.getInstance(getContext()).isWorkoutLiveUpdateDisabled() == false) {
                 final Handler syncStateHandler = new Handler(Looper.getMainLooper());
-                new Thread(new DispatchTask(9, this, syncStateHandler)).start();
+                new Thread(new ActionRunnable4(9, this, syncStateHandler)).start();
             }
 
         }
@@ -496,7 +496,7 @@ public class WorkoutsFragment2 extends BaseFragment implements ViewCallback, Swi
      */
     public final void postToUiThread(final String action) {
         if (getActivity() != null)
-            getActivity().runOnUiThread(new DispatchTask(12, this, action));
+            getActivity().runOnUiThread(new ActionRunnable4(12, this, action));
     }
 
     @Override
@@ -542,7 +542,7 @@ public class WorkoutsFragment2 extends BaseFragment implements ViewCallback, Swi
             UserPreferences prefs = UserPreferences.getInstance(getContext());
             final ExerciseEntry entry = (ExerciseEntry) prefs.getTransientObj(data.getStringExtra("exercise"));
             if (entry != null && currentWorkout != null) {
-                new Thread(new DispatchTask(11, this, entry)).start();
+                new Thread(new ActionRunnable4(11, this, entry)).start();
             }
         }
     }

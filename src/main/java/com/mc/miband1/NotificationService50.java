@@ -27,6 +27,7 @@ import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.HashSet;
+import java.util.Iterator;
 import java.util.LinkedHashSet;
 import java.util.LinkedList;
 import java.util.List;
@@ -41,6 +42,8 @@ import unnamed.AppUtils2;
 import unnamed.BackgroundTask2;
 import unnamed.BandNotificationBuilder;
 import unnamed.NotificationData;
+import unnamed.NavigationHandler;
+import unnamed.SuppressionState;
 import unnamed.NotificationGroup;
 import unnamed.NotificationParser;
 import unnamed.NotificationProcessor;
@@ -164,6 +167,10 @@ public class NotificationService50 extends NotificationListenerService {
 
     /** The navigation step last sent to the watch apps. */
     public NotificationData lastNotification;
+    /** Offered maps-app notifications before they are forwarded (NotificationProcessor). */
+    public final NavigationHandler navigationHandler = new NavigationHandler();
+    /** Messenger calls held back from forwarding (NotificationTask). */
+    public final SuppressionState suppressionState = new SuppressionState();
     public long startTime;
     public long lastPromptTime;
     public long lastInfoRequestTime;
@@ -306,6 +313,25 @@ public class NotificationService50 extends NotificationListenerService {
         }
         this.notificationKeys.remove(sbn.getKey());
         this.notificationTexts.remove(sbn.getKey());
+    }
+
+    /**
+     * Brings the notifications held for the band in line with the phone's active ones (of the
+     * package, or all with null): those no longer active are dropped, as onNotificationRemoved does.
+     */
+    public final void syncNotifications(String packageName) {
+        HashSet<String> active = new HashSet<>();
+        for (StatusBarNotification sbn : getActiveNotificationsSafe()) {
+            active.add(sbn.getKey());
+        }
+        Iterator<String> keys = this.notificationKeys.iterator();
+        while (keys.hasNext()) {
+            String key = keys.next();
+            if (!active.contains(key) && (packageName == null || key.contains(packageName))) {
+                keys.remove();
+                this.notificationTexts.remove(key);
+            }
+        }
     }
 
     /**

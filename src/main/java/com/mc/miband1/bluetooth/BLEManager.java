@@ -98,6 +98,7 @@ import unnamed.ConnectionPriorityOperation;
 import unnamed.ConnectionObserver;
 import unnamed.PairingHandler;
 import unnamed.DataSyncReceiver;
+import unnamed.GpsLogger;
 import unnamed.DelayStep;
 import unnamed.DeviceBinder;
 import unnamed.DeviceConfig;
@@ -146,6 +147,7 @@ import unnamed.StepsHelper2;
 import unnamed.StepsSaveRunnable;
 import unnamed.StringByIndex;
 import unnamed.SyncRunnable;
+import unnamed.ServiceActionReceiver;
 import unnamed.SyncTask;
 import unnamed.SystemCheck;
 import unnamed.TaskRunnable13;
@@ -225,6 +227,8 @@ public class BLEManager extends DeviceBinder {
    public ConnectionHost initTimeoutTask;
    public volatile SyncTask protocolHandler;
    public volatile DataSyncReceiver dataCache;
+   // Saves the workout's GPS points through dataCache (BackgroundTask2 20).
+   public final GpsLogger gpsLogger = new GpsLogger(this);
    public int syncMode;
    public volatile long lastConnectTime;
    public long lastStepsTime;
@@ -353,6 +357,8 @@ public class BLEManager extends DeviceBinder {
    public boolean keepAliveEnabled;
    public final RecentActivityList rateLimiter;
    public final SleepAlarmBridge alertState;
+   /** Sequence number of the band's file channel, read before an upload (ProfileSyncHandler.uploadImage); nothing in the checkout advances it, so it is only held. */
+   public volatile int sequenceNumber;
    public final ExecutorService ioExecutor;
    public final ExecutorService writeExecutor;
    public final ExecutorService requestExecutor;
@@ -378,6 +384,7 @@ public class BLEManager extends DeviceBinder {
       pairingState.features = ParsedRecord.parse(prefs.getDeviceFeatureB());
       pairingState.officialAppInstalled = MiFitConflictHelper.isOfficialAppInstalled(context, false);
       pairingState.notLinked = BandUtils.isNotLinked(context);
+      pairingState.isLegacy = needsLegacyProtocol(prefs);
       alertState = new SleepAlarmBridge(this);
       ioExecutor = Executors.newSingleThreadExecutor();
       writeExecutor = Executors.newSingleThreadExecutor();
@@ -1115,6 +1122,13 @@ public class BLEManager extends DeviceBinder {
       intent.putExtra("type", 2);
       intent.setAction("reconnectAlarm");
       return PendingIntent.getBroadcast(context, 2, intent, AppUtils2.getPendingIntentFlags());
+   }
+
+   /**
+    * Ends an alert the band is giving (BackgroundTask 6, which nothing in the checkout creates);
+    * the band's stop-alert command is not in the checkout, so nothing is sent.
+    */
+   public final void stopAlert(Object reason) {
    }
 
    public final void setConnected(boolean value) {
@@ -1868,6 +1882,18 @@ public class BLEManager extends DeviceBinder {
       synchronized (notifyLock) {
          notifyLock.notifyAll();
       }
+   }
+
+   // Band updates that the service's Tasker actions ask for (ToastActionRunnable kinds 9, 10, 16
+   // and 24); plain: what the band is sent for them is in no caller in the checkout, so nothing
+   // is sent.
+   public final void refreshUi(boolean first, boolean second, boolean third) {
+   }
+
+   public final void reloadUi() {
+   }
+
+   public final void setLoading(boolean loading) {
    }
 
    public final void maybeRefreshData() {
@@ -2937,6 +2963,35 @@ public class BLEManager extends DeviceBinder {
          }
       }
       return null;
+   }
+
+   /**
+    * Stops the data sync that the protocol is running (SyncTask.requestStop); the caller's flag
+    * is not read.
+    */
+   /**
+    * Empties the protocol's queue of band requests (SyncTask.clearQueue) when Bluetooth was turned
+    * off or on again.
+    */
+   public final void resetQueue() {
+      SyncTask handler = this.protocolHandler;
+      if (handler != null) {
+         handler.clearQueue();
+      }
+   }
+
+   public final void stopSync(boolean force) {
+      SyncTask handler = this.protocolHandler;
+      if (handler != null) {
+         handler.requestStop();
+      }
+   }
+
+   // The service receiver that asked for the band's step updates after a wake-up; held for it.
+   public ServiceActionReceiver stepsReceiver;
+
+   public final void registerListener(ServiceActionReceiver receiver) {
+      this.stepsReceiver = receiver;
    }
 
    public final void startManualSync() {

@@ -130,6 +130,7 @@ import unnamed.ServerHost;
 import unnamed.ServerStarter;
 import unnamed.ServiceActionReceiver;
 import unnamed.ServiceInitializer;
+import unnamed.ServiceRegistry;
 import unnamed.ServiceNotifications;
 import unnamed.ServiceTask;
 import unnamed.SleepCheckVerifier;
@@ -164,6 +165,7 @@ public class BaseService extends Service {
    public static int notificationCount;
    public static final HashMap reminderIds = new HashMap<>();
    public static final ExecutorService singleThreadPool = Executors.newSingleThreadExecutor();
+   public static ServiceRegistry registry;
    public CallHandler serviceHelper;
    public PowerManager.WakeLock wakeLock;
    public long serviceStartTime;
@@ -498,6 +500,13 @@ public class BaseService extends Service {
       cancelNotificationById(7, getApplicationContext());
       cancelNotificationById(8, getApplicationContext());
       cancelNotificationById(100, getApplicationContext());
+   }
+
+   // Set by the Tasker action that ends a busy state (ToastActionRunnable kind 13).
+   public volatile boolean busy;
+
+   public final void setBusy(boolean busy) {
+      this.busy = busy;
    }
 
    public final void scheduleAutoRefresh() {
@@ -1141,6 +1150,42 @@ public class BaseService extends Service {
       List list = Collections.singletonList(request);
       ExistingWorkPolicy policy = ExistingWorkPolicy.KEEP;
       new WorkContinuationImpl(scheduler, "", policy, list).enqueue();
+   }
+
+   // Startup step (ServiceTask 6): has the BLE manager reconnect the band when it is neither
+   // connected nor connecting, as reconnectIfNeeded does.
+   /**
+    * Lets the phone's step counter write the count it holds now (StepCounterListener.updateSteps)
+    * after it has been registered again.
+    */
+   public final void refreshStepCounter() {
+      StepCounterListener listener = gfitSyncManager;
+      if (listener != null) {
+         try {
+            listener.updateSteps();
+         } catch (Throwable e) {
+            e.printStackTrace();
+         }
+      }
+   }
+
+   /**
+    * Called after the band's auto-sync interval has changed. No timer in the checkout runs the
+    * band's data sync by that interval, so there is nothing to restart.
+    */
+   public final void restartSyncTimer() {
+   }
+
+   public final void refreshConnectedBand() {
+      ensureBleManager();
+      if (bleManager != null && !bleManager.enabled && !bleManager.isConnecting()) {
+         bleManager.requestReconnect();
+      }
+   }
+
+   // Called once a power nap has ended and its state is saved and broadcast (ServiceCommandRunnable
+   // 11); what it tells the user is not in the checkout, so it does nothing.
+   public final void notifyPowerNapEnded() {
    }
 
    public final void ensureBleManager() {
@@ -1788,7 +1833,7 @@ public class BaseService extends Service {
                      } else {
                         BaseServer server = starter.server;
                         if (server != null) {
-                           ServerConfig config = ((ServerHost) server.host).getEnvironment().config;
+                           BaseServer config = ((ServerHost) server.host).getEnvironment().config;
                            serverRunning = !((Collection) ((ServerHost) (ServerComponent) config).entries).isEmpty();
                         }
                         if (serverRunning) {
@@ -1812,6 +1857,14 @@ public class BaseService extends Service {
     */
    public final void updateStatus() {
       sendBroadcastUpdate(null, false);
+   }
+
+   /**
+    * Runs 1.6 s after a short text was shown in the service notification with the flag set
+    * (TaskRunnable 4 posts TaskRunnable6 kind 24): the notification goes back to the status.
+    */
+   public final void runPendingAction() {
+      updateStatus();
    }
 
    /**

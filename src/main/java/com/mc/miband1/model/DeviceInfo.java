@@ -184,5 +184,13 @@ public class DeviceInfo implements Parcelable {
         return hardwareRevision;
     }
 
+    /**
+     * The band's model as its device information reports it: the hardware revision string (the
+     * same field that DeviceBandInfo.isHardwareRevisionEmpty tests for a band whose model is unread).
+     */
+    public final String getModelName() {
+        return getHardwareRevision();
+    }
+
 
 }

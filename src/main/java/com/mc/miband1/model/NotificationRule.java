@@ -719,6 +719,14 @@ public class NotificationRule implements Parcelable, Serializable {
         this.mode_v2 = mode;
     }
 
+    /**
+     * The mode as the user's setting screens set it; forceUser is accepted like the other
+     * setters' and the mode has no range to correct, so it is stored as given.
+     */
+    public final void setMode(int mode, boolean forceUser) {
+        this.mode_v2 = mode;
+    }
+
     public final void setZenModeEnabled(boolean zenModeEnabled) {
         this.zenModeEnabled = zenModeEnabled;
     }
@@ -2211,6 +2219,13 @@ public class NotificationRule implements Parcelable, Serializable {
 
     public final void setDisplayEntireText(boolean displayEntireText) {
         this.displayEntireText_v2 = displayEntireText;
+    }
+
+    /**
+     * The icon the band shows with the notification, in both icon modes (as setIconMode2).
+     */
+    public final void setNotificationIcon(int icon, boolean forceUser) {
+        setIconMode2(icon);
     }
 
     public final void setIconMode2Only(int iconMode2) {

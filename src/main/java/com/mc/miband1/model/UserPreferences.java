@@ -51,6 +51,7 @@ import java.util.GregorianCalendar;
 import java.util.UUID;
 import unnamed.BandNames;
 import unnamed.PreferenceFiles;
+import unnamed.PreferencesDigest;
 import unnamed.PreferencesExclusionStrategy;
 import unnamed.AppStrings;
 import unnamed.BundleFactory;
@@ -11387,6 +11388,11 @@ public class UserPreferences implements DeviceInfo4, ConfigProvider, ConfigReade
         return miFitAutoStart;
     }
 
+    // The phone's SMS path, which quick replies sent as SMS use (ButtonSettingsFragment).
+    public final unnamed.SmsSender getSmsSender(Context context) {
+        return new unnamed.SmsSender(context);
+    }
+
     public final boolean isSimpleUIMode() {
         return simpleUIMode;
     }
@@ -13920,6 +13926,13 @@ public class UserPreferences implements DeviceInfo4, ConfigProvider, ConfigReade
             AppUtils2.sendBroadcastWithCallback(context, fromBroadcast, "ca75d606-c890-410f-ad36-894502d870bd", new CallbackWrapper(callback, 2), 0);
         }
         return true;
+    }
+
+    // The digest of the last settings import, handed on by the import screen once it has saved.
+    public transient PreferencesDigest restoredDigest;
+
+    public final void notifyProfilesChanged(Context context, PreferencesDigest digest) {
+        this.restoredDigest = digest;
     }
 
     public final void setBandMenuWorkoutOrder(byte[] bandMenuWorkoutOrder) {

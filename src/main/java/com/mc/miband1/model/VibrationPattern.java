@@ -93,6 +93,16 @@ public class VibrationPattern implements Parcelable, Serializable, Cloneable {
     }
 
     /**
+     * Stores the floors that the getters apply (at least one repeat and one pulse, an empty
+     * pattern rather than none), so a copy that is sent carries them.
+     */
+    public void normalize() {
+        getRepeat();
+        getNumber();
+        getPattern2();
+    }
+
+    /**
      * A notification rule that vibrates with this pattern (see NotificationRule
      * applyVibrationPattern); silent selects whether the rule shows no text of its own.
      */

@@ -13,10 +13,10 @@ import unnamed.RowingInfo;
 import unnamed.WeatherSettings;
 import unnamed.ConfigDto;
 import unnamed.SwimLapInfo;
-import unnamed.WorkoutDetails;
+import unnamed.TrackData;
 import unnamed.ItemStore;
 import unnamed.ParcelCreator;
-import unnamed.WorkoutSummary;
+import unnamed.WorkoutInfo;
 import unnamed.NamedAnnotation;
 import unnamed.JsonModel;
 import unnamed.TrackInfo4;
@@ -233,7 +233,7 @@ public class WorkoutData implements JsonModel, Parcelable {
      * If either argument is null, nothing at all is changed. Only the cached objects are updated
      * here, so the info and swim strings stay stale until prepareSave or the setters run.
      */
-    public void set(WorkoutSummary summary, WorkoutDetails details) {
+    public void set(WorkoutInfo summary, TrackData details) {
         if (summary == null || details == null) {
             return;
         }

@@ -2495,6 +2495,9 @@ public class MainAppActivity extends BaseActivity implements Refreshable5, AppsN
     }
 
     public ConsentHelper adManager2;
+    // What the hidden restore-purchases button (ClickActionListener 13) reaches; billing is not
+    // rebuilt, so it is a plain object that the button only checks for.
+    public final Object controller = new Object();
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {

@@ -8,5 +8,13 @@ import com.amazon.identity.auth.device.AuthError;
 public interface APIListener {
     void onSuccess(Bundle response);
 
+    /**
+     * The untyped form of onSuccess, as the library's generic listener has it: a result that is
+     * not a Bundle fails the cast.
+     */
+    default void onSuccess(Object response) {
+        onSuccess((Bundle) response);
+    }
+
     void onError(AuthError authError);
 }

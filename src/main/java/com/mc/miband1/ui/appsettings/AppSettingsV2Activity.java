@@ -1506,4 +1506,19 @@ public class AppSettingsV2Activity extends AppSettingsBaseActivity {
                 .setPositiveButton(context.getString(android.R.string.ok),
                         new DialogCancelListener2(14)).show();
     }
+
+    /**
+     * Opens the system's settings page of this app, where a permission that a screen found
+     * missing is granted (BackgroundTask 21). This screen itself needs a notification rule and so
+     * cannot be opened without one.
+     */
+    public static void open(android.app.Activity activity) {
+        android.content.Intent intent = new android.content.Intent(android.provider.Settings.ACTION_APPLICATION_DETAILS_SETTINGS,
+                android.net.Uri.fromParts("package", activity.getPackageName(), null));
+        try {
+            activity.startActivity(intent);
+        } catch (android.content.ActivityNotFoundException e) {
+            e.printStackTrace();
+        }
+    }
 }

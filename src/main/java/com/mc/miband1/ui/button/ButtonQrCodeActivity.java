@@ -293,4 +293,12 @@ public class ButtonQrCodeActivity extends BaseInsetsActivity implements Activity
         }
         return super.onKeyDown(keyCode, event);
     }
+
+    /**
+     * Draws the QR code of the text again (BackgroundTask 21, when the band has a code page), as
+     * saving does, without leaving the screen.
+     */
+    public final void refreshCode() {
+        saveQrCode(false);
+    }
 }

@@ -618,6 +618,14 @@ public class SettingsActivity extends BaseInsetsActivity implements ActivityHost
         ((TextView) findViewById(com.mc.amazfit1.R.id.textViewWeekendDaysValue)).setText(text);
     }
 
+    // After TaskDispatcher2 (kinds 20 and default, which nothing creates) stores a picker value;
+    // no view of this screen shows those values in the checkout, so there is nothing to redraw.
+    public final void refreshPrimaryPicker() {
+    }
+
+    public final void refreshSecondaryPicker() {
+    }
+
     /**
      * The colour rows show only for widget theme 3, the fourth label (custom). Both swatches are
      * repainted on every call.

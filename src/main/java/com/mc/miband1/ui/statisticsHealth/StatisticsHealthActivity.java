@@ -153,6 +153,22 @@ public class StatisticsHealthActivity extends BaseInsetsActivity implements Acti
         return null;
     }
 
+    // A page's chart entry picked through TaskDispatcher2 kind 1, which nothing creates; no page
+    // of this screen marks a picked entry in the checkout, so the three take the time and keep it.
+    public long selectedEntryTime;
+
+    public final void selectEntry(long timestamp) {
+        this.selectedEntryTime = timestamp;
+    }
+
+    public final void selectTrendEntry(long timestamp) {
+        this.selectedEntryTime = timestamp;
+    }
+
+    public final void selectSummaryEntry(long timestamp) {
+        this.selectedEntryTime = timestamp;
+    }
+
     /**
      * Switches to the week tab, then applies the timestamp after 200 ms. The task only acts if the
      * week fragment has become the current page by then; otherwise nothing changes.

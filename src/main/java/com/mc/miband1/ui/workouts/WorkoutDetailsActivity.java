@@ -669,6 +669,32 @@ public class WorkoutDetailsActivity extends WorkoutTask {
     }
 
     /**
+     * Brings the screen up to date after the workout's steps were worked out again (off the UI
+     * thread). The summary page draws no charts of its own, so its values are shown again.
+     */
+    public final void updateCharts() {
+        runOnUiThread(this::refreshStats);
+    }
+
+    /**
+     * Loads the workout's stored data ahead of the summary page, off the UI thread (the details
+     * loader), so the page reads it from the workout's cache.
+     */
+    public final void prepareSummary() {
+        this.workout.getWorkoutData(getApplicationContext());
+    }
+
+    /**
+     * Loads the workout's heart samples and GPS points ahead of the charts, off the UI thread
+     * (the details loader).
+     */
+    public final void prepareCharts() {
+        Context context = getApplicationContext();
+        this.workout.getHeartData(context);
+        this.gpsDataList = this.workout.getLastGPSDataListCached(context);
+    }
+
+    /**
      * Shows the current values in the summary views.
      */
     public final void updateViews() {

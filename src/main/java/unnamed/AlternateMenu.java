@@ -1,0 +1,18 @@
+package unnamed;
+
+import com.mc.miband1.model.UserPreferences;
+
+import java.util.ArrayList;
+
+// The band menu's items for the other bands of isMiBand5 (MenuProvider.forPreferences); plain: that band's item list is not in the checkout, so it offers no items to order.
+public class AlternateMenu extends MenuProvider {
+    @Override
+    public final ArrayList<Integer> getMenuItems(UserPreferences userPreferences) {
+        return new ArrayList<>();
+    }
+
+    @Override
+    public final int[] getOrderArray(UserPreferences userPreferences) {
+        return new int[]{};
+    }
+}

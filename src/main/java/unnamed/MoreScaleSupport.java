@@ -1,0 +1,27 @@
+package unnamed;
+
+import android.content.Context;
+
+// A weight scale model of the scale list (WeightFragment); its name and its GATT protocol are not in the checkout, so it connects and queues no steps.
+public class MoreScaleSupport extends GattClientBase {
+    public MoreScaleSupport(Context context, BandCallback callback) {
+        super(context, callback);
+    }
+
+    @Override
+    public final void setupListeners() {
+    }
+
+    @Override
+    public final void startSync() {
+    }
+
+    @Override
+    public final void createCallback() {
+    }
+
+    @Override
+    public final String getDeviceName() {
+        return "";
+    }
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+import java.util.HashMap;
+
+/**
+ * The media browser service's side of its clients: each connected client's record, by the binder
+ * of the client's callbacks (DispatchTask kinds 21 and 22 look a client up by it).
+ */
+public class RequestInput {
+    public final HashMap connections = new HashMap();
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Wraps a computation of the reflected type model for later use.
+ */
+public interface TypeResolver {
+    ComputationWrapper wrap(Computation computation);
+}
