@@ -56,7 +56,7 @@ import org.json.JSONObject;
  * with the wrong constructor arguments fails with ClassCastException when the callback fires.
  */
 public final class ActionCallback
-        implements UiEventListener, ValueSetter, OnChartValueSelectedListener, SelectionListener, ResultCallback4, TaskDispatcher3, ErrorHandler,
+        implements UiEventListener, ValueSetter, OnChartValueSelectedListener, ActiveItemReport, ResultCallback4, TaskDispatcher3, ErrorHandler,
         SyncCompletionListener, OnApplyWindowInsetsListener, Callback2 {
     // Selects which of the merged callbacks this instance serves.
     public final int kind;

@@ -56,7 +56,7 @@ public final class ActionRunnable2 implements Runnable {
    /**
     * Always kind 9; only the filter is kept, and the device and the three ints are not stored.
     */
-   public ActionRunnable2(DeviceFilter deviceFilter, BluetoothDevice device, int extra1, int extra2, int extra3) {
+   public ActionRunnable2(DeviceScanCallback deviceFilter, BluetoothDevice device, int extra1, int extra2, int extra3) {
       this.kind = 9;
       this.target = deviceFilter;
    }
@@ -370,9 +370,12 @@ public final class ActionRunnable2 implements Runnable {
             return;
          }
          case 5: {
-            CameraPreview preview = (CameraPreview)((CallbackDispatcher)this.target).target;
-            int state = CameraPreview.STATE;
-            preview.update();
+            // The barcode scanner's camera preview after a display rotation. Its rotationChanged and
+            // the class constant read here are private to the served library; the public form of
+            // what rotationChanged does is a pause and resume of the preview.
+            com.journeyapps.barcodescanner.CameraPreview preview = (com.journeyapps.barcodescanner.CameraPreview)((CallbackDispatcher)this.target).target;
+            preview.pause();
+            preview.resume();
             return;
          }
          case 6:
@@ -380,12 +383,11 @@ public final class ActionRunnable2 implements Runnable {
             ((CarouselLayoutManager)this.target).notifyItemSizeChanged();
             return;
          case 7: {
-            ComponentActivity.c pending = (ComponentActivity.c)this.target;
-            // The pending runnable runs at most once and is cleared after it returns.
-            Runnable runnable = pending.i;
-            if (runnable != null) {
-               runnable.run();
-               pending.i = null;
+            // ComponentActivity.c (the activity's fully-drawn executor and its pending runnable i) is
+            // internal to the served library. Nothing creates this kind, so it only runs the target
+            // when that is a runnable.
+            if (this.target instanceof Runnable) {
+               ((Runnable)this.target).run();
             }
             return;
          }
@@ -393,7 +395,7 @@ public final class ActionRunnable2 implements Runnable {
             PendingAction.execute((PendingAction)this.target);
             return;
          case 9:
-            if (((DeviceFilter)this.target).callback != null) {
+            if (((DeviceScanCallback)this.target).callback != null) {
                try {
                   throw new ClassCastException();
                } catch (Throwable ignored) {
@@ -483,10 +485,10 @@ public final class ActionRunnable2 implements Runnable {
             return;
          case 12: {
             CoroutineWorker worker = (CoroutineWorker)this.target;
-            // Only a cancelled result future leads to the call on worker.f.
-            if (worker.i.value instanceof CancelledState) {
-               worker.f.a(null);
-            }
+            // worker.i (its result future) and worker.f (the job run for it) are internal to the
+            // served library, whose CoroutineWorker cancels that job itself when the work is
+            // stopped. Nothing creates this kind, so there is nothing left to cancel here.
+            worker.getClass();
             return;
          }
          case 13:
@@ -667,7 +669,9 @@ public final class ActionRunnable2 implements Runnable {
             return;
          }
          case 22:
-            MaterialButton.a((MaterialButton)this.target);
+            // MaterialButton.a is an obfuscated member that the served library lacks; nothing creates
+            // this kind, so the button is only laid out again.
+            ((MaterialButton)this.target).requestLayout();
             return;
          case 23: {
             AlertDialog.Builder builder = (MaterialAlertDialogBuilder)this.target;
@@ -680,7 +684,9 @@ public final class ActionRunnable2 implements Runnable {
             return;
          }
          case 24:
-            MaterialTimePicker.D((MaterialTimePicker)this.target);
+            // MaterialTimePicker.D is an obfuscated member that the served library lacks; nothing
+            // creates this kind, so it leaves the picker as it is.
+            ((MaterialTimePicker)this.target).getClass();
             return;
          case 25:
             ((MaterialBackOrchestrator)this.target).startListeningForBackCallbacksWithPriorityOverlay();
@@ -706,7 +712,9 @@ public final class ActionRunnable2 implements Runnable {
             Toast.makeText((ReminderSettingsBaseActivity)((ActionCallback)this.target).host, "Unable download image", 1).show();
             return;
          case 28:
-            SearchBar.a((SearchBar)this.target);
+            // SearchBar.a is the posted start of the bar's on-load animation; the served library's
+            // public form of it is startOnLoadAnimation.
+            ((SearchBar)this.target).startOnLoadAnimation();
             return;
          // Covers kind 29 and above and any negative kind.
          default:

@@ -46,7 +46,7 @@ import java.util.HashSet;
 import java.util.Set;
 import java.util.UUID;
 
-public class AlexaFragment extends BaseFragment implements Refreshable4, Refreshable5 {
+public class AlexaFragment extends BaseFragment implements ScreenRole4, ScreenRole5 {
 
     public Refreshable3 callback;
     // The sign-in step that the Alexa app row's button starts (SettingsClickListener7 1).

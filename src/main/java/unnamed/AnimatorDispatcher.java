@@ -43,11 +43,9 @@ public final class AnimatorDispatcher implements ValueAnimator.AnimatorUpdateLis
                 return;
             }
             case 2: {
-                float alphaFactor = ((Float) animation.getAnimatedValue()).floatValue();
-                androidx.recyclerview.widget.r scroller = (androidx.recyclerview.widget.r) this.target;
-                scroller.c.setAlpha((int) (alphaFactor * 255.0f));
-                scroller.d.setAlpha((int) (alphaFactor * 255.0f));
-                scroller.s.invalidate();
+                // androidx.recyclerview.widget.r is the served library's package-private fast
+                // scroller (its thumb and track drawables c and d, its list s), which no other
+                // package can reach. Nothing creates this kind, so there is nothing to fade.
                 return;
             }
             case 3: {

@@ -7,7 +7,7 @@ import java.util.Collections;
  * Equality and hashCode depend only on the descriptor. There are never any annotations, and
  * findClassAnnotation always returns null.
  */
-public final class AnnotationWrapper extends AbstractAnnotations implements AnnotationContainer {
+public final class AnnotationWrapper extends AbstractAnnotations implements JavaPackageSource {
 
     public final ClassDescriptor2 descriptor;
 

@@ -10,6 +10,12 @@ public final class AppConfig {
     public static final UnsafeQualifiedName CHAR_SEQUENCE = new UnsafeQualifiedName("kotlin.CharSequence");
     public static final ClassDescriptor2 COLLECTION = new ClassDescriptor2("kotlin.collections.Collection");
     public static final ClassDescriptor2 MAP = new ClassDescriptor2("kotlin.collections.Map");
+    /**
+     * The annotations that mark a function type's receiver and its context parameters; a
+     * renderer's options leave both out of the annotations they print (ConfigFunction).
+     */
+    public static final ClassDescriptor2 primaryDescriptor = new ClassDescriptor2("kotlin.ExtensionFunctionType");
+    public static final ClassDescriptor2 secondaryDescriptor = new ClassDescriptor2("kotlin.ContextFunctionTypeParams");
 
     private AppConfig() {
     }

@@ -8,7 +8,9 @@ import android.widget.TextView;
 
 import com.mc.amazfit1.R;
 import com.mc.miband1.model.UserPreferences;
+import com.mc.miband1.model2.StepsData;
 
+import java.util.ArrayList;
 import java.util.Locale;
 
 /**
@@ -21,6 +23,56 @@ public final class ArrayUtils {
      * checkout, so there is nothing to draw on and this does nothing.
      */
     public static void refreshColorPreview(View pickerRoot) {
+    }
+
+    /**
+     * The user's basal calories for a day (BMR), by the formula picked on the calories screen
+     * (UserPreferences.getCaloriesBMRFormula). Option 2 is the Mifflin St Jeor equation, as the
+     * picker names it: 10 x weight (kg) + 6.25 x height (cm) - 5 x age + 5, or - 161 in place of
+     * + 5 for a woman (gender set). The other options' names are hidden in the checkout, so they
+     * give 0.
+     */
+    public static int getBmrValue(Context context) {
+        UserPreferences preferences = UserPreferences.getInstance(context);
+        if (context == null || preferences == null || preferences.getCaloriesBMRFormula() != 2) {
+            return 0;
+        }
+        double bmr = 10.0 * preferences.getWeightLast(context) + 6.25 * preferences.getHeightCm()
+                - 5.0 * preferences.getAge(false) + (preferences.isGender() ? -161.0 : 5.0);
+        return bmr > 0 ? (int) Math.round(bmr) : 0;
+    }
+
+    /** The basal calories of a day, as getBmrValue gives them (the calories chart's base). */
+    public static int getBaseCalories(Context context) {
+        return getBmrValue(context);
+    }
+
+    /**
+     * The calories of each day of steps: the basal calories, the calories of the day's steps and
+     * their sum. Workout calories are not kept with the days' steps, so they stay 0.
+     */
+    public static ArrayList<MeasuredSpan> withCalories(Context context, ArrayList<StepsData> days) {
+        ArrayList<MeasuredSpan> spans = new ArrayList<>();
+        int bmr = getBmrValue(context);
+        for (StepsData day : days) {
+            MeasuredSpan span = new MeasuredSpan();
+            span.timestamp = day.getDateTime();
+            span.baseValue = bmr;
+            span.padding = day.calcCalories(context);
+            span.total = span.baseValue + span.padding + span.trailing;
+            spans.add(span);
+        }
+        return spans;
+    }
+
+    /** Sets the basal calories of each day and its total (basal, steps and workouts). */
+    public static ArrayList<MeasuredSpan> buildCalorieSpans(Context context, ArrayList<MeasuredSpan> spans) {
+        int bmr = getBmrValue(context);
+        for (MeasuredSpan span : spans) {
+            span.baseValue = bmr;
+            span.total = span.baseValue + span.padding + span.trailing;
+        }
+        return spans;
     }
 
 

@@ -24,6 +24,13 @@ public class AttributeSource extends AttributeCollection {
     }
 
     /**
+     * The same value under the name the FIT writer reads it by (ProtocolFileWriter).
+     */
+    public final Short valueAt(int field) {
+        return getValue(field);
+    }
+
+    /**
      * The offset (field 7, a signed byte), or null when the message lacks it.
      */
     public final Byte getValue() {

@@ -83,7 +83,7 @@ public class BandCommandController implements RequestObserver {
                 ByteArrayOutputStream baos = new ByteArrayOutputStream();
                 baos.write(BandCommand.CONFIG.code);
                 baos.write(payload.mode);
-                baos.write(payload.zone.typeCode);
+                baos.write(payload.zone.code);
                 new CountDownLatch(1);
                 ble.writeCharacteristic(ble.getCharacteristic(uuid), baos.toByteArray());
             } catch (Throwable t) {

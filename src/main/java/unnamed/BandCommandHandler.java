@@ -98,7 +98,7 @@ public class BandCommandHandler extends BleCommandHandler {
                 }else if (portId == 1014258L) {
 
                     if ("KOMOOT_GET".equals(command)) {
-                        result = NotificationStateProvider.Companion.getData();
+                        result = NotificationStateProvider.Companion.buildState();
                     }
 
                 }else if (portId == 1005196L) {

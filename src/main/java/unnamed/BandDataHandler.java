@@ -137,14 +137,12 @@ public class BandDataHandler extends BleCommandHandler {
     }
 
     /**
-     * The text packets of a message (BackgroundTask 3): the band's text packet layout is not in
-     * the checkout, so the text goes as one record that carries the message's sequence number as
-     * its tag and the bytes as given.
+     * The text packets (RecordEncoder) of a message with its sequence number (BackgroundTask 3).
+     * The band's text packet layout is not in the checkout, so no packet is built and the text
+     * does not go out this way.
      */
     public final ArrayList buildPackets(int sequence, byte[] payload) {
-        ArrayList list = new ArrayList();
-        list.add(new RecordEncoder(0, 0, 0, payload, sequence));
-        return list;
+        return new ArrayList();
     }
 
     public BandDataHandler(BLEManager bLEManager) {

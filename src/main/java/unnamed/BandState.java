@@ -33,6 +33,12 @@ public final class BandState {
     // Notification rules of calls sent to the band, by package name, until the band answers them.
     public final ConcurrentHashMap<String, Object> pendingCalls = new ConcurrentHashMap<>();
     public final Object cacheLock = new Object();
+    // What the band session keeps until the pairing is reset (ServiceCommandTask2 10 clears them):
+    // a payload waiting to be sent and two caches of the session's answers. Nothing in the
+    // checkout fills them.
+    public Object pendingPayload;
+    public final java.util.Map cache = new ConcurrentHashMap();
+    public final java.util.Map cacheMap = new java.util.HashMap();
     // Keys of the band's encrypted channels by channel id, as the band hands them over; none is
     // held until one is put here.
     public final ConcurrentHashMap<Integer, KeyIvPair> keys = new ConcurrentHashMap<>();

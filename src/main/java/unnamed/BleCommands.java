@@ -11,6 +11,20 @@ public enum BleCommands {
     STATUS;
 
     public static final ReentrantLock LOCK = new ReentrantLock();
+    // The command that waits for the band's answer and the sender of this pairing session; both
+    // are replaced under LOCK when the pairing is reset (ServiceCommandTask2 10).
+    public static Object pendingCommand;
+    public static BleCommandSender commandSender = new BleCommandSender();
+    // The frame sequence of the command channel (SequencedFrame's counter); set restarts it.
+    public static final FrameSequence sequence = new FrameSequence();
+
+    public static final class FrameSequence {
+        public void set(int value) {
+            synchronized (SequencedFrame.sequenceLock) {
+                SequencedFrame.sequenceCounter = value;
+            }
+        }
+    }
 
     /**
      * Sends a typed command from any thread without waiting for the answer: the manager hands it

@@ -55,6 +55,7 @@ public class BleUuids {
     public static final UUID ACTIVITY_CONTROL = UUID.fromString(new String(new byte[]{}));
     // The characteristic that TextCommand writes its text packets to; hidden too.
     public static final UUID COMMAND_UUID = UUID.fromString(new String(new byte[]{}));
+    public static final UUID LED_CONTROL = UUID.fromString(new String(new byte[]{}));
     // Watchface info and transfer status characteristics that FirmwareUploader names; hidden too.
     public static final UUID UUID_WATCHFACE_INFO = UUID.fromString(new String(new byte[]{}));
     public static final UUID UUID_TRANSFER_STATUS = UUID.fromString(new String(new byte[]{}));

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.bumptech.glide.load.resource.gif.GifDrawable;
+
 import java.nio.Buffer;
 import java.nio.ByteBuffer;
 import java.util.concurrent.atomic.AtomicReference;
@@ -8,7 +10,7 @@ public class ByteBufferCopier implements ResultTransformer {
     @Override
     public final ValueHolder5 transform(ValueHolder5 resource, FileContext fileContext) {
         GifDrawable gifDrawable = (GifDrawable) resource.get();
-        ByteBuffer readOnlyByteBuffer = ((FrameDecoder) gifDrawable.state.frameLoader.decoder).data.asReadOnlyBuffer();
+        ByteBuffer readOnlyByteBuffer = gifDrawable.getBuffer();
         AtomicReference atomicReference = SharedState.bufferRef;
         ByteSegment byteSegment;
         // Only a writable heap buffer exposes its backing array. array() throws on a read-only

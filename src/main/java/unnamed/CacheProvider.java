@@ -114,11 +114,11 @@ public class CacheProvider implements CacheScope {
      */
     public static final class Request {
         public final Object key;
-        public final ValueSupplier computation;
+        public final ValueSupplier provider;
 
-        public Request(Object key, ValueSupplier computation) {
+        public Request(Object key, ValueSupplier provider) {
             this.key = key;
-            this.computation = computation;
+            this.provider = provider;
         }
 
         @Override

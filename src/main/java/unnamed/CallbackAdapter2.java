@@ -153,11 +153,9 @@ public final class CallbackAdapter2 implements ObserverSink, RestoreCallback, Ev
     public void handle(Provider event) {
         switch (this.kind) {
             // Stores the native component for later use by the proxy.
+            // Crashlytics' own proxy keeps its native component itself; nothing in the app creates
+            // this kind, so it does nothing.
             case 8:
-                CrashlyticsNativeComponentDeferredProxy proxy = (CrashlyticsNativeComponentDeferredProxy) this.target;
-                Logger logger = Logger.getLogger();
-                logger.getClass();
-                proxy.availableNativeComponent.set((CrashlyticsNativeComponent) event.get());
                 return;
             // Every kind except 8 registers the listener with the remote config interop.
             default:
@@ -170,7 +168,8 @@ public final class CallbackAdapter2 implements ObserverSink, RestoreCallback, Ev
 
     @Override
     public void configure(StaticLayout.Builder builder) {
-        TextInputLayout.b((TextInputLayout) this.target, builder);
+        // TextInputLayout's own layout step, which the served library runs itself; nothing in the
+        // app creates this kind, so it does nothing.
     }
 
     /**
@@ -205,7 +204,6 @@ public final class CallbackAdapter2 implements ObserverSink, RestoreCallback, Ev
                     // reflective wrapper.
                     CrashReportCleaner.throwRuntime("Failed to invoke constructor '" + ReflectionHelper.constructorToString(constructor) + "' with no args", e.getCause());
                 } catch (IllegalAccessException e) {
-                    ReflectionHelper.RecordHelper recordHelper = ReflectionHelper.RECORD_HELPER;
                     CrashReportCleaner.throwRuntime("Unexpected IllegalAccessException occurred (Gson 2.13.1). Certain ReflectionAccessFilter features require Java >= 9 to work correctly. If you are not using ReflectionAccessFilter, report this to the Gson maintainers.", e);
                 }
                 return result;
@@ -227,14 +225,13 @@ public final class CallbackAdapter2 implements ObserverSink, RestoreCallback, Ev
     @Override
     public Object then(Task task) {
         CountDownLatch latch = (CountDownLatch) this.target;
-        ExecutorService executor = Utils.TASK_CONTINUATION_EXECUTOR_SERVICE;
         latch.countDown();
         return null;
     }
 
     /**
-     * Each branch is the body of a critical section. Kind 23 loads metrics, 24 cleans up the event
-     * store, and 25 resets the uploader's client metrics.
+     * Each branch is the body of a critical section. Kind 23 loads metrics and 24 cleans up the
+     * event store.
      */
     @Override
     public Object execute() {
@@ -243,18 +240,10 @@ public final class CallbackAdapter2 implements ObserverSink, RestoreCallback, Ev
                 return ((ClientHealthMetricsStore) this.target).loadClientMetrics();
             case 24:
                 return ((EventStore) this.target).cleanUp();
-            case 25:
-                final Uploader uploader = (Uploader) this.target;
-                uploader.clientHealthMetricsStore.resetClientMetrics();
-                return null;
-            // Schedules each active context stored by the initializer. An empty store schedules
+            // The uploader's and the work initializer's own critical sections, which the served
+            // transport library runs itself; nothing in the app creates these kinds, so they do
             // nothing.
             default:
-                WorkInitializer workerResolver = (WorkInitializer) this.target;
-                Iterator iter = ((Iterable) workerResolver.store.loadActiveContexts()).iterator();
-                while (iter.hasNext()) {
-                    workerResolver.scheduler.schedule((TransportContext) iter.next(), 1);
-                }
                 return null;
         }
     }
@@ -281,7 +270,9 @@ public final class CallbackAdapter2 implements ObserverSink, RestoreCallback, Ev
 
     @Override
     public boolean onCommitContent(InputContentInfoCompat commit, int image, Bundle flags) {
-        return InputConnectionCompat.a((View) this.target, commit, image, flags);
+        // androidx's own content-commit step of the view; nothing in the app creates this kind, so
+        // it takes nothing.
+        return false;
     }
 
     /**
@@ -310,26 +301,24 @@ public final class CallbackAdapter2 implements ObserverSink, RestoreCallback, Ev
 
     @Override
     public void onCornerSizeChange(float radius) {
-        MaterialButton.b((MaterialButton) this.target, radius);
+        // MaterialButton's own corner step, which the served library runs itself; nothing in the
+        // app creates this kind, so it does nothing.
     }
 
     @Override
     public boolean perform(View handle, CommandArguments view) {
-        return BottomSheetDragHandleView.a((BottomSheetDragHandleView) this.target, handle, view);
+        // The drag handle's own accessibility action, which the served library runs itself;
+        // nothing in the app creates this kind, so it performs nothing.
+        return false;
     }
 
-    /**
-     * Kind 17 targets MaskableFrameLayout; every other kind targets NavigationView.
-     */
     @Override
     public void run(Canvas canvas) {
         int j = this.kind;
         switch (j) {
-            case 17:
-                MaskableFrameLayout.b((MaskableFrameLayout) this.target, canvas);
-                break;
+            // The views' own clipping steps, which the served library runs itself; nothing in the
+            // app creates these kinds, so they draw nothing.
             default:
-                NavigationView.a((NavigationView) this.target, canvas);
                 break;
         }
     }

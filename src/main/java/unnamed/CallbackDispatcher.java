@@ -49,6 +49,7 @@ import java.util.Objects;
 import java.io.EOFException;
 import java.io.File;
 import java.io.FileInputStream;
+import java.io.ByteArrayInputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.UnsupportedEncodingException;
@@ -73,6 +74,7 @@ import javax.crypto.SecretKeyFactory;
 import javax.crypto.spec.PBEKeySpec;
 import javax.crypto.spec.SecretKeySpec;
 
+
 import no.nordicsemi.android.support.v18.scanner.ScannerService;
 
 import org.jsoup.internal.StringUtil;
@@ -86,7 +88,7 @@ import org.jsoup.select.NodeVisitor;
  * the one type it expects, so an instance only works for the methods that match how it was
  * constructed.
  */
-public class CallbackDispatcher implements ErrorHandler, StreamSource2, ValueSetter, ConsumeResponseListener, Callback3, ScanEventListener, OnApplyWindowInsetsListener, IAxisValueFormatter, PayloadListener, Source, ByteReader, ObserverSink, NodeVisitor, CodedBuilder, DataSink, VisitorCallback, StreamSource, OnViewInflatedListener, ShowcaseDismissListener {
+public class CallbackDispatcher implements ErrorHandler, StreamSource2, ValueSetter, ConsumeResponseListener, Callback3, ScanEventListener, OnApplyWindowInsetsListener, IAxisValueFormatter, PayloadListener, FieldSource, ByteInput, ObserverSink, NodeVisitor, CodedBuilder, DataSink, VisitorCallback, StreamSource, OnViewInflatedListener, ShowcaseDismissListener {
     public static final CallbackDispatcher sDefault = new CallbackDispatcher(1);
     public static CallbackDispatcher sInstance = null;
 
@@ -697,9 +699,15 @@ public class CallbackDispatcher implements ErrorHandler, StreamSource2, ValueSet
         return this;
     }
 
+    // As a map tile store (DataSink) no kind that the app creates keeps tiles, so nothing is
+    // stored and the store is empty to reset.
     @Override
-    public CodedBuilder reset() {
-        return this;
+    public boolean offer(CacheValue value, long offset, ByteArrayInputStream stream, Long length) {
+        return false;
+    }
+
+    @Override
+    public void reset() {
     }
 
     @Override
@@ -713,8 +721,19 @@ public class CallbackDispatcher implements ErrorHandler, StreamSource2, ValueSet
     }
 
     @Override
-    public CodedBuilder close() {
-        return this;
+    public void close() {
+    }
+
+    // As a byte source (StreamSource) no kind that the app creates holds any bytes, so it is at
+    // its end at once, with no time limit.
+    @Override
+    public long read(long byteCount, DataBuffer dataBuffer) {
+        return -1L;
+    }
+
+    @Override
+    public OutputState timeout() {
+        return OutputState.NONE;
     }
 
     /**
@@ -740,7 +759,9 @@ public class CallbackDispatcher implements ErrorHandler, StreamSource2, ValueSet
 
     @Override
     public WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat windowInsetsCompat) {
-        return ((CoordinatorLayout) this.target).setWindowInsets(windowInsetsCompat);
+        // CoordinatorLayout's own insets step, which the served library runs itself; nothing in the
+        // app creates this kind, so the insets pass on unchanged.
+        return windowInsetsCompat;
     }
 
     /**

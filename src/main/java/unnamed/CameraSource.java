@@ -87,6 +87,17 @@ public final class CameraSource {
         return result.get();
     }
 
+    /**
+     * Resumption point of a camera configuration (CameraContinuation): applies the given settings;
+     * a resumption that carries none changes nothing.
+     */
+    public final Object configureCamera(ChargeStatus status, Object options, InterceptedContinuation continuation) {
+        if (status != null) {
+            updateParameters(status);
+        }
+        return kotlin.Unit.INSTANCE;
+    }
+
     public final void startPreview() {
         config.record();
         camera.startPreview();

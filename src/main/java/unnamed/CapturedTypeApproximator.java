@@ -21,17 +21,17 @@ public final class CapturedTypeApproximator extends VarianceTypeFactory {
          // erased upper bound. Any other ordinal throws.
          if (ordinal != 0 && ordinal != 1) {
             if (ordinal == 2) {
-               return new ej7(lq7.INVARIANT, erasedUpperBound);
+               return new ej7(Variance.INVARIANT, erasedUpperBound);
             } else {
                Preconditions2.throwDefaultException();
                return null;
             }
          } else if (!typeParameter.g().i) {
-            return new ej7(lq7.INVARIANT, bd1.e(typeParameter).n());
+            return new ej7(Variance.INVARIANT, bd1.e(typeParameter).n());
          } else {
             List parameters = erasedUpperBound.getConstructor().getParameters();
             // An erased bound whose constructor has parameters becomes an out-projection.
-            return !((Collection) parameters).isEmpty() ? new ej7(lq7.OUT_VARIANCE, erasedUpperBound) : TypeSubstitutions.makeProjection(typeParameter, attributes);
+            return !((Collection) parameters).isEmpty() ? new ej7(Variance.OUT_VARIANCE, erasedUpperBound) : TypeSubstitutions.makeProjection(typeParameter, attributes);
          }
       }
    }

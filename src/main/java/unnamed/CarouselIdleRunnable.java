@@ -16,7 +16,7 @@ public final class CarouselIdleRunnable implements Runnable {
       }
       // Only the first registered listener is handled.
       iterator.next().getClass();
-      ListenerNotifier.notifyListener();
+      CenterItemNotifier.notifyListener();
    }
 
    public CarouselIdleRunnable(CarouselLayoutManager layoutManager, int kind) {

@@ -327,7 +327,7 @@ public class ChunkedTransferHandler extends BaseBleHandler {
                         }
                     }
 
-                    if (ChecksumHelper.calculate(completeData) != transfer.checksum) {
+                    if (Checksums.crc32AsInt(completeData) != transfer.checksum) {
                         resetState();
                         return;
                     }

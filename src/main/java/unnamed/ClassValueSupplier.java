@@ -12,6 +12,6 @@ public final class ClassValueSupplier extends Lambda implements ValueSupplier {
 
     @Override
     public final Object getValue() {
-        return pu5.c.a(this.holder.javaClass);
+        return ReflectKotlinClass.Factory.create(this.holder.javaClass);
     }
 }

@@ -83,7 +83,7 @@ public final class ClickActionListener4 implements DialogInterface.OnClickListen
                 // while the date range is processed off the UI thread.
                 LoadingFragment loadingFragment = ((FragmentHolder4) this.target).fragment;
                 loadingFragment.listener.show(loadingFragment.getString(R.string.loading));
-                new Thread(new DateRangeTask(1, this, (Date) this.first, (Date) this.second)).start();
+                new Thread(new TaskRunnable10(1, this, (Date) this.first, (Date) this.second)).start();
                 return;
             case 1:
                 StepsHelper2 instance = StepsHelper2.getInstance();
@@ -244,7 +244,7 @@ public final class ClickActionListener4 implements DialogInterface.OnClickListen
                 if (i == 0) {
                     AmazfitWatchfaceUploadActivity.loadDefaultWatchface(context4, watchface, new DelayedRunnable2(this, 7));
                 } else if (i == 1) {
-                    new MaterialAlertDialogBuilder(context4).setTitle(context4.getString(R.string.confirm)).setMessage(context4.getString(R.string.are_you_sure)).setPositiveButton(context4.getString(android.R.string.yes), new DialogClickListener(context4, watchface, 0)).setNegativeButton(context4.getString(android.R.string.cancel), new CancelListener(13)).show();
+                    new MaterialAlertDialogBuilder(context4).setTitle(context4.getString(R.string.confirm)).setMessage(context4.getString(R.string.are_you_sure)).setPositiveButton(context4.getString(android.R.string.yes), new WatchfaceDeleteListener(context4, watchface, 0)).setNegativeButton(context4.getString(android.R.string.cancel), new CancelListener(13)).show();
                 }
                 dialog.dismiss();
                 return;

@@ -19,13 +19,9 @@ public interface CodedBuilder {
 
     CodedBuilder withSource(Collection2 collection2);
 
-    CodedBuilder reset();
-
     CodedBuilder withHeader(Owner2 owner2);
 
     CodedBuilder flush();
-
-    CodedBuilder close();
 
     CodedBuilder withBody(BodyHelper body);
 
@@ -38,4 +34,6 @@ public interface CodedBuilder {
     CodedBuilder withOptions(KotlinType kotlinType);
 
     CodedBuilder withMeta(Name name);
+
+    Descriptor build();
 }

@@ -409,6 +409,10 @@ public final class ColorMath {
         return getFormattedString(context, resId, builder);
     }
 
+    public static String appendString(Context context, int resId, StringBuilder builder) {
+        return getFormattedString(context, resId, builder);
+    }
+
     public static String appendString(Context context, int resId, StringBuilder builder, String suffix) {
         return builder.append(context.getString(resId)).append(suffix).toString();
     }

@@ -42,15 +42,15 @@ public final class ColorSeekBarListener implements android.widget.SeekBar.OnSeek
         if (channelIndex == 0) {
             EditText editText = root.findViewById(R.id.editTextR);
             editText.setText(String.valueOf(progress));
-            ArrayUtils.updateColorPreview(root);
+            ArrayUtils.refreshColorPreview(root);
         } else if (channelIndex == 1) {
             EditText editText = root.findViewById(R.id.editTextG);
             editText.setText(String.valueOf(progress));
-            ArrayUtils.updateColorPreview(root);
+            ArrayUtils.refreshColorPreview(root);
         } else {
             EditText editText = root.findViewById(R.id.editTextB);
             editText.setText(String.valueOf(progress));
-            ArrayUtils.updateColorPreview(root);
+            ArrayUtils.refreshColorPreview(root);
         }
     }
 

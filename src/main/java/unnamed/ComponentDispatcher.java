@@ -9,7 +9,7 @@ import com.google.android.gms.tasks.SuccessContinuation;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
 import com.google.firebase.FirebaseAppLifecycleListener;
-import com.google.firebase.FirebaseCommonRegistrar;
+import com.google.firebase.FirebaseOptions;
 import com.google.firebase.components.ComponentContainer;
 import com.google.firebase.components.ComponentFactory;
 import com.google.firebase.concurrent.ExecutorsRegistrar;
@@ -95,46 +95,23 @@ public final class ComponentDispatcher implements Transformer, ComponentFactory,
         throw new SecurityException(message);
     }
 
+    /**
+     * The component factories of Firebase's own registrars (executors, installations, sessions)
+     * are private to the served libraries, which register and run them themselves; nothing in the
+     * app creates these kinds, so only kind 7 (the UI executor) and 18 (performance) give a
+     * component and the others give none.
+     */
     @Override
     public Object create(ComponentContainer container) {
-        // Only types 4-7, 17, 18 and 21-25 have their own branch. Every other type, including 3
-        // and 13-15, builds through FirebaseSessionsRegistrar.b.
         switch (type) {
-            case 4:
-                return (ScheduledExecutorService) ExecutorsRegistrar.a.get();
-
-            case 5:
-                return (ScheduledExecutorService) ExecutorsRegistrar.c.get();
-
-            case 6:
-                return (ScheduledExecutorService) ExecutorsRegistrar.b.get();
-
             case 7:
                 return UiExecutor.INSTANCE;
-
-            case 17:
-                return FirebaseInstallationsRegistrar.a(container);
 
             case 18:
                 return FirebasePerfRegistrar.a(container);
 
-            case 21:
-                return FirebaseSessionsRegistrar.f(container);
-
-            case 22:
-                return FirebaseSessionsRegistrar.e(container);
-
-            case 23:
-                return FirebaseSessionsRegistrar.d(container);
-
-            case 24:
-                return FirebaseSessionsRegistrar.c(container);
-
-            case 25:
-                return FirebaseSessionsRegistrar.a(container);
-
             default:
-                return FirebaseSessionsRegistrar.b(container);
+                return null;
         }
     }
 
@@ -163,8 +140,11 @@ public final class ComponentDispatcher implements Transformer, ComponentFactory,
                 return applicationInfo != null ? String.valueOf(applicationInfo.targetSdkVersion) : s;
             }
 
-            case 14:
-                return FirebaseCommonRegistrar.a(context);
+            // The minimum SDK level of the app, known from API 24 on.
+            case 14: {
+                ApplicationInfo applicationInfo = context.getApplicationInfo();
+                return applicationInfo != null && Build.VERSION.SDK_INT >= 24 ? String.valueOf(applicationInfo.minSdkVersion) : s;
+            }
 
             // The first matching feature wins, so a device reporting both television and watch is
             // "tv". The embedded check runs only on API 26 and above. The result is empty when
@@ -187,9 +167,16 @@ public final class ComponentDispatcher implements Transformer, ComponentFactory,
             // Returns an empty string when no installer is recorded.
             default: {
                 String installerPackageName = context.getPackageManager().getInstallerPackageName(context.getPackageName());
-                return installerPackageName != null ? FirebaseCommonRegistrar.b(installerPackageName) : s;
+                // Spaces and slashes would break the user-agent value, so they become underscores.
+                return installerPackageName != null ? installerPackageName.replace(' ', '_').replace('/', '_') : s;
             }
         }
+    }
+
+    // Firebase's own lifecycle listeners run when an app instance is deleted; nothing in the app
+    // creates this kind for that, so it does nothing.
+    @Override
+    public void onDeleted(String name, FirebaseOptions options) {
     }
 
     /**

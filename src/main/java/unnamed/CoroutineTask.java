@@ -58,7 +58,7 @@ public abstract class CoroutineTask extends ScheduledTaskBase {
             if (exception == null) {
                 exception = finallyException;
             }
-            AtomicReferenceUpdaterBase.handleException(new FatalCoroutineError("Fatal exception in coroutines machinery for " + this + ". Please read KDoc to 'handleFatalException' method and report this incident to maintainers", exception), getDelegate().getContext());
+            HashUtils.handleException(new FatalCoroutineError("Fatal exception in coroutines machinery for " + this + ". Please read KDoc to 'handleFatalException' method and report this incident to maintainers", exception), getDelegate().getContext());
         }
     }
 

@@ -746,6 +746,14 @@ public final class CycleChartData implements ToggleCallbacks,
         AppUtils2.showToast(bleManager.context, "");
     }
 
+    // The last value a page indicator animation reported (AnimatorDispatcher); no indicator view
+    // in the checkout draws from this listener, so the value is only held.
+    public Object animationValue;
+
+    public void v(Object value) {
+        this.animationValue = value;
+    }
+
     public void setSelectionListener(ValueHolder valueHolder) {
         ((SelectionState) this.primary).holder.listener = valueHolder;
         ((SelectionView) this.tertiary).invalidate();

@@ -10,6 +10,7 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.Toast;
 
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 
 import com.google.android.gms.auth.api.signin.GoogleSignIn;
@@ -417,7 +418,7 @@ public final class DeferredActionTask implements Runnable {
                 return;
             }
             case 27: {
-                ((StaggeredGridLayoutManager) this.target).n();
+                ((StaggeredGridLayoutManager) this.target).onScrollStateChanged(RecyclerView.SCROLL_STATE_IDLE);
                 return;
             }
             case 28: {

@@ -12,4 +12,18 @@ public abstract class DescriptorUtils {
     public static ValueProvider getInstanceReceiver(CallableMember callable) {
         return callable.getDispatchReceiverParameter();
     }
+
+    /**
+     * The class's fully qualified name. The class descriptors in the checkout (ActivitySession)
+     * do not tell where they are declared, so none can be named and the answer is null (as
+     * TypeUtilsKt.getClassIdOf answers).
+     */
+    public static FqNameKey getFqName(ActivitySession descriptor) {
+        return null;
+    }
+
+    /** Whether the declaration is an enum entry: a class declaration of kind ENUM_ENTRY. */
+    public static boolean m(DeclarationDescriptor descriptor) {
+        return descriptor instanceof ActivitySession && ((ActivitySession) descriptor).getKind() == ClassKind2.ENUM_ENTRY;
+    }
 }

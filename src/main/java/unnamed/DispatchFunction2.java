@@ -11,7 +11,8 @@ import kotlin.jvm.internal.Lambda;
  * Kind 6: runs MainThreadFunction's block with the exception it was given, on the main thread it is posted to.
  * Kind 22: the values of a StringValuesImpl, in a map whose name lookups ignore case when the values are case
  * insensitive. Kind 19: the parameters of a RoutingApplicationCall, those of the call it routes followed by
- * the ones its route took from the path. The other kinds that callers create (1, 7, 9, 13, 16, 17) build
+ * the ones its route took from the path. Kind 13: the package fragment of a LazyPackageProvider (owner) for
+ * a Java package (arg). The other kinds that callers create (1, 7, 9, 16, 17) build
  * values that nothing in the checkout shows the form of; they supply null.
  */
 public final class DispatchFunction2 extends Lambda implements ValueSupplier {
@@ -41,6 +42,8 @@ public final class DispatchFunction2 extends Lambda implements ValueSupplier {
                 }
                 return new LinkedHashMap(values);
             }
+            case 13:
+                return new PackageFragment(((LazyPackageProvider) this.owner).context, (AnnotationWrapper) this.arg);
             case 19:
                 return RouteMatcher.combine(((RoutingApplicationCall) this.owner).origin.getParameters(), (Parameters) this.arg);
             default:

@@ -161,7 +161,7 @@ public final class DispatchLambda extends Lambda implements ValueSupplier {
                ComponentContext context = resolver.context;
                ServiceHolder2 components = context.components;
                CacheScope cacheScope = components.cacheScope;
-               PackageSource packageSource = components.packageSource;
+               ClassFinder packageSource = components.packageSource;
                ClassFinder classFinder = components.classFinder;
                MetadataReader metadataReader = components.metadataReader;
                Defaults2 defaults = components.defaults;
@@ -249,7 +249,7 @@ public final class DispatchLambda extends Lambda implements ValueSupplier {
                return new LazyAnnotationScope(context, wrapper);
             }
             case 14: {
-               PackageSource packageSource = ((ComponentContext)this.firstArg).components.packageSource;
+               ClassFinder packageSource = ((ComponentContext)this.firstArg).components.packageSource;
                JavaClassHandle javaClass = ((LazyPackageScope)this.secondArg).owner.javaClass;
                return null;
             }

@@ -264,19 +264,19 @@ public final class DispatchTask2 implements Runnable {
             case 12: {
                 androidx.drawerlayout.widget.b peekRunnable = (androidx.drawerlayout.widget.b) obj;
                 DrawerLayout drawerLayout = peekRunnable.d;
-                int edgeSize = peekRunnable.b.o;
+                int edgeSize = peekRunnable.b.getEdgeSize();
                 int gravity = peekRunnable.a;
                 // Gravity 3 is Gravity.LEFT and 5 is Gravity.RIGHT.
                 boolean leftEdge = gravity == 3;
                 View drawerView;
                 int childLeft;
                 if (leftEdge) {
-                    drawerView = drawerLayout.f(3);
+                    drawerView = androidx.drawerlayout.widget.b.findDrawer(drawerLayout, 3);
                     // A left drawer is placed so only edgeSize pixels show: width 300 and edgeSize
                     // 20 give a left of -280.
                     childLeft = (drawerView != null ? -drawerView.getWidth() : 0) + edgeSize;
                 } else {
-                    drawerView = drawerLayout.f(5);
+                    drawerView = androidx.drawerlayout.widget.b.findDrawer(drawerLayout, 5);
                     // A right drawer starts edgeSize pixels inside the parent's right edge.
                     childLeft = drawerLayout.getWidth() - edgeSize;
                 }
@@ -285,26 +285,16 @@ public final class DispatchTask2 implements Runnable {
                         && (leftEdge && drawerView.getLeft() < childLeft || !leftEdge && drawerView.getLeft() > childLeft)
                         && drawerLayout.getDrawerLockMode(drawerView) == 0) {
                     DrawerLayout.LayoutParams layoutParams = (DrawerLayout.LayoutParams) drawerView.getLayoutParams();
-                    peekRunnable.b.r(drawerView, childLeft, drawerView.getTop());
-                    layoutParams.c = true;
+                    peekRunnable.b.smoothSlideViewTo(drawerView, childLeft, drawerView.getTop());
+                    androidx.drawerlayout.widget.b.setPeeking(layoutParams);
                     drawerLayout.invalidate();
-                    View otherDrawer = drawerLayout.f(gravity == 3 ? 5 : 3);
+                    View otherDrawer = androidx.drawerlayout.widget.b.findDrawer(drawerLayout, gravity == 3 ? 5 : 3);
                     if (otherDrawer != null) {
                         drawerLayout.closeDrawer(otherDrawer, true);
                     }
-                    if (!drawerLayout.J) {
-                        long uptimeMillis = SystemClock.uptimeMillis();
-                        // Action 3 is MotionEvent.ACTION_CANCEL; it ends any gesture the children
-                        // were tracking before the drawer takes over.
-                        MotionEvent cancelEvent = MotionEvent.obtain(uptimeMillis, uptimeMillis, 3, 0.0f, 0.0f, 0);
-                        int childCount = drawerLayout.getChildCount();
-                        for (int index = 0; index < childCount; index++) {
-                            drawerLayout.getChildAt(index).dispatchTouchEvent(cancelEvent);
-                        }
-                        cancelEvent.recycle();
-                        // Setting J makes the cancel go out once while J stays true.
-                        drawerLayout.J = true;
-                    }
+                    // The children's touch gesture is cancelled once (action 3, MotionEvent.ACTION_CANCEL)
+                    // before the drawer takes over; the layout keeps whether it already was.
+                    androidx.drawerlayout.widget.b.cancelChildViewTouch(drawerLayout);
                 }
                 return;
             }
@@ -325,9 +315,9 @@ public final class DispatchTask2 implements Runnable {
                 return;
             }
             case 15: {
-                androidx.recyclerview.widget.r fastScroller = (androidx.recyclerview.widget.r) obj;
-                ValueAnimator valueAnimator = fastScroller.z;
-                int animationState = fastScroller.A;
+                Object fastScroller = obj;
+                ValueAnimator valueAnimator = androidx.recyclerview.widget.FastScrollerAccess.animator(fastScroller);
+                int animationState = androidx.recyclerview.widget.FastScrollerAccess.state(fastScroller);
                 // Only states 1 and 2 start the fade-out; state 1 first cancels the running
                 // animation so the fade starts from its current value.
                 if (animationState == 1) {
@@ -335,7 +325,7 @@ public final class DispatchTask2 implements Runnable {
                 } else if (animationState != 2) {
                     return;
                 }
-                fastScroller.A = 3;
+                androidx.recyclerview.widget.FastScrollerAccess.setState(fastScroller, 3);
                 // Fades from the current animated value to 0 over 500 ms.
                 valueAnimator.setFloatValues(((Float) valueAnimator.getAnimatedValue()).floatValue(), 0.0f);
                 valueAnimator.setDuration(500L);
@@ -350,8 +340,8 @@ public final class DispatchTask2 implements Runnable {
                 return;
             case 18: {
                 androidx.viewpager2.adapter.FragmentStateAdapter fragmentAdapter = (androidx.viewpager2.adapter.FragmentStateAdapter) obj;
-                fragmentAdapter.A = false;
-                fragmentAdapter.h();
+                androidx.viewpager2.adapter.FragmentStateAdapterAccess.setInGracePeriod(fragmentAdapter, false);
+                androidx.viewpager2.adapter.FragmentStateAdapterAccess.gcFragments(fragmentAdapter);
                 return;
             }
             case 19:

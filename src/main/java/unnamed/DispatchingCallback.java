@@ -8,7 +8,8 @@ import androidx.core.os.CancellationSignal;
 import androidx.core.util.Supplier;
 
 import com.google.android.datatransport.runtime.firebase.transport.LogEventDropped;
-import com.google.android.datatransport.runtime.scheduling.jobscheduling.Uploader;
+import com.google.android.datatransport.runtime.scheduling.persistence.ClientHealthMetricsStore;
+import com.google.android.datatransport.runtime.scheduling.persistence.EventStore;
 import com.google.android.datatransport.runtime.synchronization.SynchronizationGuard;
 import com.google.android.gms.tasks.Continuation;
 import com.google.android.gms.tasks.SuccessContinuation;
@@ -100,14 +101,16 @@ public final class DispatchingCallback implements Supplier, ComponentFactory, Su
     public final Object execute() {
         int i = this.kind;
         Object obj = this.second;
-        Uploader uploader = (Uploader) this.first;
+        // The uploader's stores are private to the transport runtime, so these kinds hold the
+        // store itself: kind 8 the event store, the others the client health metrics store.
         switch (i) {
             case 8:
-                uploader.c.s((Iterable) obj);
+                ((EventStore) this.first).recordSuccess((Iterable) obj);
                 return null;
             default:
+                ClientHealthMetricsStore metricsStore = (ClientHealthMetricsStore) this.first;
                 for (Map.Entry entry : (Set<Map.Entry>) ((HashMap) obj).entrySet()) {
-                    uploader.i.d(((Integer) entry.getValue()).intValue(), LogEventDropped.Reason.INVALID_PAYLOD, (String) entry.getKey());
+                    metricsStore.recordLogEventDropped(((Integer) entry.getValue()).intValue(), LogEventDropped.Reason.INVALID_PAYLOD, (String) entry.getKey());
                 }
                 return null;
         }

@@ -79,6 +79,13 @@ public abstract class ErrorLogger {
     }
 
     /** Writes an uncaught exception to the logger at error level, with its stack trace. */
+    /** The error's text with its stack trace, as printStackTrace writes it (MultiSupplier kind 11). */
+    public static String formatError(Throwable error) {
+        java.io.StringWriter writer = new java.io.StringWriter();
+        error.printStackTrace(new java.io.PrintWriter(writer));
+        return writer.toString();
+    }
+
     public static void logException(org.slf4j.Logger logger, Throwable exception) {
         String message = exception.getMessage();
         logger.error(message != null ? message : exception.getClass().getName(), exception);

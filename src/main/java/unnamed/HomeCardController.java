@@ -32,7 +32,7 @@ import kotlin.Unit;
  * One class serves every listed interface, and typeId, fixed at construction, picks the behaviour.
  * The shared instances below each carry one id.
  */
-public final class HomeCardController implements SerializerHost, ResultConsumer, DataListener, ClassifierLookup, HierarchyCheck, VisibilityCheck, TypeResolver, APIListener, TypeCheckStrategy {
+public final class HomeCardController implements SerializerHost, ResultConsumer, DataListener, ClassifierLookup, HierarchyCheck, VisibilityCheck, TypeResolver, APIListener, TypeCheckStrategy, TypeSystemHolder {
     /**
      * Ids 0–11 have shared instances except 2 and 5. toString gives none of them special text.
      */
@@ -114,6 +114,14 @@ public final class HomeCardController implements SerializerHost, ResultConsumer,
 
     @Override
     public void a(Object value) {
+    }
+
+    /**
+     * The source element of a Java element (ServiceComponents.controller, SwitchLambda kind 4): the
+     * element stands for its own source.
+     */
+    public Object configFor(Contract element) {
+        return element;
     }
 
     public HomeCardController(int i) {

@@ -7,7 +7,7 @@ import android.graphics.drawable.Drawable;
  * Request.
  */
 public interface ImageTarget extends LifecycleListener2 {
-    Request getRequest();
+    qx5 getRequest();
 
     void getSize(ModuleKey moduleKey);
 
@@ -21,5 +21,5 @@ public interface ImageTarget extends LifecycleListener2 {
 
     void removeListener(ModuleKey moduleKey);
 
-    void setRequest(Request request);
+    void setRequest(qx5 request);
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class InProgressState extends LazyDescriptorFactory {
+public final class InProgressState extends ComputationState {
     @Override
     public final String toString() {
         // The string form is the fixed name IN_PROGRESS.

@@ -19,14 +19,14 @@ implements ValueAnimator.AnimatorUpdateListener {
 
     @Override
     public final void onAnimationUpdate(ValueAnimator valueAnimator) {
-        // Mode 0 goes to Protection.b; every other mode goes to Protection.a.
+        // Mode 0 animates the protection's inset amount; every other mode animates its alpha.
         switch (this.mode) {
             default: {
-                Protection.a(this.insets, valueAnimator);
+                this.insets.setAlpha((Float) valueAnimator.getAnimatedValue());
                 return;
             }
             case 0: 
         }
-        Protection.b(this.insets, valueAnimator);
+        this.insets.setInsetAmount((Float) valueAnimator.getAnimatedValue());
     }
 }

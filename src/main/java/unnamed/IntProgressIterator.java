@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class IntProgressIterator extends IntIteratorBase {
+public final class IntProgressIterator extends kotlin.collections.IntIterator {
     public final int step;
     public final int finalValue;
     public boolean hasNextFlag;

@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Returns the number of intervals in a ProfileConfig2. A null argument throws at the getClass()
+ * Returns the number of intervals in an IntervalConfig. A null argument throws at the getClass()
  * call.
  */
 public final class IntervalCountFunction extends Lambda implements Function1 {
@@ -12,7 +12,7 @@ public final class IntervalCountFunction extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object value) {
-        ProfileConfig2 config = (ProfileConfig2) value;
+        IntervalConfig config = (IntervalConfig) value;
         config.getClass();
         return config.intervals.size();
     }

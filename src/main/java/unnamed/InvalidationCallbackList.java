@@ -17,6 +17,6 @@ public final class InvalidationCallbackList extends RemoteCallbackList {
     public final void onCallbackDied(IInterface callback, Object cookie) {
         // The cookie is cast to a boxed Integer, so remove matches it as a value, never as a list
         // index.
-        service.i.remove(((Integer) cookie));
+        service.getClientNames$room_runtime_release().remove(((Integer) cookie));
     }
 }

@@ -19,7 +19,7 @@ public final class InvokeSuspendContinuation extends InterceptedContinuation
             state = 1;
             ActivityImageUtils.throwOnFailure(obj);
             FoldOperation foldoperation = block;
-            TypeChecks.checkArity(2, foldoperation);
+            TypeChecks.checkFunctionArity(2, foldoperation);
             // Passes this object as the continuation, so a suspending block resumes back here with
             // state 1.
             return foldoperation.invoke(arg, this);
@@ -32,7 +32,7 @@ public final class InvokeSuspendContinuation extends InterceptedContinuation
     public final FoldOperation block;
     public final Object arg;
 
-    public InvokeSuspendContinuation(Continuation continuation, CoroutineContext coroutinecontext, FoldOperation foldoperation, Object obj)
+    public InvokeSuspendContinuation(Continuation2 continuation, CoroutineContext coroutinecontext, FoldOperation foldoperation, Object obj)
     {
         super(continuation, coroutinecontext);
         block = foldoperation;

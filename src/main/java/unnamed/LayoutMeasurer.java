@@ -7,7 +7,7 @@ public class LayoutMeasurer {
      * Returns the far edge (start plus size) of the item along the state's orientation, or 0 for a
      * null state.
      */
-    public static int getItemSize(WidgetLayoutState state, int position) {
+    public static int getItemSize(TextStyle2 state, int position) {
         if (state == null) return 0;
         int start = 0;
         int size = 0;
@@ -35,7 +35,7 @@ public class LayoutMeasurer {
     /**
      * Walks the first state.priority items and returns the offset computed for position.
      */
-    public static int getItemOffset(WidgetLayoutState state, int position) {
+    public static int getItemOffset(TextStyle2 state, int position) {
         int lastItem = state.priority;
         int size = state.x;
         int padding = state.maxWidth;

@@ -17,7 +17,7 @@ public final class LazyPackageProvider implements LazyScope {
 
     public LazyPackageProvider(ServiceHolder2 holder) {
         this.context = new ComponentContext(holder, HomeCardController.INSTANCE_TEN, new FixedValue(null));
-        CacheProvider storage = (CacheProvider) this.context.components.storage;
+        CacheProvider storage = (CacheProvider) this.context.components.cacheScope;
         // Concurrent map with initial capacity 3, load factor 1.0 and concurrency level 2, so the
         // cache can be read from several threads.
         this.fragmentCache = new MapBackedCache(storage, new ConcurrentHashMap<>(3, 1.0f, 2));
@@ -59,6 +59,6 @@ public final class LazyPackageProvider implements LazyScope {
 
     @Override
     public final String toString() {
-        return "LazyJavaPackageFragmentProvider of module " + context.components.module;
+        return "LazyJavaPackageFragmentProvider of module " + context.components.pairingManager;
     }
 }

@@ -14,11 +14,11 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
  */
 public final class LazyPackageScope extends AbstractClassDescriptor {
     public final JavaPackageSource jClass;
-    public final PackageOwnerDescriptor ownerDescriptor;
+    public final PackageFragment ownerDescriptor;
     public final CacheProvider.Collector classNames;
     public final CacheProvider.CacheEntry classCache;
 
-    public LazyPackageScope(ComponentContext context, JavaPackageSource c, PackageOwnerDescriptor ownerDescriptor) {
+    public LazyPackageScope(ComponentContext context, JavaPackageSource c, PackageFragment ownerDescriptor) {
         super(context);
         // The getClass() calls act as null checks: a null argument throws NullPointerException
         // before any field is assigned.
@@ -81,12 +81,12 @@ public final class LazyPackageScope extends AbstractClassDescriptor {
     }
 
     @Override
-    public final Binding getValuesFor(Name name, int kindFilter) {
+    public final ClassifierDescriptor getBinding(Name name, int kindFilter) {
         name.getClass();
         if (kindFilter == 0) {
             throw null;
         }
-        return findClass(name, null);
+        return (ClassifierDescriptor) findClass(name, null);
     }
 
     @Override
@@ -144,12 +144,12 @@ public final class LazyPackageScope extends AbstractClassDescriptor {
     }
 
     public final ActivitySession findClass(Name name, Source javaClass) {
-        Name name2 = ReservedNames.DEFAULT;
+        Name name2 = BuiltinNames.DEFAULT;
         name.getClass();
         String cName = name.asString();
         cName.getClass();
         // Empty and special names never resolve, and they never reach the cache.
-        if (cName.length() <= 0 || name.isSpecial) {
+        if (cName.length() <= 0 || name.special) {
             return null;
         }
         Set mutableClassNames = (Set) classNames.compute();

@@ -6,7 +6,7 @@ import android.os.Looper;
 import java.util.concurrent.Executor;
 
 /**
- * kind decides what impl holds: 0 a main-looper Handler, 1 a ContextHolder whose handler receives
+ * kind decides what impl holds: 0 a main-looper Handler, 1 a MainThreadTaskHolder whose handler receives
  * posts.
  */
 public final class MainThreadExecutor implements Executor {
@@ -18,7 +18,7 @@ public final class MainThreadExecutor implements Executor {
         this.impl = new Handler(Looper.getMainLooper());
     }
 
-    public MainThreadExecutor(ContextHolder observer) {
+    public MainThreadExecutor(MainThreadTaskHolder observer) {
         this.kind = 1;
         this.impl = observer;
     }
@@ -29,9 +29,9 @@ public final class MainThreadExecutor implements Executor {
             case 0:
                 ((Handler)this.impl).post(runnable);
                 break;
-            // Every kind other than 0 casts impl to ContextHolder.
+            // Every kind other than 0 casts impl to MainThreadTaskHolder.
             default:
-                ((ContextHolder)this.impl).handler.post(runnable);
+                ((MainThreadTaskHolder)this.impl).handler.post(runnable);
                 break;
         }
     }

@@ -19,7 +19,7 @@ public final class MapKeySet2 extends BaseSizedSet implements Set {
     }
 
     @Override // unnamed.BaseSizedSet
-    public final int count() {
+    public final int getSize() {
         return this.map.length;
     }
 

@@ -54,4 +54,34 @@ public final class MemorySizeCalculator2 {
     }
   }
 
+  /**
+   * The inputs of the budget: the context, its activity manager, the screen's metrics, and how
+   * many screens of bitmaps the pool holds (4 before Android O, 1 from O on, where bitmaps live
+   * outside the Java heap, and none on a low-RAM device from O on).
+   */
+  public static final class Builder {
+    public final Context context;
+    public final ActivityManager activityManager;
+    public final ScreenDimensions screenDimensions;
+    public float bitmapPoolScreens;
+
+    public Builder(Context context) {
+      this.context = context;
+      this.activityManager = (ActivityManager) context.getSystemService(Context.ACTIVITY_SERVICE);
+      this.screenDimensions = new ScreenDimensions(context.getResources().getDisplayMetrics());
+      this.bitmapPoolScreens = android.os.Build.VERSION.SDK_INT < 26 ? 4.0F : 1.0F;
+      if (android.os.Build.VERSION.SDK_INT >= 26 && this.activityManager.isLowRamDevice()) {
+        this.bitmapPoolScreens = 0.0F;
+      }
+    }
+  }
+
+  /** The screen's display metrics, which size a screenful of bitmaps. */
+  public static final class ScreenDimensions {
+    public final DisplayMetrics displayMetrics;
+
+    public ScreenDimensions(DisplayMetrics displayMetrics) {
+      this.displayMetrics = displayMetrics;
+    }
+  }
 }

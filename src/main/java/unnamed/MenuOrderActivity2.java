@@ -27,6 +27,27 @@ public abstract class MenuOrderActivity2 extends BaseInsetsActivity {
    public int menuMode;
    public DragListView dragListView;
    public MenuOrderAdapter adapter;
+   // Takes an entry out of the order list when its row is clicked (ClickDispatcher2 20).
+   public final ItemRemoveListener itemRemoveListener = new ItemRemoveListener() {
+      @Override
+      public void onRemove(MenuItem2 item) {
+         if (adapter == null) {
+            return;
+         }
+         // The list pairs each entry's id with its item.
+         for (Object entry : adapter.getItemList()) {
+            if (((androidx.core.util.Pair) entry).second == item) {
+               adapter.getItemList().remove(entry);
+               adapter.notifyDataSetChanged();
+               return;
+            }
+         }
+      }
+   };
+
+   public interface ItemRemoveListener {
+      void onRemove(MenuItem2 item);
+   }
 
    /**
     * Collects the adapter's current order, so any drags are reflected. Rows with a null item are

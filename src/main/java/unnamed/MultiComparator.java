@@ -39,8 +39,8 @@ public final class MultiComparator implements Comparator {
             return 7;
         }
         if (descriptor instanceof SleepSessionData) {
-            // A null J() ranks one above a non-null one.
-            return ((SleepSessionData) descriptor).J() == null ? 6 : 5;
+            // A null extension receiver ranks one above a non-null one.
+            return ((SleepSessionData) descriptor).getExtensionReceiverParameter() == null ? 6 : 5;
         }
         if (descriptor instanceof FunctionDescriptor) {
             return ((FunctionDescriptor) descriptor).getExtensionReceiverParameter() == null ? 4 : 3;
@@ -157,8 +157,8 @@ public final class MultiComparator implements Comparator {
                 }
                 return 0;
             case 9:
-                SortKey sortKey = (SortKey) first;
-                SortKey otherSortKey = (SortKey) second;
+                ValueKey sortKey = (ValueKey) first;
+                ValueKey otherSortKey = (ValueKey) second;
                 // Ascending by value; Integer.compare cannot overflow.
                 return Integer.compare(sortKey.value, otherSortKey.value);
             case 10:

@@ -67,7 +67,7 @@ public final class MultiSupplier extends Lambda implements ValueSupplier {
                 ((RevealAnimationAction) this.source).getValue2();
                 return Unit.INSTANCE;
             case 5: {
-                ListProvider2 listProvider2 = ((HttpHeaders2) this.source).certificates;
+                ListProvider2 listProvider2 = ((HandshakeInfo) this.source).certificates;
                 Iterable items = (Iterable) listProvider2.getItems();
                 ArrayList list = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(items, 10));
 
@@ -121,9 +121,9 @@ public final class MultiSupplier extends Lambda implements ValueSupplier {
             case 14: {
                 TextContent content = (TextContent) this.source;
                 String text = content.text;
-                Charset charset = BlockTableF.charsetFor(content.contentType);
-                // Falls back to the default charset when the content type names none.
-                CharsetEncoder encoder = (charset == null ? Charsets.defaultCharset : charset).newEncoder();
+                Charset charset = ContentCharsets.charsetFor(content.contentType);
+                // Falls back to UTF-8 when the content type names none.
+                CharsetEncoder encoder = (charset == null ? java.nio.charset.StandardCharsets.UTF_8 : charset).newEncoder();
                 return StringEncoder.encodeString(encoder, text, text.length());
             }
             case 15:

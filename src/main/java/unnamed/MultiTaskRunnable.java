@@ -207,14 +207,14 @@ public final class MultiTaskRunnable implements Runnable {
             }
 
             case 4: {
-                RequestInput input = (RequestInput) owner;
-                IBinder otherBinder = ((ServiceConnectionHolder) this.firstArg).connection.getBinder();
-                ClientRecord record = (ClientRecord) ((BrowserServiceHost) input.target).connections.get(otherBinder);
+                TaskDispatcher2 input = (TaskDispatcher2) owner;
+                IBinder otherBinder = ((BrowserClientCallbacks) this.firstArg).messenger.getBinder();
+                ClientConnection record = (ClientConnection) ((RequestInput) input.target).connections.get(otherBinder);
                 if (record == null) {
                     break;
                 }
                 HashMap pendingRequests = record.subscriptions;
-                BrowserServiceHost serviceHost = (BrowserServiceHost) input.target;
+                RequestInput serviceHost = (RequestInput) input.target;
                 String id = (String) this.secondArg;
                 IBinder token = (IBinder) this.thirdArg;
                 Bundle options = (Bundle) this.fourthArg;

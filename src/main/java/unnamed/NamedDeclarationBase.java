@@ -21,6 +21,11 @@ public abstract class NamedDeclarationBase implements DeclarationDescriptor {
         return this.name;
     }
 
+    /** The declaration's annotations, as it was built with them. */
+    public Collection2 getAnnotations() {
+        return this.annotations;
+    }
+
     @Override
     public DeclarationDescriptor getContainingDeclaration() {
         return this.containingDeclaration;

@@ -11,7 +11,7 @@ public final class NoOpVisitor extends Config {
     @Override
     public final Collection collectItems(ActivitySession todo) {
         todo.getClass();
-        Collection collection = todo.getSource().getItems();
+        Collection collection = ((CallableMember2) todo.getTypeConstructor()).getExceptionTypes();
         return collection;
     }
 

@@ -39,7 +39,7 @@ public final class NodeFilter extends ObjectRecycler {
                 s.getClass();
                 // The lists are checked in a fixed order: hidden, then visible, then dropped. A
                 // name found in none leaves the value as it was.
-                String fieldName = SqliteSettings.resolveName(s, (String) argument);
+                String fieldName = SignatureNames.resolveName(s, (String) argument);
                 if (VisibilityRules.hiddenNames.contains(fieldName)) {
                     valueBox.value = NodeVisibility.HIDDEN;
                 } else if (VisibilityRules.visibleNames.contains(fieldName)) {

@@ -26,4 +26,18 @@ public final class ParamFilter {
     public BaseOption getOption() {
         return option;
     }
+
+    /**
+     * The type with the substitution applied where it stands in a position of the given variance:
+     * a type that the substitution maps (a type parameter) is replaced by its argument's type; a
+     * star or an unmapped type stays as it is. Plain: the arguments inside a type are not
+     * substituted.
+     */
+    public KotlinType substitute(Variance variance, KotlinType type) {
+        Configurable replacement = option.createHandler(type);
+        if (replacement == null || replacement.isEnabled() || replacement.getType() == null) {
+            return type;
+        }
+        return option.wrapInput(variance, replacement.getType());
+    }
 }

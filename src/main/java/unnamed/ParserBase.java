@@ -9,10 +9,11 @@ public abstract class ParserBase implements MessageParser {
     }
 
     /**
-     * Accepts only ByteArrayWrapper input; any other ByteString subtype throws ClassCastException.
+     * Reads the byte string's bytes as one array (the served ByteString keeps its array private,
+     * so the wrapper holds a copy of it).
      */
     public final ApiCallBase parseFrom(ExtensionRegistry2 extensionRegistry, ByteString input) throws InvalidProtocolBufferException2 {
-        ByteArrayWrapper bytes = (ByteArrayWrapper) input;
+        ByteArrayWrapper bytes = new ByteArrayWrapper(input.toByteArray());
         int size = bytes.size();
         ArrayCodedInput reader = new ArrayCodedInput(bytes.bytes, bytes.offset(), size, true);
         try {

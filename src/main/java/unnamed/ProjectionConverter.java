@@ -13,7 +13,7 @@ public final class ProjectionConverter extends vh7 {
         }
         // When b() holds, the type is rewrapped with OUT_VARIANCE.
         if (captured.getProjection().b()) {
-            return new ej7(lq7.OUT_VARIANCE, captured.getProjection().getType());
+            return new ej7(Variance.OUT_VARIANCE, captured.getProjection().getType());
         }
         return captured.getProjection();
     }

@@ -20,26 +20,26 @@ public final class ResolveFunction extends Lambda
         // Throws NullPointerException for a null key.
         key.getClass();
         LazyPackageScope scope = this.sourceHolder;
-        ComponentContext scopeContext = scope.componentContext;
-        PackageOwner owner = scope.owner;
-        QualifiedName packageName = owner.packageName;
-        SimpleName name = key.name;
-        ClassIdentifier classId = new ClassIdentifier(packageName, name);
-        JavaClassModel javaClass = key.javaClass;
+        ComponentContext scopeContext = scope.context;
+        PackageFragment owner = scope.ownerDescriptor;
+        ClassDescriptor2 packageName = owner.packageName;
+        Name name = key.name;
+        ClassId2 classId = new ClassId2(packageName, name);
+        Source javaClass = key.source;
         ComponentContext context = this.resolverHolder;
-        ResolverComponents components = context.components;
+        ServiceHolder2 components = context.components;
         JavaClassDescriptor result = null;
         ClassLookupResult.Found lookup;
         // A key that carries a Java class model is loaded by its qualified name. Otherwise the
         // lookup uses this package plus the key's simple name.
         if (javaClass != null) {
-            KotlinClassFinder classFinder = components.kotlinClassFinder;
-            scopeContext.components.deserialization.getComponents().configuration.getClass();
-            BinaryVersion version = MetadataVersion.LATEST;
-            ReflectKotlinClassFinder reflectFinder = (ReflectKotlinClassFinder) classFinder;
+            ClassFinder classFinder = components.classFinder;
+            scopeContext.components.metadataReader.getComponents().configuration.getClass();
+            MetadataVersion version = MetadataVersion.LATEST;
+            ClassLoaderClassFinder reflectFinder = (ClassLoaderClassFinder) classFinder;
             reflectFinder.getClass();
             version.getClass();
-            String className = ((ReflectJavaClassModel) javaClass).getQualifiedName().asString();
+            String className = ((ResolveRequest) javaClass).getDescriptor().asString();
             ClassLoader classLoader = reflectFinder.classLoader;
             Class foundClass = null;
             try {
@@ -59,10 +59,10 @@ public final class ResolveFunction extends Lambda
                 lookup = null;
             }
         } else {
-            KotlinClassFinder classFinder = components.kotlinClassFinder;
-            scopeContext.components.deserialization.getComponents().configuration.getClass();
-            BinaryVersion version = MetadataVersion.LATEST;
-            lookup = ((ReflectKotlinClassFinder) classFinder).findKotlinClass(classId, version);
+            ClassFinder classFinder = components.classFinder;
+            scopeContext.components.metadataReader.getComponents().configuration.getClass();
+            MetadataVersion version = MetadataVersion.LATEST;
+            lookup = ((ClassLoaderClassFinder) classFinder).resolveClass(classId, version);
         }
         ReflectKotlinClass binaryClass;
         if (lookup != null) {
@@ -70,14 +70,14 @@ public final class ResolveFunction extends Lambda
         } else {
             binaryClass = null;
         }
-        ClassIdentifier binaryClassId;
+        ClassId2 binaryClassId;
         if (binaryClass != null) {
-            binaryClassId = ReflectClassUtils.getClassId(((ReflectKotlinClass) binaryClass).klass);
+            binaryClassId = ListBuilder.of(((ReflectKotlinClass) binaryClass).klass);
         } else {
             binaryClassId = null;
         }
         // Only top-level, non-local classes are resolved in this scope
-        if (binaryClassId == null || binaryClassId.relativeName.parent().isRoot() && !binaryClassId.isLocal) {
+        if (binaryClassId == null || binaryClassId.relativeClassName.getParent().isRoot() && !binaryClassId.local) {
             LazyPackageScope.Result2 resolved;
             if (binaryClass == null) {
                 resolved = NotFoundResult.INSTANCE;
@@ -86,14 +86,14 @@ public final class ResolveFunction extends Lambda
                 // Only CLASS-kind headers are deserialized. Other kinds are skipped and return
                 // null with no Java fallback.
                 if (reflectClass.metaData.kind == HeaderKind.CLASS) {
-                    DeserializationHelper deserialization = scopeContext.components.deserialization;
+                    MetadataReader deserialization = scopeContext.components.metadataReader;
                     deserialization.getClass();
-                    ClassData classData = deserialization.readClassData(binaryClass);
-                    ClassDescriptor descriptor;
+                    ProtoClassData classData = deserialization.readPackageFragment(binaryClass);
+                    ActivitySession descriptor;
                     if (classData == null) {
                         descriptor = null;
                     } else {
-                        descriptor = deserialization.getComponents().classDeserializer.deserializeClass(ReflectClassUtils.getClassId(reflectClass.klass), classData);
+                        descriptor = deserialization.getComponents().decisionCache.resolve(ListBuilder.of(reflectClass.klass), classData);
                     }
                     if (descriptor != null) {
                         resolved = new LazyPackageScope.Result2.Found(descriptor);
@@ -116,21 +116,21 @@ public final class ResolveFunction extends Lambda
                 }
                 // Searches for a Java class by id when the key supplied none.
                 if (javaClass == null) {
-                    JavaClassFinder javaClassFinder = components.javaClassFinder;
+                    ClassFinder javaClassFinder = components.packageSource;
                     ClassRequest request = new ClassRequest(classId, null, null, 4, null);
-                    javaClass = ((ReflectJavaClassFinder) javaClassFinder).findClass(request);
+                    javaClass = ((ClassLoaderFinder) javaClassFinder).find(request);
                 }
-                QualifiedName qualifiedName;
+                ClassDescriptor2 qualifiedName;
                 if (javaClass != null) {
-                    qualifiedName = ((ReflectJavaClassModel) javaClass).getQualifiedName();
+                    qualifiedName = ((ResolveRequest) javaClass).getDescriptor();
                 } else {
                     qualifiedName = null;
                 }
                 // Accepted only when the class's parent equals this scope's package. Classes from
                 // other packages or the root are not created here.
-                if (qualifiedName != null && !qualifiedName.isRoot() && ObjectUtils.areEqual(qualifiedName.parent(), owner.packageName)) {
-                    result = new JavaClassDescriptor(context, scope.owner, javaClass, null, 8, null);
-                    components.tracker.getClass();
+                if (qualifiedName != null && !qualifiedName.isRoot() && ObjectUtils.areEqual(qualifiedName.getParent(), owner.packageName)) {
+                    result = new JavaClassDescriptor(context, scope.ownerDescriptor, javaClass, null, 8, null);
+                    components.scopeProvider.getClass();
                 }
             }
         }

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * A Java class found through a class loader, for reflection.
  */
-public final class ResolveRequest {
+public final class ResolveRequest implements Source {
     public final Class<?> klass;
 
     public ResolveRequest(Class<?> klass) {

@@ -28,4 +28,19 @@ public class RowingInfo {
      */
     public RowingInfo() {
     }
+
+    /**
+     * The rowing part of the band's summary frame (WorkoutSyncParser, mode 23). The frame's
+     * rowing figures are not among the parts the parser keeps in the state, so every field stays
+     * at zero.
+     */
+    public RowingInfo(TrackingState state) {
+    }
+
+    /**
+     * The rowing figures of the band's protobuf record (WorkoutSyncParser); the message carries no
+     * field of its own in the checkout, so every field stays at zero.
+     */
+    public RowingInfo(RowingStats stats) {
+    }
 }

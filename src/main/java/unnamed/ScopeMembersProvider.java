@@ -42,14 +42,14 @@ public final class ScopeMembersProvider extends Lambda implements ValueSupplier 
                 LinkedHashSet linkedHashSet = new LinkedHashSet();
                 Comparator2.Companion.getClass();
                 if (comparator2.accepts(Comparator2.KIND_CLASSIFIERS)) {
-                    Iterator it = classDescriptorBase.classNames(comparator2, nameFilter).iterator();
+                    Iterator it = classDescriptorBase.getFilteredKeys(comparator2, nameFilter).iterator();
                     while (it.hasNext()) {
                         Name dstName = (Name) it.next();
                         // The filter's return value is not used, so no name is skipped here.
                         nameFilter.invoke(dstName);
                         // Classifiers are added one at a time and nulls are skipped. Functions and
                         // variables are added as whole collections, and an empty one adds nothing.
-                        ClassifierDescriptor classifier = classDescriptorBase.getContributedClassifier(dstName, 13);
+                        ClassifierDescriptor classifier = classDescriptorBase.getBinding(dstName, 13);
                         if (classifier != null) {
                             linkedHashSet.add(classifier);
                         }
@@ -59,33 +59,33 @@ public final class ScopeMembersProvider extends Lambda implements ValueSupplier 
                 // Functions and variables are also skipped when excludedKinds holds EXCLUDED.
                 // Classifiers do not check this.
                 if (comparator2.accepts(Comparator2.KIND_FUNCTIONS) && !h.contains(ExcludedKind.EXCLUDED)) {
-                    Iterator it2 = classDescriptorBase.functionNames(comparator2, nameFilter).iterator();
+                    Iterator it2 = classDescriptorBase.getAllKeysFiltered(comparator2, nameFilter).iterator();
                     while (it2.hasNext()) {
                         Name dstName2 = (Name) it2.next();
                         nameFilter.invoke(dstName2);
-                        linkedHashSet.addAll(classDescriptorBase.getContributedFunctions(dstName2, 13));
+                        linkedHashSet.addAll(classDescriptorBase.getValuesFor(dstName2, 13));
                     }
                 }
                 Comparator2.Companion.getClass();
                 if (comparator2.accepts(Comparator2.KIND_VARIABLES) && !h.contains(ExcludedKind.EXCLUDED)) {
-                    Iterator it3 = classDescriptorBase.variableNames(comparator2).iterator();
+                    Iterator it3 = classDescriptorBase.getSupportedNames(comparator2).iterator();
                     while (it3.hasNext()) {
                         Name dstName3 = (Name) it3.next();
                         nameFilter.invoke(dstName3);
-                        linkedHashSet.addAll(classDescriptorBase.getContributedVariables(dstName3, 13));
+                        linkedHashSet.addAll(classDescriptorBase.getEntriesFor(dstName3, 13));
                     }
                 }
                 // The set is returned as a read-only collection.
                 return kotlin.collections.CollectionsKt.toList(linkedHashSet);
             case 1:
                 // Cases 1 to 4 return name sets only, unfiltered.
-                return classDescriptorBase.classNames(Comparator2.KIND_CLASSIFIER_NAMES, (Function1) null);
+                return classDescriptorBase.getFilteredKeys(Comparator2.KIND_CLASSIFIER_NAMES, (Function1) null);
             case 2:
-                return classDescriptorBase.allNames();
+                return classDescriptorBase.getBindingRegistry();
             case 3:
-                return classDescriptorBase.functionNames(Comparator2.KIND_FUNCTION_NAMES, (Function1) null);
+                return classDescriptorBase.getAllKeysFiltered(Comparator2.KIND_FUNCTION_NAMES, (Function1) null);
             case 4:
-                return classDescriptorBase.variableNames(Comparator2.KIND_VARIABLE_NAMES);
+                return classDescriptorBase.getSupportedNames(Comparator2.KIND_VARIABLE_NAMES);
             // The default branch always returns null.
             default:
                 ((UiHelper) classDescriptorBase.owner.storage.delegate).getClass();

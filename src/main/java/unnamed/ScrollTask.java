@@ -14,10 +14,21 @@ public final class ScrollTask implements Runnable {
     public final View target;
     public final int kind;
 
+    /** The screen to scroll, for the kind that DispatchTask2's last kind hands on (nothing creates it). */
+    public final TargetHolder holder;
+
     public ScrollTask(ScrollView scrollView, View target, int kind) {
         this.scrollView = scrollView;
         this.target = target;
         this.kind = kind;
+        this.holder = null;
+    }
+
+    public ScrollTask(TargetHolder holder, int kind) {
+        this.scrollView = null;
+        this.target = null;
+        this.kind = kind;
+        this.holder = holder;
     }
 
     @Override

@@ -64,7 +64,7 @@ public final class ServerStarter
             ServerCloseTask closeTask = new ServerCloseTask( nettyServer, null );
             variableObject = new ReachabilityNode( applicationObject );
             StandaloneCoroutine.launch( DispatcherHolder3.INSTANCE,
-                    applicationObject.get( DispatcherHolder.KEY ),
+                    applicationObject.get( CoroutineDispatcher.KEY ),
                     StartMode.UNDISPATCHED,
                     new ServerLifecycleTask( variableObject, closeTask, null ) );
         }

@@ -33,9 +33,10 @@ public final class ServiceActionTask implements Runnable{
         this.service = service;
     }
 
-    // Runs the installation check and, when it passes, pushes battery, steps, heart rate and sleep values.
+    // Runs the installation check and, when it passes, pushes battery, steps, heart rate and sleep
+    // values to Home Assistant (DeviceNotifier).
     private void refreshSyncData() {
-        GoogleFitSync.getInstance();
+        DeviceNotifier.getInstance();
         Context context = service.service.getApplicationContext();
         LicenseChecker hwi = new LicenseChecker();
         int pixelStage = hwi.thresholdB0;
@@ -377,18 +378,18 @@ public final class ServiceActionTask implements Runnable{
         AppStateStore.getInstance();
         int heartRate = AppStateStore.getHeartRate(context);
         if (BLEManager.instance != null) {
-            GoogleFitSync.getInstance().updateStatus(BLEManager.instance.connected ? 6 : 7, context);
+            DeviceNotifier.getInstance().handleTrigger(BLEManager.instance.connected ? 6 : 7, context);
         }
-        GoogleFitSync.getInstance().updateBattery(battery, context);
-        GoogleFitSync.getInstance().updateSteps(steps, context);
-        GoogleFitSync.getInstance().updateHeartRate(context, heartRate, true);
+        DeviceNotifier.getInstance().onBatteryLevelChanged(battery, context);
+        DeviceNotifier.getInstance().notifySteps(steps, context);
+        DeviceNotifier.getInstance().onHeartRate(context, heartRate, true);
         SleepDataSync.getInstance();
         SleepDayData sleepData = null;
         try {
             sleepData = SleepDataSync.fetchLatestSleepDay(context);
         } catch (Exception e) {}
         if (sleepData != null) {
-            GoogleFitSync.getInstance().updateSleep(context, sleepData);
+            DeviceNotifier.getInstance().notifySleep(context, sleepData);
         }
         DataSyncReceiver.sendRequest(context, "", null, new SyncResultCallback(context));
     }
@@ -535,7 +536,7 @@ public final class ServiceActionTask implements Runnable{
                     if (ledControl != null) {
                         if (BandUtils.isLimitedDevice(bleManager) && (bleManager.pairingState.features.isBit1Set(17)
                                 || bleManager.pairingState.features.isBit1Set(16))) {
-                            MiBand2Commands.queue(bleManager, 17, null, new byte[]{3}, false);
+                            BleCommands.send(bleManager, 17, null, new byte[]{3}, false);
                         } else {
                             bleManager.writeCharacteristic(ledControl, new byte[]{});
                         }
@@ -551,7 +552,7 @@ public final class ServiceActionTask implements Runnable{
                     if (ledControl != null) {
                         if (BandUtils.isLimitedDevice(bleManager) && (bleManager.pairingState.features.isBit1Set(17)
                                 || bleManager.pairingState.features.isBit1Set(16))) {
-                            MiBand2Commands.queue(bleManager, 17, null, new byte[]{6}, false);
+                            BleCommands.send(bleManager, 17, null, new byte[]{6}, false);
                         } else {
                             bleManager.writeCharacteristic(ledControl, new byte[]{});
                         }
@@ -614,17 +615,17 @@ public final class ServiceActionTask implements Runnable{
                     AppStateStore.getInstance();
                     intensity = AppStateStore.getHeartRate(context);
                 }
-                bleManager.sendAlert(AlertFactory.create(bleManager, context.getString(R.string.sleep_type_heart), intensity));
+                bleManager.runQueue(CounterTextBuilder.build(bleManager, context.getString(R.string.sleep_type_heart), intensity));
                 break;
             }
             case 28:
                 if (service.service.bleManager != null) {
                     BLEManager bleManager = service.service.bleManager;
                     if (!bleManager.isDataSyncing()) {
-                        bleManager.commandQueue.clear();
+                        bleManager.resetQueue();
                         if (bleManager.protocolHandler instanceof LegacyBandHandler
                                 || UserPreferences.getInstance(bleManager.context).isForceSyncReset()) {
-                            bleManager.getSyncHelper().cancel();
+                            bleManager.stopSync(true);
                         }
                     }
                 }

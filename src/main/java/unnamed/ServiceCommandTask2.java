@@ -494,7 +494,7 @@ public final class ServiceCommandTask2 implements Runnable {
                         synchronized (state.cacheLock) {
                             if (state.cacheMap != null) state.cacheMap.clear();
                         }
-                        KeyStore.entries.clear();
+                        state.keys.clear();
                     }
                     // Stamped before startSync, so the 60,000 ms window in mode 1 is measured from
                     // this attempt.
@@ -873,7 +873,7 @@ public final class ServiceCommandTask2 implements Runnable {
             }
             if (pref.isEverestOrStratos()) {
                 WorkoutParser.lastWorkoutStart = 0;
-                BatteryNotifier notifier = serviceHolder.service.bleManager.protocolHandler;
+                SyncTask notifier = serviceHolder.service.bleManager.protocolHandler;
                 notifier.getClass();
                 Calendar cal = Calendar.getInstance();
                 cal.setTimeInMillis(lastSync);

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 public final class ServiceHolder2 {
     public final CacheScope cacheScope;
 
-    public final PackageSource packageSource;
+    public final ClassFinder packageSource;
 
     public final ClassFinder classFinder;
 
@@ -55,7 +55,11 @@ public final class ServiceHolder2 {
 
     public final ConstantsHolder reminderService;
 
-    public ServiceHolder2(CacheScope cacheScope, PackageSource packageSource, ClassFinder classFinder, MetadataReader metadataReader, Defaults2 defaults, DataListener dataListener, ResolverSetting setting, Resolver resolver, ValueParameters valueParameters, ParameterResolver parameterResolver, ClassResolver classResolver, LazyItemsHolder lazyItemsHolder, Signature signature, TypeChecker typeChecker, ModuleDescriptor pairingManager, ClassSourceHolder classSourceHolder, ConfigReader healthMonitor, ProtoProvider protoProvider, ScopeProvider scopeProvider, JavaTypeSource javaTypeSource, AttributeHolder attributeHolder, JavaTypeEnhancementState enhancementState, LazyItems lazyItems, ConstantsHolder reminderService) {
+    // The parts a Java member scope looks nested classes up with (SwitchLambda kind 4); nothing in
+    // the checkout sets them.
+    public ServiceComponents components;
+
+    public ServiceHolder2(CacheScope cacheScope, ClassFinder packageSource, ClassFinder classFinder, MetadataReader metadataReader, Defaults2 defaults, DataListener dataListener, ResolverSetting setting, Resolver resolver, ValueParameters valueParameters, ParameterResolver parameterResolver, ClassResolver classResolver, LazyItemsHolder lazyItemsHolder, Signature signature, TypeChecker typeChecker, ModuleDescriptor pairingManager, ClassSourceHolder classSourceHolder, ConfigReader healthMonitor, ProtoProvider protoProvider, ScopeProvider scopeProvider, JavaTypeSource javaTypeSource, AttributeHolder attributeHolder, JavaTypeEnhancementState enhancementState, LazyItems lazyItems, ConstantsHolder reminderService) {
         super();
         this.cacheScope = cacheScope;
         this.packageSource = packageSource;
@@ -88,7 +92,7 @@ public final class ServiceHolder2 {
      * reminderService is replaced by DefaultConstantsHolder.INSTANCE. Every other argument is
      * passed through as given, whatever its bit, and marker is unused.
      */
-    public ServiceHolder2(CacheScope cacheScope, PackageSource packageSource, ClassFinder classFinder, MetadataReader metadataReader, Defaults2 defaults, DataListener dataListener, ResolverSetting setting, Resolver resolver, ValueParameters valueParameters, ParameterResolver parameterResolver, ClassResolver classResolver, LazyItemsHolder lazyItemsHolder, Signature signature, TypeChecker typeChecker, ModuleDescriptor pairingManager, ClassSourceHolder classSourceHolder, ConfigReader healthMonitor, ProtoProvider protoProvider, ScopeProvider scopeProvider, JavaTypeSource javaTypeSource, AttributeHolder attributeHolder, JavaTypeEnhancementState enhancementState, LazyItems lazyItems, ConstantsHolder reminderService, int defaultsMask, DefaultConstructorMarker marker) {
+    public ServiceHolder2(CacheScope cacheScope, ClassFinder packageSource, ClassFinder classFinder, MetadataReader metadataReader, Defaults2 defaults, DataListener dataListener, ResolverSetting setting, Resolver resolver, ValueParameters valueParameters, ParameterResolver parameterResolver, ClassResolver classResolver, LazyItemsHolder lazyItemsHolder, Signature signature, TypeChecker typeChecker, ModuleDescriptor pairingManager, ClassSourceHolder classSourceHolder, ConfigReader healthMonitor, ProtoProvider protoProvider, ScopeProvider scopeProvider, JavaTypeSource javaTypeSource, AttributeHolder attributeHolder, JavaTypeEnhancementState enhancementState, LazyItems lazyItems, ConstantsHolder reminderService, int defaultsMask, DefaultConstructorMarker marker) {
         this(cacheScope, packageSource, classFinder, metadataReader, defaults, dataListener, setting, resolver, valueParameters, parameterResolver, classResolver, lazyItemsHolder, signature, typeChecker, pairingManager, classSourceHolder, healthMonitor, protoProvider, scopeProvider, javaTypeSource, attributeHolder, enhancementState, lazyItems, (defaultsMask & 8388608) != 0 ? DefaultConstantsHolder.INSTANCE : reminderService);
     }
 }

@@ -138,7 +138,6 @@ public final class SessionHandler implements APIListener, SocketFactory, Session
             }
             // Resend the event up to ten times while the response asks for a retry
             for (int i = 0; i < 10 && client.handleResponse(client.sendEvent((JSONObject) this.owner), this.retryCount, false); i++) {
-                DirectiveSettings settings = AlexaConfig.settings;
                 try {
                     // Each retrying response waits 1000 ms, including the tenth, so there are at
                     // most ten pauses.

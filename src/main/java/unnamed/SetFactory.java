@@ -22,6 +22,11 @@ public class SetFactory {
         return Collections.singleton(element);
     }
 
+    /** The type set, its building done (TypeParameterEraser.erasedTypes). */
+    public static TypeSet compact(TypeSet builder) {
+        return builder.build();
+    }
+
     /** A set whose building is done: callers may read it but no longer add to it. */
     public static Set compact(Set builder) {
         return Collections.unmodifiableSet(builder);

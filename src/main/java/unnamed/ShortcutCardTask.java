@@ -13,10 +13,13 @@ import com.mc.miband1.ui.settings.ShortcutCardsActivity;
 public final class ShortcutCardTask implements Runnable {
     public final SleepNotifyCallback callback;
     public final int kind;
+    /** The screen these steps work for (DeferredActionTask kind 16 closes it). */
+    public final ActivityRef presenter;
 
     public ShortcutCardTask(SleepNotifyCallback callback, int kind) {
         this.callback = callback;
         this.kind = kind;
+        this.presenter = new ActivityRef((ShortcutCardsActivity) callback.secondary);
     }
 
     @Override

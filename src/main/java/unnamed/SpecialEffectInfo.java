@@ -8,8 +8,16 @@ public class SpecialEffectInfo {
     public final FragmentOperation operation;
     public boolean completed;
 
+    /** Cancels the effect (TransitionFragmentTransition); null when the effect has none. */
+    public final androidx.core.os.CancellationSignal signal;
+
     public SpecialEffectInfo(FragmentOperation operation) {
+        this(operation, null);
+    }
+
+    public SpecialEffectInfo(FragmentOperation operation, androidx.core.os.CancellationSignal signal) {
         this.operation = operation;
+        this.signal = signal;
     }
 
     public void complete() {

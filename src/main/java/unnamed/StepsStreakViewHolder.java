@@ -31,6 +31,14 @@ public class StepsStreakViewHolder extends HomeAdapter.BaseViewHolder {
         new Thread(new TaskRunnable10(27, this, context, itemView.findViewById(R.id.containerDays))).start();
     }
 
+    /**
+     * Binds one day row of the streak (ChartTask 27). The row layout of the checkout holds no views
+     * for the day's figures, so the row only keeps its day.
+     */
+    public final void bindDay(View row, com.mc.miband1.model2.DataDay day) {
+        row.setTag(day);
+    }
+
     /** Called once the streak and its days are filled: runs the action waiting for the card's data, if any. */
     public final void refresh() {
         runPendingAction();

@@ -15,7 +15,7 @@ public final class SubstitutionTransform extends oh7.a.a_2 {
         key.getClass();
         value.getClass();
         hf6 type = context.W(value);
-        hf6 result = context.f(approximator.h(lq7.INVARIANT, type));
+        hf6 result = context.f(approximator.h(Variance.INVARIANT, type));
         // Fails fast with NullPointerException rather than returning null.
         result.getClass();
         return result;

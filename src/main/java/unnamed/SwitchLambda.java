@@ -86,24 +86,24 @@ public final class SwitchLambda extends Lambda implements Function1 {
                 ActivitySession collector = resolver.owner;
                 Object obj = null;
                 if (ALL_NAMES.contains(name)) {
-                    DataSource dataSource = serviceHolder22.dataSource;
+                    ClassFinder dataSource = serviceHolder22.dataSource;
                     ClassId2 ownerId = TypeUtilsKt.getClassIdOf(collector);
                     ownerId.getClass();
                     ClassId2 classId = ownerId.child(name);
-                    Source source = resolver.source;
+                    ClassSource source = resolver.source;
                     ClassRequest request = new ClassRequest(classId, null, source, 2, null);
-                    DiffElement diffElement = ((ClassLoaderFinder) dataSource).find(request);
+                    ResolveRequest diffElement = ((ClassLoaderFinder) dataSource).find(request);
                     if (diffElement != null) {
-                        ClassBuilder moduleClassDescriptor = new ClassBuilder(serviceHolder2, resolver.owner, diffElement, null, 8, null);
+                        JavaClassDescriptor moduleClassDescriptor = new JavaClassDescriptor(serviceHolder2, resolver.owner, diffElement, null, 8, null);
                         serviceHolder2.components.options.getClass();
                         obj = moduleClassDescriptor;
                     }
                 } else {
                     if (((Set) resolver.generatedClassNames.get()).contains(name)) {
-                        MutableList results = ProtoUtils.newEmptyInstance();
+                        kotlin.collections.builders.ListBuilder results = ProtoUtils.newEmptyInstance();
                         ((ReminderWriter) serviceHolder22.writer).write(serviceHolder2, collector, name, results);
-                        BaseIndexedList prepareResultsList = ProtoUtils.finalizeOrDefault(results);
-                        int size = prepareResultsList.computeSize();
+                        List prepareResultsList = ProtoUtils.finalizeOrDefault(results);
+                        int size = prepareResultsList.size();
                         if (size != 0) {
                             if (size != 1) {
                                 Preconditions2.throwIllegalStateMessage(prepareResultsList, "Multiple classes with same name are generated: ");

@@ -30,6 +30,11 @@ public class TrackingState {
     public int index;
     public final int MAX_RECORDS = 32;
     public IntQuad cache;
+    // Three bytes of the summary frame (22, 26 and 27) that the sync parser keeps; nothing in the
+    // checkout reads them.
+    public int primaryScore;
+    public int thirdScore;
+    public int fourthScore;
 
     public TrackingState() {
         // the list is created but not kept

@@ -7,7 +7,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentTransition;
 import androidx.fragment.app.FragmentTransitionImpl;
 
-public final class TransitionFragmentTransition extends androidx.fragment.app.FragmentTransitionImpl {
+public final class TransitionFragmentTransition extends SpecialEffectInfo {
     public final Object transition;
     public final boolean allowOverlap;
     public final Object sharedTransition;
@@ -55,7 +55,7 @@ public final class TransitionFragmentTransition extends androidx.fragment.app.Fr
             return supportImpl;
         }
         throw new IllegalArgumentException("Transition " + t + " for fragment "
-                + a.fragment + " is not a valid framework "
+                + operation.fragment + " is not a valid framework "
                 + "Transition or AndroidX Transition");
     }
 }

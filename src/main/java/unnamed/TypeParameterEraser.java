@@ -102,7 +102,7 @@ public final class TypeParameterEraser {
     public final TypeSet erasedTypes(ParamFilter paramFilter, List types, ClassDescriptorSource classDescriptorSource) {
         TypeSet erasedUpperBounds = new TypeSet();
         for (KotlinType type : (List<KotlinType>) types) {
-            TypeClassifier declarationDescriptor = type.getConstructor().getDeclarationDescriptor();
+            ClassifierDescriptor declarationDescriptor = type.getConstructor().getReturnType();
             TypeSettings settings = this.typeSettings;
             if (declarationDescriptor instanceof ActivitySession) {
                 Set visitedTypeParameters = classDescriptorSource.getVisitedTypeParameters();
@@ -111,19 +111,19 @@ public final class TypeParameterEraser {
                 AbstractConfigBuilder baseType;
                 // For a flexible type, the lower and upper bounds are rewritten separately with
                 // the same rule, then joined again.
-                if (supertype instanceof BoundedFlexibleType) {
-                    BoundedFlexibleType jointSupertypeCapable = (BoundedFlexibleType) supertype;
+                if (supertype instanceof FlexibleTypeBase) {
+                    FlexibleTypeBase jointSupertypeCapable = (FlexibleTypeBase) supertype;
                     AnnotatedType leftType = jointSupertypeCapable.lowerBound;
                     // Only bounds with parameters and a declaration descriptor are rewritten;
                     // others pass through unchanged.
-                    if (!leftType.getConstructor().getParameters().isEmpty() && leftType.getConstructor().getDeclarationDescriptor() != null) {
+                    if (!leftType.getConstructor().getParameters().isEmpty() && leftType.getConstructor().getReturnType() != null) {
                         List<TypeParameterDescriptor> parameters = (List<TypeParameterDescriptor>) leftType.getConstructor().getParameters();
-                        ArrayList<TypeProjection> replacingArguments = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(parameters, 10));
+                        ArrayList<Configurable> replacingArguments = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(parameters, 10));
                         for (TypeParameterDescriptor typeParameter : parameters) {
                             // The argument is looked up by parameter index in the original type's
                             // arguments. A missing index gives null, and a null argument always
                             // becomes a star projection.
-                            TypeProjection typeProjection = (TypeProjection) kotlin.collections.CollectionsKt.getOrNull(type.getArguments(), typeParameter.getIndex());
+                            Configurable typeProjection = (Configurable) kotlin.collections.CollectionsKt.getOrNull(type.getArguments(), typeParameter.getIndex());
                             KotlinType argumentType;
                             // With keepTypeArguments true, an argument whose type is present and
                             // has no UnaryFunction match is kept as is. Otherwise it survives only
@@ -143,11 +143,11 @@ public final class TypeParameterEraser {
                         leftType = CommonUtils2.replaceArgumentsKeepDefaults(leftType, replacingArguments, null, 2);
                     }
                     AnnotatedType rightType = jointSupertypeCapable.upperBound;
-                    if (!rightType.getConstructor().getParameters().isEmpty() && rightType.getConstructor().getDeclarationDescriptor() != null) {
+                    if (!rightType.getConstructor().getParameters().isEmpty() && rightType.getConstructor().getReturnType() != null) {
                         List<TypeParameterDescriptor> parameters = (List<TypeParameterDescriptor>) rightType.getConstructor().getParameters();
-                        ArrayList<TypeProjection> replacingArguments2 = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(parameters, 10));
+                        ArrayList<Configurable> replacingArguments2 = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(parameters, 10));
                         for (TypeParameterDescriptor typeParameter : parameters) {
-                            TypeProjection typeProjection = (TypeProjection) kotlin.collections.CollectionsKt.getOrNull(type.getArguments(), typeParameter.getIndex());
+                            Configurable typeProjection = (Configurable) kotlin.collections.CollectionsKt.getOrNull(type.getArguments(), typeParameter.getIndex());
                             KotlinType argumentType;
                             if (!boundsAsStarProjections || typeProjection == null || (argumentType = typeProjection.getType()) == null
                                     || TypeSubstitutions.contains(argumentType, UnaryFunction.INSTANCE)) {
@@ -165,11 +165,11 @@ public final class TypeParameterEraser {
                 } else if (supertype instanceof AnnotatedType) {
                     AnnotatedType simpleType = (AnnotatedType) supertype;
                     baseType = simpleType;
-                    if (!baseType.getConstructor().getParameters().isEmpty() && baseType.getConstructor().getDeclarationDescriptor() != null) {
+                    if (!baseType.getConstructor().getParameters().isEmpty() && baseType.getConstructor().getReturnType() != null) {
                         List<TypeParameterDescriptor> parameters = (List<TypeParameterDescriptor>) baseType.getConstructor().getParameters();
-                        ArrayList<TypeProjection> replacingArguments3 = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(parameters, 10));
+                        ArrayList<Configurable> replacingArguments3 = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(parameters, 10));
                         for (TypeParameterDescriptor typeParameter : parameters) {
-                            TypeProjection typeProjection = (TypeProjection) kotlin.collections.CollectionsKt.getOrNull(type.getArguments(), typeParameter.getIndex());
+                            Configurable typeProjection = (Configurable) kotlin.collections.CollectionsKt.getOrNull(type.getArguments(), typeParameter.getIndex());
                             KotlinType argumentType;
                             if (!boundsAsStarProjections || typeProjection == null || (argumentType = typeProjection.getType()) == null
                                     || TypeSubstitutions.contains(argumentType, UnaryFunction.INSTANCE)) {

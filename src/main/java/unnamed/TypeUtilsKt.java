@@ -9,4 +9,22 @@ public final class TypeUtilsKt {
 
     private TypeUtilsKt() {
     }
+
+    /**
+     * The id of a class by the package and classes it is declared in; null when the class cannot be
+     * named from outside. The class descriptors in the checkout (ActivitySession) do not tell where
+     * they are declared, so none can be named and the answer is null (SwitchLambda kind 4 then
+     * stops at its null check).
+     */
+    public static ClassId2 getClassIdOf(ActivitySession descriptor) {
+        return null;
+    }
+
+    /**
+     * The built-in classes of the module that holds the class. The class descriptors in the
+     * checkout do not tell their module either, so there are none to give (null).
+     */
+    public static BuiltInsProvider getPackageView(ActivitySession descriptor) {
+        return null;
+    }
 }

@@ -273,23 +273,23 @@ public final class UiActionRunnable implements Runnable {
             case 25:
                 // Applies a finished diff to the list and dispatches the resulting updates
                 TaskRunnable7 task = (TaskRunnable7) second;
-                androidx.recyclerview.widget.AsyncListDiffer differ = (androidx.recyclerview.widget.AsyncListDiffer) task.differ;
-                if (differ.g == task.generation) {
-                    ArrayList newList = (ArrayList) task.newList;
-                    androidx.recyclerview.widget.DiffUtil.DiffResult diffResult = (androidx.recyclerview.widget.DiffUtil.DiffResult) first;
+                ListDiffer differ = (ListDiffer) task.extra;
+                if (differ.g == task.position) {
+                    ArrayList newList = (ArrayList) task.context;
+                    DiffResultData diffResult = (DiffResultData) first;
                     List previousList = differ.f;
                     differ.e = newList;
                     differ.f = Collections.unmodifiableList(newList);
-                    it3 listUpdateCallback = differ.a;
+                    androidx.recyclerview.widget.ListUpdateCallback listUpdateCallback = differ.a;
                     int[] oldStatuses = diffResult.b;
                     ArrayList diagonals = diffResult.a;
                     int currentSize = diffResult.e;
                     ListDiffCallback listDiffCallback = diffResult.d;
-                    ly batchingCallback;
-                    if (listUpdateCallback instanceof ly) {
-                        batchingCallback = (ly) listUpdateCallback;
+                    androidx.recyclerview.widget.BatchingListUpdateCallback batchingCallback;
+                    if (listUpdateCallback instanceof androidx.recyclerview.widget.BatchingListUpdateCallback) {
+                        batchingCallback = (androidx.recyclerview.widget.BatchingListUpdateCallback) listUpdateCallback;
                     } else {
-                        batchingCallback = new ly(listUpdateCallback);
+                        batchingCallback = new androidx.recyclerview.widget.BatchingListUpdateCallback(listUpdateCallback);
                     }
                     ArrayDeque postponedUpdates = new ArrayDeque();
                     int newPos = diffResult.f;
@@ -307,19 +307,19 @@ public final class UiActionRunnable implements Runnable {
                             int status = oldStatuses[oldPos];
                             if ((status & 12) != 0) {
                                 int matchedPos = status >> 4;
-                                DiffSnake update = androidx.recyclerview.widget.o.a(postponedUpdates, matchedPos, false);
+                                DiffSnake update = DiffResultData.getPostponedUpdate(postponedUpdates, matchedPos, false);
                                 if (update != null) {
                                     int movedPos = (currentSize - update.currentPosition) - 1;
-                                    batchingCallback.d(oldPos, movedPos);
+                                    batchingCallback.onMoved(oldPos, movedPos);
                                     if ((status & 4) != 0) {
                                         listDiffCallback.getChangePayload(oldPos, matchedPos);
-                                        batchingCallback.c(movedPos, 1, null);
+                                        batchingCallback.onChanged(movedPos, 1, null);
                                     }
                                 } else {
                                     postponedUpdates.add(new DiffSnake(oldPos, (currentSize - oldPos) - 1, true));
                                 }
                             } else {
-                                batchingCallback.b(oldPos, 1);
+                                batchingCallback.onRemoved(oldPos, 1);
                                 currentSize--;
                             }
                         }
@@ -328,18 +328,18 @@ public final class UiActionRunnable implements Runnable {
                             int status = diffResult.c[newPos];
                             if ((status & 12) != 0) {
                                 int matchedPos = status >> 4;
-                                DiffSnake update = androidx.recyclerview.widget.o.a(postponedUpdates, matchedPos, true);
+                                DiffSnake update = DiffResultData.getPostponedUpdate(postponedUpdates, matchedPos, true);
                                 if (update == null) {
                                     postponedUpdates.add(new DiffSnake(newPos, currentSize - oldPos, false));
                                 } else {
-                                    batchingCallback.d((currentSize - update.currentPosition) - 1, oldPos);
+                                    batchingCallback.onMoved((currentSize - update.currentPosition) - 1, oldPos);
                                     if ((status & 4) != 0) {
                                         listDiffCallback.getChangePayload(matchedPos, newPos);
-                                        batchingCallback.c(oldPos, 1, null);
+                                        batchingCallback.onChanged(oldPos, 1, null);
                                     }
                                 }
                             } else {
-                                batchingCallback.a(oldPos, 1);
+                                batchingCallback.onInserted(oldPos, 1);
                                 currentSize++;
                             }
                         }
@@ -348,7 +348,7 @@ public final class UiActionRunnable implements Runnable {
                         for (int k = 0; k < chunkSize; k++) {
                             if ((oldStatuses[oldCursor] & 15) == 2) {
                                 listDiffCallback.getChangePayload(oldCursor, newCursor);
-                                batchingCallback.c(oldCursor, 1, null);
+                                batchingCallback.onChanged(oldCursor, 1, null);
                             }
                             oldCursor++;
                             newCursor++;
@@ -357,7 +357,7 @@ public final class UiActionRunnable implements Runnable {
                         newPos = newStart;
                         oldPos = oldStart;
                     }
-                    batchingCallback.e();
+                    batchingCallback.dispatchLastEvent();
                     differ.a(previousList);
                     return;
                 }
@@ -451,7 +451,7 @@ public final class UiActionRunnable implements Runnable {
                                         fileOutputStream.write(buffer, 0, read);
                                     }
                                 }
-                                AtomicReferenceUpdaterBase.processEntry(extractedFile, outputFile, entryKey, entryExtra);
+                                BackupEntryProcessor.processEntry(extractedFile, outputFile, entryKey, entryExtra);
                             }
                             zipInputStream.closeEntry();
                         } else {

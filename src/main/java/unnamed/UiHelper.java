@@ -104,7 +104,7 @@ public final class UiHelper implements SupertypeProvider, ContextKey, SupertypeO
                 return true;
             default:
                 descriptor.getClass();
-                return !deserializedFunction.getAnnotations().hasAnnotation(PlatformDependentNames.PLATFORM_DEPENDENT);
+                return !deserializedFunction.getAnnotations().contains(PlatformDependentNames.PLATFORM_DEPENDENT);
         }
     }
 

@@ -14,7 +14,7 @@ public final class UnaryFunction extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object p1) {
-        // The argument must be a TypeCopy, or the cast throws.
-        return TypeSubstitutions.substitute((TypeCopy) p1);
+        // The argument must be an unwrapped type, or the cast throws.
+        return TypeSubstitutions.substitute((AbstractConfigBuilder) p1);
     }
 }

@@ -6,7 +6,7 @@ public class VarianceTypeFactory {
      * is always OUT_VARIANCE.
      */
     public Configurable createProjection(ri7 typeParameterDescriptor, ClassDescriptorSource supertype, TypeParameterEraser scopeForTypeParameter, KotlinType typeParameterForArgument) {
-        return new ej7(lq7.OUT_VARIANCE, typeParameterForArgument);
+        return new ej7(Variance.OUT_VARIANCE, typeParameterForArgument);
     }
 
 

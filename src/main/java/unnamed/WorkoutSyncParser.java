@@ -1832,9 +1832,10 @@ public class WorkoutSyncParser implements SyncListener {
         // offset is now 86: the eight single bytes at 78 to 85 are stepped past.
         offset += 8;
         summary.primaryScore = trackerA;
-        // Values above 50 leave secondaryScore untouched.
+        // The pool length in metres (the swim summary's duration, read as pendingCount); values
+        // above 50 leave it untouched.
         if (trackerC >= 0 && trackerC <= 50) {
-            summary.secondaryScore = trackerC;
+            summary.pendingCount = trackerC;
         }
         summary.thirdScore = trackerE;
         summary.fourthScore = trackerF;
@@ -2215,24 +2216,24 @@ public class WorkoutSyncParser implements SyncListener {
             }
             // Secondary items go to the path, tertiary items to the name, pending items to the
             // encoded info, changed items to the owner and added items to the status.
-            for (SecondaryItem entry : (ArrayList<SecondaryItem>) aggregates.secondaryItems) {
+            for (GpsSegment entry : (ArrayList<GpsSegment>) aggregates.secondaryItems) {
                 sb1.append(gson.toJson(new TimeSeriesEntry(entry)));
                 sb1.append(",");
             }
-            for (TertiaryItem entry : (ArrayList<TertiaryItem>) aggregates.tertiaryItems) {
+            for (OffsetSample entry : (ArrayList<OffsetSample>) aggregates.tertiaryItems) {
                 sb2.append(gson.toJson(new TimeSeriesEntry(entry)));
                 sb2.append(",");
             }
-            for (PendingItem entry : (ArrayList<PendingItem>) aggregates.pendingItems) {
+            for (TimedValue entry : (ArrayList<TimedValue>) aggregates.pendingItems) {
                 // Pending, changed and added entries are built relative to the workout start.
                 sb3.append(gson.toJson(new TimedSample2(entry, workoutStart)));
                 sb3.append(",");
             }
-            for (ChangedItem entry : (ArrayList<ChangedItem>) aggregates.changedItems) {
+            for (TimestampedValue entry : (ArrayList<TimestampedValue>) aggregates.changedItems) {
                 sb4.append(gson.toJson(new TimeSeriesEntry(entry, workoutStart)));
                 sb4.append(",");
             }
-            for (AddedItem entry : (ArrayList<AddedItem>) aggregates.addedItems) {
+            for (LongIntPair entry : (ArrayList<LongIntPair>) aggregates.addedItems) {
                 sb5.append(gson.toJson(new TimeSeriesEntry(entry, workoutStart)));
                 sb5.append(",");
             }

@@ -99,6 +99,7 @@ import unnamed.ConnectionObserver;
 import unnamed.PairingHandler;
 import unnamed.DataSyncReceiver;
 import unnamed.GpsLogger;
+import unnamed.SyncConfig;
 import unnamed.DelayStep;
 import unnamed.DeviceBinder;
 import unnamed.DeviceConfig;
@@ -229,6 +230,8 @@ public class BLEManager extends DeviceBinder {
    public volatile DataSyncReceiver dataCache;
    // Saves the workout's GPS points through dataCache (BackgroundTask2 20).
    public final GpsLogger gpsLogger = new GpsLogger(this);
+   // How the data sync reads the band's times (WorkoutSyncParser).
+   public final SyncConfig syncConfig = new SyncConfig();
    public int syncMode;
    public volatile long lastConnectTime;
    public long lastStepsTime;
@@ -383,6 +386,7 @@ public class BLEManager extends DeviceBinder {
       rateLimiter = new RecentActivityList(service, 240);
       pairingState.features = ParsedRecord.parse(prefs.getDeviceFeatureB());
       pairingState.officialAppInstalled = MiFitConflictHelper.isOfficialAppInstalled(context, false);
+      syncConfig.preserveTimezone = pairingState.officialAppInstalled || BandUtils.isLimitedPreferences(prefs);
       pairingState.notLinked = BandUtils.isNotLinked(context);
       pairingState.isLegacy = needsLegacyProtocol(prefs);
       alertState = new SleepAlarmBridge(this);
@@ -1223,6 +1227,7 @@ public class BLEManager extends DeviceBinder {
     */
    public final void setStandalone(boolean standalone) {
       pairingState.officialAppInstalled = !standalone;
+      syncConfig.preserveTimezone = !standalone || BandUtils.isLimitedPreferences(UserPreferences.getInstance(context));
    }
 
    public final void abortConnect() {
@@ -2973,6 +2978,11 @@ public class BLEManager extends DeviceBinder {
     * Empties the protocol's queue of band requests (SyncTask.clearQueue) when Bluetooth was turned
     * off or on again.
     */
+   // A band button's "refresh" action (ServiceActionTask 25): asks the band for its current status.
+   public final void refreshState() {
+      handleRequestStatus(null);
+   }
+
    public final void resetQueue() {
       SyncTask handler = this.protocolHandler;
       if (handler != null) {

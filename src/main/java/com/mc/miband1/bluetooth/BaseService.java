@@ -129,6 +129,7 @@ import unnamed.ServerConfig;
 import unnamed.ServerHost;
 import unnamed.ServerStarter;
 import unnamed.ServiceActionReceiver;
+import unnamed.ServiceWatcher;
 import unnamed.ServiceInitializer;
 import unnamed.ServiceRegistry;
 import unnamed.ServiceNotifications;
@@ -212,6 +213,8 @@ public class BaseService extends Service {
    public final ServiceActionReceiver mainReceiver;
    public final ServiceActionReceiver alarmReceiver;
    public final ServiceActionReceiver workoutReceiver;
+   // Watches the service while it runs; stopped when the app exits (ServiceActionTask 24).
+   public ServiceWatcher watcher;
    public final ServiceActionReceiver timerReceiver;
    public final ServiceActionReceiver reminderReceiver;
    public final ServiceActionReceiver bluetoothReceiver;

@@ -77,6 +77,15 @@ public class ButtonSetting implements Serializable, Parcelable {
         this.action = action;
     }
 
+    /**
+     * A button setting that carries the given timer.
+     */
+    public static ButtonSetting withTimer(Timer timer) {
+        ButtonSetting setting = new ButtonSetting();
+        setting.timer = timer;
+        return setting;
+    }
+
     public ButtonSetting() {
     }
 

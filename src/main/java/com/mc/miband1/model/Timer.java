@@ -143,6 +143,18 @@ public class Timer extends Application {
             mAppName = "Timer";
     }
 
+    /**
+     * A Timer with the duration and end time of a timer that the preferences keep as Timer2.
+     */
+    public static Timer fromStored(Timer2 stored) {
+        Timer timer = new Timer();
+        if (stored != null) {
+            timer.time = stored.getTime();
+            timer.nextTime = stored.getNextTime();
+        }
+        return timer;
+    }
+
     public void start() {
         // Converts seconds to ms from now, e.g. 20 gives now + 20,000 ms. Starting also clears the
         // disabled flag.

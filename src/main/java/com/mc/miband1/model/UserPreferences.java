@@ -11393,6 +11393,12 @@ public class UserPreferences implements DeviceInfo4, ConfigProvider, ConfigReade
         return new unnamed.SmsSender(context);
     }
 
+    // Whether the steps tools card opens a selection screen instead of its in-place picker
+    // (ClickDispatcher2 7); no setting in the checkout stores it, so the in-place picker is used.
+    public final boolean useStepSelectionActivity() {
+        return false;
+    }
+
     public final boolean isSimpleUIMode() {
         return simpleUIMode;
     }
@@ -13933,6 +13939,71 @@ public class UserPreferences implements DeviceInfo4, ConfigProvider, ConfigReade
 
     public final void notifyProfilesChanged(Context context, PreferencesDigest digest) {
         this.restoredDigest = digest;
+    }
+
+    // Timer (not Timer2) forms of the stored timers, for Timer.getTimerForButton: each carries the
+    // duration and end time of the timer stored here.
+    public final Timer getDefaultTimer() {
+        return Timer.fromStored(getTimer());
+    }
+
+    public final Timer getTimerButton1() {
+        return Timer.fromStored(getButtonTimer());
+    }
+
+    public final Timer getTimerButton2() {
+        return Timer.fromStored(getButton2Timer());
+    }
+
+    public final Timer getTimerButton3() {
+        return Timer.fromStored(getButton3Timer());
+    }
+
+    public final Timer getTimerLift() {
+        return Timer.fromStored(getLiftTimer());
+    }
+
+    public final Timer getTimerLift2() {
+        return Timer.fromStored(getLift2Timer());
+    }
+
+    public final Timer getTimerLift3() {
+        return Timer.fromStored(getLift3Timer());
+    }
+
+    public final Timer getTimerWorkout() {
+        return Timer.fromStored(getWorkoutButtonTimer());
+    }
+
+    // The buttons in ButtonSetting form. The preferences keep their buttons as ButtonAction, so
+    // none is held in this form and the list is empty.
+    public final ArrayList<ButtonSetting> getButtonSettings() {
+        return new ArrayList<>();
+    }
+
+    // The music buttons in ButtonSetting form, each carrying the timer of the stored button action.
+    public final ButtonSetting getButtonSettingMusicPlay() {
+        return musicButtonSetting(getButtonMusicPlay());
+    }
+
+    public final ButtonSetting getButtonSettingMusicNext() {
+        return musicButtonSetting(getButtonMusicNext());
+    }
+
+    public final ButtonSetting getButtonSettingMusicPrevious() {
+        return musicButtonSetting(getButtonMusicPrevious());
+    }
+
+    public final ButtonSetting getButtonSettingMusicVolumeUp() {
+        return musicButtonSetting(getButtonMusicVolumeUp());
+    }
+
+    public final ButtonSetting getButtonSettingMusicVolumeDown() {
+        return musicButtonSetting(getButtonMusicVolumeDown());
+    }
+
+    private static ButtonSetting musicButtonSetting(ButtonAction action) {
+        return ButtonSetting.withTimer(Timer.fromStored(action == null ? null : action.getTimer(null)));
     }
 
     public final void setBandMenuWorkoutOrder(byte[] bandMenuWorkoutOrder) {

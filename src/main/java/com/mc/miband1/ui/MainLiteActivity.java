@@ -145,6 +145,8 @@ public class MainLiteActivity extends BaseActivity implements FragmentHost, IRef
     public boolean wrongModelShown;
 
     public View rootView;
+    // The app name shown in the drawer, whose label the purchase dialog switches (ClickDispatcher3 5).
+    public TextView titleView;
 
     public final DispatchReceiver broadcastReceiver = new DispatchReceiver(this, 17);
 
@@ -1586,6 +1588,7 @@ public class MainLiteActivity extends BaseActivity implements FragmentHost, IRef
         findViewById(R.id.navigationRepairBand).setVisibility(View.GONE);
 
         TextView textViewAppName = ((TextView) findViewById(R.id.textViewAppName));
+        this.titleView = textViewAppName;
         if (textViewAppName != null) {
             String appVersion = "";
             try {

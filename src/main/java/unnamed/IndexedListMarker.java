@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Marks a list as read-only and indexed (IndexedRandomAccessList); it declares no members.
+ */
+public interface IndexedListMarker {
+}
