@@ -16,5 +16,10 @@ public abstract class AbstractConfigBuilder extends KotlinType {
 
     public abstract AbstractConfigBuilder withPolicy(Config exceptionPolicy);
 
+    /** The refined type, as a KotlinType; the same as withPolicy. */
+    public KotlinType refine(Config config) {
+        return withPolicy(config);
+    }
+
     public abstract AbstractConfigBuilder withSettings(ChainedSelector settings);
 }

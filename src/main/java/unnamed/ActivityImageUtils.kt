@@ -650,3 +650,17 @@ fun focusModeName(focusModeType: BaseBinder): String {
         }
     }
 }
+
+/**
+ * The items that are not null, in their order, in a small list (SourceWrapper chains the member
+ * scopes of an intersection's types this way).
+ */
+fun <E : Any> filterNonNullItems(items: Collection<E?>): ItemList<E> {
+    val result = ItemList<E>()
+    for (item in items) {
+        if (item != null) {
+            result.add(item)
+        }
+    }
+    return result
+}

@@ -7,7 +7,7 @@ import java.util.List;
  * object or suspending, its declared type parameters, its type constructor, default type and
  * inner scope.
  */
-public interface ActivitySession extends HasAnnotations, ClassifierNode {
+public interface ActivitySession extends HasAnnotations, ClassifierNode, ClassifierDescriptor {
 
     Name getName();
 

@@ -42,6 +42,13 @@ public class BandSyncCommandHandler extends SyncTask {
     }
 
     /**
+     * The band reports that the notification with this id was removed on it (ProfileSyncHandler,
+     * action 3). What the phone does then is not in the checkout, so it does nothing.
+     */
+    public void removeNotification(int id) {
+    }
+
+    /**
      * The protocol is being let go (BLEManager.disposeProtocol, destroy): the handlers of its
      * command channel are dropped, so no answer reaches them any more.
      */

@@ -1,10 +1,13 @@
 package unnamed;
 
+import okhttp3.internal.http2.Http2Connection;
+import okhttp3.internal.http2.Settings;
+
 public final class CallbackTask extends AsyncTask2 {
-    public final StreamConnection connection;
+    public final Http2Connection connection;
     public final ValueBox settingsRef;
 
-    public CallbackTask(String str, boolean z, StreamConnection connection, ValueBox settingsRef) {
+    public CallbackTask(String str, boolean z, Http2Connection connection, ValueBox settingsRef) {
         super(str, z);
         this.connection = connection;
         this.settingsRef = settingsRef;
@@ -12,8 +15,8 @@ public final class CallbackTask extends AsyncTask2 {
 
     @Override // unnamed.AsyncTask2
     public final long runOnce() {
-        StreamConnection connection = this.connection;
-        connection.listener.onUpdate(connection, (ConnectionSettings) this.settingsRef.value);
+        Http2Connection connection = this.connection;
+        connection.getListener$okhttp().onSettings(connection, (Settings) this.settingsRef.value);
         return -1L;
     }
 }

@@ -2,10 +2,14 @@ package unnamed;
 
 import android.content.Context;
 import android.content.Intent;
-import android.content.res.AssetFileDescriptor;
 import android.net.ConnectivityManager;
 import android.widget.Toast;
 
+import com.bumptech.glide.load.model.DirectResourceLoader;
+import com.bumptech.glide.load.model.ModelLoader;
+import com.bumptech.glide.load.model.ModelLoaderFactory;
+import com.bumptech.glide.load.model.MultiModelLoaderFactory;
+import com.bumptech.glide.load.model.ResourceUriLoader;
 import com.github.mikephil.charting.components.AxisBase;
 import com.github.mikephil.charting.data.BarEntry;
 import com.github.mikephil.charting.data.Entry;
@@ -21,7 +25,6 @@ import com.mc.miband1.model.UserPreferences;
 import com.mc.miband1.model2.Workout;
 import com.mc.miband1.ui.workouts.WorkoutDetailsActivity;
 
-import java.io.InputStream;
 import java.util.LinkedHashSet;
 import java.util.LinkedList;
 import java.util.concurrent.LinkedBlockingDeque;
@@ -123,29 +126,30 @@ public final class ChartController implements ErrorListener, ModelLoaderFactory,
         return UiFormatter.formatMinutesClock((int) barEntry.getPositiveSum());
     }
 
+    /**
+     * Glide's loader factories for resource ids, which the served library holds (its
+     * DirectResourceLoader and ResourceUriLoader factories): types 1 to 3 open the resource
+     * directly, as a stream, a file descriptor or a drawable in the library's declaration order;
+     * type 13 and the others go through the resource's Uri, as a file descriptor or a stream.
+     */
     @Override
-    public ModelLoader createLoader(MultiLoaderFactory loaderFactory) {
-        // Types 1 to 3 pass this object itself instead of a loader built from the factory.
+    public ModelLoader build(MultiModelLoaderFactory loaderFactory) {
         switch (this.type) {
-            default: {
-                Context context = this.context;
-                return new ResourceLoader(context, loaderFactory.build(Integer.class, InputStream.class));
-            }
-            case 3: {
-                return new ResourceLoader(this.context, this);
-            }
-            case 2: {
-                return new ResourceLoader(this.context, this);
-            }
-            case 1: {
-                return new ResourceLoader(this.context, this);
-            }
+            case 1:
+                return DirectResourceLoader.inputStreamFactory(this.context).build(loaderFactory);
+            case 2:
+                return DirectResourceLoader.assetFileDescriptorFactory(this.context).build(loaderFactory);
+            case 3:
+                return DirectResourceLoader.drawableFactory(this.context).build(loaderFactory);
             case 13:
+                return ResourceUriLoader.newAssetFileDescriptorFactory(this.context).build(loaderFactory);
+            default:
+                return ResourceUriLoader.newStreamFactory(this.context).build(loaderFactory);
         }
-        // Reached only for type 13, which opens resources as AssetFileDescriptor rather than
-        // InputStream.
-        Context context = this.context;
-        return new ResourceLoader(context, loaderFactory.build(Integer.class, AssetFileDescriptor.class));
+    }
+
+    @Override
+    public void teardown() {
     }
 
     @Override

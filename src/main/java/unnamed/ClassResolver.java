@@ -43,7 +43,7 @@ public final class ClassResolver {
             // method returns null when no fragment exists.
             ClassDescriptor2 parentFqName = descriptor.getParent();
             parentFqName.getClass();
-            PackageFragment kotlinPackage = (PackageFragment) kotlin.collections.CollectionsKt.firstOrNull(ProtoUtils.asList(this.typeRegistry.getPackageFragment(parentFqName)));
+            PackageFragment kotlinPackage = (PackageFragment) kotlin.collections.CollectionsKt.firstOrNull(kotlin.collections.CollectionsKt.listOfNotNull(this.typeRegistry.getPackageFragment(parentFqName)));
             if (kotlinPackage != null) {
                 LazyPackageScope memberScope = kotlinPackage.components.memberScope;
                 memberScope.getClass();

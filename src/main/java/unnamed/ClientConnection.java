@@ -8,4 +8,6 @@ import java.util.HashMap;
  */
 public class ClientConnection {
     public final HashMap subscriptions = new HashMap();
+    /** The client's package, named in errors about it (MultiTaskRunnable kind 4). */
+    public String packageName;
 }

@@ -46,6 +46,6 @@ public final class CommentToken extends hb7 {
   @Override
   public final String toString() {
     StringBuilder builder = new StringBuilder("<!--");
-    return TextBuilders.appendAndBuild(builder, pendingText == null ? buffer.toString() : pendingText, "-->");
+    return ColorMath.appendAndBuild(builder, pendingText == null ? buffer.toString() : pendingText, "-->");
   }
 }

@@ -28,7 +28,7 @@ public final class CompactSet extends AbstractSet {
         if (count != 0) {
             Object current = this.data;
             if (count == 1) {
-                if (mw2.c(current, element)) {
+                if (kotlin.jvm.internal.Intrinsics.areEqual(current, element)) {
                     return false;
                 }
                 // A second element turns the single value into a two-slot array.
@@ -36,7 +36,7 @@ public final class CompactSet extends AbstractSet {
             } else {
                 if (count < 5) {
                     Object[] array = (Object[])current;
-                    if (um.i(array, element)) {
+                    if (kotlin.collections.ArraysKt.contains(array, element)) {
                         return false;
                     }
 
@@ -46,8 +46,8 @@ public final class CompactSet extends AbstractSet {
                     // keeps insertion order, so iteration order survives the switch.
                     if (count == 4) {
                         Object[] copy = Arrays.copyOf(array, array.length);
-                        Set set = new LinkedHashSet(bi4.a(copy.length));
-                        um.t(copy, set);
+                        Set set = new LinkedHashSet(kotlin.collections.MapsKt.mapCapacity(copy.length));
+                        kotlin.collections.ArraysKt.toCollection(copy, set);
                         set.add(element);
                         grown = set;
                     } else {
@@ -62,7 +62,7 @@ public final class CompactSet extends AbstractSet {
                 } else {
                     // In the large form, the set itself rejects duplicates and size stays
                     // unchanged.
-                    if (!pi7.b(current).add(element)) {
+                    if (!kotlin.jvm.internal.TypeIntrinsics.asMutableSet(current).add(element)) {
                         return false;
                     }
                 }
@@ -91,10 +91,10 @@ public final class CompactSet extends AbstractSet {
         } else {
             Object current = this.data;
             if (count == 1) {
-                return mw2.c(current, element);
+                return kotlin.jvm.internal.Intrinsics.areEqual(current, element);
             } else if (count < 5) {
                 Object[] array = (Object[])current;
-                return um.i(array, element);
+                return kotlin.collections.ArraysKt.contains(array, element);
             } else {
                 Set set = (Set)current;
                 return set.contains(element);
@@ -118,7 +118,7 @@ public final class CompactSet extends AbstractSet {
                 Object[] array = (Object[])current;
                 result = new ArrayIterator(array);
             } else {
-                result = pi7.b(current).iterator();
+                result = kotlin.jvm.internal.TypeIntrinsics.asMutableSet(current).iterator();
             }
         }
         return result;
@@ -129,11 +129,11 @@ public final class CompactSet extends AbstractSet {
         return this.size;
     }
 
-    public static final class ArrayIterator implements Iterator, p63 {
-        public final tl delegate;
+    public static final class ArrayIterator implements Iterator, kotlin.jvm.internal.markers.KMappedMarker {
+        public final Iterator delegate;
 
         public ArrayIterator(Object[] array) {
-            this.delegate = new tl(array);
+            this.delegate = kotlin.jvm.internal.ArrayIteratorKt.iterator(array);
         }
 
         @Override
@@ -152,7 +152,7 @@ public final class CompactSet extends AbstractSet {
         }
     }
 
-    public static final class SingletonIterator implements Iterator, p63 {
+    public static final class SingletonIterator implements Iterator, kotlin.jvm.internal.markers.KMappedMarker {
         public final Object element;
         public boolean hasMore;
 

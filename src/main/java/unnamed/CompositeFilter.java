@@ -12,7 +12,7 @@ public final class CompositeFilter {
     public CompositeFilter(SyncSources sourceInfo) {
         // Order: the local, remote and fallback sources first, then four controllers that share
         // cacheSource.
-        this(ListFactory.of(new ConstraintController[]{new NegatedFlagFilter(sourceInfo.localSource), new NegatedBooleanFilter(sourceInfo.remoteSource), new FallbackConstraint(sourceInfo.fallbackSource), new ConnectedConstraint(sourceInfo.cacheSource), new NetworkStateConstraint(sourceInfo.cacheSource), new NetworkTypeConstraint(sourceInfo.cacheSource), new NetworkMeteredController(sourceInfo.cacheSource)}));
+        this(ListUtils.listOf(new ConstraintController[]{new NegatedFlagFilter(sourceInfo.localSource), new NegatedBooleanFilter(sourceInfo.remoteSource), new FallbackConstraint(sourceInfo.fallbackSource), new ConnectedConstraint(sourceInfo.cacheSource), new NetworkStateConstraint(sourceInfo.cacheSource), new NetworkTypeConstraint(sourceInfo.cacheSource), new NetworkMeteredController(sourceInfo.cacheSource)}));
     }
 
     public final boolean matchesAll(TaskItem workSpec) {
@@ -23,13 +23,13 @@ public final class CompositeFilter {
             controller.getClass();
             // A controller blocks only if it applies to this work spec and its tracker's current
             // state is constrained.
-            if (controller.hasConstraint(workSpec) && controller.isConstrained(controller.tracker.getState())) {
+            if (controller.matchesWorkSpec(workSpec) && controller.isConstrained(controller.tracker.getState())) {
                 arrayList.add(filter);
             }
         }
         if (!arrayList.isEmpty()) {
             WorkManagerInstance logger = WorkManagerInstance.getInstance();
-            kotlin.collections.CollectionsKt.joinToString(arrayList, ", ", "", "", -1, "...", FilterFunction.LABEL);
+            kotlin.collections.CollectionsKt.joinToString(arrayList, ", ", "", "", -1, "...", FilterFunction.W);
             logger.getClass();
         }
         // True only when no controller blocked, so an empty filter list always matches.

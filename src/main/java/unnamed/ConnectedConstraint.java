@@ -1,8 +1,10 @@
 package unnamed;
 
+import androidx.work.impl.constraints.NetworkState;
+
 import android.os.Build;
 
-public final class ConnectedConstraint extends ConstraintBase {
+public final class ConnectedConstraint extends ConstraintController {
     public final int priority;
 
     public ConnectedConstraint(ValueNotifier notifier) {
@@ -12,21 +14,21 @@ public final class ConnectedConstraint extends ConstraintBase {
     }
 
     @Override
-    public final int getPriority() {
+    public final int getConstraintId() {
         return this.priority;
     }
 
     @Override
-    public final boolean isConnected(TaskItem item) {
+    public final boolean matchesWorkSpec(TaskItem item) {
         return item.constraints.getRequiredNetworkType() == androidx.work.NetworkType.CONNECTED;
     }
 
     @Override
-    public final boolean isEligible(Object obj) {
+    public final boolean isConstrained(Object obj) {
         NetworkState state = (NetworkState) obj;
         state.getClass();
-        boolean z = state.connected;
-        if (Build.VERSION.SDK_INT >= 26 ? !z || !state.validated : !z) {
+        boolean z = state.isConnected();
+        if (Build.VERSION.SDK_INT >= 26 ? !z || !state.isValidated() : !z) {
             return true;
         }
         return false;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import okhttp3.internal.http2.ErrorCode;
+import okhttp3.internal.http2.Http2Connection;
+
 import java.io.IOException;
 
 public final class ConnectionCloseTask extends AsyncTask2 {
@@ -14,12 +17,12 @@ public final class ConnectionCloseTask extends AsyncTask2 {
     public final long runOnce() {
         Http2Connection connection = this.connection;
         try {
-            connection.writer.ping(2, 0, false);
+            connection.getWriter().ping(false, 2, 0);
         } catch (IOException e) {
             // The same code is passed as both error codes. Any IOException from the ping closes
             // the whole connection.
-            Http2ErrorCode errorCode = Http2ErrorCode.PROTOCOL_ERROR;
-            connection.close(errorCode, errorCode, e);
+            ErrorCode errorCode = ErrorCode.PROTOCOL_ERROR;
+            connection.close$okhttp(errorCode, errorCode, e);
         }
         return -1;
     }

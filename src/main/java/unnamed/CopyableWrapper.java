@@ -1,18 +1,18 @@
 package unnamed;
 
 public final class CopyableWrapper extends WrapperBase2 {
-    public CopyableWrapper(hf6 annotatedType) {
+    public CopyableWrapper(AnnotatedType annotatedType) {
         super(annotatedType);
         annotatedType.getClass();
     }
 
     @Override
-    public final boolean isTerminal() {
+    public final boolean isMarkedNullable() {
         return false;
     }
 
     @Override
-    public final CopyableBase createCopy(hf6 annotatedType) {
+    public final CopyableBase replaceDelegate(AnnotatedType annotatedType) {
         return new CopyableWrapper(annotatedType);
     }
 }

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class DefaultFormatFunction extends y72 implements Function1 {
+import kotlin.jvm.internal.FunctionReference;
+import kotlin.reflect.KDeclarationContainer;
+
+public final class DefaultFormatFunction extends FunctionReference implements Function1 {
     public static final DefaultFormatFunction FORMATTER = new DefaultFormatFunction(1);
 
     public DefaultFormatFunction(int i) {
@@ -13,7 +16,7 @@ public final class DefaultFormatFunction extends y72 implements Function1 {
     }
 
     @Override
-    public final f63 getOwner() {
+    public final KDeclarationContainer getOwner() {
         return wu5.a.c(cf0.class, "ktor-server-core");
     }
 

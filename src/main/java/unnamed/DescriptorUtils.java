@@ -22,6 +22,14 @@ public abstract class DescriptorUtils {
         return null;
     }
 
+    /**
+     * Whether the member is declared locally (inside a body), which makes it equivalent to no
+     * other member. The declarations of the checkout carry no local marker, so none is.
+     */
+    public static boolean isBuiltinMember(CallableMember member) {
+        return false;
+    }
+
     /** Whether the declaration is an enum entry: a class declaration of kind ENUM_ENTRY. */
     public static boolean m(DeclarationDescriptor descriptor) {
         return descriptor instanceof ActivitySession && ((ActivitySession) descriptor).getKind() == ClassKind2.ENUM_ENTRY;

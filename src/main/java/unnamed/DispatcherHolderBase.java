@@ -9,6 +9,11 @@ import java.util.Iterator;
 public abstract class DispatcherHolderBase implements Iterable {
     public abstract ReadOnlyList getDispatcher();
 
+    /** True when the owner holds no entries. */
+    public final boolean isEmpty() {
+        return getDispatcher().size() == 0;
+    }
+
     @Override
     public Iterator iterator() {
         return getDispatcher().iterator();

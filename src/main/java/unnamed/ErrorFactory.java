@@ -14,10 +14,10 @@ public final class ErrorFactory {
      * in it is a fault of the caller; the format arguments describe the type it stands for.
      */
     public static TypeScope createScope(ScopeKind kind, boolean throwExceptions, String... formatParams) {
-        return new ErrorTypeScope(kind, throwExceptions, formatParams);
+        return throwExceptions ? new ThrowingScope(kind, formatParams) : new ErrorTypeScope(kind, false, formatParams);
     }
 
-    public static final class ErrorTypeScope implements TypeScope {
+    public static class ErrorTypeScope implements TypeScope, ErrorTypeMarker {
         public final ScopeKind kind;
         public final boolean throwExceptions;
         public final String[] formatParams;
@@ -31,6 +31,13 @@ public final class ErrorFactory {
         @Override
         public String toString() {
             return (throwExceptions ? "ThrowingScope{" : "ErrorScope{") + kind + Arrays.toString(formatParams) + '}';
+        }
+    }
+
+    /** The error scope whose lookups are a fault of the caller. */
+    public static final class ThrowingScope extends ErrorTypeScope implements PermittedErrorType {
+        public ThrowingScope(ScopeKind kind, String[] formatParams) {
+            super(kind, true, formatParams);
         }
     }
 }

@@ -228,7 +228,7 @@ public final class FilterFunction extends Lambda implements Function1 {
                 imageSource.getClass();
                 return imageSource.source;
             case 27:
-                ResultValue result2 = (ResultValue) item;
+                ConstraintController result2 = (ConstraintController) item;
                 result2.getClass();
                 return result2.getClass().getSimpleName();
             // The key of a Tasker plug-in input, for the list of keys whose values Tasker replaces.

@@ -327,7 +327,7 @@ public abstract class FirmwareStorage {
         // Uploads only when the band's module 13 is present. Otherwise it returns without
         // calling callbackFuture.
         if (manager.pairingState.getCapability(13) != null) {
-            BandConnection ftpClient = (BandConnection) manager.pairingState.getCapability(13);
+            FileTransferService ftpClient = (FileTransferService) manager.pairingState.getCapability(13);
             if (ftpClient == null) {
                 return;
             }

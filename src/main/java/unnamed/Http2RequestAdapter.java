@@ -9,6 +9,7 @@ import io.netty.handler.codec.http.multipart.HttpPostMultipartRequestDecoder;
 import io.netty.handler.codec.http2.Http2Headers;
 
 import java.net.InetSocketAddress;
+import kotlinx.coroutines.CoroutineStart;
 import java.net.SocketAddress;
 import java.util.Map;
 import java.util.Objects;

@@ -1,12 +1,15 @@
 package unnamed;
 
+import kotlin.jvm.internal.FunctionReference;
+import kotlin.reflect.KDeclarationContainer;
+
 import io.netty.handler.codec.http.HttpServerCodec;
 
 /**
  * Shared singleton that stands for HttpServerCodec's no-argument constructor; 0 is passed as the
  * arity.
  */
-public final class HttpServerCodecConstructorReference extends y72 implements ValueSupplier {
+public final class HttpServerCodecConstructorReference extends FunctionReference implements ValueSupplier {
     public static final HttpServerCodecConstructorReference INSTANCE = new HttpServerCodecConstructorReference(0);
 
     public HttpServerCodecConstructorReference(int arity) {
@@ -25,7 +28,7 @@ public final class HttpServerCodecConstructorReference extends y72 implements Va
     }
 
     @Override
-    public final f63 getOwner() {
+    public final KDeclarationContainer getOwner() {
         return ImplLoader.instance.resolveClass(HttpServerCodec.class);
     }
 

@@ -10,12 +10,12 @@ public class ImmediateParentPredicate extends WrapperBase3 {
      * matches, and neither does a node with no parent.
      */
     @Override
-    public final boolean accepts(ElementNode root, ElementNode element) {
+    public final boolean matches(ElementNode root, ElementNode element) {
         if (root == element) {
             return false;
         }
         ElementNode parent = (ElementNode) element.parent;
-        return parent != null && this.delegate.accepts(root, parent);
+        return parent != null && this.delegate.matches(root, parent);
     }
 
     @Override

@@ -51,7 +51,7 @@ public final class IndexOfFunction implements FoldOperation {
                     } else {
                         // A negative start is clamped to 0 here only; the other paths pass it
                         // through unchanged.
-                        IntStepRange range = new IntSpan(startIndex < 0 ? 0 : startIndex, text.length());
+                        IntProgression2 range = new IntRange2(startIndex < 0 ? 0 : startIndex, text.length());
                         boolean isString = text instanceof String;
                         int step = range.step;
                         int last = range.last;
@@ -68,7 +68,7 @@ public final class IndexOfFunction implements FoldOperation {
                                     String candidate = (String) iterator.next();
                                     boolean matches = isString
                                             ? candidate.regionMatches(0, (String) text, position, candidate.length())
-                                            : StringSearch.regionMatches(candidate, false, 0, text, position, candidate.length());
+                                            : kotlin.text.StringsKt.regionMatches(candidate, 0, text, position, candidate.length(), false);
                                     if (matches) {
                                         found = candidate;
                                         break;

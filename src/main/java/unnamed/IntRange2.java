@@ -23,7 +23,7 @@ extends IntProgression2 {
     }
 
     public static final class Companion {
-        public Companion(RangeCompanionMarker marker) {
+        public Companion(kotlin.jvm.internal.DefaultConstructorMarker marker) {
             this();
         }
 

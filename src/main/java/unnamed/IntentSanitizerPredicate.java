@@ -81,18 +81,18 @@ public final class IntentSanitizerPredicate implements Predicate {
             case 0:
                 // Kinds 0, 3, 4 and default expect a Uri, kind 2 expects a ComponentName, and kind
                 // 1 expects a String. Any other argument type throws ClassCastException.
-                return IntentSanitizer.Builder.g(value, (Uri)o);
+                return value.equals(((Uri) o).getAuthority());
             case 1:
                 // Exact, case-sensitive match; a null argument gives false.
                 return value.equals((String) o);
             case 2:
-                return IntentSanitizer.Builder.c(value, (ComponentName)o);
+                return value.equals(((ComponentName) o).getPackageName());
             case 3:
-                return IntentSanitizer.Builder.n(value, (Uri)o);
+                return value.equals(((Uri) o).getAuthority());
             case 4:
-                return IntentSanitizer.Builder.d(value, (Uri)o);
+                return value.equals(((Uri) o).getAuthority());
             default:
-                return IntentSanitizer.Builder.h(value, (Uri)o);
+                return value.equals(((Uri) o).getAuthority());
         }
     }
 }

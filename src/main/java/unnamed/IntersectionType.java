@@ -33,7 +33,7 @@ public final class IntersectionType implements CallableMember2, TypeMarker {
     public final BuiltInsProvider getDefaultValue() {
         // Built-ins come from the first type in insertion order. An empty set makes
         // iterator().next() throw NoSuchElementException.
-        BuiltInsProvider builtIns = ((KotlinType) this.types.iterator().next()).getCallableMember().getDefaultValue();
+        BuiltInsProvider builtIns = ((KotlinType) this.types.iterator().next()).getConstructor().getDefaultValue();
         builtIns.getClass();
         return builtIns;
     }
@@ -81,7 +81,7 @@ public final class IntersectionType implements CallableMember2, TypeMarker {
     public final boolean equals(Object other) {
         // This is set equality, so two intersections built from the same types in a different
         // order are equal.
-        return this == other ? true : other instanceof IntersectionType && Checks.areEqual(this.types, ((IntersectionType) other).types);
+        return this == other ? true : other instanceof IntersectionType && ObjectUtils.areEqual(this.types, ((IntersectionType) other).types);
     }
 
     public IntersectionType(Collection<? extends KotlinType> typesToIntersect) {

@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 
-public final class ItemConsumer implements ObjectFunction {
+public final class ItemConsumer implements Function1 {
     public final ItemOwner owner;
     public final TypeWithArguments item;
 

@@ -3,16 +3,16 @@ package unnamed;
 import android.content.Context;
 import android.util.AttributeSet;
 
-public class ItemListView extends ag7 {
+public class ItemListView extends androidx.transition.TransitionSet {
     public ItemListView() {
         initItems();
     }
 
     public final void initItems() {
-        i(1);
-        e(new ww1(2));
-        e(new gk0());
-        e(new ww1(1));
+        setOrdering(ORDERING_SEQUENTIAL);
+        addTransition(new androidx.transition.Fade(androidx.transition.Fade.OUT));
+        addTransition(new androidx.transition.ChangeBounds());
+        addTransition(new androidx.transition.Fade(androidx.transition.Fade.IN));
     }
 
     public ItemListView(Context context, AttributeSet attributes) {

@@ -95,9 +95,9 @@ public class KeyedRegistry implements BindingRegistry {
     }
 
     @Override
-    public final ValueEntry getFactory(Name name) {
+    public final ReflectedField getFactory(Name name) {
         // Returns null for a name with no matching value entry.
-        return (ValueEntry) this.entryByKey.get(name);
+        return (ReflectedField) this.entryByKey.get(name);
     }
 
     @Override

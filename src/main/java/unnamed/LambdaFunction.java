@@ -17,7 +17,7 @@ public final class LambdaFunction implements Function1 {
             case 0:
                 // Identity check. The collection itself prints as a marker instead of recursing
                 // into its own toString.
-                return (value == (AbstractMatchList) source) ? "(this Collection)" : String.valueOf(value);
+                return (value == (kotlin.collections.AbstractCollection) source) ? "(this Collection)" : String.valueOf(value);
             case 1:
                 return ((MatchGroups) source).getGroup((Integer) value);
             case 2: {
@@ -44,7 +44,7 @@ public final class LambdaFunction implements Function1 {
             }
 
             default:
-                return StringSearch.slice((CharSequence) source, (IntRange) value);
+                return kotlin.text.StringsKt.slice((CharSequence) source, (kotlin.ranges.IntRange) value);
         }
     }
 }

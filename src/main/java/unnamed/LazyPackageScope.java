@@ -86,7 +86,7 @@ public final class LazyPackageScope extends AbstractClassDescriptor {
         if (kindFilter == 0) {
             throw null;
         }
-        return (ClassifierDescriptor) findClass(name, null);
+        return findClass(name, null);
     }
 
     @Override

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Always a leaf. withHost keeps this by building another LeafNodeWrapper.
+ * Always nullable. replaceDelegate keeps this by building another LeafNodeWrapper.
  */
 public final class LeafNodeWrapper extends WrapperBase2 {
     public LeafNodeWrapper(AnnotatedType annotatedType) {
@@ -9,12 +9,12 @@ public final class LeafNodeWrapper extends WrapperBase2 {
     }
 
     @Override
-    public final CopyableBase withHost(AnnotatedType annotatedType) {
+    public final CopyableBase replaceDelegate(AnnotatedType annotatedType) {
         return new LeafNodeWrapper(annotatedType);
     }
 
     @Override
-    public final boolean isLeaf() {
+    public final boolean isMarkedNullable() {
         return true;
     }
 }

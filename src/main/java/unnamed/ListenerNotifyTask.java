@@ -1,5 +1,10 @@
 package unnamed;
 
+import okhttp3.internal.http2.ErrorCode;
+import okhttp3.internal.http2.Http2Connection;
+import okhttp3.internal.http2.Http2Stream;
+import okhttp3.internal.platform.Platform;
+
 import java.io.IOException;
 
 public final class ListenerNotifyTask extends AsyncTask2 {
@@ -19,12 +24,12 @@ public final class ListenerNotifyTask extends AsyncTask2 {
     @Override
     public final long runOnce() {
         try {
-            this.connection.listener.onStream(this.stream);
+            this.connection.getListener$okhttp().onStream(this.stream);
             return -1;
         } catch (IOException e) {
-            Alpn.logError("Http2Connection.Listener failure for " + this.connection.w, 4, e);
+            Platform.Companion.get().log("Http2Connection.Listener failure for " + this.connection.getConnectionName$okhttp(), Platform.INFO, e);
             try {
-                this.stream.close(ErrorCode3.PROTOCOL_ERROR, e);
+                this.stream.close(ErrorCode.PROTOCOL_ERROR, e);
                 return -1;
             } catch (IOException unused) {
                 return -1;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import org.osmdroid.util.BoundingBox;
 import org.osmdroid.util.RectL;
 
 import android.content.Context;

@@ -6,8 +6,8 @@ import java.util.Iterator;
  * Yields the text ranges between successive matches found by input.d, starting at input.b, like a
  * split.
  */
-public final class MatchIterator implements Iterator, p63 {
-    public fv2 current;
+public final class MatchIterator implements Iterator, kotlin.jvm.internal.markers.KMappedMarker {
+    public kotlin.ranges.IntRange current;
     public int matchCount;
     public final za1 input;
     /**
@@ -20,7 +20,7 @@ public final class MatchIterator implements Iterator, p63 {
     public MatchIterator(za1 input) {
         this.input = input;
         this.nextState = -1;
-        int coerceIn = jq5.a(input.b, 0, input.a.length());
+        int coerceIn = kotlin.ranges.RangesKt.coerceIn(input.b, 0, input.a.length());
         this.nextStart = coerceIn;
         this.position = coerceIn;
     }
@@ -39,18 +39,18 @@ public final class MatchIterator implements Iterator, p63 {
         // With a positive limit input.c the limit-th range takes the rest of the text; e.g. limit
         // 2 splits "a,b,c" into "a" and "b,c".
         if (limit > 0 && ++this.matchCount >= limit || position > text.length()) {
-            this.current = new fv2(this.nextStart, text.length() - 1);
+            this.current = new kotlin.ranges.IntRange(this.nextStart, text.length() - 1);
             this.position = -1;
         } else {
-            ka5 match = (ka5) input.d.invoke(text, this.position);
+            kotlin.Pair match = (kotlin.Pair) input.d.invoke(text, this.position);
             if (match == null) {
-                this.current = new fv2(this.nextStart, text.length() - 1);
+                this.current = new kotlin.ranges.IntRange(this.nextStart, text.length() - 1);
                 this.position = -1;
             } else {
-                int index = ((Number) match.f).intValue();
-                int length = ((Number) match.i).intValue();
+                int index = ((Number) match.getFirst()).intValue();
+                int length = ((Number) match.getSecond()).intValue();
                 // The range ends at the match start; the next one begins right after the match.
-                this.current = jq5.d(this.nextStart, index);
+                this.current = kotlin.ranges.RangesKt.until(this.nextStart, index);
                 this.nextStart = index + length;
                 // An empty match moves the search on by one character
                 this.position = this.nextStart + (length == 0 ? 1 : 0);
@@ -73,7 +73,7 @@ public final class MatchIterator implements Iterator, p63 {
             advance();
         }
         if (this.nextState != 0) {
-            fv2 range = this.current;
+            kotlin.ranges.IntRange range = this.current;
             this.current = null;
             this.nextState = -1;
             return range;

@@ -1,9 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.internal.FunctionReference;
+import kotlin.reflect.KDeclarationContainer;
+
 /**
  * Callable reference to getOuterClassId on wn0; use the shared INSTANCE.
  */
-public final class OuterClassIdReference extends y72 implements Function1 {
+public final class OuterClassIdReference extends FunctionReference implements Function1 {
     public static final OuterClassIdReference INSTANCE = new OuterClassIdReference(1);
 
     @Override
@@ -12,7 +15,7 @@ public final class OuterClassIdReference extends y72 implements Function1 {
     }
 
     @Override
-    public final f63 getOwner() {
+    public final KDeclarationContainer getOwner() {
         return wu5.a.b(wn0.class);
     }
 

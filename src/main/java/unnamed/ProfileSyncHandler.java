@@ -223,8 +223,9 @@ public class ProfileSyncHandler extends BleCommandHandler {
                 }
                 break;
             case 5:
-                // Throws ClassCastException unless the command is a NotificationActionHandler.
-                NotificationActionHandler reminder = (NotificationActionHandler)command;
+                // Throws ClassCastException unless the command is the protocol handler that passes
+                // the packets on (BandSyncCommandHandler, as MultiTaskRunnable2 does).
+                BandSyncCommandHandler reminder = (BandSyncCommandHandler)command;
                 byte action = data[1];
                 if(action == 1) {
                     BLEManager service1 = reminder.bleManager;
@@ -486,7 +487,7 @@ public class ProfileSyncHandler extends BleCommandHandler {
         int sequence = this.bleManager.sequenceNumber;
         if(this.bleManager.pairingState.getCapability(13) != null) {
             TaskDispatcher2 callback = new TaskDispatcher2(handler, 7);
-            BandConnection connection = (BandConnection)this.bleManager.pairingState.getCapability(13);
+            FileTransferService connection = (FileTransferService) this.bleManager.pairingState.getCapability(13);
             connection.upload(url, fileName, data, true, callback);
         }
 

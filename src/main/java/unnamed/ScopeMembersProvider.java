@@ -86,9 +86,11 @@ public final class ScopeMembersProvider extends Lambda implements ValueSupplier 
                 return classDescriptorBase.getAllKeysFiltered(Comparator2.KIND_FUNCTION_NAMES, (Function1) null);
             case 4:
                 return classDescriptorBase.getSupportedNames(Comparator2.KIND_VARIABLE_NAMES);
-            // The default branch always returns null.
+            // The default branch is a Java field's initial value: the components' evaluator of
+            // it (the eighth component, the resolver) must be set, and as the do-nothing
+            // evaluator it gives none, so the branch always returns null.
             default:
-                ((UiHelper) classDescriptorBase.owner.storage.delegate).getClass();
+                classDescriptorBase.context.components.resolver.getClass();
                 return null;
         }
     }

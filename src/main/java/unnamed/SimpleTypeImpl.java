@@ -32,13 +32,13 @@ public final class SimpleTypeImpl extends AnnotatedType {
         }
     }
 
-    @Override
+    // The member scope; the type hierarchy declares none under this name (CopyableBase.getDelegate is the wrapped type).
     public final KeyedDataSource getDelegate() {
         return this.delegate;
     }
 
     @Override
-    public final AbstractConfigBuilder refineType(Policy mode) {
+    public final AbstractConfigBuilder withPolicy(Config mode) {
         // A null replacement result means no refinement, so this instance is returned.
         AnnotatedType annotatedType = (AnnotatedType) this.replacement.invoke(mode);
         return annotatedType != null ? annotatedType : this;
@@ -55,11 +55,11 @@ public final class SimpleTypeImpl extends AnnotatedType {
     }
 
     @Override
-    public final AnnotatedType replaceSelector(ChainedSelector selector) {
+    public final AnnotatedType withAnnotationsOf(ChainedSelector selector) {
         selector.getClass(); // for NPE check
-        // An empty selector keeps this instance. getSelector here always reports EMPTY, so any
+        // An empty selector keeps this instance. getAttributes here always reports EMPTY, so any
         // other selector needs the wrapper.
-        return selector.isEmpty() ? this : new SelectorTypeWrapper(this, selector);
+        return selector.isEmpty() ? this : new AttributeReplacedType(this, selector);
     }
 
     @Override
@@ -68,7 +68,7 @@ public final class SimpleTypeImpl extends AnnotatedType {
     }
 
     @Override
-    public final ChainedSelector getSelector() {
+    public final ChainedSelector getAttributes() {
         return ChainedSelector.EMPTY;
     }
 
@@ -78,12 +78,12 @@ public final class SimpleTypeImpl extends AnnotatedType {
     }
 
     @Override
-    public final boolean isNullable() {
+    public final boolean isMarkedNullable() {
         return this.nullable;
     }
 
     @Override
-    public final KotlinType refine(Policy mode) {
+    public final KotlinType refine(Config mode) {
         AnnotatedType annotatedType = (AnnotatedType) this.replacement.invoke(mode);
         return annotatedType != null ? annotatedType : this;
     }

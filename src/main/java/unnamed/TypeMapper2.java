@@ -34,7 +34,7 @@ public abstract class TypeMapper2 extends BaseOption {
                 ri7 parameter = it.next();
                 arrayList.add(parameter.e());
             }
-            return new ResultType(ci4.f(kotlin.collections.CollectionsKt.zip(arrayList, list)));
+            return new ResultType(kotlin.collections.MapsKt.toMap(kotlin.collections.CollectionsKt.zip(arrayList, list)));
         }
 
         public static ResultType createFromMap(Factory factory, Map map) {

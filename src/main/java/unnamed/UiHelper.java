@@ -168,7 +168,7 @@ public final class UiHelper implements SupertypeProvider, ContextKey, SupertypeO
                 if (!ObjectUtils.areEqual(callableMember.getContainingDeclaration(), callableMember2.getContainingDeclaration()) || (z && ObjectUtils.areEqual(getOriginalDescriptor(callableMember), getOriginalDescriptor(callableMember2)))) {
                     // Built-in members are never equivalent to a different member, and the
                     // containers must match through equalTypesOrCall.
-                    if (DescriptorUtils.isBuiltinMember(callableMember) || DescriptorUtils.isBuiltinMember(callableMember2) || !equalTypesOrCall(callableMember, callableMember2, MemberEquivalenceFold.INSTANCE, z)) {
+                    if (DescriptorUtils.isBuiltinMember(callableMember) || DescriptorUtils.isBuiltinMember(callableMember2) || !equalTypesOrCall(callableMember, callableMember2, FalseBiPredicate.INSTANCE, z)) {
                         return false;
                     }
                     // both directions must be overridable
@@ -258,7 +258,7 @@ public final class UiHelper implements SupertypeProvider, ContextKey, SupertypeO
                     strArr[1] = annotatedType.toString();
                     strArr[2] = annotatedType2.toString();
                     return ErrorFactory.create(ErrorCode.ERROR_FLEXIBLE_TYPE, strArr);
-                } else if (profileConfig.supports(PlatformInfo.JVM)) {
+                } else if (profileConfig.hasExtension(PlatformInfo.JVM)) {
                     return new TimedRecord2(annotatedType, annotatedType2);
                 } else {
                     return SimpleTypes.createSimpleType(annotatedType, annotatedType2);

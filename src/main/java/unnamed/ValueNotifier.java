@@ -21,6 +21,14 @@ public abstract class ValueNotifier {
 
     public abstract void stop();
 
+    /**
+     * The tracked state: the last value set, or, before any was set, the state read now.
+     */
+    public final Object getState() {
+        Object current = this.value;
+        return current != null ? current : getValue();
+    }
+
     public ValueNotifier(Context context, TaskExecutor executor) {
         super();
         this.executor = executor;
