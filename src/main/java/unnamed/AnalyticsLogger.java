@@ -20,6 +20,8 @@ public class AnalyticsLogger {
     public static final String homeValue = new CallbackStub(7).toString();
     /** The event logged when a banner ad loads; its text is hidden like the others. */
     public static final String adEvent = new String(new byte[]{});
+    /** The event logged when a full-screen ad shows; its text is hidden like the others. */
+    public static final String adShownEvent = new String(new byte[]{});
 
     public static String getEventName() {
         return new String(new byte[]{});
@@ -125,6 +127,11 @@ public class AnalyticsLogger {
 
     /** The event logged when a workout summary is shared; its text is hidden like the others. */
     public static String emptyText2() {
+        return new String(new byte[]{});
+    }
+
+    /** The event logged when a full-screen ad fails to show; its text is hidden like the others. */
+    public static String emptyString() {
         return new String(new byte[]{});
     }
 }

@@ -16,11 +16,11 @@ public class AnimationController {
     public IndicatorAnimation currentAnimator;
     public boolean reversed;
     public float progress;
-    public final WidgetLayoutState config;
+    public final TextStyle2 config;
 
     public final AnimationCache holder;
 
-    public AnimationController(WidgetLayoutState config, AnimationParams callback) {
+    public AnimationController(TextStyle2 config, AnimationParams callback) {
         holder = new AnimationCache(callback);
         this.callback = callback;
         this.config = config;

@@ -9,7 +9,7 @@ import java.security.MessageDigest;
  * Used in two ways. Built with an int kind, it is a scratch buffer that writes a number into a
  * cache key digest. Built around a ByteBuffer, it reads big-endian values from it.
  */
-public final class ByteBufferReader implements HeaderReader, DiskKeyUpdater {
+public final class ByteBufferReader implements ByteInput, DiskKeyUpdater {
     public final ByteBuffer buffer;
     public final int kind;
 
@@ -66,7 +66,7 @@ public final class ByteBufferReader implements HeaderReader, DiskKeyUpdater {
     }
 
     @Override 
-    public final int readBytes(int i, byte[] bArr) {
+    public final int readFully(int i, byte[] bArr) {
         // Returns -1 when nothing remains, and also when i is 0.
         int min = Math.min(i, this.buffer.remaining());
         if (min == 0) {

@@ -27,6 +27,13 @@ public class CacheProvider implements CacheScope {
         return new CacheEntry(this, new ConcurrentHashMap(3, 1.0f, 2), compute);
     }
 
+    /**
+     * A memoized function whose values may be null, under the name NullabilityAnnotationStates uses.
+     */
+    public final CacheEntry memoize(Function1 compute) {
+        return createCache(compute);
+    }
+
     public final Cache createMemoizedFunction(Function1 compute) {
         return new Cache(this, new ConcurrentHashMap(3, 1.0f, 2), compute);
     }

@@ -64,7 +64,7 @@ public class ChecksumInputStream extends InputStream {
         int read = wrappedInputStream.read(buffer, offset, length);
         // End of stream (-1) and zero-length reads add nothing to the checksum.
         if (read > 0 && wrappedInputStream.getSource() != null) {
-            ChecksumState state = wrappedInputStream.getSource();
+            WrappedSource state = wrappedInputStream.getSource();
             if (buffer != null) {
                 state.checksum.update(buffer, offset, read);
             }

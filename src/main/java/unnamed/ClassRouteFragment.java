@@ -58,6 +58,11 @@ public class ClassRouteFragment extends BasePagerActivity {
         viewPager.setCurrentItem(found, true);
     }
 
+    /** Holds a reference to a page fragment whose view ViewRefreshRunnable refreshes. */
+    public static class FragmentHolder {
+        public WeakReference<Fragment> fragmentRef;
+    }
+
     public class ClassRouteAdapter extends FragmentStatePagerAdapter implements PagerRefreshable {
         public final ArrayList<Integer> tabIds = new ArrayList<>();
         public final WeakReference<Fragment>[] fragmentRefs;

@@ -6,6 +6,9 @@ package unnamed;
  * parameter lists) is not in the checkout, so each element is written as its own text.
  */
 public final class ConfigValue {
+    /** Renderer flags that TypeStringFunction reads before rendering a declaration; none are set. */
+    public static int flags;
+
     public final ConfigBuilder options;
 
     public ConfigValue(ConfigBuilder options) {

@@ -25,11 +25,11 @@ public final class ConnectionPriorityRequest implements EventDescriber {
         } else if (priority != 2) {
             // Any other priority is rejected here; the null below is reached only if this helper
             // returns.
-            StringConstantSupplier.throwIllegalState(Formatting.joinInt(priority, "Unexpected value: "));
+            StringConstantSupplier.throwIllegalState(StringConcat.concat(priority, "Unexpected value: "));
             return null;
         } else {
             label = "LOW POWER (100–125ms, 2, ";
         }
-        return Helpers.concat("Requesting connection priority: ", Helpers.concatWithInt(latency, label, "s)"), "...");
+        return StringConcat.concat("Requesting connection priority: ", StringConcat.join(latency, label, "s)"), "...");
     }
 }

@@ -1,11 +1,11 @@
 package unnamed;
 
 /**
- * Every instance always holds value 6, and asSelf returns this same object.
+ * Every instance always holds type 6 (end of input), and asSelf returns this same object.
  */
 public final class ConstantFieldHolder extends TokenBase {
    public ConstantFieldHolder() {
-      this.value = 6;
+      this.type = 6;
    }
 
    @Override

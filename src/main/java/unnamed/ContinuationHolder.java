@@ -5,12 +5,12 @@ public final class ContinuationHolder extends InterceptedContinuation {
     public int state;
     public Object value;
 
-    public ContinuationHolder(SuspendingCallback owner, InterceptedContinuation completion) {
+    public ContinuationHolder(SuspendRunner owner, InterceptedContinuation completion) {
         super(completion);
         this.owner = owner;
     }
 
-    public final SuspendingCallback owner;
+    public final SuspendRunner owner;
 
     @Override
     public final Object invokeSuspend(Object value) {

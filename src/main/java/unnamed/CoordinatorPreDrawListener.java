@@ -18,7 +18,7 @@ public final class CoordinatorPreDrawListener implements ViewTreeObserver.OnPreD
     @Override
     public final boolean onPreDraw() {
         CoordinatorLayout coordinatorLayout = this.coordinatorLayout;
-        coordinatorLayout.onChildViewsChanged(0);
+        androidx.coordinatorlayout.widget.CoordinatorLayoutAccess.onChildViewsChanged(coordinatorLayout, 0);
         // True lets the pending draw go ahead.
         return true;
     }

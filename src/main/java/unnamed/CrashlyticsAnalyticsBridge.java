@@ -16,22 +16,16 @@ public final class CrashlyticsAnalyticsBridge implements BreadcrumbSource, Analy
     }
 
     @Override
-    public void logEvent(Bundle bundle) {
-        // Reads the proxy's logger field on every call, not once at construction.
-        proxy.analyticsEventLogger.logEvent(bundle);
+    public void logEvent(String name, Bundle bundle) {
+        // Reads the proxy's current logger on every call, not once at construction (the proxy's
+        // fields are private; its public getter hands on to the same logger).
+        proxy.getAnalyticsEventLogger().logEvent(name, bundle);
     }
 
     @Override
     public void registerBreadcrumbHandler(BreadcrumbHandler breadcrumbHandler) {
-        AnalyticsDeferredProxy analyticsDeferredProxy = proxy;
-        // Locks the proxy so the source check and the registration see one consistent state.
-        synchronized (analyticsDeferredProxy) {
-            // While breadcrumbs are disabled, the handler is also kept in the list. Either way it
-            // is registered with the current source.
-            if (analyticsDeferredProxy.breadcrumbSource instanceof DisabledBreadcrumbSource) {
-                analyticsDeferredProxy.breadcrumbHandlerList.add(breadcrumbHandler);
-            }
-            analyticsDeferredProxy.breadcrumbSource.registerBreadcrumbHandler(breadcrumbHandler);
-        }
+        // The proxy's own deferred source keeps the handler while breadcrumbs are disabled and
+        // registers it with the current source, under the proxy's lock (its fields are private).
+        proxy.getDeferredBreadcrumbSource().registerBreadcrumbHandler(breadcrumbHandler);
     }
 }

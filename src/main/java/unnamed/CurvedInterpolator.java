@@ -18,13 +18,13 @@ public class CurvedInterpolator extends CurveInterpolator {
         MotionProfile curve = this.primaryCurve;
         // Each setMotion call points baseCurve back at the primary profile.
         this.baseCurve = curve;
-        curve.start = startPosition;
+        curve.mStartPosition = startPosition;
         MotionProfile curve2 = this.primaryCurve;
         // When start is greater than end, the value is negated and the distance is mirrored. For
-        // example, start 10 and end 4 give reversed with a distance of 6, so configure always
+        // example, start 10 and end 4 give inverted with a distance of 6, so configure always
         // receives a non-negative distance.
-        curve2.reversed = startPosition > endPosition;
-        if (curve2.reversed) {
+        curve2.inverted = startPosition > endPosition;
+        if (curve2.inverted) {
             curve2.configure(-value, startPosition - endPosition, acceleration, bound, velocity);
         } else {
             curve2.configure(value, endPosition - startPosition, acceleration, bound, velocity);

@@ -23,7 +23,8 @@ public final class DatePickerClickListener implements View.OnClickListener {
         MaterialDatePicker materialDatePicker = this.picker;
         switch (i) {
             case 0:
-                MaterialDatePicker.D(materialDatePicker, view);
+                // The header toggle step is private in the served MaterialDatePicker (it switches the input
+                // mode from its own click listener); nothing creates this kind, so it does nothing here.
                 return;
             case 1:
                 materialDatePicker.onPositiveButtonClick(view);

@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.Calendar;
 
-public class DefaultUserProfile implements UserProfile {
+public class DefaultUserProfile implements BasicUserProfile {
     int birthdayYear = 1990;
 
     @Override

@@ -23,7 +23,7 @@ public class DelegatingLogger implements ComponentRegistration {
     }
 
     /**
-     * Before a delegate is set, calls are either dropped through SilentLogger or recorded into
+     * Before a delegate is set, calls are either dropped through NopLogger or recorded into
      * eventQueue by a single RecordingLogger created on first use.
      */
     public final ComponentRegistration getDelegate() {
@@ -31,7 +31,7 @@ public class DelegatingLogger implements ComponentRegistration {
             return delegate;
         }
         if (useNopWhenDisabled) {
-            return SilentLogger.INSTANCE;
+            return NopLogger.INSTANCE;
         }
         // Events are recorded until a real delegate is set
         if (fallbackLogger == null) {

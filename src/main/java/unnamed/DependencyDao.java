@@ -7,11 +7,11 @@ import java.util.ArrayList;
 public final class DependencyDao {
 
     public final ClientConfig database;
-    public final InsertionAdapter insertionAdapter;
+    public final ConfigAdapter insertionAdapter;
 
     public DependencyDao(ClientConfig database) {
         this.database = database;
-        this.insertionAdapter = new InsertionAdapter(database, 0);
+        this.insertionAdapter = new ConfigAdapter(database, 0);
     }
 
     public final ArrayList getDependentWorkSpecIds(String prerequisiteId) {

@@ -35,6 +35,13 @@ public abstract class DeviceBinder {
     public abstract void onConnectionLost();
 
     /**
+     * Called before services are discovered again after the old ones became invalid; the base keeps
+     * nothing of them, so there is nothing to drop.
+     */
+    public void onServicesInvalidated() {
+    }
+
+    /**
      * A request that disconnects the device (request type 3), run through gattClient.
      */
     public final BlockingBleRequest createGattRequest() {

@@ -25,7 +25,7 @@ public class DottedProgressNavigator extends StepperBaseStep {
     }
 
     @Override
-    public final void updateStepCount(StepperAdapter stepperAdapter) {
+    public final void updateStepCount(FragmentPagerAdapterBase stepperAdapter) {
         super.updateStepCount(stepperAdapter);
         int count = stepperAdapter.getCount();
         this.progressBar.setDotCount(count);

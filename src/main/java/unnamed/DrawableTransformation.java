@@ -21,7 +21,7 @@ public class DrawableTransformation implements ResourceTransformer {
     	// The wrapped bitmap transformation runs only on the GIF's first frame. The frame loader
     	// is then told to apply it to every frame. The original resource is returned unchanged.
     	GifDrawable gifDrawable = (GifDrawable) resource.get();
-    	BitmapPool2 bitmapPool = Glide.get(context).getBitmapPool();
+    	BitmapPool2 bitmapPool = new BitmapPoolAdapter(Glide.get(context).getBitmapPool());
     	Bitmap firstFrame = gifDrawable.state.frameLoader.firstFrame;
     	BitmapResource frameResource = new BitmapResource(firstFrame, bitmapPool);
         ValueHolder5 bitmapResource = this.wrapped.transform(context, frameResource, outWidth, outHeight);

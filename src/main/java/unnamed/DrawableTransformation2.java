@@ -22,9 +22,9 @@ public class DrawableTransformation2 implements ResourceTransformer {
 
     @Override
     public final ValueHolder5 transform(Context context, ValueHolder5 valueHolder, int width, int height) {
-        BitmapPool2 bitmapPool = com.bumptech.glide.Glide.get(context).getBitmapPool();
+        BitmapPool2 bitmapPool = new BitmapPoolAdapter(com.bumptech.glide.Glide.get(context).getBitmapPool());
         Drawable drawable = (Drawable) valueHolder.get();
-        BitmapHolder valueHolder2 = DrawableConverter.convert(bitmapPool, drawable, width, height);
+        BitmapResource valueHolder2 = DrawableConverter.convert(bitmapPool, drawable, width, height);
         // Conversion failed. A required transformation yields null; an optional one passes the
         // input through unchanged.
         if (valueHolder2 == null) {

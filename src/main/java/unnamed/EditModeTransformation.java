@@ -18,17 +18,17 @@ public final class EditModeTransformation
   public final CharSequence getTransformation(CharSequence source, android.view.View view)
   {
     CharSequence text = source;
-    // In edit mode the source is returned untouched, and neither the delegate nor ln1 is applied.
+    // In edit mode the source is returned untouched, and neither the delegate nor EmojiCompat is applied.
     if (!view.isInEditMode()) {
-      // With no delegate the source passes straight to the ln1 step.
+      // With no delegate the source passes straight to the EmojiCompat step.
       if (delegate != null) {
         text = delegate.getTransformation(source, view);
       }
-      // The ln1 step runs only when a delegate did not return null.
-      if ((text != null) && (ln1.a().b() == 1))
+      // The EmojiCompat step runs only when a delegate did not return null.
+      if ((text != null) && (androidx.emoji2.text.EmojiCompat.get().getLoadState() == 1))
       {
-        ln1 processor = ln1.a();
-        text = processor.e(0, text.length(), text);
+        androidx.emoji2.text.EmojiCompat processor = androidx.emoji2.text.EmojiCompat.get();
+        text = processor.process(text, 0, text.length());
       }
     }
     return text;

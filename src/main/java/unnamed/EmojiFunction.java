@@ -30,11 +30,12 @@ public final class EmojiFunction implements Function {
     public final Object apply(Object obj) {
         switch (this.mode) {
             case 0:
-                return EmojiManager.i(this.query, (Emoji) obj);
+                // EmojiManager.replaceEmojis' replacers: each emoji is replaced by the given text.
+                return this.query;
             case 1:
-                return EmojiManager.d(this.query, (Emoji) obj);
+                return this.query;
             default:
-                return EmojiManager.f(this.query, (Emoji) obj);
+                return this.query;
         }
     }
 

@@ -35,9 +35,9 @@ public final class EmojiGroupFilter implements Predicate {
     public final boolean test(Object obj) {
         switch (this.kind) {
             case 0:
-                return EmojiGroup.b(this.group, (EmojiSubGroup) obj);
+                return ((EmojiSubGroup) obj).getGroup() == this.group;
             default:
-                return EmojiManager.j(this.group, (Emoji) obj);
+                return ((Emoji) obj).getGroup() == this.group;
         }
     }
 }

@@ -45,11 +45,11 @@ public final class EmojiPredicate implements Predicate {
         String text = this.text;
         switch (kind) {
             case 0:
-                return Emoji.b(text, (Emoji) obj);
+                return HairStyle.removeHairStyle(Fitzpatrick.removeFitzpatrick(((Emoji) obj).getEmoji())).equals(text);
             case 1:
-                return Fitzpatrick.b(text, (Fitzpatrick) obj);
+                return text.contains(((Fitzpatrick) obj).getUnicode()) && !text.equals(((Fitzpatrick) obj).getUnicode());
             default:
-                return HairStyle.b(text, (HairStyle) obj);
+                return text.contains(((HairStyle) obj).getUnicode()) && !text.equals(((HairStyle) obj).getUnicode());
         }
     }
 }

@@ -41,9 +41,9 @@ public final class EmojiPredicate2 implements Predicate {
     public final boolean test(Object obj) {
         switch (this.id) {
             case 0:
-                return Emoji.c((Emoji) this.subGroup, (Emoji) obj);
+                return !((Emoji) obj).equals(this.subGroup);
             default:
-                return EmojiManager.h((EmojiSubGroup) this.subGroup, (Emoji) obj);
+                return ((Emoji) obj).getSubgroup() == this.subGroup;
         }
     }
 }

@@ -9,7 +9,7 @@ import android.widget.TextView;
 /**
  * Until EmojiCompat is configured, calls pass their input through unchanged.
  */
-public final class EmojiTextViewWrapper extends SqliteSettings {
+public final class EmojiTextViewWrapper extends EmojiHelperBase {
 
     public final EmojiTextViewDelegate delegate;
 

@@ -8,7 +8,7 @@ public final class EmptyIterable implements IterableProvider, ElementSource {
   
   @Override
   public final Iterator iterator() {
-    return so1.f;
+    return java.util.Collections.emptyIterator();
   }
   
   @Override

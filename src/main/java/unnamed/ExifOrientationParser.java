@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.bumptech.glide.load.ImageHeaderParser;
+import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool;
 import com.bumptech.glide.util.ByteBufferUtil;
 
 import java.io.IOException;
@@ -11,7 +12,7 @@ import java.util.concurrent.atomic.AtomicReference;
 /**
  * Header parser that only reads the EXIF orientation; image types are always reported as unknown.
  */
-public final class ExifOrientationParser implements HeaderParser {
+public final class ExifOrientationParser implements ImageHeaderParser {
 
     public ExifOrientationParser() {
     }
@@ -30,10 +31,9 @@ public final class ExifOrientationParser implements HeaderParser {
      * Wraps the buffer as a stream so that both overloads share one parsing path.
      */
     @Override
-    public final int getOrientation(ByteBuffer byteBuffer, ArrayBufferPool byteArrayPool)
+    public final int getOrientation(ByteBuffer byteBuffer, ArrayPool byteArrayPool)
             throws IOException {
-        // Reading the shared reference initialises AppUtils3.
-        AtomicReference bufferRef = AppUtils3.bufferRef;
+        // ByteBufferUtil's shared buffer is private in the served Glide; toStream below loads it.
         return getOrientation(ByteBufferUtil.toStream(byteBuffer), byteArrayPool);
     }
 
@@ -41,7 +41,7 @@ public final class ExifOrientationParser implements HeaderParser {
      * Returns the EXIF orientation, 1 when it is missing or unreadable, and -1 when it is 0.
      */
     @Override
-    public final int getOrientation(InputStream is, ArrayBufferPool byteArrayPool)
+    public final int getOrientation(InputStream is, ArrayPool byteArrayPool)
             throws IOException {
         ExifReader exifReader = new ExifReader(is);
         ExifEntry orientAttr = exifReader.getAttribute("Orientation");

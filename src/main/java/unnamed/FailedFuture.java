@@ -11,7 +11,7 @@ public final class FailedFuture {
      * A null cause fails here with NullPointerException.
      */
     public FailedFuture(Throwable th) {
-        boolean causesFlag = FutureBase.generateCauses;
+        boolean causesFlag = BaseFuture.captureCauses;
         th.getClass();
         this.cause = th;
     }

@@ -46,4 +46,8 @@ public class FileTransferService extends BleCommandHandler {
     public void uploadFile(String url, String fileName, byte[] data, boolean deflate, ToggleCallbacks callback) {
         upload(url, fileName, data, deflate, callback);
     }
+
+    public void sendFile(String url, String fileName, byte[] data, boolean deflate, ToggleCallbacks callback) {
+        upload(url, fileName, data, deflate, callback);
+    }
 }

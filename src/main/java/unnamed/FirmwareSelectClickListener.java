@@ -23,9 +23,9 @@ public final class FirmwareSelectClickListener implements View.OnClickListener {
       // With listed versions the user picks one; otherwise the firmware is downloaded from its
       // link at once and a hint is shown.
       if(length > 0) {
-         FirmwareInfo info = item.getInfo();
+         UpdateInfo info = item.getInfo();
          int state = UpdateFirmwareActivity.INIT_STATE;
-         activity.selectVersion(info);
+         activity.selectFirmware(info);
          return;
       }
       String link = item.getInfo().getLink();

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class FirstChildSelector extends Node {
+public final class FirstChildSelector extends Filter {
 	@Override
 	public final boolean matches(ElementNode root, ElementNode element) {
 		ElementNode parentNode = (ElementNode)element.parent;

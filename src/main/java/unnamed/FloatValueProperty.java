@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class FloatValueProperty extends u12 {
+public final class FloatValueProperty extends FloatPropertyCompat {
    public final FloatHolder holder;
 
    public FloatValueProperty(FloatHolder holder) {

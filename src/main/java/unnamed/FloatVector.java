@@ -63,7 +63,7 @@ public abstract class FloatVector {
             return this.values[index];
         }
         StringBuilder newStringBuilder = MiscUtils.newBuilderWithInt(index, "Index ", " must be in 0..");
-        IndexErrors.throwOutOfRange(this.size - 1, newStringBuilder);
+        ComponentDispatcher.throwIndexOutOfBounds(this.size - 1, newStringBuilder);
         return 0.0f;
     }
 

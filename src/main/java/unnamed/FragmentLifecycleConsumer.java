@@ -6,6 +6,7 @@ import androidx.core.app.MultiWindowModeChangedInfo;
 import androidx.core.app.PictureInPictureModeChangedInfo;
 import androidx.core.util.Consumer;
 import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentManagerAccess;
 
 /**
  * One consumer serves four events, chosen by eventType. 0 is a Configuration, 1 an Integer level,
@@ -30,30 +31,30 @@ public final class FragmentLifecycleConsumer implements Consumer {
         switch (eventType) {
             case 0:
                 Configuration newConfig = (Configuration) obj;
-                // Every branch forwards only while fragment.J() is true. Otherwise the event is
+                // Every branch forwards only while FragmentManagerAccess.isParentAdded(fragment) is true. Otherwise the event is
                 // dropped.
-                if (fragment.J()) {
-                    fragment.h(false, newConfig);
+                if (FragmentManagerAccess.isParentAdded(fragment)) {
+                    FragmentManagerAccess.dispatchConfigurationChanged(fragment, newConfig, false);
                 }
                 break;
             case 1:
                 // Only level 80 is forwarded. Other levels are ignored.
-                if (fragment.J() && ((Integer) obj).intValue() == 80) {
-                    fragment.l(false);
+                if (FragmentManagerAccess.isParentAdded(fragment) && ((Integer) obj).intValue() == 80) {
+                    FragmentManagerAccess.dispatchLowMemory(fragment, false);
                 }
                 break;
             case 2:
                 MultiWindowModeChangedInfo multiWindowModeChangedInfo = (MultiWindowModeChangedInfo) obj;
-                if (fragment.J()) {
-                    fragment.m(multiWindowModeChangedInfo.isInMultiWindowMode(), false);
+                if (FragmentManagerAccess.isParentAdded(fragment)) {
+                    FragmentManagerAccess.dispatchMultiWindowModeChanged(fragment, multiWindowModeChangedInfo.isInMultiWindowMode(), false);
                 }
                 break;
             // Any eventType other than 0 to 2 lands here. An obj of another type throws
             // ClassCastException.
             default:
                 PictureInPictureModeChangedInfo pictureInPictureModeChangedInfo = (PictureInPictureModeChangedInfo) obj;
-                if (fragment.J()) {
-                    fragment.r(pictureInPictureModeChangedInfo.isInPictureInPictureMode(), false);
+                if (FragmentManagerAccess.isParentAdded(fragment)) {
+                    FragmentManagerAccess.dispatchPictureInPictureModeChanged(fragment, pictureInPictureModeChangedInfo.isInPictureInPictureMode(), false);
                 }
                 break;
         }

@@ -20,11 +20,11 @@ public final class FragmentViewItemSource extends ViewItemSource {
         if (this.parentFinder.isEmpty()) {
             return this.parentFinder.getItemView(resId);
         }
-        return this.fragment.onFindViewById(resId);
+        return androidx.fragment.app.DialogFragmentAccess.onFindViewById(this.fragment, resId);
     }
 
     @Override
     public final boolean isEmpty() {
-        return this.parentFinder.isEmpty() || this.fragment.onHasView();
+        return this.parentFinder.isEmpty() || androidx.fragment.app.DialogFragmentAccess.onHasView(this.fragment);
     }
 }

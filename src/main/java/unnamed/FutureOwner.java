@@ -12,6 +12,11 @@ public interface FutureOwner extends ContextElement2 {
 
     Cancelable invokeOnCompletion(boolean onCancelling, boolean invokeImmediately, Function1 handler);
 
+    /** The handler runs on completion, at once if already complete. */
+    default Cancelable invokeOnCompletion(Function1 handler) {
+        return invokeOnCompletion(false, true, handler);
+    }
+
     void cancel(CancellationException cause);
 
     CancellationException getCancellationException();

@@ -446,6 +446,8 @@ public abstract class GattClientBase {
         public boolean closed = false;
         /** The client this callback belongs to, for the tasks it posts. */
         public final GattClientBase client = GattClientBase.this;
+        /** The same client, under the name WriteQueueResetRunnable reads. */
+        public final GattClientBase owner = GattClientBase.this;
 
         public final void continueQueue() {
             if ( closed ) return;

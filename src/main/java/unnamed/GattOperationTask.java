@@ -42,7 +42,7 @@ public final class GattOperationTask implements Runnable {
                 // Discovery restarts only with n set and a GATT handle present. Otherwise nothing
                 // happens after R(-3).
                 if (bleManager.n && bluetoothGatt != null) {
-                    bleManager.d.d();
+                    bleManager.d.onServicesInvalidated();
                     bleManager.k = true;
                     bleManager.i = false;
                     bluetoothGatt.discoverServices();

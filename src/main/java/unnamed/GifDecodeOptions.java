@@ -7,10 +7,10 @@ public abstract class GifDecodeOptions {
    static {
       // Keys are Glide's GIF option names. Decode format defaults to
       // BitmapConfigPreference.DEFAULT, and animation stays enabled unless the option is set.
-      ConfigOption decodeFormat = ConfigOption.create(BitmapConfigPreference.DEFAULT, "com.bumptech.glide.load.resource.gif.GifOptions.DecodeFormat");
+      ConfigOption decodeFormat = ConfigOption.of(BitmapConfigPreference.DEFAULT, "com.bumptech.glide.load.resource.gif.GifOptions.DecodeFormat");
       decodeFormatOption = decodeFormat;
       Boolean disabled = false;
-      ConfigOption disableAnimation = ConfigOption.create(disabled, "com.bumptech.glide.load.resource.gif.GifOptions.DisableAnimation");
+      ConfigOption disableAnimation = ConfigOption.of(disabled, "com.bumptech.glide.load.resource.gif.GifOptions.DisableAnimation");
       disableAnimationOption = disableAnimation;
    }
 }

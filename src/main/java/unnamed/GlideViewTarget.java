@@ -12,7 +12,7 @@ import java.util.ArrayList;
  * size is measured through AutoSizeHost.
  */
 public abstract class GlideViewTarget extends AbstractDrawableTarget {
-  public static final int VIEW_TAG_ID = ResourceIds.glide_custom_view_target_tag;
+  public static final int VIEW_TAG_ID = com.bumptech.glide.R.id.glide_custom_view_target_tag;
 
   public final View view;
   public final AutoSizeHost sizeDeterminer;
@@ -36,16 +36,16 @@ public abstract class GlideViewTarget extends AbstractDrawableTarget {
    * Returns the request stored as a tag on the view, or null if none is set.
    */
   @Override
-  public final TargetRequest getRequest() {
+  public final qx5 getRequest() {
     Object tag = view.getTag(VIEW_TAG_ID);
-    TargetRequest request = null;
+    qx5 request = null;
     if (tag != null) {
-      if (tag instanceof TargetRequest) {
-        request = (TargetRequest) tag;
+      if (tag instanceof qx5) {
+        request = (qx5) tag;
       } else {
         // Any other object stored under this tag id is a conflict. It is reported through
-        // Errors.fail and never returned as a request.
-        Errors.fail("You must not call setTag() on a view Glide is"
+        // Logger2.fail and never returned as a request.
+        Logger2.fail("You must not call setTag() on a view Glide is"
             + " targeting");
       }
     }
@@ -56,7 +56,7 @@ public abstract class GlideViewTarget extends AbstractDrawableTarget {
    * Stores the given request as a tag on the view.
    */
   @Override
-  public final void setRequest(TargetRequest request) {
+  public final void setRequest(qx5 request) {
     view.setTag(VIEW_TAG_ID, request);
   }
 

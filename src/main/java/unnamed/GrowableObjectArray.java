@@ -30,7 +30,7 @@ public final class GrowableObjectArray extends ModifiableList implements RandomA
         // An index equal to size is allowed and appends at the end.
         if (index < 0 || index > size) {
             StringBuilder builder = TextHelpers.newBuilderWithValue(index, "Index:", ", Size:");
-            IndexErrors.report(size, builder);
+            ComponentDispatcher.throwIndexOutOfBounds(size, builder);
             return;
         }
 
@@ -78,7 +78,7 @@ public final class GrowableObjectArray extends ModifiableList implements RandomA
         // Bounds are checked against size, not capacity, so slots past size are unreachable.
         if (index < 0 || index >= size) {
             StringBuilder builder = TextHelpers.newBuilderWithValue(index, "Index:", ", Size:");
-            IndexErrors.report(size, builder);
+            ComponentDispatcher.throwIndexOutOfBounds(size, builder);
         }
     }
 

@@ -13,12 +13,10 @@ public final class HeartBeatStateListener implements FirebaseApp.BackgroundState
 
     @Override
     public final void onBackgroundStateChanged (boolean background) {
-        final Object lock = FirebaseApp.k;
-
         // Only a move to the foreground calls the heartbeat controller; going to the background
         // does nothing.
         if (!background) {
-            ((DefaultHeartBeatController) this.firebaseApp.h.get()).b();
+            this.firebaseApp.get(DefaultHeartBeatController.class).registerHeartBeat();
         }
     }
 

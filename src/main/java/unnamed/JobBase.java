@@ -158,10 +158,20 @@ public abstract class JobBase extends AbstractKeyedElement implements ChildJob {
 
     /** A child failed with cause; a plain cancellation of the child leaves this job alone. */
     public boolean childCancelled(Throwable cause) {
+        return shouldRetry(cause);
+    }
+
+    /** The name some subclasses give childCancelled (RetryOnErrorSubscriber overrides it). */
+    public boolean shouldRetry(Throwable cause) {
         if (cause instanceof CancellationException) {
             return true;
         }
-        return cancelInternal(cause) && reachesRoot();
+        return handleError(cause) && reachesRoot();
+    }
+
+    /** Cancels this job with the child's cause (the name RetryOnErrorSubscriber calls). */
+    public final boolean handleError(Throwable cause) {
+        return cancelInternal(cause);
     }
 
     /** Sets the cause once, runs the cancelling handlers and cancels the children. */

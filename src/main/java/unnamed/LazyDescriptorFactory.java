@@ -1,29 +1,12 @@
 package unnamed;
 
 /**
- * The class that stands for one enum entry of a Java enum (SwitchLambda kind 4): the enum that
- * owns it, its name, the member names it shares with the enum (read on demand), its annotations
- * and its source element. Nothing in the checkout reads such a class further, so it only holds
- * these parts.
+ * Helpers that make class descriptors. create makes the class of one enum entry of a Java enum
+ * (SwitchLambda kind 4).
  */
 public class LazyDescriptorFactory {
-    public final CacheScope storage;
-    public final ActivitySession owner;
-    public final Name name;
-    public final CacheProvider.Supplier memberNames;
-    public final DescriptorLookups annotations;
-    public final Object source;
 
-    public LazyDescriptorFactory(CacheScope storage, ActivitySession owner, Name name, CacheProvider.Supplier memberNames, DescriptorLookups annotations, Object source) {
-        this.storage = storage;
-        this.owner = owner;
-        this.name = name;
-        this.memberNames = memberNames;
-        this.annotations = annotations;
-        this.source = source;
-    }
-
-    public static LazyDescriptorFactory create(CacheScope storage, ActivitySession owner, Name name, CacheProvider.Supplier memberNames, DescriptorLookups annotations, Object source) {
-        return new LazyDescriptorFactory(storage, owner, name, memberNames, annotations, source);
+    public static EnumEntryDescriptor create(CacheScope storage, ActivitySession owner, Name name, CacheProvider.Supplier memberNames, DescriptorLookups.ElementAnnotations annotations, Object source) {
+        return new EnumEntryDescriptor(storage, owner, name, memberNames, annotations, source);
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.nio.charset.Charset;
+
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.InputStreamReader;
@@ -14,10 +16,12 @@ public class LineReader extends Reader {
     public static final String LINE_SEPARATOR = System.getProperty("line.separator");
     public final InputStream stream;
     public InputStreamReader reader;
+    public final Charset charset;
 
     public LineReader(InputStream inputStream, String str) throws IOException {
         this.stream = inputStream;
         this.reader = new InputStreamReader(inputStream, str);
+        this.charset = Charset.forName(str);
     }
 
     @SneakyThrows

@@ -63,6 +63,13 @@ public final class Logger3 implements Supplier {
         throw new IllegalArgumentException(prefix + value + suffix);
     }
 
+    /**
+     * MessagePrinter's note on a message's first extension, which it does not print; plain: it
+     * notes nothing, as the extension descriptor it would name is not in the checkout.
+     */
+    public static void log() {
+    }
+
     public static void throwUnsupportedUnit(Object unit) {
         throw new UnsupportedTemporalTypeException("Unsupported unit: " + unit);
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.content.Context;
+import android.content.Intent;
 import android.os.Bundle;
 
 import java.security.SecureRandom;
@@ -30,5 +32,19 @@ public final class MessageIdGenerator {
             return null;
         }
         return value;
+    }
+
+    /**
+     * Tells the Tasker host that a plug-in action failed, with the given variables (the host's
+     * completion intent, through the served Tasker plug-in helper).
+     */
+    public static final class Sender {
+        private Sender() {
+        }
+
+        public static boolean send(Context context, Intent intent, Bundle extras) {
+            return net.dinglisch.android.tasker.TaskerPlugin.Setting.signalFinish(context, intent,
+                    net.dinglisch.android.tasker.TaskerPlugin.Setting.RESULT_CODE_FAILED, extras);
+        }
     }
 }

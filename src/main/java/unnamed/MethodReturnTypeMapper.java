@@ -14,6 +14,6 @@ public final class MethodReturnTypeMapper extends Lambda implements Function1 {
     public final Object invoke(Object it) {
         Class returnType = ((Method) it).getReturnType();
         returnType.getClass();
-        return ListBuilder.fromClass(returnType);
+        return ListBuilder.descriptorOf(returnType);
     }
 }

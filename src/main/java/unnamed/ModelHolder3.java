@@ -7,7 +7,7 @@ public class ModelHolder3 {
     /**
      * Each holder builds its own controller from design and data.
      */
-    public ModelHolder3(WidgetLayoutState design, AnimationParams data) {
+    public ModelHolder3(TextStyle2 design, AnimationParams data) {
         this.delegate = new AnimationController(design, data);
     }
 }

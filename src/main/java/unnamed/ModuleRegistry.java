@@ -25,7 +25,7 @@ public final class ModuleRegistry {
         EMPTY = new ModuleRegistry(kotlin.collections.SetsKt.emptySet(), null, kotlin.collections.MapsKt.emptyMap());
     }
 
-    public ModuleRegistry(Set<? extends ModuleDescriptor> modules, ModuleBinder binder, Map<String, ? extends Set<Class<? extends Violation>>> factories) {
+    public ModuleRegistry(Set<? extends ModuleDescriptor> modules, androidx.fragment.app.strictmode.FragmentStrictMode.OnViolationListener binder, Map<String, ? extends Set<Class<? extends Violation>>> factories) {
         this.modules = modules;
         // Copying into a LinkedHashMap keeps the source iteration order and ignores later changes
         // to the source map. The sets themselves are shared, not copied.

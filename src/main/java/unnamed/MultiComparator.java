@@ -28,7 +28,7 @@ public final class MultiComparator implements Comparator {
 
     /**
      * In kind 0 a higher value sorts first: DescriptorUtils.m gives 8, FrameworkItem 7,
-     * SleepSessionData 6 or 5, FunctionDescriptor 4 or 3, ActivitySession 2, ClassDescriptor 1,
+     * SleepSessionData 6 or 5, FunctionDescriptor 4 or 3, ActivitySession 2, TypeAliasDeclaration 1,
      * anything else 0.
      */
     public static int getSortPriority(DeclarationDescriptor descriptor) {
@@ -47,7 +47,7 @@ public final class MultiComparator implements Comparator {
         } else if (descriptor instanceof ActivitySession) {
             return 2;
         } else {
-            return descriptor instanceof ClassDescriptor ? 1 : 0;
+            return descriptor instanceof TypeAliasDeclaration ? 1 : 0;
         }
     }
 

@@ -21,34 +21,34 @@ public final class MultiInstanceInvalidationStub extends RemoteStubBase {
         tables.getClass();
         MultiInstanceInvalidationService service = this.service;
         // The id map, the id counter and the callback list are only touched while holding
-        // service.q.
-        synchronized (service.q) {
-            String currentInstanceName = (String) service.i.get(i);
+        // service.getCallbackList$room_runtime_release().
+        synchronized (service.getCallbackList$room_runtime_release()) {
+            String currentInstanceName = (String) service.getClientNames$room_runtime_release().get(i);
             // An unknown caller id notifies nobody.
             if (currentInstanceName == null) {
                 return;
             }
             // Every beginBroadcast must be matched by finishBroadcast, hence the finally block.
             // The lock keeps broadcasts from nesting.
-            int beginBroadcast = service.q.beginBroadcast();
+            int beginBroadcast = service.getCallbackList$room_runtime_release().beginBroadcast();
             try {
                 for (int index = 0; index < beginBroadcast; index++) {
-                    Object cookie = service.q.getBroadcastCookie(index);
+                    Object cookie = service.getCallbackList$room_runtime_release().getBroadcastCookie(index);
                     cookie.getClass();
                     Integer num = (Integer) cookie;
                     int intValue = num;
-                    String instanceName = (String) service.i.get(num);
+                    String instanceName = (String) service.getClientNames$room_runtime_release().get(num);
                     // Skips the caller itself and clients registered under a different name.
                     if (i != intValue && currentInstanceName.equals(instanceName)) {
                         try {
-                            ((RemoteService) service.q.getBroadcastItem(index)).onInvalidated(tables);
+                            ((RemoteService) service.getCallbackList$room_runtime_release().getBroadcastItem(index)).onInvalidated(tables);
                             Unit unit = Unit.INSTANCE;
                         } catch (RemoteException e) {
                         }
                     }
                 }
             } finally {
-                service.q.finishBroadcast();
+                service.getCallbackList$room_runtime_release().finishBroadcast();
             }
         }
     }
@@ -60,15 +60,15 @@ public final class MultiInstanceInvalidationStub extends RemoteStubBase {
             return 0;
         }
         MultiInstanceInvalidationService service = this.service;
-        synchronized (service.q) {
-            int clientId = service.f + 1;
-            service.f = clientId;
-            if (service.q.register(remoteService, Integer.valueOf(clientId))) {
+        synchronized (service.getCallbackList$room_runtime_release()) {
+            int clientId = service.getMaxClientId$room_runtime_release() + 1;
+            service.setMaxClientId$room_runtime_release(clientId);
+            if (((RemoteCallbackList) service.getCallbackList$room_runtime_release()).register(remoteService, Integer.valueOf(clientId))) {
                 Integer valueOf = clientId;
-                service.i.put(valueOf, string);
+                service.getClientNames$room_runtime_release().put(valueOf, string);
                 return clientId;
             }
-            service.f--;
+            service.setMaxClientId$room_runtime_release(service.getMaxClientId$room_runtime_release() - 1);
             return 0;
         }
     }
@@ -77,11 +77,11 @@ public final class MultiInstanceInvalidationStub extends RemoteStubBase {
     public final void unregister(RemoteService remoteService, int i) {
         remoteService.getClass();
         MultiInstanceInvalidationService service = this.service;
-        synchronized (service.q) {
-            RemoteCallbackList remoteCallbackList = service.q;
+        synchronized (service.getCallbackList$room_runtime_release()) {
+            RemoteCallbackList remoteCallbackList = service.getCallbackList$room_runtime_release();
             remoteCallbackList.unregister(remoteService);
             // An unknown id leaves the name map unchanged.
-            String instanceName = (String) service.i.remove(Integer.valueOf(i));
+            String instanceName = (String) service.getClientNames$room_runtime_release().remove(Integer.valueOf(i));
         }
     }
 }

@@ -27,15 +27,7 @@ public class MultiValueMapBuilder {
 
    // Default-arguments constructor: each set bit of mask selects the default value
    public MultiValueMapBuilder(boolean caseInsensitiveName, int size, int mask, DefaultConstructorMarker marker) {
-      if ((mask & 1) != 0) {
-         caseInsensitiveName = false;
-      }
-
-      if ((mask & 2) != 0) {
-         size = 8;
-      }
-
-      this(caseInsensitiveName, size);
+      this((mask & 1) != 0 ? false : caseInsensitiveName, (mask & 2) != 0 ? 8 : size);
    }
 
    public MultiValueMapBuilder() {

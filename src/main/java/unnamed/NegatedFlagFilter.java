@@ -8,8 +8,7 @@ public final class NegatedFlagFilter extends FlagFilter {
 
     public NegatedFlagFilter(ValueNotifier valueNotifier) {
         // Throws NullPointerException on a null notifier before the base class sees it.
-        valueNotifier.getClass();
-        super(valueNotifier);
+        super(java.util.Objects.requireNonNull(valueNotifier));
         this.kind = 6;
     }
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.os.Build;
+import androidx.work.impl.constraints.NetworkState;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
@@ -37,14 +38,14 @@ public final class NetworkMeteredController extends ConstraintController {
     @Override
     public final boolean isConstrained(Object value) {
         NetworkState state = (NetworkState) value;
-        boolean connected = state.isConnected;
+        boolean connected = state.isConnected();
         if (Build.VERSION.SDK_INT < 26) {
             // Before API 26 only connectivity is checked
             WorkManagerInstance.getInstance();
             if (!connected) {
                 return true;
             }
-        } else if (!connected || !state.isMetered) {
+        } else if (!connected || !state.isMetered()) {
             return true;
         }
         return false;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.net.ConnectivityManager;
+import androidx.work.impl.constraints.NetworkState;
 import android.net.NetworkCapabilities;
 import android.net.NetworkInfo;
 
@@ -11,7 +12,7 @@ public abstract class NetworkStateReader {
     public static final int STATE_NONE = 0;
 
     static {
-        WorkLogger.createTag("NetworkStateTracker");
+        WorkManagerInstance.createTag("NetworkStateTracker");
     }
 
     /**
@@ -23,13 +24,13 @@ public abstract class NetworkStateReader {
         boolean connected = activeNetworkInfo != null && activeNetworkInfo.isConnected();
         boolean validated = false;
         try {
-            NetworkCapabilities networkCapabilities = ConnectivityHelper.getNetworkCapabilities(connectivityManager, ConnectivityHelper2.getActiveNetwork(connectivityManager));
+            NetworkCapabilities networkCapabilities = connectivityManager.getNetworkCapabilities(ConnectivityHelper2.getActiveNetwork(connectivityManager));
             if (networkCapabilities != null) {
                 // 16 is NetworkCapabilities.NET_CAPABILITY_VALIDATED.
-                validated = ConnectivityHelper.hasCapability(networkCapabilities, 16);
+                validated = networkCapabilities.hasCapability(16);
             }
         } catch (SecurityException e) {
-            WorkLogger.get();
+            WorkManagerInstance.getInstance();
         }
         return new NetworkState(connected, validated, ConnectivityManagerCompat.isActiveNetworkMetered(connectivityManager), (activeNetworkInfo == null || activeNetworkInfo.isRoaming()) ? false : true);
     }

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * All three callbacks are empty and do nothing.
  */
-public final class NoOpLifecycleObserver implements ou0
+public final class NoOpLifecycleObserver implements LifecycleListener2
 {
     @Override
     public final void onDestroy() {

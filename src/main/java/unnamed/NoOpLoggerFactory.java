@@ -5,6 +5,6 @@ import org.slf4j.ILoggerFactory;
 public class NoOpLoggerFactory implements ILoggerFactory {
     @Override // org.slf4j.ILoggerFactory
     public final org.slf4j.Logger getLogger(String name) {
-        return SilentLogger.INSTANCE;
+        return org.slf4j.helpers.NOPLogger.NOP_LOGGER;
     }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class NonDisposableHandle implements Cancelable, ParentLink {
+public final class NonDisposableHandle implements Cancelable, ChildJobHandle {
     /**
      * This is a shared, stateless instance. dispose does nothing, cancelWith always returns false
      * and getParent always returns null.

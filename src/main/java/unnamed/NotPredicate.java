@@ -6,16 +6,16 @@ package unnamed;
  */
 public class NotPredicate extends WrapperBase3 {
     public NotPredicate(Filter filter) {
-        evaluator = filter;
+        delegate = filter;
     }
 
     @Override
     public final boolean matches(ElementNode root, ElementNode node) {
-        return !evaluator.matches(root, node);
+        return !delegate.matches(root, node);
     }
 
     @Override
     public final String toString() {
-        return String.format(":not%s", evaluator);
+        return String.format(":not%s", delegate);
     }
 }

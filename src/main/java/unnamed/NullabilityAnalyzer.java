@@ -81,7 +81,7 @@ public abstract class NullabilityAnalyzer {
                   }
 
                   Iterable resultBounds = (Iterable)effectiveBounds;
-                  NullabilityQualifier qualifier;
+                  ActionType2 qualifier;
                   found: {
                      allNullable: {
                         // NOT_NULL as soon as one effective bound is not nullable; NULLABLE only
@@ -95,12 +95,12 @@ public abstract class NullabilityAnalyzer {
                               }
                            } while(TypeSystemUtils.isNullableType((DataSourceBase)iterator.next()));
 
-                           qualifier = NullabilityQualifier.NOT_NULL;
+                           qualifier = ActionType2.NOT_NULL;
                            break found;
                         }
                      }
 
-                     qualifier = NullabilityQualifier.NULLABLE;
+                     qualifier = ActionType2.NULLABLE;
                   }
 
                   // Identity comparison: the flag is true exactly when replacements were used.
@@ -114,7 +114,7 @@ public abstract class NullabilityAnalyzer {
    }
 
    // Nullable lower bound gives NULLABLE, non-null upper bound gives NOT_NULL, anything else null.
-   public final NullabilityQualifier checkNullability(DataSourceBase type) {
+   public final ActionType2 checkNullability(DataSourceBase type) {
       FlexibleType flexible = TypeSystemUtils.asFlexibleType(type);
       AnnotatedType lower;
       if (flexible == null || (lower = TypeSystemUtils.lowerBound(flexible)) == null) {
@@ -123,7 +123,7 @@ public abstract class NullabilityAnalyzer {
       }
 
       if (TypeSystemUtils.isMarkedNullable(lower)) {
-         return NullabilityQualifier.NULLABLE;
+         return ActionType2.NULLABLE;
       }
 
       FlexibleType flexibleAgain = TypeSystemUtils.asFlexibleType(type);
@@ -133,7 +133,7 @@ public abstract class NullabilityAnalyzer {
       }
 
       if (!TypeSystemUtils.isMarkedNullable(upper)) {
-         return NullabilityQualifier.NOT_NULL;
+         return ActionType2.NOT_NULL;
       }
 
       return null;

@@ -28,7 +28,7 @@ public final class ObjectArray {
      * Growth picks the larger of double the size and index + 1. Length 4 with index 5 gives 8, and
      * index 20 gives 21.
      */
-    public void set(int index, jy0.b element) {
+    public void set(int index, Object element) {
         AtomicReferenceArray<Object> currentArray = array;
         int oldSize = currentArray.length();
         if (index < oldSize) {

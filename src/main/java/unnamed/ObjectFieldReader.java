@@ -2,7 +2,7 @@ package unnamed;
 
 import java.io.Closeable;
 
-public final class ObjectFieldReader extends WriteContextBase {
+public final class ObjectFieldReader extends JsonPathContext {
     public final ObjectFieldReader outer;
     public boolean registered;
     public String name;
@@ -37,9 +37,9 @@ public final class ObjectFieldReader extends WriteContextBase {
             FieldState fieldNames = this.fieldNames;
             if (fieldNames != null && fieldNames.isDuplicate(name)) {
                 Closeable closeable = fieldNames.source;
-                // The token source is attached only when the field state's source is a
-                // TokenSource; otherwise null is passed.
-                throw new ValidationException(StringUtils.surround("Duplicate field '", name, "'"), closeable instanceof TokenSource ? (TokenSource) closeable : null);
+                // The writer is attached only when the field state's source is a
+                // TextWriterBase; otherwise null is passed.
+                throw new ValidationException(StringUtils.surround("Duplicate field '", name, "'"), closeable instanceof TextWriterBase ? (TextWriterBase) closeable : null);
             } else if (this.index < 0) {
                 return 0;
             } else {

@@ -16,7 +16,7 @@ public abstract class OriginConnectionPoints
         AbstractDataSource abstractDataSource = source3Provider3.getContext().getAttributes();
         // The stored value is cast to MutableRequestInfo, so another type under this key throws
         // ClassCastException.
-        MutableRequestInfo point = (MutableRequestInfo)abstractDataSource.getMap().get(ORIGIN_CONNECTION_POINT_KEY);
+        MutableRequestInfo point = (MutableRequestInfo)abstractDataSource.getValues().get(ORIGIN_CONNECTION_POINT_KEY);
         if (point != null)
         {
             return point;

@@ -4,16 +4,16 @@ package unnamed;
  * Runs the pending directive callback at most once, then clears it.
  */
 public final class PendingRunnableRunner implements Runnable {
-    public final DownchannelClient.DownchannelPoller task;
+    public final AlexaDirectiveClient.DownchannelPoller task;
 
-    public PendingRunnableRunner(DownchannelClient.DownchannelPoller task) {
+    public PendingRunnableRunner(AlexaDirectiveClient.DownchannelPoller task) {
         super();
         this.task = task;
     }
 
     @Override
     public final void run() {
-        DownchannelClient.DownchannelPoller task = this.task;
+        AlexaDirectiveClient.DownchannelPoller task = this.task;
         AlexaDirectiveHandler channel = (AlexaDirectiveHandler) task.owner.callback;
         Runnable pending = channel.callback;
         if (pending != null) {

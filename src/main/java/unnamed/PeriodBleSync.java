@@ -137,12 +137,14 @@ public class PeriodBleSync extends BleCommandHandler {
                     interval.startTime, interval.endTime, localStart, intervalEntries.size(), intervalEntries);
         }
         if (blob != null) {
-            final long newCounter = blob.startTime;
+            final long newCounter = blob.offset;
             if (PrefsHelper.getLongValue(bleManager.context, "") != newCounter) {
                 long endTime;
                 boolean result;
-                if (blob.entryCount == blob.entries.size() && blob.cycleDays > 0 && newCounter >= 0L
-                        && (endTime = blob.endTime) >= 0L && blob.localStartTime >= 0L && endTime >= newCounter) {
+                // BinaryRecord3 holds the start time as offset, the end time as size, the local start
+                // as checksum, the cycle days as minor and the entry count as count.
+                if (blob.count == blob.entries.size() && blob.minor > 0 && newCounter >= 0L
+                        && (endTime = blob.size) >= 0L && blob.checksum >= 0L && endTime >= newCounter) {
                     ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream();
                     try {
                         byteArrayOutputStream.write(3);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.security.cert.X509Certificate;
+import javax.net.ssl.SSLSession;
 import org.conscrypt.ConscryptHostnameVerifier;
 
 /**
@@ -7,4 +9,13 @@ import org.conscrypt.ConscryptHostnameVerifier;
  */
 public final class PermissiveHostnameVerifier implements ConscryptHostnameVerifier {
     public static final PermissiveHostnameVerifier INSTANCE = new PermissiveHostnameVerifier();
+
+    /**
+     * Accepts every host: ConscryptPlatform sets this on Conscrypt's trust manager so that the
+     * client's own hostname verifier, not Conscrypt, decides.
+     */
+    @Override
+    public boolean verify(X509Certificate[] certs, String hostname, SSLSession session) {
+        return true;
+    }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool;
 import java.io.IOException;
 import java.io.OutputStream;
 
@@ -9,14 +10,14 @@ import java.io.OutputStream;
  */
 public final class PooledBufferedOutputStream extends OutputStream {
     public final OutputStream out;
-    public final im bufferPool;
+    public final ArrayPool bufferPool;
     public byte[] buffer;
     public int count;
 
-    public PooledBufferedOutputStream(OutputStream out, im bufferPool) {
+    public PooledBufferedOutputStream(OutputStream out, ArrayPool bufferPool) {
         this.out = out;
         this.bufferPool = bufferPool;
-        this.buffer = (byte[]) ((PoolAccess) bufferPool).get(65536, byte[].class);
+        this.buffer = (byte[]) ((ArrayPool) bufferPool).get(65536, byte[].class);
     }
 
     @Override
@@ -31,7 +32,7 @@ public final class PooledBufferedOutputStream extends OutputStream {
         }
         byte[] pooled = this.buffer;
         if (pooled != null) {
-            ((PoolAccess) this.bufferPool).put(pooled);
+            ((ArrayPool) this.bufferPool).put(pooled);
             // Cleared so that a second close cannot return the same array to the pool twice.
             this.buffer = null;
         }

@@ -11,4 +11,11 @@ public interface RemoteService extends IInterface {
     String DESCRIPTOR = "androidx.room.IMultiInstanceInvalidationCallback";
 
     void writeStringArray(String[] values) throws RemoteException;
+
+    /**
+     * The invalidation call under the name the service stub uses: the changed tables go to the client.
+     */
+    default void onInvalidated(String[] tables) throws RemoteException {
+        writeStringArray(tables);
+    }
 }

@@ -152,6 +152,22 @@ public abstract class RemoteServiceStub extends Binder implements CustomTabsServ
         }
     }
 
+    // The service's answers to transactions 2, 4, 6, 9, 12, 13 and 14; the subclass that serves
+    // them decides (none is in the checkout).
+    public abstract boolean applyFlags();
+
+    public abstract boolean acceptUriWithExtras();
+
+    public abstract boolean acceptCallbackExtras();
+
+    public abstract boolean checkUriWithMode();
+
+    public abstract boolean acceptUriWithPurpose();
+
+    public abstract boolean queryCallbackSupport();
+
+    public abstract boolean attachBinderCallback();
+
     static {
         defaultFlags = 0;
     }

@@ -7,6 +7,6 @@ public final class RetryOnErrorSubscriber extends ResumeContinuation2 {
 
     @Override
     public final boolean shouldRetry(Throwable th) {
-        return th instanceof CancelException ? true : handleError(th);
+        return th instanceof java.util.concurrent.CancellationException ? true : handleError(th);
     }
 }

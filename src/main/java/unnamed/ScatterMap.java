@@ -16,7 +16,7 @@ public abstract class ScatterMap {
     public Object[] values;
 
     public ScatterMap(DefaultConstructorMarker marker) {
-        this.metadata = ScatterMapDefaults.EMPTY_METADATA;
+        this.metadata = androidx.collection.ScatterMapKt.EmptyGroup;
         Object[] emptyArray = EmptyArrays.EMPTY_OBJECTS;
         this.keys = emptyArray;
         this.values = emptyArray;

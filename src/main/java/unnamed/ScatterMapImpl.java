@@ -10,7 +10,7 @@ public final class ScatterMapImpl extends ScatterMap {
             Logger2.error("Capacity must be a positive value.");
             throw null;
         }
-        long[] metadata = ScatterDefaults.EMPTY_METADATA;
+        long[] metadata = androidx.collection.ScatterMapKt.EmptyGroup;
 
         int mask;
         if (capacity == 7) {
@@ -26,9 +26,9 @@ public final class ScatterMapImpl extends ScatterMap {
         } else {
             mask = 0;
         }
-        this.d = mask;
+        this.mask = mask;
         if (mask == 0) {
-            metadata = ScatterDefaults.EMPTY_METADATA;
+            metadata = androidx.collection.ScatterMapKt.EmptyGroup;
         } else {
             // One control byte per slot plus padding, packed eight to a long. For example, 7 slots
             // need (22 & ~7) >> 3 = 2 longs.

@@ -6,7 +6,7 @@ import java.net.SocketTimeoutException;
 import java.util.logging.Level;
 import java.util.logging.Logger;
 
-public final class SocketTimeout extends TimeoutWatcher {
+public final class SocketTimeout extends okio.AsyncTimeout {
     public final Socket socket;
 
     public SocketTimeout(Socket socket) {
@@ -26,9 +26,9 @@ public final class SocketTimeout extends TimeoutWatcher {
         try {
             socket.close();
         } catch (Exception e) {
-            FileUtils3.logger.log(Level.WARNING, "Failed to close timed out socket " + socket, (Throwable) e);
+            Logger.getLogger("okio.Okio").log(Level.WARNING, "Failed to close timed out socket " + socket, (Throwable) e);
         } catch (AssertionError e2) {
-            Logger logger = FileUtils3.logger;
+            Logger logger = Logger.getLogger("okio.Okio");
             if (e2.getCause() == null) {
                 throw e2;
             }
@@ -36,7 +36,7 @@ public final class SocketTimeout extends TimeoutWatcher {
             if (!(message != null ? kotlin.text.StringsKt.contains(message, "getsockname failed", false) : false)) {
                 throw e2;
             }
-            FileUtils3.logger.log(Level.WARNING, "Failed to close timed out socket " + socket, (Throwable) e2);
+            Logger.getLogger("okio.Okio").log(Level.WARNING, "Failed to close timed out socket " + socket, (Throwable) e2);
         }
     }
 

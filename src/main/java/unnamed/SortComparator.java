@@ -1,7 +1,6 @@
 package unnamed;
 
 import com.google.firebase.crashlytics.internal.model.CrashlyticsReport;
-import com.google.firebase.crashlytics.internal.persistence.CrashlyticsReportPersistence;
 
 import java.io.File;
 import java.nio.charset.Charset;
@@ -20,11 +19,12 @@ public final class SortComparator implements Comparator {
             case 0:
                 return Long.compare(((File) obj2).lastModified(), ((File) obj).lastModified());
             case 1:
-                Charset charset = CrashlyticsReportPersistence.e;
+                Charset charset = java.nio.charset.StandardCharsets.UTF_8;
                 return ((File) obj2).getName().compareTo(((File) obj).getName());
             case 2:
-                Charset charset2 = CrashlyticsReportPersistence.e;
-                int prefixLength = CrashlyticsReportPersistence.f;
+                Charset charset2 = java.nio.charset.StandardCharsets.UTF_8;
+                // The event file name prefix ("event") and its 10-digit counter, as the report store names them.
+                int prefixLength = "event".length() + 10;
                 String substring = ((File) obj).getName().substring(0, prefixLength);
                 String substring2 = ((File) obj2).getName().substring(0, prefixLength);
                 return substring.compareTo(substring2);

@@ -80,7 +80,7 @@ public final class SourceInputStream extends InputStream {
                 Preconditions2.throwIOException("closed");
                 return 0;
             default:
-                ByteReader byteReader = (ReleasableReader) this.source;
+                ReleasableReader byteReader = (ReleasableReader) this.source;
                 if (byteReader.exhausted()) {
                     return -1;
                 }
@@ -109,7 +109,7 @@ public final class SourceInputStream extends InputStream {
                 DataBuffer dataBuffer = sourceReader.buffer;
                 if (!sourceReader.closed) {
                     // Offset and length are checked against the array before anything is read.
-                    Bounds.checkRange(bArr.length, i, i2);
+                    RangeChecks.checkRange(bArr.length, i, i2);
                     return (dataBuffer.size == 0 && sourceReader.upstream.read(8192L, dataBuffer) == -1) ? -1 : dataBuffer.read(bArr, i, i2);
                 }
                 Preconditions2.throwIOException("closed");

@@ -20,7 +20,7 @@ public class StepperTabsAdapter extends StepperBaseStep {
 
     public StepperTabsAdapter(StepperLayout stepperLayout) {
         super(stepperLayout);
-        tabsContainer = stepperLayout.findViewById(StepperResIds.ms_stepTabsContainer);
+        tabsContainer = stepperLayout.findViewById(ViewIds.ms_stepTabsContainer);
         // Colours, divider width and listener are copied from the layout before any steps are set,
         // so the first drawn tabs already use them.
         tabsContainer.setSelectedColor(stepperLayout.getSelectedColor());
@@ -52,7 +52,7 @@ public class StepperTabsAdapter extends StepperBaseStep {
     }
 
     @Override
-    public final void onAdapterSet(StepperAdapter stepperAdapter) {
+    public final void onAdapterSet(FragmentPagerAdapterBase stepperAdapter) {
         super.onAdapterSet(stepperAdapter);
 
         List<Tab> tabs = new ArrayList<>();
@@ -72,12 +72,12 @@ public class StepperTabsAdapter extends StepperBaseStep {
 
     @Override
     public final void onStepSelected(int newStepPosition, boolean triggeredByPager) {
-        // Stored step states are cleared unless stepperLayout.b0 is set. The redraw then shows no
+        // Stored step states are cleared unless the layout shows error states. The redraw then shows no
         // per-step state.
-        if (!stepperLayout.b0) {
+        if (!stepperLayout.isShowErrorStateEnabled()) {
             stateMap.clear();
         }
-        tabsContainer.updateSteps(newStepPosition, stateMap, stepperLayout.d0);
+        tabsContainer.updateSteps(newStepPosition, stateMap, stepperLayout.isShowErrorMessageEnabled());
     }
 
 }

@@ -16,7 +16,7 @@ public class StreamFileEncoder implements FileProcessor {
 
     @Override
     public final boolean process(Object data, File file, FileContext options) {
-        SizedBufferPool sizedPool = (SizedBufferPool) pool;
+        com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool sizedPool = (com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool) pool;
         byte[] buffer = (byte[]) sizedPool.get(65536, byte[].class);
         boolean success = false;
         OutputStream os = null;

@@ -23,6 +23,6 @@ public final class StringHeaderFactory {
 
 	@Override
 	public final String toString() {
-		return TextBuilders.appendAndBuild(new StringBuilder("StringHeaderFactory{value='"), value, "'}");
+		return ColorMath.appendAndBuild(new StringBuilder("StringHeaderFactory{value='"), value, "'}");
 	}
 }

@@ -5,7 +5,7 @@ import android.graphics.Paint;
 public class StrokePainter extends PaintPainter {
     public final Paint strokePaint;
 
-    public StrokePainter(Paint paint, WidgetLayoutState layoutState) {
+    public StrokePainter(Paint paint, TextStyle2 layoutState) {
         super(paint, layoutState);
         // A separate anti-aliased outline paint, with stroke width taken from
         // layoutState.maxWidth.

@@ -5,7 +5,7 @@ import android.graphics.Paint;
 public class StrokedPaintShape extends FileLoaderFactory {
     public final Paint strokePaint;
 
-    public StrokedPaintShape(Paint paint, WidgetLayoutState lineProperties) {
+    public StrokedPaintShape(Paint paint, TextStyle2 lineProperties) {
         super(paint, lineProperties);
         // A separate anti-aliased stroke paint. The paint passed in goes to the superclass.
         this.strokePaint = new Paint();

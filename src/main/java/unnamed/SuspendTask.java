@@ -16,6 +16,13 @@ public final class SuspendTask {
         this.kind = kind;
     }
 
+    /**
+     * The step as a suspend call (SuspendContinuation9 resumes it so); it runs to its end at once.
+     */
+    public final Object invoke(Object scope, InterceptedContinuation continuation) {
+        return run();
+    }
+
     public final Object run() {
         switch (this.kind) {
             case 4:

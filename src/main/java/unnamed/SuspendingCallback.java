@@ -15,8 +15,8 @@ public final class SuspendingCallback extends InterceptedContinuation {
     public final SuspendingOperation operation;
 
     public SuspendingCallback(SuspendingOperation suspendingOperation, InterceptedContinuation interceptedContinuation) {
-        this.operation = suspendingOperation;
         super(interceptedContinuation);
+        this.operation = suspendingOperation;
     }
 
     @Override

@@ -227,10 +227,6 @@ public class SyncTask extends BandDataHandler {
         return false;
     }
 
-    public boolean shouldNotify(boolean force, boolean quiet) {
-        return false;
-    }
-
     public void startOnce() {
     }
 

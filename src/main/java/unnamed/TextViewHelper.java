@@ -5,7 +5,7 @@ import android.widget.TextView;
 import androidx.core.util.Preconditions;
 
 public final class TextViewHelper {
-    public final SqliteSettings delegate;
+    public final EmojiHelperBase delegate;
 
     /**
      * Defaults to the EmojiTextViewDelegate path.

@@ -83,7 +83,7 @@ public final class TypeParameterEraser {
                 return starProjected;
             }
         }
-        return (DefaultErasureType) this.defaultErasure.getValue();
+        return (AbstractConfigBuilder) this.defaultErasure.getValue();
     }
 
     public final KotlinType erasedUpperBound(TypeParameterDescriptor typeParameter, ClassDescriptorSource typeAttr) {

@@ -27,7 +27,7 @@ public final class TypeStringFunction extends Lambda implements Function1 {
             KotlinType kotlinType = (KotlinType) obj;
             return outer.renderType(kotlinType);
         }
-        TypeProjection projection = (TypeProjection) obj;
+        Configurable projection = (Configurable) obj;
         if (projection.isEnabled()) {
             return "*";
         }

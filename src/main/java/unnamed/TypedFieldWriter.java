@@ -5,25 +5,25 @@ package unnamed;
  * to pick the array for each position.
  */
 public final class TypedFieldWriter implements SqlStatement {
-    public final BindArgs.Entry entry;
+    public final PreparedStatement entry;
 
-    public TypedFieldWriter(BindArgs.Entry entry) {
+    public TypedFieldWriter(PreparedStatement entry) {
         this.entry = entry;
     }
 
     @Override
     public final String getLabel() {
-        return this.entry.label;
+        return this.entry.sql;
     }
 
     @Override
     public final void writeTo(StatementBinder binder) {
-        BindArgs.Entry entry = this.entry;
-        int count = entry.kinds.length;
+        PreparedStatement entry = this.entry;
+        int count = entry.types.length;
 
         // Argument indexes start at 1; each kind selects the matching bind call.
         for (int index = 1; index < count; ++index) {
-            int kind = entry.kinds[index];
+            int kind = entry.types[index];
             // Kinds other than 1 to 5 bind nothing, so that position keeps whatever the binder
             // already holds.
             if (kind != 1) {

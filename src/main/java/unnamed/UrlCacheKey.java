@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.net.Uri;
+import com.bumptech.glide.load.model.Headers;
 import android.text.TextUtils;
 
 import java.net.MalformedURLException;
@@ -14,7 +15,7 @@ import java.security.MessageDigest;
 public class UrlCacheKey implements CacheKey4 {
     public final URL url;
     public final String urlString;
-    public final Options options;
+    public final Headers options;
     public String encodedUrl;
     public URL parsedUrl;
     /**
@@ -24,14 +25,14 @@ public class UrlCacheKey implements CacheKey4 {
     public int hash;
 
     public UrlCacheKey(String url) {
-        this(url, Options.DEFAULT);
+        this(url, Headers.DEFAULT);
     }
 
     public UrlCacheKey(URL url) {
-        this(url, Options.DEFAULT);
+        this(url, Headers.DEFAULT);
     }
 
-    public UrlCacheKey(String url, Options options) {
+    public UrlCacheKey(String url, Headers options) {
         this.url = null;
         if (TextUtils.isEmpty(url)) {
             Logger2.log("Must not be null or empty");
@@ -42,7 +43,7 @@ public class UrlCacheKey implements CacheKey4 {
         this.options = options;
     }
 
-    public UrlCacheKey(URL url, Options options) {
+    public UrlCacheKey(URL url, Headers options) {
         ActivityImageUtils.checkNotNullMessage(url, "Argument must not be null");
         this.url = url;
         this.urlString = null;

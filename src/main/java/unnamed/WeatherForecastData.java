@@ -104,16 +104,16 @@ public class WeatherForecastData extends DatePatternFormatter {
             WeatherForecastData data = (WeatherForecastData) o;
             JsonObject jsonObject = new JsonObject();
             if (data.hourlyWeather != null) {
-                jsonObject.k("hourlyWeather", context.a(data.hourlyWeather));
+                jsonObject.add("hourlyWeather", context.serialize(data.hourlyWeather));
             }
             if (data.place != null) {
                 jsonObject.add("place", context.serialize(data.place));
             }
             if (data.hourlyAirQuality != null) {
-                jsonObject.k("hourlyAirQuality", context.a(data.hourlyAirQuality));
+                jsonObject.add("hourlyAirQuality", context.serialize(data.hourlyAirQuality));
             }
             if (data.dailyWeather != null) {
-                jsonObject.k("dailyWeather", context.a(data.dailyWeather));
+                jsonObject.add("dailyWeather", context.serialize(data.dailyWeather));
             }
             if (data.dailyIndices != null) {
                 jsonObject.add("dailyIndices", context.serialize(data.dailyIndices));

@@ -31,6 +31,7 @@ public class WeatherProxyHandler extends BleCommandHandler {
     public final String weatherPathPrefix;
 
     public WeatherProxyHandler(BLEManager bleManager) {
+        super(bleManager);
         byte[] bArr = {47, 119, 101, 97, 116, 104, 101, 114, 47};
 
         byte[] bArr2 = {47, 97, 112, 112, 115, 47};
@@ -38,7 +39,6 @@ public class WeatherProxyHandler extends BleCommandHandler {
         this.weatherPathPrefix = new String(bArr);
         this.appsPathPrefix = new String(bArr2);
         this.apiHost = new String(bArr3);
-        this.bleManager = bleManager;
     }
 
 
@@ -97,12 +97,12 @@ public class WeatherProxyHandler extends BleCommandHandler {
         if (command == 1) {
             // HTTP request: id, method, url, header count, then name/value pairs
             byte requestId = data[1];
-            String method = ByteStrings.readStringAt(2, data);
+            String method = BytesHelper.readString(2, data);
             if (method == null) {
                 return;
             }
             int urlOffset = method.length() + 3;
-            String urlString = ByteStrings.readStringAt(urlOffset, data);
+            String urlString = BytesHelper.readString(urlOffset, data);
             if (urlString == null) {
                 return;
             }
@@ -112,9 +112,9 @@ public class WeatherProxyHandler extends BleCommandHandler {
                 int offset = countOffset + 1;
                 byte headerCount = data[countOffset];
                 for (int index = 0; index < headerCount; index++) {
-                    String name = ByteStrings.readStringAt(offset, data);
+                    String name = BytesHelper.readString(offset, data);
                     int valueOffset = name.length() + 1 + offset;
-                    String value = ByteStrings.readStringAt(valueOffset, data);
+                    String value = BytesHelper.readString(valueOffset, data);
                     offset = value.length() + 1 + valueOffset;
                     headers.put(name, value);
                 }
@@ -311,7 +311,7 @@ public class WeatherProxyHandler extends BleCommandHandler {
         } else if (command == 3) {
             // Download request for a file registered under the given URL
             byte requestId = buffer.get();
-            String urlString = ByteStrings.readString(buffer);
+            String urlString = BytesHelper.readString(buffer);
             if (urlString != null) {
                 Uri uri = this.pendingUris.remove(urlString);
                 if (uri == null) {
@@ -330,7 +330,7 @@ public class WeatherProxyHandler extends BleCommandHandler {
                     byte[] content;
                     try (InputStream stream = this.bleManager.context.getContentResolver().openInputStream(uri)) {
                         Objects.requireNonNull(stream);
-                        content = StreamUtils.readBytes(stream, 25165824L);
+                        content = FileUtils2.readStreamBytes(stream, 25165824L);
                     } catch (IOException e) {
                         sendErrorReply(requestId);
                         return;

@@ -24,7 +24,7 @@ public class WebMessagePortAdapter extends WebMessagePortBase {
     public WebMessagePortAdapter(InvocationHandler invocationHandler) {
         boundaryInterface =
                 (WebMessagePortBoundaryInterface)
-                        BoundaryReflection.castTo(WebMessagePortBoundaryInterface.class, invocationHandler);
+                        org.chromium.support_lib_boundary.util.BoundaryInterfaceReflectionUtil.castToSuppLibClass(WebMessagePortBoundaryInterface.class, invocationHandler);
     }
 
 }

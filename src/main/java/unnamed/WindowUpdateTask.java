@@ -1,5 +1,8 @@
 package unnamed;
 
+import okhttp3.internal.http2.ErrorCode;
+import okhttp3.internal.http2.Http2Connection;
+
 import java.io.IOException;
 
 /**
@@ -23,11 +26,10 @@ public final class WindowUpdateTask extends AsyncTask2 {
         // A failed write closes the whole connection, with PROTOCOL_ERROR for both codes, not just
         // this stream.
         try {
-            this.connection.writer.windowUpdate(this.streamId, this.windowIncrement);
+            this.connection.getWriter().windowUpdate(this.streamId, this.windowIncrement);
         } catch (IOException ex) {
-            Http2Connection.Companion companion = Http2Connection.Companion;
             ErrorCode errorCode = ErrorCode.PROTOCOL_ERROR;
-            this.connection.close(errorCode, errorCode, ex);
+            this.connection.close$okhttp(errorCode, errorCode, ex);
         }
         // Returns -1 on success and on failure alike.
         return -1L;

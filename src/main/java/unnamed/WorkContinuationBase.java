@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.work.ExistingWorkPolicy;
 import java.util.Collections;
 import java.util.List;
 

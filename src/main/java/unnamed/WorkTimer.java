@@ -7,14 +7,14 @@ public class WorkTimer {
 
     public final HashMap timerTasks = new HashMap();
     public final HashMap workIds = new HashMap();
-    public final TimerScheduler owner;
+    public final androidx.work.RunnableScheduler owner;
     public final Object lock = new Object();
 
     static {
         WorkManagerInstance.createTag("WorkTimer");
     }
 
-    public WorkTimer(TimerScheduler owner2) {
+    public WorkTimer(androidx.work.RunnableScheduler owner2) {
         this.owner = owner2;
     }
 

@@ -1,19 +1,19 @@
 package unnamed;
 
 public final class WriteQueueResetRunnable implements Runnable {
-    public final GattConnection.GattCallback callback;
+    public final GattClientBase.GattCallback callback;
 
-    public WriteQueueResetRunnable(GattConnection.GattCallback gattCallback) {
+    public WriteQueueResetRunnable(GattClientBase.GattCallback gattCallback) {
         this.callback = gattCallback;
     }
 
     @Override // java.lang.Runnable
     public final void run() {
-        GattConnection.GattCallback gattCallback = this.callback;
+        GattClientBase.GattCallback gattCallback = this.callback;
         if (gattCallback.closed) {
             return;
         }
-        GattConnection owner = gattCallback.owner;
+        GattClientBase owner = gattCallback.owner;
         owner.writePending = false;
         owner.processWriteQueue();
     }

@@ -13,8 +13,8 @@ public final class ZeroConfigAdapter extends CacheProvider.ResultFactory {
      * false.
      */
     @Override
-    public final ActionTarget createResult(boolean cached) {
-        return new ActionTarget(Collections.EMPTY_LIST, false);
+    public final FallbackResult createResult(boolean cached) {
+        return new FallbackResult(Collections.EMPTY_LIST, false);
     }
 
 }

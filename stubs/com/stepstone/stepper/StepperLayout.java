@@ -30,6 +30,8 @@ public class StepperLayout extends LinearLayout {
     private int mUnselectedColor = Color.rgb(189, 189, 189);
     private int mErrorColor = Color.rgb(244, 67, 54);
     private int mTabStepDividerWidth = -1;
+    private boolean mShowErrorStateEnabled;
+    private boolean mShowErrorMessageEnabled;
 
     public StepperLayout(Context context) {
         this(context, null);
@@ -115,5 +117,15 @@ public class StepperLayout extends LinearLayout {
 
     public int getTabStepDividerWidth() {
         return mTabStepDividerWidth;
+    }
+
+    /** Whether the tabs keep showing a step's error state; off, as nothing here switches it on. */
+    public boolean isShowErrorStateEnabled() {
+        return mShowErrorStateEnabled;
+    }
+
+    /** Whether a step's error message is shown under its tab; off, as nothing here switches it on. */
+    public boolean isShowErrorMessageEnabled() {
+        return mShowErrorMessageEnabled;
     }
 }

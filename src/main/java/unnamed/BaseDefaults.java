@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Base of DefaultBase; its callers use only the type.
+ */
+public class BaseDefaults {
+}

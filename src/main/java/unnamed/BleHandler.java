@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Base of DefaultContainer; its callers use only the type.
+ */
+public class BleHandler {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Base of the shared DefaultStore instance; its callers use only the type.
+ */
+public class ClassPolicy {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The single instance shared through DefaultsHolder.defaultInstance; its callers use only the instance.
+ */
+public final class DefaultsImpl {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The argument DeviceCallbackRunnable hands to its DeviceTarget; its callers only pass it on.
+ */
+public interface DeviceCallbackArg {
+}

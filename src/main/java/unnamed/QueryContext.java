@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The context a DataQueryHandler is asked about; its callers only pass it on.
+ */
+public interface QueryContext {
+}

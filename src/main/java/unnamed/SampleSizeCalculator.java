@@ -1,0 +1,16 @@
+// Downsampling strategy of a decoded image: the scale factor and the sample size for a source and a target size (SampleSizeStrategy holds the kinds).
+package unnamed;
+
+import android.os.Build;
+
+public abstract class SampleSizeCalculator {
+    /** Fits the source inside the target, keeping its aspect ratio (SampleSizeStrategy kind 4). */
+    public static final SampleSizeCalculator FIT_CENTER = new SampleSizeStrategy(4);
+
+    /** The platform decoder scales by any factor from API 19 on. */
+    public static final boolean IS_SCALING_SUPPORTED = Build.VERSION.SDK_INT >= 19;
+
+    public abstract int getSampleSize(int sourceWidth, int sourceHeight, int requestedWidth, int requestedHeight);
+
+    public abstract float getScaleFactor(int sourceWidth, int sourceHeight, int requestedWidth, int requestedHeight);
+}

@@ -1,0 +1,5 @@
+// Config a TimestampSource is built with and ignores; plain.
+package unnamed;
+
+public class SourceConfig {
+}
