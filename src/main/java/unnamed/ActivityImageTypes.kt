@@ -34,43 +34,6 @@ fun replaceAnnotations(type: KotlinType, annotations: AnnotationSet): KotlinType
     return type.unwrap().withSettings(AttributesUtils.withAnnotations(type.getAttributes(), annotations))
 }
 
-fun replaceArgumentsWithStarProjections(type: KotlinType): AbstractConfigBuilder {
-    val unwrapped = type.unwrap()
-    // Constructors without parameters or without a declaration descriptor are left unchanged. For
-    // flexible types, each bound is handled separately.
-    val result: AbstractConfigBuilder = when (unwrapped) {
-        is FlexibleKotlinType -> {
-            var lowerBound = unwrapped.lowerBound
-            if (lowerBound.getConstructor().getParameters().isNotEmpty() &&
-                lowerBound.getConstructor().getDeclarationDescriptor() != null
-            ) {
-                val starArguments = lowerBound.getConstructor().getParameters().map { StarProjection(it) }
-                lowerBound = TypeReplacements.replace(lowerBound, starArguments, null, 2)
-            }
-            var upperBound = unwrapped.upperBound
-            if (upperBound.getConstructor().getParameters().isNotEmpty() &&
-                upperBound.getConstructor().getDeclarationDescriptor() != null
-            ) {
-                val starArguments = upperBound.getConstructor().getParameters().map { StarProjection(it) }
-                upperBound = TypeReplacements.replace(upperBound, starArguments, null, 2)
-            }
-            KotlinTypes.flexibleType(lowerBound, upperBound)
-        }
-        is AnnotatedType -> {
-            if (unwrapped.getConstructor().getParameters().isNotEmpty() &&
-                unwrapped.getConstructor().getDeclarationDescriptor() != null
-            ) {
-                val starArguments = unwrapped.getConstructor().getParameters().map { StarProjection(it) }
-                TypeReplacements.replace(unwrapped, starArguments, null, 2)
-            } else {
-                unwrapped
-            }
-        }
-        else -> throw NoWhenBranchMatchedException()
-    }
-    return Enhancements.inheritEnhancement(result, unwrapped)
-}
-
 /**
  * Collects the classifiers that are reachable from [type].
  */

@@ -664,3 +664,40 @@ fun <E : Any> filterNonNullItems(items: Collection<E?>): ItemList<E> {
     }
     return result
 }
+
+fun replaceArgumentsWithStarProjections(type: KotlinType): AbstractConfigBuilder {
+    val unwrapped = type.unwrap()
+    // Constructors without parameters or without a declaration descriptor are left unchanged. For
+    // flexible types, each bound is handled separately.
+    val result: AbstractConfigBuilder = when (unwrapped) {
+        is FlexibleTypeBase -> {
+            var lowerBound = unwrapped.lowerBound
+            if (lowerBound.getConstructor().getParameters().isNotEmpty() &&
+                lowerBound.getConstructor().getReturnType() != null
+            ) {
+                val starArguments = lowerBound.getConstructor().getParameters().map { StarTypeProjection(it as TypeParameterDescriptor) }
+                lowerBound = CommonUtils2.replaceArgumentsKeepDefaults(lowerBound, starArguments, null, 2)
+            }
+            var upperBound = unwrapped.upperBound
+            if (upperBound.getConstructor().getParameters().isNotEmpty() &&
+                upperBound.getConstructor().getReturnType() != null
+            ) {
+                val starArguments = upperBound.getConstructor().getParameters().map { StarTypeProjection(it as TypeParameterDescriptor) }
+                upperBound = CommonUtils2.replaceArgumentsKeepDefaults(upperBound, starArguments, null, 2)
+            }
+            SimpleTypes.createSimpleType(lowerBound, upperBound)
+        }
+        is AnnotatedType -> {
+            if (unwrapped.getConstructor().getParameters().isNotEmpty() &&
+                unwrapped.getConstructor().getReturnType() != null
+            ) {
+                val starArguments = unwrapped.getConstructor().getParameters().map { StarTypeProjection(it as TypeParameterDescriptor) }
+                CommonUtils2.replaceArgumentsKeepDefaults(unwrapped, starArguments, null, 2)
+            } else {
+                unwrapped
+            }
+        }
+        else -> throw NoWhenBranchMatchedException()
+    }
+    return EnhancementUtils.inheritEnhancement(result, unwrapped)
+}

@@ -16,7 +16,24 @@ public abstract class BuiltInsProvider {
         this.storageManager = storageManager;
     }
 
-    public abstract ResultAcceptor p();
+    // Whether initModule set these up as the fallback built-ins.
+    public boolean isFallback;
+
+    /**
+     * Which functions of the built-in classes are kept: by default none marked PLATFORM_DEPENDENT
+     * (the fallback built-ins keep all).
+     */
+    public ResultAcceptor p() {
+        return (session, function) -> !function.getAnnotations().contains(PlatformDependentNames.PLATFORM_DEPENDENT);
+    }
+
+    /**
+     * Sets the built-ins up, as the fallback ones or not. Only the flag is kept: loading the
+     * serialized built-in classes into builtInClasses is not wired in the checkout.
+     */
+    public final void initModule(boolean isFallback) {
+        this.isFallback = isFallback;
+    }
 
     /**
      * The built-in class of that fully qualified name, or null when it is not a built-in.

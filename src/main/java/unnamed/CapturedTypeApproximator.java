@@ -5,7 +5,7 @@ import java.util.List;
 
 public final class CapturedTypeApproximator extends VarianceTypeFactory {
    @Override
-   public final Configurable createProjection(ri7 typeParameter, ClassDescriptorSource typeAttr, TypeParameterEraser eraser, KotlinType erasedUpperBound) {
+   public final Configurable createProjection(TypeParameterDescriptor typeParameter, ClassDescriptorSource typeAttr, TypeParameterEraser eraser, KotlinType erasedUpperBound) {
       // Only FlexibilityAttributes get special handling. Other attributes use the parent
       // projection.
       if (!(typeAttr instanceof FlexibilityAttributes)) {

@@ -114,4 +114,28 @@ public abstract class CommonUtils2 {
         }
         return true;
     }
+
+    /**
+     * The simple type with its arguments replaced by newArguments and its attributes by
+     * newAttributes; bit 2 of defaultsMask keeps the type's own attributes. With no arguments
+     * only the attributes change. The member scope of the type is kept.
+     */
+    public static AnnotatedType replaceArgumentsKeepDefaults(AnnotatedType type, java.util.List newArguments, ChainedSelector newAttributes, int defaultsMask) {
+        if ((defaultsMask & 2) != 0) {
+            newAttributes = type.getAttributes();
+        }
+        if (newArguments.isEmpty()) {
+            return newAttributes == type.getAttributes() ? type : type.withAnnotationsOf(newAttributes);
+        }
+        if (type instanceof CopyableBase) {
+            CopyableBase wrapper = (CopyableBase) type;
+            return wrapper.replaceDelegate(replaceArgumentsKeepDefaults(wrapper.getDelegate(), newArguments, newAttributes, 0));
+        }
+        if (type instanceof SimpleTypeImpl) {
+            SimpleTypeImpl simple = (SimpleTypeImpl) type;
+            AnnotatedType replaced = new SimpleTypeImpl(simple.constructor, newArguments, simple.nullable, simple.delegate, simple.replacement);
+            return replaced.withAnnotationsOf(newAttributes);
+        }
+        return newAttributes == type.getAttributes() ? type : type.withAnnotationsOf(newAttributes);
+    }
 }

@@ -3,14 +3,14 @@ package unnamed;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class DefaultBuiltIns
-extends t93 {
+extends BuiltInsProvider {
     public static final Companion Companion = new Companion(null);
     public static final DefaultBuiltIns g = new DefaultBuiltIns(false, 1, null);
 
     public DefaultBuiltIns(boolean initialize) {
-        super(new dv3("DefaultBuiltIns"));
+        super(new CacheProvider("DefaultBuiltIns"));
         if (initialize) {
-            this.c(false);
+            this.initModule(false);
         }
     }
 
@@ -20,7 +20,7 @@ extends t93 {
 
     /**
      * Bit 0 of mask forces initialize to true. The no-arg constructor and g both pass 1, so both
-     * call c(false).
+     * call initModule(false).
      */
     public DefaultBuiltIns(boolean initialize, int mask, DefaultConstructorMarker marker) {
         this((mask & 1) != 0 ? true : initialize);

@@ -5,20 +5,20 @@ import java.util.Collections;
 public final class ErrorClassDescriptor extends BaseClassDescriptor {
     public ErrorClassDescriptor(Name name) {
         super(ErrorFactory.errorModule, name, Owner2.OPEN, ClassKind2.CLASS, Collections.EMPTY_LIST, Origin.NONE, false, CacheProvider.DEFAULT);
-        DeclarationKind declarationKind = DeclarationKind.DECLARATION;
+        MemberKind declarationKind = MemberKind.DECLARATION;
         ConstructorMember constructorMember = new ConstructorMember(this, null, UiHelper.lockInstance, true, declarationKind, Origin.NONE);
         constructorMember.initialize(Collections.EMPTY_LIST, AccessLevel.DEFAULT);
-        String str = constructorMember.getName().f;
+        String str = constructorMember.getName().asString();
         str.getClass();
-        ErrorScope scope = ErrorFactory.createErrorScope(ErrorScopeKind.SCOPE_FOR_ERROR_CLASS, new String[]{str, ""});
+        ErrorScope scope = ErrorFactory.createErrorScope(ScopeKind.SCOPE_FOR_ERROR_CLASS, new String[]{str, ""});
         constructorMember.returnType = new ErrorDomain(ErrorFactory.createErrorTypeConstructor(ErrorCode.ERROR_CLASS, new String[0]), scope, ErrorCode.ERROR_CLASS, null, false, new String[0], 24, null);
         initializeMembers(scope, SetFactory.setOf(constructorMember), constructorMember);
     }
 
     @Override
-    public final Scope P(BaseOption baseOption, Config config) {
+    public final TypeScope P(BaseOption baseOption, Config config) {
         config.getClass();
-        return ErrorFactory.createErrorScope(ErrorScopeKind.SCOPE_FOR_ERROR_CLASS, new String[]{getName().f, baseOption.toString()});
+        return ErrorFactory.createErrorScope(ScopeKind.SCOPE_FOR_ERROR_CLASS, new String[]{getName().asString(), baseOption.toString()});
     }
 
     @Override
@@ -35,7 +35,7 @@ public final class ErrorClassDescriptor extends BaseClassDescriptor {
 
     @Override
     public final String toString() {
-        String c = getName().c();
+        String c = getName().asString();
         c.getClass();
         return c;
     }

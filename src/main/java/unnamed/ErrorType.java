@@ -21,7 +21,7 @@ public final class ErrorType implements CallableMember2 {
     }
 
     @Override
-    public final CoreFrameBuffer getReturnType() {
+    public final ErrorClassDescriptor getReturnType() {
         return ErrorFactory.errorClass;
     }
 
@@ -42,7 +42,7 @@ public final class ErrorType implements CallableMember2 {
 
     @Override
     public final BuiltInsProvider getDefaultValue() {
-        return DefaultBuiltIns.instance;
+        return DefaultBuiltIns.g;
     }
 
     @Override

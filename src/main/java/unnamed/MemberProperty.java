@@ -8,7 +8,7 @@ import java.lang.reflect.Method;
  * has one. get reads the value through the getter, else from the field; a private one must be
  * made accessible first (FieldAccessor does so).
  */
-public class MemberProperty {
+public class MemberProperty implements CallableFunction {
     public final ReflectedClass owner;
     public final Field field;
     public final Getter getter;
@@ -29,6 +29,21 @@ public class MemberProperty {
             this.method = method;
         }
     }
+
+    /**
+     * A field of the class is a member: its declaration has no extension receiver.
+     */
+    @Override
+    public CallableFunction.Descriptor getDescriptor() {
+        return MEMBER;
+    }
+
+    public static final CallableFunction.Descriptor MEMBER = new CallableFunction.Descriptor() {
+        @Override
+        public Object getExtensionReceiver() {
+            return null;
+        }
+    };
 
     public String getName() {
         return this.field.getName();

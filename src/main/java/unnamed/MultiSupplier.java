@@ -111,7 +111,7 @@ public final class MultiSupplier extends Lambda implements ValueSupplier {
             case 11:
                 return ErrorLogger.formatError(((ErrorHolder) this.source).error);
             case 12: {
-                Mapper mapper = (Mapper) this.source;
+                InputMapper mapper = (InputMapper) this.source;
                 return mapper.apply(DocumentQueryUtils.applyDefaults(mapper.input, null, 3));
             }
             case 13: {

@@ -8,4 +8,9 @@ import java.util.HashMap;
  */
 public class RequestInput {
     public final HashMap connections = new HashMap();
+
+    /** Children requests get no items: the app's browser tree is not in the checkout. */
+    public void loadChildren(PendingResult result) {
+        result.sendResult(null);
+    }
 }

@@ -23,16 +23,16 @@ public abstract class TypeMapper2 extends BaseOption {
          */
         public final BaseOption buildSubstitution(CallableMember2 typeAliasDescriptor, List list) {
             List parameters = typeAliasDescriptor.getParameters();
-            ri7 firstTypeParameter = (ri7) kotlin.collections.CollectionsKt.firstOrNull(parameters);
-            if (firstTypeParameter == null || !firstTypeParameter.L()) {
+            TypeParameterDescriptor firstTypeParameter = (TypeParameterDescriptor) kotlin.collections.CollectionsKt.firstOrNull(parameters);
+            if (firstTypeParameter == null || !firstTypeParameter.isDeclaredInClass()) {
                 return new ParameterArgumentMapping(parameters, list);
             }
-            List<ri7> declaredTypeParameters = typeAliasDescriptor.getParameters();
+            List<TypeParameterDescriptor> declaredTypeParameters = typeAliasDescriptor.getParameters();
             List arrayList = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(declaredTypeParameters, 10));
-            Iterator<ri7> it = declaredTypeParameters.iterator();
+            Iterator<TypeParameterDescriptor> it = declaredTypeParameters.iterator();
             while (it.hasNext()) {
-                ri7 parameter = it.next();
-                arrayList.add(parameter.e());
+                TypeParameterDescriptor parameter = it.next();
+                arrayList.add(parameter.getDeclaration());
             }
             return new ResultType(kotlin.collections.MapsKt.toMap(kotlin.collections.CollectionsKt.zip(arrayList, list)));
         }

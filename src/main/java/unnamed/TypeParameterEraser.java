@@ -161,7 +161,7 @@ public final class TypeParameterEraser {
                         }
                         rightType = CommonUtils2.replaceArgumentsKeepDefaults(rightType, replacingArguments2, null, 2);
                     }
-                    baseType = FlexibleTypeFactory.create(leftType, rightType);
+                    baseType = SimpleTypes.createSimpleType(leftType, rightType);
                 } else if (supertype instanceof AnnotatedType) {
                     AnnotatedType simpleType = (AnnotatedType) supertype;
                     baseType = simpleType;
