@@ -33,7 +33,7 @@ public class qd3 extends AbstractList implements RandomAccess, ButtonList {
     }
 
     @Override
-    public final void addBytes(ByteArrayHolder byteArrayHolder) {
+    public final void registerListener(UnknownFieldSet2 byteArrayHolder) {
         this.values.add(byteArrayHolder);
         this.modCount++;
     }
@@ -51,7 +51,7 @@ public class qd3 extends AbstractList implements RandomAccess, ButtonList {
         // Takes the stored forms of another ButtonList rather than its decoded Strings, so nothing
         // is decoded during the copy.
         if (c instanceof ButtonList) {
-            c = ((ButtonList) c).getRawElements();
+            c = ((ButtonList) c).getItems();
         }
         boolean addAll = this.values.addAll(index, c);
         this.modCount++;
@@ -64,7 +64,7 @@ public class qd3 extends AbstractList implements RandomAccess, ButtonList {
     }
 
     @Override
-    public final List getRawElements() {
+    public final List getItems() {
         return Collections.unmodifiableList(this.values);
     }
 
@@ -107,7 +107,7 @@ public class qd3 extends AbstractList implements RandomAccess, ButtonList {
     }
 
     @Override
-    public final LazyListIterator toView() {
+    public final LazyListIterator getMeta() {
         return new LazyListIterator(this);
     }
 
@@ -133,7 +133,7 @@ public class qd3 extends AbstractList implements RandomAccess, ButtonList {
     }
 
     @Override
-    public final UnknownFieldSet2 getBytes(int index) {
+    public final UnknownFieldSet2 getField(int index) {
         ArrayList arrayList = this.values;
         Object obj = arrayList.get(index);
         UnknownFieldSet2 bytes;
@@ -142,7 +142,7 @@ public class qd3 extends AbstractList implements RandomAccess, ButtonList {
         } else if (obj instanceof String) {
             String str = (String) obj;
             try {
-                bytes = new ByteArrayHolder(str.getBytes("UTF-8"));
+                bytes = new UnknownFieldSet2(str.getBytes("UTF-8"));
             } catch (UnsupportedEncodingException e) {
                 CloseableUtils.throwRuntime("UTF-8 not supported?", e);
                 return null;
@@ -153,7 +153,7 @@ public class qd3 extends AbstractList implements RandomAccess, ButtonList {
             byte[] byteArray = (byte[]) obj;
             byte[] copyOf = new byte[byteArray.length];
             System.arraycopy(byteArray, 0, copyOf, 0, byteArray.length);
-            bytes = new ByteArrayHolder(copyOf);
+            bytes = new UnknownFieldSet2(copyOf);
         }
         // the converted form replaces the stored element
         if (bytes != obj) {
