@@ -19,7 +19,13 @@ public class WfzFirmwareFile implements FileInfo2 {
     public final int checksum;
 
     public WfzFirmwareFile(InputStream inputStream) throws IOException {
-        byte[] bytes = FileUtils2.readStreamBytes(new BufferedInputStream(inputStream), Integer.MAX_VALUE);
+        this(FileUtils2.readStreamBytes(new BufferedInputStream(inputStream), Integer.MAX_VALUE));
+    }
+
+    /**
+     * The same file already read into bytes.
+     */
+    public WfzFirmwareFile(byte[] bytes) {
         this.data = bytes == null ? new byte[0] : bytes;
         this.type = ByteMatcher.matchesAt(this.data, 0, zipMagic) ? ResourceType.WATCHFACE : ResourceType.INVALID;
         this.checksum = Checksums.crc16(this.data);
