@@ -25,11 +25,11 @@ public final class b implements ProgressCallbackForSynchronousIO {
         switch (f) {
             case 0:
                 gatt.getDevice();
-                if (callbacks.service.connectionState.get() != 2) {
-                    callbacks.service.connectStartTime = 0L;
-                    callbacks.service.connectedAt = System.currentTimeMillis();
-                    callbacks.service.onConnected();
-                    callbacks.service.disconnectTime = 0L;
+                if (callbacks.service.connectState.get() != 2) {
+                    callbacks.service.lastConnectTime = 0L;
+                    callbacks.service.connectedTime = System.currentTimeMillis();
+                    callbacks.service.setConnected(true);
+                    callbacks.service.lastDisconnectTime = 0L;
 
                     final BleScanManager scanManager = BleScanManager.INSTANCE;
                     scanManager.cancelScheduledScan(callbacks.service.context);

@@ -18,6 +18,8 @@ import java.util.Map;
 import java.util.UUID;
 import java.util.concurrent.LinkedBlockingDeque;
 
+import com.mc.miband1.bluetooth.BLEManager;
+
 import unnamed.BleOperation;
 import unnamed.BleReadRequest;
 import unnamed.BleWriteRequest;
@@ -26,9 +28,11 @@ import unnamed.CharacteristicEvent;
 import unnamed.CommonUtils2;
 import unnamed.ConnectionPriorityOperation;
 import unnamed.DeviceBinder;
+import unnamed.DeviceCallbacks;
 import unnamed.EventDescriber;
 import unnamed.GattRequest;
 import unnamed.NotificationHandler;
+import unnamed.ProgressCallbackForSynchronousIO;
 
 /**
  * Stand-in for the request handler of Nordic's Android BLE library, which no registry here
@@ -408,6 +412,15 @@ public abstract class g extends CommonUtils2 {
             return;
         }
         c = gatt;
+    }
+
+    /**
+     * Hands the report to the callbacks of the manager that owns this handler.
+     */
+    public final void j0(ProgressCallbackForSynchronousIO callback) {
+        if (d instanceof BLEManager) {
+            callback.onCallback(new DeviceCallbacks((BLEManager) d));
+        }
     }
 
     /**
