@@ -154,6 +154,22 @@ def link_resources(aars, r_dir=R_DIR, apk=APK, force=False):
         sys.stderr.write(r.stdout + r.stderr)
         sys.exit("aapt failed")
     os.replace(apk + ".tmp", apk)
+    lstar_alias(r_dir)
+
+
+def lstar_alias(r_dir):
+    """Filter 7 drops android:lStar (unknown to framework-res), but the libraries' code still reads
+    R.styleable.ColorStateListItem_android_lStar: it gets the index of the library's own lStar."""
+    for base, _, names in os.walk(r_dir):
+        for name in names:
+            path = os.path.join(base, name)
+            with open(path, encoding="utf-8") as f:
+                text = f.read()
+            new = re.sub(r"( *)public static final int ColorStateListItem_lStar = (\d+);",
+                         r"\g<0>\n\1public static final int ColorStateListItem_android_lStar = \2;", text)
+            if new != text:
+                with open(path, "w", encoding="utf-8") as f:
+                    f.write(new)
 
 
 def write_test_config():

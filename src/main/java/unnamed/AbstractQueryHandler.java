@@ -82,6 +82,16 @@ public abstract class AbstractQueryHandler extends BaseQueryHandler implements V
 
     public abstract BaseHolder2 wrapResult(final Object p0);
 
+    public abstract ResponseHandler createAnnotationVisitor(ClassId2 annotationClassId, Origin source, List result);
+
+    /**
+     * The annotation visitor under the name the request handlers use: the loaded annotation is
+     * added to result. The source is the element's Origin.
+     */
+    public final ResponseHandler createHandler(ClassId2 annotationClassId, DisplayOptions source, List result) {
+        return createAnnotationVisitor(annotationClassId, (Origin) source, result);
+    }
+
     public static final class Results extends BaseQueryHandler.Storage
     {
         public final Map groups;

@@ -12,6 +12,21 @@ public abstract class BlockTableS {
     /**
      * The object's identity hash code in hexadecimal, as debug strings show it after '@'.
      */
+    /**
+     * A type argument seen through a capturing substitution: kept as it is when invariant or when
+     * no type parameter is known; a projection whose kind matches the parameter's variance
+     * becomes an invariant argument of its type; any other projection is captured.
+     */
+    public static Configurable wrapWithDescriptor(Configurable projection, TypeParameterDescriptor parameter) {
+        if (parameter == null || projection.getOptions() == Variance.INVARIANT) {
+            return projection;
+        }
+        if (parameter.getContainer() == projection.getOptions()) {
+            return new ej7(Variance.INVARIANT, projection.getType());
+        }
+        return new ej7(Variance.INVARIANT, new CapturedType(projection, null, false, null, 14, null));
+    }
+
     public static String hexAddress(Object obj) {
         return Integer.toHexString(System.identityHashCode(obj));
     }

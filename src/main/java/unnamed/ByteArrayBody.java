@@ -38,9 +38,9 @@ public final class ByteArrayBody extends OutgoingBody.BytesBody {
     }
 
     public ByteArrayBody(byte[] array, ContentType contentType, io2 listener) {
+        super();
         // A null array throws here, before any field is set.
         array.getClass();
-        super();
         this.bytes = array;
         this.options = contentType;
         this.listener = listener;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.bumptech.glide.load.resource.gif.GifDrawable;
+import com.bumptech.glide.util.ByteBufferUtil;
+
 import java.io.File;
 import java.io.IOException;
 
@@ -12,10 +15,10 @@ public class ByteBufferFileEncoder implements IntSelector {
 
     @Override
     public final boolean process(Object obj, File file, FileContext options) {
-        sb2 drawable = (sb2) ((ValueHolder5) obj).get();
+        GifDrawable drawable = (GifDrawable) ((ValueHolder5) obj).get();
         boolean success;
         try {
-            BufferFiles.writeToFile(((BufferData) drawable.state.loader.source).buffer.asReadOnlyBuffer(), file);
+            ByteBufferUtil.toFile(drawable.getBuffer().asReadOnlyBuffer(), file);
             success = true;
         } catch (IOException e) {
             success = false;

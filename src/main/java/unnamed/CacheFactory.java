@@ -16,4 +16,9 @@ public final class CacheFactory {
     public static ReusablePool createPool(int size, ObjectFactory factory) {
         return new ReusablePool(new Pools.SynchronizedPool(size), factory, NO_RESET);
     }
+
+    /** createPool under the name ThrottledCache uses. */
+    public static ReusablePool create(int size, ObjectFactory factory) {
+        return createPool(size, factory);
+    }
 }

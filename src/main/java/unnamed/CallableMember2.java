@@ -10,6 +10,11 @@ public interface CallableMember2 extends MemberBase {
 
     ClassifierDescriptor getReturnType();
 
+    /** The classifier that declares this type constructor: getReturnType under its callers' name. */
+    default ClassifierDescriptor getDeclarationDescriptor() {
+        return getReturnType();
+    }
+
     Collection getExceptionTypes();
 
     boolean isVarArgs();

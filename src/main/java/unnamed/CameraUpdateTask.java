@@ -22,7 +22,7 @@ public final class CameraUpdateTask implements Runnable {
     public final void run() {
         GoogleMap map = this.loader.owner.map;
         if (map != null) {
-            map.moveCamera(this.cameraUpdate);
+            map.animateCamera(this.cameraUpdate, new MapCameraCallback(this, this.activity));
         }
     }
 }

@@ -13,7 +13,7 @@ public final class CapturedTypeType extends AnnotatedType implements CapturedTyp
     public final boolean nullable;
     public final CapturedTypeConstructor2 projection;
 
-    public CapturedTypeType(BoundKind boundKind, AbstractConfigBuilder abstractBuilder, Configurable configurable, TypeParameterInfo typeParameterInfo) {
+    public CapturedTypeType(BoundKind boundKind, AbstractConfigBuilder abstractBuilder, Configurable configurable, TypeParameterDescriptor typeParameterInfo) {
         this(boundKind, new CapturedTypeConstructor2(configurable, null, (CapturedTypeConstructor2) null, typeParameterInfo, 6, (DefaultConstructorMarker) null), abstractBuilder, (ChainedSelector) null, false, false, 56, (DefaultConstructorMarker) null);
     }
 
@@ -32,7 +32,6 @@ public final class CapturedTypeType extends AnnotatedType implements CapturedTyp
         return this.projection;
     }
 
-    @Override
     public final TypeScope getMemberScope() {
         return ErrorFactory.createScope(ScopeKind.CAPTURED_TYPE_SCOPE, true, new String[0]);
     }
@@ -77,7 +76,7 @@ public final class CapturedTypeType extends AnnotatedType implements CapturedTyp
     }
 
     @Override
-    public final TypeModel refine(Config policy) {
+    public final KotlinType refine(Config policy) {
         return withPolicy(policy);
     }
 

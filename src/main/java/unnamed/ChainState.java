@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.constraintlayout.core.widgets.ConstraintWidget;
+
 import java.util.ArrayList;
 
 /**
@@ -8,12 +10,12 @@ import java.util.ArrayList;
  * 0.0.
  */
 public class ChainState {
-    public uv0 firstWidget;
-    public uv0 firstVisibleWidget;
-    public uv0 lastWidget;
-    public uv0 lastVisibleWidget;
-    public uv0 head;
-    public uv0 headOfMatchChain;
+    public ConstraintWidget firstWidget;
+    public ConstraintWidget firstVisibleWidget;
+    public ConstraintWidget lastWidget;
+    public ConstraintWidget lastVisibleWidget;
+    public ConstraintWidget head;
+    public ConstraintWidget headOfMatchChain;
     public ArrayList widgets;
     public int widgetCount;
     public int matchWidgetCount;
@@ -22,11 +24,11 @@ public class ChainState {
     public boolean hasComplexMatchParent;
     public boolean compressNeeded;
     public float totalWeight = 0.0F;
-    public final uv0 widget;
+    public final ConstraintWidget widget;
     public final int position;
     public final boolean vertical;
 
-    public ChainState(uv0 widget, int position, boolean vertical) {
+    public ChainState(ConstraintWidget widget, int position, boolean vertical) {
         this.widget = widget;
         this.position = position;
         this.vertical = vertical;

@@ -9,6 +9,8 @@ import java.lang.reflect.Constructor;
 
 public abstract class ChoreographerHelper {
     private static volatile Choreographer choreographer;
+    /** The main-thread dispatcher (Dispatchers.Main); null when it could not be made. */
+    public static final AbstractTimeAdjuster dispatcher;
 
     /**
      * Builds a Handler whose messages are asynchronous, so they are not held behind
@@ -58,7 +60,7 @@ public abstract class ChoreographerHelper {
 
 
         // The dispatcher is null when creation failed.
-        AbstractTimeAdjuster dispatcher = (AbstractTimeAdjuster) (!(dispatcherResult instanceof ThrowableWrapper) ? dispatcherResult : missingDispatcher);
+        dispatcher = (AbstractTimeAdjuster) (!(dispatcherResult instanceof ThrowableWrapper) ? dispatcherResult : missingDispatcher);
 
     }
 }

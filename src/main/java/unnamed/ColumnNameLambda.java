@@ -17,10 +17,10 @@ public final class ColumnNameLambda extends Lambda implements Function1 {
    */
   @Override
   public final Object invoke(Object argument) {
-    SignatureBuilder.ClassBuilder.FunctionBuilder builder = (SignatureBuilder.ClassBuilder.FunctionBuilder) argument;
+    ClassBuilder.MethodBuilder.ParamsBuilder builder = (ClassBuilder.MethodBuilder.ParamsBuilder) argument;
     ConfigHolder qualifier = ColumnTypes.DEFAULT;
     builder.addParam(this.columnName, new ConfigHolder[] { qualifier, qualifier });
-    builder.setReturnType(ValueKind.BOOLEAN);
+    builder.setReturnType(TypeDescriptor.BOOLEAN_TYPE);
     return Unit.INSTANCE;
   }
 }

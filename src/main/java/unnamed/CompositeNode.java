@@ -1,28 +1,31 @@
 package unnamed;
 
+import androidx.constraintlayout.core.Cache;
+import androidx.constraintlayout.core.widgets.ConstraintWidget;
+
 import java.util.ArrayList;
 
-public class CompositeNode extends uv0 {
+public class CompositeNode extends ConstraintWidget {
     public ArrayList mChildren = new ArrayList();
 
     /**
      * Children are dropped before the base reset runs.
      */
     @Override
-    public void E() {
+    public void reset() {
         this.mChildren.clear();
-        super.E();
+        super.reset();
     }
 
     /**
      * The call is applied to this node first, then to each child in list order.
      */
     @Override
-    public final void H(DualQueue dualQueue) {
-        super.H(dualQueue);
+    public final void resetSolverVariables(Cache dualQueue) {
+        super.resetSolverVariables(dualQueue);
         int size = this.mChildren.size();
         for (int i = 0; i < size; i++) {
-            ((uv0) this.mChildren.get(i)).H(dualQueue);
+            ((ConstraintWidget) this.mChildren.get(i)).resetSolverVariables(dualQueue);
         }
     }
 
@@ -34,7 +37,7 @@ public class CompositeNode extends uv0 {
         if (arrayList != null) {
             int size = arrayList.size();
             for (int i = 0; i < size; i++) {
-                uv0 child = (uv0) this.mChildren.get(i);
+                ConstraintWidget child = (ConstraintWidget) this.mChildren.get(i);
                 if (child instanceof CompositeNode) {
                     ((CompositeNode) child).refreshTree();
                 }

@@ -10,4 +10,8 @@ public final class ErrorReporter {
     public static void report(String message, Exception cause) {
         throw new RuntimeException(message, cause);
     }
+
+    public static void report(Exception cause, String message) {
+        report(message, cause);
+    }
 }

@@ -14,4 +14,9 @@ public final class Failures {
     public static void unreachable() {
         throw new AssertionError();
     }
+
+    /** The same as unreachable, under the name WeatherProxyHandler calls. */
+    public static void fail() {
+        unreachable();
+    }
 }

@@ -22,6 +22,11 @@ public abstract class FlexibleTypeBase extends AbstractConfigBuilder {
         return this.lowerBound;
     }
 
+    @Override
+    public KeyedDataSource getBuiltIns() {
+        return getDelegate().getBuiltIns();
+    }
+
     public abstract AbstractConfigBuilder makeNullable(boolean nullable);
 
     public abstract AbstractConfigBuilder refineUnwrapped(Config refiner);

@@ -4,5 +4,12 @@ public interface IntSelector extends FileProcessor {
     /**
      * Implementations compute one int from the root FileContext they receive.
      */
-    int select(FileContext rootContext);
+    default int select(FileContext rootContext) {
+        return getEncoderVersion(rootContext);
+    }
+
+    /** select under the encoders' own name; each of the two calls the other unless overridden. */
+    default int getEncoderVersion(FileContext options) {
+        return select(options);
+    }
 }

@@ -10,6 +10,16 @@ public final class IterableWrapper implements Iterable, KMappedMarker {
       this.supplier = supplier;
    }
 
+   /** Iterates the given iterable afresh on each iterator call. */
+   public IterableWrapper(final Iterable source) {
+      this(new ValueSupplier() {
+         @Override
+         public Object getValue() {
+            return source.iterator();
+         }
+      });
+   }
+
    @Override
    public final Iterator iterator() {
       // Each call wraps the supplier's current value, which must be an Iterator, in a new adapter.

@@ -11,4 +11,20 @@ public class KClassImpl {
     public KClassImpl(Class jClass) {
         this.jClass = jClass;
     }
+
+    /**
+     * The class's lazily computed members, as the member-list suppliers read them (declared and
+     * inherited). properties holds the delegated-property references of the lazy values by index;
+     * the suppliers only read their entries, which the checkout does not name, so they are empty.
+     */
+    public static final class KClassData {
+        public static final KPropertyRef[] properties = new KPropertyRef[14];
+        public final SoftLazyValue declaredMembers;
+        public final SoftLazyValue inheritedMembers;
+
+        public KClassData(SoftLazyValue declaredMembers, SoftLazyValue inheritedMembers) {
+            this.declaredMembers = declaredMembers;
+            this.inheritedMembers = inheritedMembers;
+        }
+    }
 }

@@ -19,6 +19,16 @@ public final class KTypeInfo {
         }
     }
 
+    /**
+     * The classifier of the type: the class or type parameter that declares its constructor, null
+     * when there is none. The checkout holds no reflection class built from it, so it is the
+     * descriptor itself.
+     */
+    public final Object convert(KotlinType type) {
+        CallableMember2 constructor = type.getConstructor();
+        return constructor != null ? constructor.getDeclarationDescriptor() : null;
+    }
+
     @Override
     public final boolean equals(Object other) {
         return other instanceof KTypeInfo && this.type.equals(((KTypeInfo) other).type);

@@ -12,4 +12,9 @@ public class KeyProvider2 extends AspectBase {
     public KeyProvider2() {
         super(BEFORE, PHASE, AFTER);
     }
+
+    /** Takes the application's receive pipeline (its phases and interceptors) into this one. */
+    public final void setKey(KeyProvider2 from) {
+        merge(from);
+    }
 }

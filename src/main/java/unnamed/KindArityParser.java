@@ -11,16 +11,16 @@ public final class KindArityParser {
     }
 
     /**
-     * Finds the first q72 whose f equals detector and whose prefix i starts the string, compared
+     * Finds the first FunctionKind whose f equals detector and whose prefix i starts the string, compared
      * case-sensitively. The remainder must be only ASCII digits. A null detector throws.
      */
-    public static KindWithArity parse(String string, d42 detector) {
+    public static KindWithArity parse(String string, ClassDescriptor2 detector) {
         detector.getClass();
-        q72 kind = null;
-        q72[] values = q72.values();
+        FunctionKind kind = null;
+        FunctionKind[] values = FunctionKind.values();
         int i = 0;
         for (int length1 = values.length; i < length1; ) {
-            q72 value = values[i];
+            FunctionKind value = values[i];
             if (Intrinsics.areEqual(value.f, detector) && StringsKt.startsWith(string, value.i, false)) {
                 kind = value;
                 break;
@@ -65,10 +65,10 @@ public final class KindArityParser {
      */
     public static final class KindWithArity {
 
-        public final q72 kind;
+        public final FunctionKind kind;
         public final int arity;
 
-        public KindWithArity(q72 kind, int arity) {
+        public KindWithArity(FunctionKind kind, int arity) {
             super();
             kind.getClass();
             this.kind = kind;

@@ -18,7 +18,20 @@ public abstract class KotlinType implements TypeRef, DataSourceBase {
 
     public abstract CallableMember2 getConstructor();
 
+    /** The type's constructor, under the name TypeCheckPredicate reads it by. */
+    public CallableMember2 getProjection() {
+        return getConstructor();
+    }
+
     public abstract boolean isMarkedNullable();
 
     public abstract AbstractConfigBuilder unwrap();
+
+    /**
+     * The type's member scope. A type that holds none (a bare constructor or argument) has null;
+     * the types that hold one give it (SimpleTypeImpl its delegate, flexible types their lower bound's).
+     */
+    public KeyedDataSource getBuiltIns() {
+        return null;
+    }
 }

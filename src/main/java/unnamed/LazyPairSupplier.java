@@ -1,18 +1,18 @@
 package unnamed;
 
 public final class LazyPairSupplier implements SupplierLike {
-    public final PairSource source;
+    public final ThrottledCache source;
 
-    public LazyPairSupplier(PairSource pairSource) {
+    public LazyPairSupplier(ThrottledCache pairSource) {
         this.source = pairSource;
     }
 
     /**
-     * Builds a new PairResult on every call from the source's current owner and cache.
+     * Builds a new PairResult on every call from the source's current provider and pool.
      */
     @Override
     public final Object get() {
-        PairSource pairSource = this.source;
-        return new PairResult(pairSource.owner, pairSource.cache);
+        ThrottledCache pairSource = this.source;
+        return new PairResult(pairSource.provider, pairSource.cache);
     }
 }

@@ -27,7 +27,7 @@ public final class LazyTypeFunction extends Lambda implements ValueSupplier {
                     type = (Type) softLazyValue.getValue2();
                 }
                 type.getClass();
-                return ListBuilder.fromType(type);
+                return ListBuilder.typeArgumentsOf(type);
             default:
                 return kTypeInfo.convert(kTypeInfo.type);
         }

@@ -7,14 +7,14 @@ import java.util.List;
 
 public class ListRegistry {
   public final ModelRegistry registry;
-  public final ObjectCache cache;
+  public final LoaderCache cache;
 
   /**
    * The list pool goes to the model registry.
    */
   public ListRegistry(Pools.Pool<List<Throwable>> listPool) {
     ModelRegistry modelRegistry = new ModelRegistry(listPool);
-    cache = new ObjectCache(2);
+    cache = new LoaderCache(2);
     registry = modelRegistry;
   }
 

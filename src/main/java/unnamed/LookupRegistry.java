@@ -6,10 +6,10 @@ import java.util.List;
 public final class LookupRegistry implements Converter2 {
    public final LinkedHashMap entriesByKey;
    public final KeyResolver pathResolver;
-   public final ProtoVersion serializer;
-   public final OriginLookup provider;
+   public final BinaryVersion serializer;
+   public final Function1 provider;
 
-   public LookupRegistry(ProfileConfig config, KeyResolver pathResolver, ProtoVersion serializer, OriginLookup provider) {
+   public LookupRegistry(ProfileConfig config, KeyResolver pathResolver, BinaryVersion serializer, Function1 provider) {
       // pathResolver must be assigned before the loop, which reads it through this.
       this.pathResolver = pathResolver;
       this.serializer = serializer;
@@ -37,7 +37,7 @@ public final class LookupRegistry implements Converter2 {
       } else {
          Origin origin = (Origin)this.provider.invoke(classId);
          KeyResolver pathResolver = this.pathResolver;
-         ProtoVersion serializer = this.serializer;
+         BinaryVersion serializer = this.serializer;
          return new ProtoClassData(pathResolver, item, serializer, origin);
       }
    }

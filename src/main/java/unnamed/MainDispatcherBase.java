@@ -1,6 +1,12 @@
 package unnamed;
 
 public abstract class MainDispatcherBase extends CoroutineDispatcher {
+    /**
+     * The form of this dispatcher that runs a block at once when already on its thread; null where
+     * the dispatcher has none.
+     */
+    public MainDispatcherBase immediate;
+
     @Override
     public CoroutineDispatcher limitedParallelism(int parallelism) {
         // Returns this same dispatcher whatever parallelism is requested.
@@ -11,12 +17,12 @@ public abstract class MainDispatcherBase extends CoroutineDispatcher {
     @Override
     public String toString() {
         String stringRepresentation;
-        EmptyContext2 emptyContext2 = DispatcherHolder.instance;
-        ExecutorBase executorBase = MainDispatcherHolder.dispatcher;
+        EmptyContext2 emptyContext2 = DispatcherHolder.DEFAULT;
+        MainDispatcherBase executorBase = ChoreographerHelper.dispatcher;
         if (this == executorBase) {
             stringRepresentation = "Dispatchers.Main";
         } else {
-            ExecutorBase immediate = null;
+            MainDispatcherBase immediate = null;
             // Some main dispatchers do not support immediate. The exception leaves it null, so
             // toString falls back to the class name and hex address.
             try {

@@ -16,10 +16,10 @@ public abstract class MainDispatcherLoader {
         if (str != null ? !Boolean.parseBoolean(str) : true) {
             timedEventSink = DefaultEventLoop.INSTANCE;
         } else {
-            EmptyContext2 emptyContext2 = DispatcherHolder.defaultContext;
-            MainEventDispatcher mainEventDispatcher = MainDispatcherSource.dispatcher;
+            EmptyContext2 emptyContext2 = DispatcherHolder.DEFAULT;
+            AbstractTimeAdjuster mainEventDispatcher = ChoreographerHelper.dispatcher;
             timedEventSink = mainEventDispatcher;
-            MainEventDispatcher immediate = mainEventDispatcher.immediate;
+            MainDispatcherBase immediate = mainEventDispatcher.immediate;
         }
         mainDispatcher = timedEventSink;
     }

@@ -30,7 +30,7 @@ public final class MapCameraCallback
             WorkoutDetailsActivity workoutdetailsactivity = (WorkoutDetailsActivity)activity;
             // The map is refreshed only while the details pager shows page index 1.
             if (workoutdetailsactivity.viewPager.getCurrentItem() == 1)
-                owner.host.mapHelper.updateMap(activity, true, workoutdetailsactivity.gpsDataList, false, null);
+                owner.loader.owner.dispatchBatch(activity, true, workoutdetailsactivity.gpsDataList, false, null);
         }
     }
 

@@ -34,5 +34,10 @@ public abstract class OutgoingBody {
         public Long contentLength() {
             return null;
         }
+
+        /** The response status that the body sets, if any. */
+        public io2 getListener() {
+            return null;
+        }
     }
 }

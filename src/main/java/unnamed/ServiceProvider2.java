@@ -8,6 +8,6 @@ public interface ServiceProvider2
 
 	AbstractConfigBuilder getConsentService();
 
-	MeasurementService getMeasurementService();
+	KotlinType getMeasurementService();
 
 }

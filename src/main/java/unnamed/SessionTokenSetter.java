@@ -17,7 +17,7 @@ public final class SessionTokenSetter implements Runnable {
     public final AbstractMessengerSession holder;
     public final MediaSessionCompat.Token token;
 
-    public SessionTokenSetter(MessengerSessionImpl holder, MediaSessionCompat.Token token) {
+    public SessionTokenSetter(ServiceWrapper holder, MediaSessionCompat.Token token) {
         this.holder = holder;
         this.token = token;
     }

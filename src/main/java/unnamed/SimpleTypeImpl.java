@@ -38,6 +38,11 @@ public final class SimpleTypeImpl extends AnnotatedType {
     }
 
     @Override
+    public final KeyedDataSource getBuiltIns() {
+        return this.delegate;
+    }
+
+    @Override
     public final AbstractConfigBuilder withPolicy(Config mode) {
         // A null replacement result means no refinement, so this instance is returned.
         AnnotatedType annotatedType = (AnnotatedType) this.replacement.invoke(mode);

@@ -12,7 +12,7 @@ public final class SingleElementSet implements Collection2 {
 
     @Override
     public boolean contains(ClassDescriptor2 classDescriptor) {
-        return BlockTableF.hasElement(this, classDescriptor);
+        return find(classDescriptor) != null;
     }
 
     @Override
@@ -33,7 +33,7 @@ public final class SingleElementSet implements Collection2 {
 
     @Override
     public Iterator iterator() {
-        return EmptyList.INSTANCE;
+        return EmptyList.INSTANCE.iterator();
     }
 
 }

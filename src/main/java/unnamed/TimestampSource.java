@@ -7,5 +7,8 @@ public abstract class TimestampSource {
    public TimestampSource(SourceConfig config) {
    }
 
+   public TimestampSource(kotlin.jvm.internal.DefaultConstructorMarker marker) {
+   }
+
    public abstract long getTimestamp();
 }

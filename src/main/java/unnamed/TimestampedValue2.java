@@ -18,8 +18,8 @@ public final class TimestampedValue2 {
             return false;
         }
         TimestampedValue2 other = (TimestampedValue2) obj;
-        // Timestamps must match exactly; the float values are compared through mw2.b.
-        if (this.timestamp != other.timestamp || !mw2.b(this.value, other.value)) {
+        // Timestamps must match exactly; the float values are compared as Float.compare does.
+        if (this.timestamp != other.timestamp || Float.compare(this.value, other.value) != 0) {
             return false;
         }
         return true;

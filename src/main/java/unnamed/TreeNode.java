@@ -9,6 +9,8 @@ package unnamed;
 public abstract class TreeNode extends AspectBase {
     public final KeyProvider2 receivePipeline = new KeyProvider2();
     public final ResponseInfo sendPipeline = new ResponseInfo();
+    /** The received content's pipeline, as a request holder reads it. */
+    public final KeyProvider2 key = receivePipeline;
 
     public TreeNode() {
         super(CallPipeline.SETUP, CallPipeline.MONITORING, CallPipeline.FEATURES, CallPipeline.callPhase, CallPipeline.FALLBACK);

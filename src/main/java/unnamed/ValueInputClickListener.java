@@ -11,16 +11,16 @@ import android.widget.TextView;
  */
 public final class ValueInputClickListener implements DialogInterface.OnClickListener {
 
-    public final ValueProvider valueProvider;
+    public final FloatValueSource valueProvider;
     public final EditText inputField;
-    public final ValueSetter valueSetter;
+    public final FloatValueSink valueSetter;
     public final View summaryView;
     public final String emptyText;
     public final int decimals;
     public final String unitSuffix;
     public final BaseActivity dialogHost;
 
-    public ValueInputClickListener(ValueDialogBuilder builder, ValueProvider valueProvider, EditText inputField, ValueSetter valueSetter, View summaryView, String emptyText, int decimals, String unitSuffix, BaseActivity dialogHost) {
+    public ValueInputClickListener(ValueDialogBuilder builder, FloatValueSource valueProvider, EditText inputField, FloatValueSink valueSetter, View summaryView, String emptyText, int decimals, String unitSuffix, BaseActivity dialogHost) {
         this.valueProvider = valueProvider;
         this.inputField = inputField;
         this.valueSetter = valueSetter;

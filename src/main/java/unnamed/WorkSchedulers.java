@@ -3,6 +3,8 @@ package unnamed;
 import android.os.Build;
 
 import androidx.work.Clock;
+import androidx.work.SystemClock;
+import androidx.work.impl.model.WorkSpecDao;
 import androidx.work.impl.WorkDatabase;
 
 import java.util.ArrayList;
@@ -21,7 +23,7 @@ public abstract class WorkSchedulers {
      */
     public static void updateLastEnqueueTime(WorkDao workDao, Clock clock, ArrayList arrayList) {
         if (arrayList.size() > 0) {
-            ((DefaultClock) clock).getClass();
+            ((SystemClock) clock).getClass();
             long currentTimeMillis = System.currentTimeMillis();
             for (TaskItem taskItem : (ArrayList<TaskItem>) arrayList) {
                 workDao.markScheduled(currentTimeMillis, taskItem.id);
@@ -35,7 +37,7 @@ public abstract class WorkSchedulers {
      */
     public static void scheduleWork(androidx.work.Configuration configuration, WorkDatabase workDatabase, List<LogSink> schedulers) {
         if (schedulers != null && schedulers.size() != 0) {
-            WorkStore workStore = workDatabase.workSpecDao();
+            WorkSpecDao workStore = workDatabase.workSpecDao();
             workDatabase.beginTransaction();
             ArrayList eligibleWork;
             ArrayList allEligibleWork;
@@ -65,16 +67,16 @@ public abstract class WorkSchedulers {
             if (eligibleWork.size() > 0) {
                 TaskItem[] taskItemArr = (TaskItem[]) eligibleWork.toArray(new TaskItem[eligibleWork.size()]);
                 for (LogSink sink : schedulers) {
-                    if (sink.hasLimitedSlots()) {
-                        sink.schedule(taskItemArr);
+                    if (sink.isActive()) {
+                        sink.addFilters(taskItemArr);
                     }
                 }
             }
             if (allEligibleWork.size() > 0) {
                 TaskItem[] taskItemArr2 = (TaskItem[]) allEligibleWork.toArray(new TaskItem[allEligibleWork.size()]);
                 for (LogSink sink2 : schedulers) {
-                    if (!sink2.hasLimitedSlots()) {
-                        sink2.schedule(taskItemArr2);
+                    if (!sink2.isActive()) {
+                        sink2.addFilters(taskItemArr2);
                     }
                 }
             }

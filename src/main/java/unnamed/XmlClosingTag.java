@@ -2,7 +2,7 @@ package unnamed;
 
 public final class XmlClosingTag extends ContentBuilder {
     public XmlClosingTag() {
-        kind = 3;
+        type = 3;
     }
 
     @Override

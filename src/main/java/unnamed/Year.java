@@ -310,6 +310,7 @@ public final class Year extends TemporalBase
             }
         }
         // Fields other than ChronoField set their own value, and the result must be a Year.
-        return (Year) field.adjustInto(this, newValue);
+        // java.time fields adjust java.time temporals only; Year hands itself on as one.
+        return (Year) (Object) field.adjustInto((java.time.temporal.Temporal) (Object) this, newValue);
     }
 }

@@ -4,6 +4,7 @@ import java.util.concurrent.ConcurrentHashMap;
 
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.atomic.AtomicReference;
+import java.time.zone.ZoneRulesException;
 
 public abstract class ZoneRulesRegistry {
     public static final ConcurrentHashMap zoneIds;
@@ -13,16 +14,16 @@ public abstract class ZoneRulesRegistry {
         // Initial capacity 512, load factor 0.75, concurrency level 2.
         zoneIds = new ConcurrentHashMap<>(512, 0.75F, 2);
 
-        AtomicReference holder = BaseAction.loaderRef;
+        AtomicReference holder = BaseLoader.loaderRef;
 
         // The flag lets the loader install and load only once; a second initialisation goes to the
         // illegal-state helper.
-        if (!BaseAction.initialized.getAndSet(true)) {
+        if (!BaseLoader.initialized.getAndSet(true)) {
             ProviderLoader loader = new ProviderLoader();
             // install the loader unless another one is already in place
             while (!holder.compareAndSet(null, loader) && holder.get() == null) {
             }
-            ((BaseAction) holder.get()).load();
+            ((BaseLoader) holder.get()).loadProviders();
         } else {
             StringConstantSupplier.throwIllegalState("Already initialized");
         }

@@ -1,62 +1,71 @@
 package unnamed;
 
+import java.time.temporal.ChronoField;
+import java.time.temporal.ChronoUnit;
+import java.time.temporal.TemporalAccessor;
+import java.time.temporal.TemporalField;
+import java.time.temporal.TemporalQueries;
+import java.time.temporal.TemporalQuery;
+import java.time.temporal.UnsupportedTemporalTypeException;
+import java.time.temporal.ValueRange;
+
 /**
  * The two eras of the ISO calendar: before the common era and the common era.
  */
-public enum ay2 implements v77 {
+public enum ay2 implements TemporalAccessor {
     BCE,
     CE;
 
     @Override
-    public final long c(w77 w) {
-        // ERA yields the ordinal: BCE is 0 and CE is 1. Other nm0 fields throw lm7, and foreign
-        // fields resolve themselves through w.e.
-        if (w == nm0.ERA) {
+    public final long getLong(TemporalField w) {
+        // ERA yields the ordinal: BCE is 0 and CE is 1. Other ChronoFields throw, and foreign
+        // fields resolve themselves through getFrom.
+        if (w == ChronoField.ERA) {
             return ordinal();
         }
-        if (w instanceof nm0) {
-            throw new lm7(u50.m("Unsupported field: ", w));
+        if (w instanceof ChronoField) {
+            throw new UnsupportedTemporalTypeException("Unsupported field: " + w);
         }
-        return w.e(this);
+        return w.getFrom(this);
     }
 
     @Override
-    public final int d(w77 w) {
-        if (w == nm0.ERA) {
+    public final int get(TemporalField w) {
+        if (w == ChronoField.ERA) {
             return ordinal();
         }
-        return g(w).a(c(w), w);
+        return range(w).checkValidIntValue(getLong(w), w);
     }
 
     @Override
-    public final boolean e(w77 w) {
-        if (w instanceof nm0) {
-            return w == nm0.ERA;
+    public final boolean isSupported(TemporalField w) {
+        if (w instanceof ChronoField) {
+            return w == ChronoField.ERA;
         }
-        return w != null && w.b(this);
+        return w != null && w.isSupportedBy(this);
     }
 
     @Override
-    public final dq7 g(w77 w) {
-        if (w == nm0.ERA) {
+    public final ValueRange range(TemporalField w) {
+        if (w == ChronoField.ERA) {
             return w.range();
         }
-        if (w instanceof nm0) {
-            throw new lm7(u50.m("Unsupported field: ", w));
+        if (w instanceof ChronoField) {
+            throw new UnsupportedTemporalTypeException("Unsupported field: " + w);
         }
-        return w.c(this);
+        return w.rangeRefinedBy(this);
     }
 
     @Override
-    public final Object j(x77 x) {
-        // s61.e returns sm0.ERAS, and the six listed queries give null. Any other query is
-        // delegated to itself.
-        if (x == s61.e) {
-            return sm0.ERAS;
+    public final Object query(TemporalQuery x) {
+        // The precision query returns ERAS, and the six other standard queries give null. Any
+        // other query is delegated to itself.
+        if (x == TemporalQueries.precision()) {
+            return ChronoUnit.ERAS;
         }
-        if (x == s61.d || x == s61.f || x == s61.c || x == s61.g || x == s61.h || x == s61.i) {
+        if (x == TemporalQueries.chronology() || x == TemporalQueries.zoneId() || x == TemporalQueries.zone() || x == TemporalQueries.offset() || x == TemporalQueries.localDate() || x == TemporalQueries.localTime()) {
             return null;
         }
-        return x.d(this);
+        return x.queryFrom(this);
     }
 }

@@ -1,6 +1,9 @@
 package unnamed;
 
 import org.osmdroid.util.MapTileIndex;
+import org.osmdroid.util.MyMath;
+import org.osmdroid.util.RectL;
+import org.osmdroid.util.TileSystem;
 
 import android.graphics.Rect;
 
@@ -22,15 +25,15 @@ public abstract class h97 {
     }
 
     // Visits every tile in the viewport at the given zoom level, wrapping tile indices into range.
-    public final void d(double zoomLevel, os5 viewPort) {
-        // fraction is the part of zoomLevel beyond m31.m. At zoom 3.5 with m31.m giving 3, the
+    public final void d(double zoomLevel, RectL viewPort) {
+        // fraction is the part of zoomLevel beyond its floor. At zoom 3.5 with the floor 3, the
         // tile size scales by 2^0.5, about 1.414.
-        double fraction = zoomLevel - m31.m(zoomLevel);
-        double tileSize = m97.a;
+        double fraction = zoomLevel - MyMath.floorToInt(zoomLevel);
+        double tileSize = TileSystem.getTileSize();
         double scaledTileSize = Math.pow(2.0, fraction) * tileSize;
         Rect tiles = this.a;
-        m97.g(viewPort, scaledTileSize, tiles);
-        b = m31.m(zoomLevel);
+        TileSystem.getTileFromMercator(viewPort, scaledTileSize, tiles);
+        b = MyMath.floorToInt(zoomLevel);
         // c runs before any tile is visited and a after the last one.
         c();
         // Tiles per axis: level 3 gives 8.

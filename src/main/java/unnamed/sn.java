@@ -3,7 +3,7 @@ package unnamed;
 import sun.misc.Unsafe;
 
 /**
- * This holds a single decision without locks. The field starts at rn.a, and the first value stored
+ * This holds a single decision without locks. The field starts at Decisions.NO_DECISION, and the first value stored
  * by compare-and-swap wins and is never replaced here.
  */
 public abstract class sn extends i75 {
@@ -12,14 +12,14 @@ public abstract class sn extends i75 {
 
 
     public sn() {
-        this._consensus$volatile = rn.a;
+        this._consensus$volatile = Decisions.NO_DECISION;
     }
 
     static {
         try {
             // Any failure of the offset lookup is rethrown unchanged and unchecked from class
             // initialization.
-            a = wm.a.objectFieldOffset(sn.class.getDeclaredField("_consensus$volatile"));
+            a = UnsafeHolder.UNSAFE.objectFieldOffset(sn.class.getDeclaredField("_consensus$volatile"));
         } catch (Throwable th) {
             throw rethrow(th);
         }
@@ -27,14 +27,14 @@ public abstract class sn extends i75 {
 
     @Override
     public final Object a(Object args) {
-        Unsafe unsafe = wm.a;
+        Unsafe unsafe = UnsafeHolder.UNSAFE;
         long j = sn.a;
         Object objectVolatile = unsafe.getObjectVolatile(this, j);
-        g27 noDecision = rn.a;
+        AngleBracketWrapper noDecision = Decisions.NO_DECISION;
         if (objectVolatile == noDecision) {
             // Several threads may run c at once; only one result is kept and the rest are
             // discarded.
-            g27 compute = c(args);
+            AngleBracketWrapper compute = c(args);
             objectVolatile = unsafe.getObjectVolatile(this, j);
             if (objectVolatile == noDecision) {
                 while (true) {
@@ -57,7 +57,7 @@ public abstract class sn extends i75 {
         throw (T) th;
     }
 
-    public abstract g27 c(Object args);
+    public abstract AngleBracketWrapper c(Object args);
 
     public abstract void b(Object args, Object obj);
 }

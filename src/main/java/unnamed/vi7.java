@@ -4,10 +4,14 @@ import java.util.Collections;
 import java.util.List;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.reflect.KClass;
+import kotlin.reflect.KTypeParameter;
+import kotlin.reflect.KVariance;
 
-public final class vi7 implements p83 {
+public final class vi7 implements KTypeParameter {
     public static final TypeRenderer renderer = new TypeRenderer(null);
 
     /**
@@ -17,10 +21,12 @@ public final class vi7 implements p83 {
     public volatile List upperBoundsCache;
     public final Object container;
     public final String paramName;
-    public final u83 variance;
+    public final KVariance variance;
+    public final boolean reified;
 
-    public vi7(Object container, String paramName, u83 variance, boolean flag) {
+    public vi7(Object container, String paramName, KVariance variance, boolean flag) {
         this.container = container;
+        this.reified = flag;
         this.paramName = paramName;
         this.variance = variance;
     }
@@ -32,12 +38,17 @@ public final class vi7 implements p83 {
         }
         vi7 other = (vi7) obj;
         // Variance is ignored, so two parameters that differ only in variance are equal.
-        return mw2.c(this.container, other.container) && this.paramName.equals(other.paramName);
+        return Intrinsics.areEqual(this.container, other.container) && this.paramName.equals(other.paramName);
     }
 
     @Override
-    public final u83 g() {
+    public final KVariance getVariance() {
         return this.variance;
+    }
+
+    @Override
+    public final boolean isReified() {
+        return this.reified;
     }
 
     @Override
@@ -50,10 +61,9 @@ public final class vi7 implements p83 {
     public final List getUpperBounds() {
         List list = this.upperBoundsCache;
         if (list == null) {
-            zu5 factory = wu5.a;
-            KClass objectClass = factory.b(Object.class);
+            KClass objectClass = Reflection.getOrCreateKotlinClass(Object.class);
             List emptyList = Collections.EMPTY_LIST;
-            list = zp0.c(factory.j(objectClass));
+            list = Collections.singletonList(Reflection.nullableTypeOf(objectClass));
             this.upperBoundsCache = list;
         }
         return list;
@@ -78,11 +88,11 @@ public final class vi7 implements p83 {
         }
 
         // Prefixes the name with "in " or "out " by variance.
-        public static String render(p83 typeParameter) {
+        public static String render(KTypeParameter typeParameter) {
             StringBuilder sb = new StringBuilder();
             // Ordinal 0 adds no prefix, so a name T renders as "T". Ordinal 1 renders as "in T"
             // and ordinal 2 as "out T".
-            int ordinal = typeParameter.g().ordinal();
+            int ordinal = typeParameter.getVariance().ordinal();
             if (ordinal == 0) {
                 Unit unit = Unit.INSTANCE;
             } else if (ordinal == 1) {
@@ -91,7 +101,7 @@ public final class vi7 implements p83 {
                 sb.append("out ");
             } else {
                 // Any ordinal above 2 returns null after this call instead of a name.
-                m32.n();
+                Preconditions2.noWhenBranchMatched();
                 return null;
             }
             return sb.append(typeParameter.getName()).toString();

@@ -8,11 +8,13 @@ import java.util.Collection;
 import java.util.HashMap;
 import java.util.List;
 
+import androidx.lifecycle.LifecycleObserver;
+
 public abstract class wr3 {
     public static final HashMap callbackTypes = new HashMap();
     public static final HashMap handlerInfos = new HashMap();
 
-    public static void instantiateAdapter(Constructor constructor, sr3 lifecycleObserver) {
+    public static void instantiateAdapter(Constructor constructor, LifecycleObserver lifecycleObserver) {
         try {
             constructor.newInstance(lifecycleObserver);
             throw new ClassCastException();
@@ -51,7 +53,7 @@ public abstract class wr3 {
             } catch (ClassNotFoundException unused) {
                 constructor = null;
             } catch (NoSuchMethodException e10) {
-                Preconditions2.rethrow(e10);
+                Preconditions2.throwWrapped(e10);
                 return 0;
             }
             HashMap hashMap2 = handlerInfos;
@@ -90,7 +92,7 @@ public abstract class wr3 {
                 if (!z10) {
                     List arrayList = null;
                     Class superclass = cls.getSuperclass();
-                    if (superclass != null && sr3.class.isAssignableFrom(superclass)) {
+                    if (superclass != null && LifecycleObserver.class.isAssignableFrom(superclass)) {
                         if (getCallbackType(superclass) == 1) {
                             hashMap.put(cls, i10);
                             return i10;
@@ -99,7 +101,7 @@ public abstract class wr3 {
                         arrayList = new ArrayList((Collection) obj);
                     }
                     for (Class cls3 : cls.getInterfaces()) {
-                        if (cls3 != null && sr3.class.isAssignableFrom(cls3)) {
+                        if (cls3 != null && LifecycleObserver.class.isAssignableFrom(cls3)) {
                             if (getCallbackType(cls3) == 1) {
                                 hashMap.put(cls, i10);
                                 return i10;

@@ -11,6 +11,8 @@ import androidx.recyclerview.widget.DividerItemDecoration;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.evrencoskun.tableview.adapter.AbstractTableAdapter;
+
 public class TableView extends FrameLayout {
     private final RecyclerView mColumnHeaderRecyclerView;
     private final RecyclerView mRowHeaderRecyclerView;
@@ -68,6 +70,14 @@ public class TableView extends FrameLayout {
                 MeasureSpec.makeMeasureSpec(bodyHeight, MeasureSpec.EXACTLY));
         mCellRecyclerView.measure(MeasureSpec.makeMeasureSpec(bodyWidth, MeasureSpec.EXACTLY),
                 MeasureSpec.makeMeasureSpec(bodyHeight, MeasureSpec.EXACTLY));
+        // Any other child (the adapter's corner view) fills the corner above the row header.
+        for (int index = 0; index < getChildCount(); index++) {
+            android.view.View child = getChildAt(index);
+            if (child != mColumnHeaderRecyclerView && child != mRowHeaderRecyclerView && child != mCellRecyclerView) {
+                child.measure(MeasureSpec.makeMeasureSpec(rowHeaderWidth, MeasureSpec.EXACTLY),
+                        MeasureSpec.makeMeasureSpec(headerHeight, MeasureSpec.EXACTLY));
+            }
+        }
         setMeasuredDimension(width, height);
     }
 
@@ -79,6 +89,19 @@ public class TableView extends FrameLayout {
         mRowHeaderRecyclerView.layout(0, headerHeight, rowHeaderWidth, headerHeight + mRowHeaderRecyclerView.getMeasuredHeight());
         mCellRecyclerView.layout(rowHeaderWidth, headerHeight, rowHeaderWidth + mCellRecyclerView.getMeasuredWidth(),
                 headerHeight + mCellRecyclerView.getMeasuredHeight());
+        for (int index = 0; index < getChildCount(); index++) {
+            android.view.View child = getChildAt(index);
+            if (child != mColumnHeaderRecyclerView && child != mRowHeaderRecyclerView && child != mCellRecyclerView) {
+                child.layout(0, 0, child.getMeasuredWidth(), child.getMeasuredHeight());
+            }
+        }
+    }
+
+    /** The adapter feeds the column header, row header and cell lists. */
+    public void setAdapter(AbstractTableAdapter adapter) {
+        if (adapter != null) {
+            adapter.setTableView(this);
+        }
     }
 
     public RecyclerView getColumnHeaderRecyclerView() {

@@ -25,7 +25,7 @@ import android.widget.Toast;
 import com.mc.amazfit1.R;
 import com.mc.miband1.AppConfig;
 import unnamed.AppUtils2;
-import com.mc.miband1.helper.MiFitHelper;
+import unnamed.MiFitConflictHelper;
 import com.mc.miband1.model.UserPreferences;
 import com.mc.miband1.ui.helper.DateSetListener;
 import com.mc.miband1.ui.helper.IntValueProvider;
@@ -162,7 +162,7 @@ public class UserProfileActivity extends AppCompatActivity {
             Toast.makeText(this, "Mi Band not setup correctly. Please redo pairing on official Mi Fit app.", Toast.LENGTH_LONG).show();
         }
 
-        xiaomiUidEnabled = MiFitHelper.isMiFitMode(getApplicationContext());
+        xiaomiUidEnabled = MiFitConflictHelper.isOfficialAppInstalled(getApplicationContext(), false);
 
         EditText editTextHeight = (EditText) findViewById(R.id.editTextHeight);
         editTextHeight.setText(String.valueOf(userPreferences.getHeight()));
@@ -183,7 +183,7 @@ public class UserProfileActivity extends AppCompatActivity {
         catch (Exception e){}
 
         EditText editTextXiaomiUID = (EditText) findViewById(R.id.editTextXiaomiUID);
-        editTextXiaomiUID.setText(String.valueOf(userPreferences.getXiaomiUID(getApplicationContext())));
+        editTextXiaomiUID.setText(String.valueOf(userPreferences.getMiBandUserIDOrDefault(getApplicationContext())));
 
         EditText editTextNeck = (EditText) findViewById(R.id.editTextNeck);
         editTextNeck.setText(String.valueOf(userPreferences.getNeck()));
@@ -222,7 +222,7 @@ public class UserProfileActivity extends AppCompatActivity {
 
         // Hides the read button and the UID row even when xiaomiUidEnabled made the row visible
         // above. The save row is hidden only when not all options are shown.
-        if(!showAllOptions || userPreferences.isV2Firmware()){
+        if(!showAllOptions || userPreferences.isMiBandVersion2()){
             findViewById(R.id.relativeReadDataMiBand).setVisibility(View.GONE);
             findViewById(R.id.relativeXiaomiUID).setVisibility(View.GONE);
             if(!showAllOptions)
@@ -267,7 +267,7 @@ public class UserProfileActivity extends AppCompatActivity {
                                     Toast.makeText(UserProfileActivity.this, R.string.userprofile_data_read_failed, Toast.LENGTH_LONG).show();
                                     // Mi Fit is launched only in Mi Fit mode and only when its
                                     // launch intent resolves. A failure to start it is ignored.
-                                    if(MiFitHelper.isMiFitMode(getApplicationContext())) {
+                                    if(MiFitConflictHelper.isOfficialAppInstalled(getApplicationContext(), false)) {
                                         try {
                                             Intent launchIntent = getPackageManager().getLaunchIntentForPackage(AppConfig.miFitPackageName);
                                             if (launchIntent != null) {
@@ -290,7 +290,7 @@ public class UserProfileActivity extends AppCompatActivity {
             public void onClick(View v) {
                 saveProfile(false);
 
-                if(MiFitHelper.isMiFitMode(getApplicationContext())) {
+                if(MiFitConflictHelper.isOfficialAppInstalled(getApplicationContext(), false)) {
                     Toast.makeText(UserProfileActivity.this, R.string.userprofile_data_save_alert_mifit, Toast.LENGTH_LONG).show();
                 }
 
@@ -407,8 +407,8 @@ public class UserProfileActivity extends AppCompatActivity {
         catch (Exception e){}
         // Outside Mi Fit mode, or on V2 firmware, the typed UID is ignored and the default is
         // stored.
-        if(!xiaomiUidEnabled || userPreferences.isV2Firmware()) {
-            userPreferences.setDefaultXiaomiUID();
+        if(!xiaomiUidEnabled || userPreferences.isMiBandVersion2()) {
+            userPreferences.setMiBandUserID(UserPreferences.XIAOMIUID_DEFAULT);
         }
         else {
             // Zero (also the result of an unparsable field) and this one constant are refused.
@@ -418,11 +418,11 @@ public class UserProfileActivity extends AppCompatActivity {
                 return;
             }
 
-            userPreferences.setXiaomiUID(xiaomiUid);
+            userPreferences.setMiBandUserID(xiaomiUid);
         }
 
         userPreferences.setHeight(height, spinnerHeightUnit.getSelectedItemPosition());
-        userPreferences.setWeight(weight, spinnerWeightUnit.getSelectedItemPosition());
+        userPreferences.setWeightAndProfileUnit(weight, spinnerWeightUnit.getSelectedItemPosition());
         userPreferences.setNeck(neck, spinnerNeckUnit.getSelectedItemPosition());
         userPreferences.setWaistAndUnit(waist, spinnerWaistUnit.getSelectedItemPosition());
         userPreferences.setHipValues(hip, spinnerHipUnit.getSelectedItemPosition());
@@ -452,7 +452,7 @@ public class UserProfileActivity extends AppCompatActivity {
 
     /**
      * Decodes a band user-data record into the profile. Two layouts exist, chosen by
-     * isV2Firmware(). The direct index reads need at least 9 bytes on V2 and 8 bytes otherwise,
+     * isMiBandVersion2() (the Mi Band 2 layout). The direct index reads need at least 9 bytes on V2 and 8 bytes otherwise,
      * but the receiver only checks that the array is non-empty.
      */
     private void applyBandData(byte[] value){
@@ -463,7 +463,7 @@ public class UserProfileActivity extends AppCompatActivity {
         long xiaomiUid;
         byte birthdayMonth = 0;
 
-        if(UserPreferences.getInstance(getApplicationContext()).isV2Firmware()) {
+        if(UserPreferences.getInstance(getApplicationContext()).isMiBandVersion2()) {
             xiaomiUid = AppUtils2.readUInt32(12, value);
 
             gender = value[7] == 1;

@@ -1,5 +1,6 @@
 package com.mc.miband1.ui.watchfaces;
 
+import com.loopj.android.http.RequestParams;
 import android.app.ProgressDialog;
 import android.content.ClipData;
 import android.content.Context;
@@ -1217,6 +1218,24 @@ public class AmazfitWatchfaceUploadActivity extends BaseInsetsActivity {
         }
         builder.addField("t", timeToken);
         builder.addField("u", userToken);
+    }
+
+    public static void addRequestParams(Context context, RequestParams params) {
+        HexAesCipher cipher = new HexAesCipher();
+        UserPreferences preferences = UserPreferences.getInstance(context);
+        String timeToken;
+        String userToken;
+        try {
+            timeToken = HexAesCipher.toHex(
+                    cipher.encrypt((String.valueOf(System.currentTimeMillis() / 1000L) + "_" + generateNonce())));
+            userToken = HexAesCipher.toHex(
+                    cipher.encrypt((preferences.getMiBandMAC() + "|_|" + WatchfaceHelper.getWatchfaceType(preferences) + "|_|" + AppUtils2.readString(preferences, AppStrings.getLabelPrimary()) + "|_|" + AppUtils2.readString(preferences, AppStrings.getLabelSecondary()) + "|_|" + preferences.getFirmwareVersion2() + "|_|" + AppUtils2.getVersionCode() + "|_|" + preferences.getAccountId())));
+        } catch (Exception exception) {
+            exception.printStackTrace();
+            return;
+        }
+        params.put("t", timeToken);
+        params.put("u", userToken);
     }
 
     public static final String generateNonce() {

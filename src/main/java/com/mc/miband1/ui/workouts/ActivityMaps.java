@@ -8,11 +8,11 @@ import com.mc.miband1.model2.Workout;
 
 import java.util.concurrent.CountDownLatch;
 
-import unnamed.MapHelper;
-import unnamed.MapHelperFactory;
+import unnamed.ServiceController;
+import unnamed.SupportProviderSelector;
 
 public abstract class ActivityMaps extends AppCompatActivity {
-    public MapHelper mapHelper;
+    public ServiceController mapHelper;
     public boolean mapsReady;
     public Workout workout;
     public CountDownLatch latch;
@@ -25,6 +25,6 @@ public abstract class ActivityMaps extends AppCompatActivity {
     public boolean finished;
 
     public void initMapHelper(Context context) {
-        mapHelper = MapHelperFactory.create(context);
+        mapHelper = SupportProviderSelector.createProvider(context);
     }
 }

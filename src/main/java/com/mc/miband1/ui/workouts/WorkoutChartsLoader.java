@@ -28,6 +28,7 @@ import unnamed.TimeAxisFormatter;
 import unnamed.SegmentEntry;
 import unnamed.SegmentLabel;
 import unnamed.SpeedChartTask;
+import unnamed.ClassicWorkoutTableUpdater;
 import unnamed.TextPairRequest;
 import unnamed.TimeFormat;
 import unnamed.TimedSample2;

@@ -21,7 +21,9 @@ import android.widget.Toast;
 
 import androidx.appcompat.widget.Toolbar;
 import androidx.core.content.ContextCompat;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
+import com.evrencoskun.tableview.adapter.AbstractTableAdapter;
 
 import com.github.mikephil.charting.charts.LineChart;
 import com.github.mikephil.charting.components.XAxis;
@@ -44,6 +46,7 @@ import java.util.Timer;
 import java.util.concurrent.CountDownLatch;
 
 import unnamed.AppUtils2;
+import unnamed.BaseRequest;
 import unnamed.ExerciseEntry;
 import unnamed.GpsListBuilder;
 import unnamed.ExportCheck;
@@ -864,5 +867,79 @@ public class WorkoutDetailsActivity extends WorkoutTask {
             return true;
         }
         return super.onOptionsItemSelected(item);
+    }
+
+    /**
+     * Brings the summary views up to date when posted (WorkoutDetailsRefreshTask,
+     * WorkoutDetailsUpdateTask). Nothing in the checkout creates one; it hands on to updateViews.
+     */
+    public final class DetailsUpdater {
+        public final void update() {
+            updateViews();
+        }
+    }
+
+    /**
+     * The lap table's adapter: column headers, row headers and cells are items of id and text
+     * (BaseRequest), each shown as its text.
+     */
+    public class LapTableAdapter extends AbstractTableAdapter {
+        public final Activity activity;
+
+        public LapTableAdapter(Activity activity) {
+            this.activity = activity;
+        }
+
+        public final RecyclerView.ViewHolder textHolder(ViewGroup parent) {
+            TextView textView = new TextView(parent.getContext());
+            int padding = AppUtils2.dpToPx(parent.getContext(), 4.0F);
+            textView.setPadding(padding, padding, padding, padding);
+            return new RecyclerView.ViewHolder(textView) {
+            };
+        }
+
+        public final void bindText(RecyclerView.ViewHolder holder, Object item) {
+            Object data = item instanceof BaseRequest ? ((BaseRequest) item).data : item;
+            ((TextView) holder.itemView).setText(data != null ? data.toString() : "");
+        }
+
+        @Override
+        public RecyclerView.ViewHolder onCreateColumnHeaderViewHolder(ViewGroup parent, int viewType) {
+            return textHolder(parent);
+        }
+
+        @Override
+        public void onBindColumnHeaderViewHolder(RecyclerView.ViewHolder holder, Object columnHeaderItem, int columnPosition) {
+            bindText(holder, columnHeaderItem);
+        }
+
+        @Override
+        public RecyclerView.ViewHolder onCreateRowHeaderViewHolder(ViewGroup parent, int viewType) {
+            return textHolder(parent);
+        }
+
+        @Override
+        public void onBindRowHeaderViewHolder(RecyclerView.ViewHolder holder, Object rowHeaderItem, int rowPosition) {
+            bindText(holder, rowHeaderItem);
+        }
+
+        @Override
+        public RecyclerView.ViewHolder onCreateCellViewHolder(ViewGroup parent, int viewType) {
+            return textHolder(parent);
+        }
+
+        @Override
+        public void onBindCellViewHolder(RecyclerView.ViewHolder holder, Object cellItem, int columnPosition, int rowPosition) {
+            bindText(holder, cellItem);
+        }
+    }
+
+    /**
+     * The auto-lap (segment) table's adapter (WorkoutChartsLoader): the same items as the lap table.
+     */
+    public class AutoLapTableAdapter extends LapTableAdapter {
+        public AutoLapTableAdapter(Activity activity) {
+            super(activity);
+        }
     }
 }
