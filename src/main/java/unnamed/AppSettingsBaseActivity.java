@@ -144,8 +144,9 @@ public abstract class AppSettingsBaseActivity extends BaseInsetsActivity impleme
 
         UiFormatter.applyOrientationAndLocale(this);
 
-        // Setup layout
-        setupLayout();
+        // Setup layout: the subclasses set their content view in setupExtraViews, which every
+        // lookup below needs.
+        setupExtraViews();
 
         // Setup toolbar
         Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
@@ -545,7 +546,7 @@ public abstract class AppSettingsBaseActivity extends BaseInsetsActivity impleme
         }
 
         // Configure layout
-        setupExtraViews();
+        setupLayout();
 
         View profileOverview = findViewById(R.id.containerProfileOverview);
         View profileDetail = findViewById(R.id.containerProfileDetail);

@@ -42,7 +42,7 @@ public final class ArcSegment {
      * Builds a cubic from origin toward target, ending at distance reach from anchor. The end aims
      * at control, pulled toward the midpoint of control and other by blend.
      */
-    public static CubicBezier buildCurve(float startScale, float blend, long origin, long target, long control,
+    public static Segment buildCurve(float startScale, float blend, long origin, long target, long control,
             long other, long anchor, float reach) {
         long direction = CommonUtils2.normalizeOffset(CommonUtils2.subtractOffsets(target, origin));
         long first = CommonUtils2.addOffsets(origin, CommonUtils2.multiplyOffset(CommonUtils2.multiplyOffset(direction, startScale), 1.0f + blend));
@@ -74,12 +74,12 @@ public final class ArcSegment {
             intersection = null;
         }
         if (intersection != null) {
-            control = intersection.bits;
+            control = intersection.packedValue;
         }
         // second lies two thirds of the way from first toward control: first (0,0) and control
         // (3,0) give (2,0).
         long second = CommonUtils2.divideOffset(CommonUtils2.addOffsets(first, CommonUtils2.multiplyOffset(control, 2.0f)), 3.0f);
-        return new CubicBezier(first, second, control, last, null);
+        return new Segment(first, second, control, last, null);
     }
 
     /**

@@ -49,6 +49,13 @@ public class BandDataHandler extends BleCommandHandler {
         byte header = bArr[0];
     }
 
+    // The band's answer to a packet command, as PacketCommandHandler passes it on; plain: it is kept, since what the band's answer bytes mean is not in the checkout.
+    public byte[] lastResponse;
+
+    public final void handleResponse(byte[] response) {
+        this.lastResponse = response;
+    }
+
     /**
      * Repeats the pair count times. A count of 0 or less gives an empty payload with zero pairs.
      */

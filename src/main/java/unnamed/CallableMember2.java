@@ -15,6 +15,11 @@ public interface CallableMember2 extends MemberBase {
         return getReturnType();
     }
 
+    /** getDeclarationDescriptor under its other callers' name. */
+    default ClassifierDescriptor getDescriptor() {
+        return getReturnType();
+    }
+
     Collection getExceptionTypes();
 
     boolean isVarArgs();

@@ -7,8 +7,8 @@ public final class ChildJobPredicate extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        // Throws for null input or for anything that is not a ConfigBuilderImpl.
-        AbstractConfigBuilder abstractConfigBuilder = (ConfigBuilderImpl) obj;
+        // Throws for null input or for anything that is not an AbstractConfigBuilder.
+        AbstractConfigBuilder abstractConfigBuilder = (AbstractConfigBuilder) obj;
         abstractConfigBuilder.getClass();
         // True only for a type parameter whose containing declaration is a class; a null
         // descriptor gives false.

@@ -4,9 +4,9 @@ import java.util.ArrayList;
 import kotlin.jvm.internal.Lambda;
 
 public final class ClassListProvider extends Lambda implements ValueSupplier {
-    public final v53.a provider;
+    public final KClassImpl.KClassData provider;
 
-    public ClassListProvider(v53.a provider) {
+    public ClassListProvider(KClassImpl.KClassData provider) {
         super(0);
         this.provider = provider;
     }
@@ -14,7 +14,7 @@ public final class ClassListProvider extends Lambda implements ValueSupplier {
     // Wraps the Java classes of the scope's class declarations that are not hidden
     @Override
     public final Object getValue2() {
-        KeyedDataSource scope = this.provider.getDescriptor().getNestedScope();
+        KeyedDataSource scope = this.provider.getDescriptor().getInnerScope();
         // Each result is cast to Declaration below, so this query must yield only declarations.
         Iterable declarations = (Iterable) DocumentQueryUtils.query(scope, null, 3);
         ArrayList visible = new ArrayList<>();
@@ -28,7 +28,7 @@ public final class ClassListProvider extends Lambda implements ValueSupplier {
             // Declarations that are not classes, or have no Java class, are skipped.
             ClassDeclaration classDeclaration = declaration instanceof ClassDeclaration ? (ClassDeclaration) declaration : null;
             Class javaClass = classDeclaration != null ? ReflectionUtils.toJavaClass(classDeclaration) : null;
-            v53 classReference = javaClass != null ? new v53(javaClass) : null;
+            KClassImpl classReference = javaClass != null ? new KClassImpl(javaClass) : null;
             if (classReference != null) {
                 classes.add(classReference);
             }

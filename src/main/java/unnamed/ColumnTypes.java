@@ -7,6 +7,22 @@ package unnamed;
  */
 public final class ColumnTypes {
     public static final ConfigHolder DEFAULT = new ConfigHolder(ActionType2.NOT_NULL, null, false, false);
+    /** IndexSetupAction's not-null qualifier: DEFAULT. */
+    public static final ConfigHolder primaryConfig = DEFAULT;
+    /** A type that may be null (IndexSetupAction's function arguments and result). */
+    public static final ConfigHolder secondaryConfig = new ConfigHolder(ActionType2.NULLABLE, null, false, false);
+    /** SetupAction's and ValueSetterLambda's qualifier for every position: DEFAULT. */
+    public static final ConfigHolder DEFAULT_TYPE = DEFAULT;
+    /**
+     * The qualifiers of ProfileUpdateLambda (KEY), ScopeConfigurer (defaultConfig, returnConfig)
+     * and PermissionRequestAction (typeB, typeC): the checkout does not tell them apart from
+     * DEFAULT, so they are DEFAULT like SetupAction's.
+     */
+    public static final ConfigHolder KEY = DEFAULT;
+    public static final ConfigHolder defaultConfig = DEFAULT;
+    public static final ConfigHolder returnConfig = DEFAULT;
+    public static final ConfigHolder typeB = DEFAULT;
+    public static final ConfigHolder typeC = DEFAULT;
 
     private ColumnTypes() {
     }

@@ -32,6 +32,15 @@ public class HomeFragment extends BaseFragment implements ViewCallback, Activity
 
     public static final int NO_FLAG = 0;
 
+    /** A home fragment whose embedded argument is the given flag, as the main screens build it. */
+    public static HomeFragment newInstance(boolean embedded) {
+        HomeFragment fragment = new HomeFragment();
+        Bundle arguments = new Bundle();
+        arguments.putBoolean("4ed7993e-f3e9-4258-9d31-f5771b2f2ebd", embedded);
+        fragment.setArguments(arguments);
+        return fragment;
+    }
+
     public FragmentHost listener;
     public boolean scrollableLayout;
     public boolean embedded;

@@ -21,7 +21,7 @@ public final class HttpRequestContext extends BaseRequestContext {
     }
 
     @Override
-    public final RequestHeaders getHeaders() {
+    public final ChannelConstants getHeaders() {
         return this.requestAttributes;
     }
 

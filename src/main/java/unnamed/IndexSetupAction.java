@@ -22,11 +22,11 @@ public final class IndexSetupAction extends Lambda implements Function1 {
         ClassBuilder.MethodBuilder.ParamsBuilder  c = (ClassBuilder.MethodBuilder.ParamsBuilder)indexConfig;
         {
             ConfigHolder t = ColumnTypes.primaryConfig;
-            c.parameter(indexName, new ConfigHolder[]{t});
+            c.addParam(indexName, new ConfigHolder[]{t});
             ConfigHolder s = ColumnTypes.secondaryConfig;
-            c.parameter(columnName, new ConfigHolder[]{t, t, s, s});
+            c.addParam(columnName, new ConfigHolder[]{t, t, s, s});
         }
-        c.returns(indexName, ColumnTypes.secondaryConfig);
+        c.setReturn(indexName, ColumnTypes.secondaryConfig);
         return Unit.INSTANCE;
     }
 }

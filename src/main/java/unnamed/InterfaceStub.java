@@ -28,7 +28,7 @@ public abstract class InterfaceStub extends Binder implements RemoteService {
         if (code != 1) {
             return super.onTransact(code, data, reply, flags);
         }
-        ((RemoteCallback) this).handleStrings(data.createStringArray());
+        ((InvalidationCallback) this).handleStrings(data.createStringArray());
         return true;
     }
 }

@@ -12,7 +12,7 @@ import java.util.ArrayList;
  * through the holder on each frame.
  */
 public final class ItemAnimation {
-   public final ItemHolder holder;
+   public final AnimatedViewHolder holder;
    public final int startTagKey;
    public final int endTagKey;
    public final ViewFloatStore floatStore;
@@ -26,7 +26,7 @@ public final class ItemAnimation {
    public boolean reversing;
    public final Rect bounds;
 
-   public ItemAnimation(SharedValueRegistry host, ItemHolder holder, int forwardDuration, int duration, int mode, Interpolator interpolator, int startTagKey, int endTagKey) {
+   public ItemAnimation(SharedValueRegistry host, AnimatedViewHolder holder, int forwardDuration, int duration, int mode, Interpolator interpolator, int startTagKey, int endTagKey) {
       this.floatStore = new ViewFloatStore();
       this.persistent = false;
       this.reversing = false;

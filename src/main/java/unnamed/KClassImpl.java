@@ -21,10 +21,16 @@ public class KClassImpl {
         public static final KPropertyRef[] properties = new KPropertyRef[14];
         public final SoftLazyValue declaredMembers;
         public final SoftLazyValue inheritedMembers;
+        /** The class's descriptor (its kind, name and inner scope), as the instance and nested-class suppliers read it. */
+        public ActivitySession descriptor;
 
         public KClassData(SoftLazyValue declaredMembers, SoftLazyValue inheritedMembers) {
             this.declaredMembers = declaredMembers;
             this.inheritedMembers = inheritedMembers;
+        }
+
+        public ActivitySession getDescriptor() {
+            return descriptor;
         }
     }
 }

@@ -7,6 +7,8 @@ import android.content.res.TypedArray;
 import android.util.AttributeSet;
 import android.util.SparseIntArray;
 
+import androidx.constraintlayout.core.motion.utils.Easing;
+
 import java.util.HashMap;
 import java.util.HashSet;
 
@@ -27,7 +29,7 @@ public class KeyPositionAttributes extends MotionKey {
     public int visibility = 0;
 
     @Override
-    public final void loadFromAttributes(Context context, AttributeSet attrs) {
+    public final void load(Context context, AttributeSet attrs) {
         TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.KeyPosition);
         SparseIntArray sparseIntArray = KeyPositionAttributeMap.ATTR_MAP;
 
@@ -47,24 +49,24 @@ public class KeyPositionAttributes extends MotionKey {
                     // With preferResourceIds the target is read as a resource id first. The raw
                     // string becomes the tag only when the id comes back -1.
                     if (MotionLayoutView.preferResourceIds) {
-                        int oldTargetId = this.targetId;
+                        int oldTargetId = this.customReferenceId;
                         int resourceId = typedArray.getResourceId(index, oldTargetId);
-                        this.targetId = resourceId;
+                        this.customReferenceId = resourceId;
                         if (resourceId == -1) {
-                            this.targetTag = typedArray.getString(index);
+                            this.customReferenceString = typedArray.getString(index);
                             break;
                         } else {
                             break;
                         }
                     } else if (typedArray.peekValue(index).type == 3) {
-                        this.targetTag = typedArray.getString(index);
+                        this.customReferenceString = typedArray.getString(index);
                         break;
                     } else {
-                        this.targetId = typedArray.getResourceId(index, this.targetId);
+                        this.customReferenceId = typedArray.getResourceId(index, this.customReferenceId);
                         break;
                     }
                 case 2:
-                    this.keyFrame = typedArray.getInt(index, this.keyFrame);
+                    super.framePosition = typedArray.getInt(index, super.framePosition);
                     break;
                 case 3:
                     if (typedArray.peekValue(index).type == 3) {
@@ -72,7 +74,7 @@ public class KeyPositionAttributes extends MotionKey {
                     } else {
                         // An integer value indexes the easing names array, and a value outside its
                         // bounds throws.
-                        this.transitionEasing = EasingCurves.NAMES[typedArray.getInteger(index, 0)];
+                        this.transitionEasing = Easing.NAMED_EASING[typedArray.getInteger(index, 0)];
                     }
                     break;
                 case 4:
@@ -123,8 +125,8 @@ public class KeyPositionAttributes extends MotionKey {
     @Override
     public final MotionKey clone() {
         KeyPositionAttributes keyPositionAttrib = new KeyPositionAttributes();
-        // copy() covers the base key fields, and the subclass fields follow.
-        keyPositionAttrib.copy(this);
+        // copyFrom() covers the base key fields, and the subclass fields follow.
+        keyPositionAttrib.copyFrom(this);
         keyPositionAttrib.transitionEasing = transitionEasing;
         keyPositionAttrib.curveFit = curveFit;
         keyPositionAttrib.positionType = positionType;
@@ -138,11 +140,11 @@ public class KeyPositionAttributes extends MotionKey {
     }
 
     @Override
-    public final void addValues(HashSet attributeNames) {
+    public final void collectAttributes(HashSet attributeNames) {
     }
 
     @Override
-    public final void applyToView(HashMap viewAttributes) {
+    public final void addValues(HashMap viewAttributes) {
         throw null;
     }
 }

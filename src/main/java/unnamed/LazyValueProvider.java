@@ -17,7 +17,7 @@ public final class LazyValueProvider extends Lambda
      * calls.
      */
     @Override
-    public final Object get()
+    public final Object getValue()
     {
         return new StateStore.Snapshot(owner.currentState());
     }

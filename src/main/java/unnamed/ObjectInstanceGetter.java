@@ -5,10 +5,10 @@ import java.util.LinkedHashSet;
 import kotlin.jvm.internal.Lambda;
 
 public final class ObjectInstanceGetter extends Lambda implements ValueSupplier {
-    public final v53.a descriptor;
-    public final v53 owner;
+    public final KClassImpl.KClassData descriptor;
+    public final KClassImpl owner;
 
-    public ObjectInstanceGetter(v53.a descriptor, v53 owner) {
+    public ObjectInstanceGetter(KClassImpl.KClassData descriptor, KClassImpl owner) {
         super(0);
         this.descriptor = descriptor;
         this.owner = owner;
@@ -23,7 +23,7 @@ public final class ObjectInstanceGetter extends Lambda implements ValueSupplier 
         try {
             Object obj;
             Field declaredField;
-            ActivitySession session = this.descriptor.a();
+            ActivitySession session = this.descriptor.getDescriptor();
             if (session.getKind() != ClassKind2.OBJECT) {
                 return null;
             }
@@ -33,12 +33,12 @@ public final class ObjectInstanceGetter extends Lambda implements ValueSupplier 
                 // its own.
                 if (!BlockTableL.hasOwnInstanceField(session)) {
                     // A companion object is stored as a field of its enclosing class.
-                    declaredField = this.owner.w.getEnclosingClass().getDeclaredField(session.getName().asString());
+                    declaredField = this.owner.jClass.getEnclosingClass().getDeclaredField(session.getName().asString());
                 } else {
-                    declaredField = this.owner.w.getDeclaredField("INSTANCE");
+                    declaredField = this.owner.jClass.getDeclaredField("INSTANCE");
                 }
             } else {
-                declaredField = this.owner.w.getDeclaredField("INSTANCE");
+                declaredField = this.owner.jClass.getDeclaredField("INSTANCE");
             }
             // These fields are static, so no receiver is passed.
             obj = declaredField.get(null);

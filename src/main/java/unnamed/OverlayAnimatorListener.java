@@ -41,7 +41,7 @@ public final class OverlayAnimatorListener extends AnimatorListenerAdapter imple
     @Override
     public final void onAnimationStart(Animator animator, boolean z) {
         if (z) {
-            this.tagHolder.setTag(TransitionViewIds.save_overlay_view, this.overlay);
+            this.tagHolder.setTag(androidx.transition.R.id.save_overlay_view, this.overlay);
             this.parent.getOverlay().add(this.overlay);
             this.overlayShown = true;
         }
@@ -73,7 +73,7 @@ public final class OverlayAnimatorListener extends AnimatorListenerAdapter imple
     }
 
     public final void removeOverlay() {
-        this.tagHolder.setTag(TransitionViewIds.save_overlay_view, null);
+        this.tagHolder.setTag(androidx.transition.R.id.save_overlay_view, null);
         this.parent.getOverlay().remove(this.overlay);
         this.overlayShown = false;
     }

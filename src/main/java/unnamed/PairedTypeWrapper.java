@@ -11,7 +11,7 @@ public final class PairedTypeWrapper extends CopyableBase {
         this.second = second;
     }
 
-    @Override
+    // The same refinement as withPolicy, as a KotlinType.
     public final KotlinType substituteTypes(Config config) {
         return withPolicy(config);
     }
@@ -28,11 +28,11 @@ public final class PairedTypeWrapper extends CopyableBase {
     }
 
     @Override
-    public final AnnotatedType getFirst() {
+    public final AnnotatedType getDelegate() {
         return this.first;
     }
 
-    @Override
+    // The same refinement as withPolicy, as an AnnotatedType.
     public final AnnotatedType replaceArguments(Config config) {
         return withPolicy(config);
     }

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.collections.builders.ListBuilder;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
@@ -17,7 +18,7 @@ public abstract class PathSegments {
         this.segments = segments;
     }
 
-    public abstract PathSegments transform(ActionCallback callback);
+    public abstract PathSegments transform(PointTransformer callback);
 
     public static final class Corner extends PathSegments {
 
@@ -35,11 +36,11 @@ public abstract class PathSegments {
         }
 
         @Override
-        public final PathSegments transform(ActionCallback callback) {
+        public final PathSegments transform(PointTransformer callback) {
             // Every segment is transformed with the same callback into a new list, and the
             // original list is left as is.
             Iterable source = (Iterable)this.segments;
-            ct3 transformed = ProtoUtils.newEmptyInstance();
+            ListBuilder transformed = ProtoUtils.newEmptyInstance();
             Iterator iterator = source.iterator();
 
             while(iterator.hasNext()) {
@@ -82,9 +83,9 @@ public abstract class PathSegments {
         }
 
         @Override
-        public final PathSegments transform(ActionCallback callback) {
+        public final PathSegments transform(PointTransformer callback) {
             Iterable source = (Iterable)this.segments;
-            ct3 transformed = ProtoUtils.newEmptyInstance();
+            ListBuilder transformed = ProtoUtils.newEmptyInstance();
             Iterator iterator = source.iterator();
 
             while(iterator.hasNext()) {

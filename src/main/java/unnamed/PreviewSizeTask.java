@@ -14,7 +14,7 @@ public final class PreviewSizeTask implements Runnable {
     @Override
     public final void run() {
         Handler handler;
-        PreviewSize previewSize;
+        Size2 previewSize;
         CameraState state = this.controller.state;
         // Any failure, including from prepare(), is posted as zxing_camera_error instead of
         // escaping run(). With no handler, nothing is sent and the failure is dropped.
@@ -28,7 +28,7 @@ public final class PreviewSizeTask implements Runnable {
                     if (rotation != -1) {
                         // rotated by 90 or 270 degrees: swap the sides
                         if (rotation % 180 != 0) {
-                            previewSize = new PreviewSize(previewSize.height, previewSize.width);
+                            previewSize = new Size2(previewSize.height, previewSize.width);
                         }
                     } else {
                         throw new IllegalStateException("Rotation not calculated yet. Call configure() first.");

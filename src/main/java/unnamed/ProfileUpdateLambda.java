@@ -13,7 +13,7 @@ public final class ProfileUpdateLambda extends Lambda implements Function1 {
     }
 
     /**
-     * Adds one parameter, named by key and typed ParamTypes.KEY, to the builder. Returns Unit as a
+     * Adds one parameter, named by key and typed ColumnTypes.KEY, to the builder. Returns Unit as a
      * Kotlin lambda.
      */
     @Override
@@ -21,7 +21,7 @@ public final class ProfileUpdateLambda extends Lambda implements Function1 {
         ClassBuilder.MethodBuilder.ParamsBuilder paramsBuilder = (ClassBuilder.MethodBuilder.ParamsBuilder) obj;
         // getClass() makes a null builder throw here.
         paramsBuilder.getClass();
-        ParamType[] types = {ParamTypes.KEY};
+        ConfigHolder[] types = {ColumnTypes.KEY};
         paramsBuilder.addParam(key, types);
         return Unit.INSTANCE;
     }

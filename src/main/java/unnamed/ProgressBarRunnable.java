@@ -22,19 +22,21 @@ public final class ProgressBarRunnable
         switch (action)
         {
         case 0:
-            ContentLoadingProgressBar.d(progressBar);
+            // The bar's delayed hide.
+            progressBar.hide();
             return;
 
         case 1:
-            ContentLoadingProgressBar.c(progressBar);
+            // The bar's delayed show.
+            progressBar.show();
             return;
 
         case 2:
-            ContentLoadingProgressBar.a(progressBar);
+            progressBar.hide();
             return;
 
         default:
-            ContentLoadingProgressBar.b(progressBar);
+            progressBar.show();
             return;
         }
     }

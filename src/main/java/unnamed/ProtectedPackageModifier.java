@@ -15,8 +15,8 @@ public final class ProtectedPackageModifier extends NamedVisibility {
             if (what == InternalVisibility.INTERNAL) {
                 return null;
             }
-            VisibilityOrder order = Visibilities.ORDERED;
-            if (what != PrivateVisibility.INSTANCE && what != PrivateToThisVisibility.PRIVATE_TO_THIS) {
+            IndexedHashMap order = VisibilityRegistry.visibilityMap;
+            if (what != PublicVisibility.INSTANCE && what != PrivateToThisVisibility.PRIVATE_TO_THIS) {
                 return -1;
             }
             return 1;

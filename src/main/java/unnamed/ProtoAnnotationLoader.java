@@ -11,12 +11,12 @@ import java.util.List;
  * than null.
  */
 public final class ProtoAnnotationLoader implements ValueResolver2 {
-    public final AnnotationMapper annotationMapper;
+    public final ProtoAnnotationMapper annotationMapper;
     public final ViewModelDependencies protoTypes;
 
     public ProtoAnnotationLoader(ModuleDescriptor moduleDescriptor, ClassResolverContext classResolverContext, ViewModelDependencies viewModelDependencies) {
         this.protoTypes = viewModelDependencies;
-        this.annotationMapper = new AnnotationMapper(moduleDescriptor, classResolverContext);
+        this.annotationMapper = new ProtoAnnotationMapper(moduleDescriptor, classResolverContext);
     }
 
     @Override // unnamed.ValueResolver2
@@ -34,7 +34,7 @@ public final class ProtoAnnotationLoader implements ValueResolver2 {
         while (it.hasNext()) {
             // Each entry is cast to CommandMessage, so any other element type throws
             // ClassCastException here.
-            arrayList.add(this.annotationMapper.mapAnnotation((CommandMessage) it.next(), keyResolver));
+            arrayList.add(this.annotationMapper.map((CommandMessage) it.next(), keyResolver));
         }
         return arrayList;
     }
@@ -49,7 +49,7 @@ public final class ProtoAnnotationLoader implements ValueResolver2 {
         ArrayList arrayList = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(iterable, 10));
         Iterator it = iterable.iterator();
         while (it.hasNext()) {
-            arrayList.add(this.annotationMapper.mapAnnotation((CommandMessage) it.next(), keyResolver));
+            arrayList.add(this.annotationMapper.map((CommandMessage) it.next(), keyResolver));
         }
         return arrayList;
     }

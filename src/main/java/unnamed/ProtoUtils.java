@@ -8,10 +8,10 @@ public class ProtoUtils {
     /**
      * Marks the list read-only and returns it, or the shared empty instance if it holds no elements.
      */
-    public static List finalizeOrDefault(ListBuilder list) {
+    public static ListBuilder finalizeOrDefault(ListBuilder list) {
         // An empty list is swapped for the shared empty instance, so callers must use the returned
         // list.
-        return list.build();
+        return (ListBuilder) list.build();
     }
 
     public static List singletonListOf(Object value) {

@@ -26,7 +26,7 @@ public final class ProviderLoader extends BaseLoader {
             }
             try {
                 ConcurrentHashMap providers = ProviderRegistry.PROVIDERS;
-                Objects2.checkNotNull(null, "provider");
+                kotlin.jvm.internal.Intrinsics.checkNotNull(null, "provider");
                 throw null;
             } catch (ServiceConfigurationError e) {
                 if (!(e.getCause() instanceof SecurityException)) {

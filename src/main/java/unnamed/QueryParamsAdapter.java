@@ -10,7 +10,7 @@ import java.util.Set;
  * adapter.
  */
 public final class QueryParamsAdapter
-        implements ta5
+        implements ParametersList
 {
     public final QueryStringDecoder decoder;
 
@@ -27,7 +27,7 @@ public final class QueryParamsAdapter
 
     @Override
     public final void forEach(final FoldOperation foldOperation) {
-        FileNameResolver.forEachValue(this, foldOperation);
+        FileNameResolver.forEach(this, foldOperation);
     }
 
     @Override
@@ -38,7 +38,7 @@ public final class QueryParamsAdapter
     @Override
     public final String get(final String s) {
         // Returns the first value for the name.
-        return FileNameResolver.getFirst(this, s);
+        return FileNameResolver.get(this, s);
     }
 
     @Override

@@ -8,7 +8,7 @@ import java.lang.reflect.Method;
  * Wraps one constructor or static method behind get(): kind 0 holds a Constructor and kind 1 a
  * Method.
  */
-public final class ReflectiveCall extends ObjectUtils {
+public final class ReflectiveCall implements InstanceSupplier {
 
     public final int kind;
     public final AccessibleObject target;

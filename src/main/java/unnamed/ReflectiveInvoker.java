@@ -1,8 +1,10 @@
 package unnamed;
 
+import com.google.gson.internal.ObjectConstructor;
+
 import java.lang.reflect.Method;
 
-public final class ReflectiveInvoker extends ObjectUtils {
+public final class ReflectiveInvoker implements ObjectConstructor {
   public final Method method;
   public final Object receiver;
   public final Class type;

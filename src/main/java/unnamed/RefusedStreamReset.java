@@ -1,9 +1,15 @@
 package unnamed;
 
+import java.io.IOException;
+
+import okhttp3.internal.http2.ErrorCode;
+import okhttp3.internal.http2.Http2Connection;
+import okhttp3.internal.http2.Http2Stream;
+
 public final class RefusedStreamReset extends Http2Connection.Listener {
-    @Override // unnamed.Http2Connection.Listener
-    public final void b(Http2Stream stream) {
+    @Override // okhttp3.internal.http2.Http2Connection.Listener
+    public final void onStream(Http2Stream stream) throws IOException {
         stream.getClass();
-        stream.c(ErrorCode3.REFUSED_STREAM, null);
+        stream.close(ErrorCode.REFUSED_STREAM, null);
     }
 }

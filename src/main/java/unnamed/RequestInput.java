@@ -1,5 +1,8 @@
 package unnamed;
 
+import android.os.Bundle;
+import android.support.v4.media.session.MediaSessionCompat;
+
 import java.util.HashMap;
 
 /**
@@ -9,6 +12,23 @@ import java.util.HashMap;
  */
 public abstract class RequestInput extends android.app.Service {
     public final HashMap connections = new HashMap();
+
+    /** The media session's token once it is set; connecting clients get it with their root. */
+    public MediaSessionCompat.Token sessionToken;
+
+    /** The root that a connecting client (by package name) browses from, or null to refuse it. */
+    public abstract RootInfo onGetRoot(String clientPackageName);
+
+    /** A browsing root: its media id and the extras handed to the client with it. */
+    public static final class RootInfo {
+        public final String rootId;
+        public final Bundle extras;
+
+        public RootInfo(String rootId, Bundle extras) {
+            this.rootId = rootId;
+            this.extras = extras;
+        }
+    }
 
     /** Children requests get no items: the app's browser tree is not in the checkout. */
     public void loadChildren(PendingResult result) {

@@ -8,10 +8,10 @@ import kotlin.jvm.internal.Lambda;
  * throwable is not inspected.
  */
 public final class ResultErrorHandler extends Lambda implements Function1 {
-    public final ResultHolder owner;
-    public final ResultHolder.State state;
+    public final ResultDelivery owner;
+    public final ResultDelivery.State state;
 
-    public ResultErrorHandler(ResultHolder owner, ResultHolder.State state) {
+    public ResultErrorHandler(ResultDelivery owner, ResultDelivery.State state) {
         super(1);
         this.owner = owner;
         this.state = state;

@@ -1,8 +1,10 @@
 package unnamed;
 
 import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.ActivityResultRegistry;
 import androidx.fragment.app.Fragment;
 
+import java.util.concurrent.atomic.AtomicInteger;
 import java.util.concurrent.atomic.AtomicReference;
 
 public final class ResultLauncherTask extends AbstractAction {
@@ -11,6 +13,7 @@ public final class ResultLauncherTask extends AbstractAction {
     public final AtomicReference resultRef;
     public final ValueRestorer launcherOptions;
     public final RestoreCallback callback;
+    private static final AtomicInteger NEXT_REQUEST_CODE = new AtomicInteger();
 
     public ResultLauncherTask(Fragment fragment, RegistryProvider registryProvider, AtomicReference atomicReference, ValueRestorer valueRestorer, RestoreCallback restoreCallback) {
         this.fragment = fragment;
@@ -23,8 +26,9 @@ public final class ResultLauncherTask extends AbstractAction {
     @Override // unnamed.AbstractAction
     public final void execute() {
         Fragment f = this.fragment;
-        String strGenerateActivityResultKey = f.generateActivityResultKey();
-        ActivityResultLauncher result = ((ResultRegistry) this.contract.apply()).register(strGenerateActivityResultKey, f, this.launcherOptions, this.callback);
+        // The fragment's own key maker is not public: the key names the fragment and counts its requests the same way.
+        String strGenerateActivityResultKey = "fragment_" + Integer.toHexString(System.identityHashCode(f)) + "_rq#" + NEXT_REQUEST_CODE.getAndIncrement();
+        ActivityResultLauncher result = ((ActivityResultRegistry) this.contract.apply()).register(strGenerateActivityResultKey, f, this.launcherOptions, this.callback);
         this.resultRef.set(result);
     }
 }

@@ -12,7 +12,7 @@ public final class RoomDatabaseWrapper implements Closeable2 {
     }
 
     @Override
-    public final Object runInTransaction(boolean z, FoldOperation foldOperation, InterceptedContinuation interceptedContinuation) {
+    public final Object runWithContext(boolean z, FoldOperation foldOperation, InterceptedContinuation interceptedContinuation) {
         DatabaseHelper store = this.database.sessionStore;
         store.getDatabaseName();
         return foldOperation.invoke(new ScopedTransaction(new ConnectionWrapper(store.openDatabase())), interceptedContinuation);

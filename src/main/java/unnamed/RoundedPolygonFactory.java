@@ -9,7 +9,7 @@ public abstract class RoundedPolygonFactory {
      * Vertices are spaced evenly on a circle of the given radius around the origin, with vertex i
      * at angle 2π·i/vertices. For 4 vertices the angles are 0, π/2, π and 3π/2.
      */
-    public static final PolygonShape createRegularPolygon(int vertices, float radius, CornerStyle defaultCorner, List perVertexCorners) {
+    public static final PolygonShape createRegularPolygon(int vertices, float radius, StrokeTaper defaultCorner, List perVertexCorners) {
         defaultCorner.getClass();
         // The array holds two floats per vertex, x then y. Fewer than 3 vertices makes
         // createRoundedPolygon return null; a negative count throws NegativeArraySizeException.
@@ -35,7 +35,7 @@ public abstract class RoundedPolygonFactory {
      * returned rather than thrown. Float.MIN_VALUE in either center coordinate means use the
      * vertex average.
      */
-    public static final PolygonShape createRoundedPolygon(float[] vertices, CornerStyle rounding, List perVertexRounding, float centerX, float centerY) {
+    public static final PolygonShape createRoundedPolygon(float[] vertices, StrokeTaper rounding, List perVertexRounding, float centerX, float centerY) {
         Float one = 1.0F;
         vertices.getClass();
         rounding.getClass();
@@ -51,7 +51,7 @@ public abstract class RoundedPolygonFactory {
             List<ArcSegment> cornerArcs = new ArrayList<>();
             int i = 0;
             while (i < vertexCount) {
-                CornerStyle corner = perVertexRounding != null ? (CornerStyle) perVertexRounding.get(i) : null;
+                StrokeTaper corner = perVertexRounding != null ? (StrokeTaper) perVertexRounding.get(i) : null;
                 if (corner == null) {
                     corner = rounding;
                 }
@@ -64,7 +64,7 @@ public abstract class RoundedPolygonFactory {
                 i++;
             }
             IndexRange indices = Ranges.between(0, vertexCount);
-            int capacity = IterableSizes.sizeOrDefault(10, indices);
+            int capacity = kotlin.collections.CollectionsKt.collectionSizeOrDefault(indices, 10);
             List cornerSafeBreakpoints = new ArrayList(capacity);
             Iterator iterator = indices.iterator();
             // For each side from vIx to the following vertex, both ends' cuts are scaled to fit
@@ -72,7 +72,7 @@ public abstract class RoundedPolygonFactory {
             // smoothing is dropped: breakpoints 3 and 3 on a side of 4 give (0.667, 0). If only
             // smoothing overflows, rounding stays whole and smoothing takes the remaining room:
             // breakpoints 2 and 2, limits 5 and 5 and side 6 give (1, (6 − 4) / (10 − 4) = 0.333).
-            while (((IndexRangeIterator) iterator).hasNext) {
+            while (((kotlin.ranges.IntProgressionIterator) iterator).hasNext()) {
                 int vIx = ((kotlin.collections.IntIterator) iterator).nextInt();
                 float breakpoint = cornerArcs.get(vIx).breakpoint;
                 int followingIx = (vIx + 1) % vertexCount;
@@ -138,20 +138,20 @@ public abstract class RoundedPolygonFactory {
                     arc.offset = CommonUtils2.addOffsets(cornerPoint, CommonUtils2.scaleOffset(CommonUtils2.normalizeOffset(CommonUtils2.divideOffset(CommonUtils2.addOffsets(toPrevious, toNext), 2.0F)), centerDistance));
                     long previousCutPoint = CommonUtils2.addOffsets(cornerPoint, CommonUtils2.scaleOffset(toPrevious, actualCut));
                     long nextCutPoint = CommonUtils2.addOffsets(cornerPoint, CommonUtils2.scaleOffset(toNext, actualCut));
-                    Segment firstFlank = ArcSegment.flankingCurve(actualCut, firstSmoothing, arc.pivot, arc.start, previousCutPoint, nextCutPoint, arc.offset, actualRadius);
+                    Segment firstFlank = ArcSegment.buildCurve(actualCut, firstSmoothing, arc.pivot, arc.start, previousCutPoint, nextCutPoint, arc.offset, actualRadius);
                     // This flank is built from the next side and then reversed, so all three
                     // segments run from the previous side toward the next.
-                    Segment reversedFlank = ArcSegment.flankingCurve(actualCut, secondSmoothing, arc.pivot, arc.end, nextCutPoint, previousCutPoint, arc.offset, actualRadius);
-                    float reversedEndX = reversedFlank.getEndX();
-                    float reversedEndY = reversedFlank.getEndY();
+                    Segment reversedFlank = ArcSegment.buildCurve(actualCut, secondSmoothing, arc.pivot, arc.end, nextCutPoint, previousCutPoint, arc.offset, actualRadius);
+                    float reversedEndX = reversedFlank.getX();
+                    float reversedEndY = reversedFlank.getY();
                     float[] reversedPoints = reversedFlank.points;
                     // Same curve as reversedFlank, traversed in the opposite direction.
                     Segment secondFlank = SegmentBuilder.fromPoints(reversedEndX, reversedEndY, reversedPoints[4], reversedPoints[5], reversedPoints[2], reversedPoints[3], reversedPoints[0], reversedPoints[1]);
                     Segment.Factory factory = Segment.factory;
                     float arcCenterX = CommonUtils2.getOffsetX(arc.offset);
                     float arcCenterY = CommonUtils2.getOffsetY(arc.offset);
-                    float arcStartX = firstFlank.getEndX();
-                    float arcStartY = firstFlank.getEndY();
+                    float arcStartX = firstFlank.getX();
+                    float arcStartY = firstFlank.getY();
                     float[] secondPoints = secondFlank.points;
                     float arcEndX = secondPoints[0];
                     float arcEndY = secondPoints[1];
@@ -184,7 +184,7 @@ public abstract class RoundedPolygonFactory {
                         arcSegment = SegmentBuilder.fromPoints(arcStartX, arcStartY, CommonUtils2.getOffsetX(startTangent) * controlLength + arcStartX, CommonUtils2.getOffsetY(startTangent) * controlLength + arcStartY, arcEndX - CommonUtils2.getOffsetX(endTangent) * controlLength,
                                 arcEndY - CommonUtils2.getOffsetY(endTangent) * controlLength, arcEndX, arcEndY);
                     }
-                    cornerSegments = ArrayListFactory.fromItems(new Segment[]{firstFlank, arcSegment, secondFlank});
+                    cornerSegments = java.util.Arrays.asList(firstFlank, arcSegment, secondFlank);
                 } else {
                     arc.offset = cornerPoint;
                     Segment.Factory factory = Segment.factory;
@@ -192,7 +192,7 @@ public abstract class RoundedPolygonFactory {
                     float startY = CommonUtils2.getOffsetY(cornerPoint);
                     float endX = CommonUtils2.getOffsetX(cornerPoint);
                     float endY = CommonUtils2.getOffsetY(cornerPoint);
-                    cornerSegments = SingleItemLists.of(factory.straightLine(startX, startY, endX, endY));
+                    cornerSegments = kotlin.collections.CollectionsKt.listOf(factory.straightLine(startX, startY, endX, endY));
                 }
                 segments.add(cornerSegments);
             }
@@ -224,11 +224,11 @@ public abstract class RoundedPolygonFactory {
                 // The edge joins this corner's last point to the next corner's first point.
                 // Corners and edges therefore alternate, and the list holds 2 × vertexCount
                 // entries.
-                float edgeStartX = ((Segment) kotlin.collections.CollectionsKt.last((List) segments.get(vIx2))).getEndX();
-                float edgeStartY = ((Segment) kotlin.collections.CollectionsKt.last((List) segments.get(vIx2))).getEndY();
+                float edgeStartX = ((Segment) kotlin.collections.CollectionsKt.last((List) segments.get(vIx2))).getX();
+                float edgeStartY = ((Segment) kotlin.collections.CollectionsKt.last((List) segments.get(vIx2))).getY();
                 float edgeEndX = ((Segment) kotlin.collections.CollectionsKt.first((List) segments.get(wrappedNextIx))).points[0];
                 float edgeEndY = ((Segment) kotlin.collections.CollectionsKt.first((List) segments.get(wrappedNextIx))).points[1];
-                List edgeSegments = SingleItemLists.of(factory.straightLine(edgeStartX, edgeStartY, edgeEndX, edgeEndY));
+                List edgeSegments = kotlin.collections.CollectionsKt.listOf(factory.straightLine(edgeStartX, edgeStartY, edgeEndX, edgeEndY));
                 corners.add(new PathSegments.Edge(edgeSegments));
             }
             long center;

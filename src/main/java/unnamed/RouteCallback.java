@@ -26,11 +26,11 @@ public final class RouteCallback {
      * With no open segment, the new one is dropped. Otherwise it joins the top segment's items,
      * and that list is created on first use.
      */
-    public final void addSegment(Segment segment) {
+    public final void addSegment(RouteSegment segment) {
         if (this.stack.empty()) {
             return;
         }
-        Segment last = (Segment) this.stack.peek();
+        RouteSegment last = (RouteSegment) this.stack.peek();
         Objects.requireNonNull(last);
         ArrayList curItems = last.items;
         if (curItems == null) {

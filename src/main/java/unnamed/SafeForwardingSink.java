@@ -17,7 +17,7 @@ public class SafeForwardingSink extends v32 {
     }
 
     @Override
-    public final void S(long byteCount, DataBuffer source) {
+    public final void writeChunk(long byteCount, DataBuffer source) {
         if (this.failed) {
             // Bytes are still taken from source, so the caller's buffer drains as if the write
             // worked.
@@ -29,7 +29,7 @@ public class SafeForwardingSink extends v32 {
             if (false) {
                 throw (IOException) null;
             }
-            f.S(byteCount, source);
+            delegate.writeChunk(byteCount, source);
         } catch (IOException e) {
             this.failed = true;
             this.onError.invoke(e);

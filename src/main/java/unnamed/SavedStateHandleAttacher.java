@@ -1,13 +1,14 @@
 package unnamed;
 
-import androidx.lifecycle.LifecycleOwner;
-import androidx.lifecycle.LegacySavedStateHandleController$tryToAddRecreator$1;
+import androidx.lifecycle.LegacySavedStateHandleController;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.Lifecycle.State;
 import androidx.lifecycle.SavedStateHandleController;
 
 import java.util.HashMap;
 
 public abstract class SavedStateHandleAttacher {
-    public static final void attach(BaseViewModel viewModel, androidx.savedstate.SavedStateRegistry registry, LifecycleOwner lifecycle) {
+    public static final void attach(BaseViewModel viewModel, androidx.savedstate.SavedStateRegistry registry, Lifecycle lifecycle) {
         HashMap tags = viewModel.tags;
         Object tag;
         if (tags == null) {
@@ -21,15 +22,15 @@ public abstract class SavedStateHandleAttacher {
         SavedStateHandleController controller = (SavedStateHandleController) tag;
         // Skipped when no controller is tagged or its q flag is set.
         if (controller != null && !controller.isAttached()) {
-            controller.b(lifecycle, registry);
+            controller.attachToLifecycle(registry, lifecycle);
             State currentState = lifecycle.getCurrentState();
             // INITIALIZED counts as ready along with STARTED and later states, so in those states
             // the registry is called at once.
             if (currentState != State.INITIALIZED && currentState.compareTo(State.STARTED) < 0) {
                 // wait until the lifecycle has started
-                lifecycle.addObserver(new LegacySavedStateHandleController$tryToAddRecreator$1(lifecycle, registry));
+                lifecycle.addObserver(new SavedStateRecreator(lifecycle, registry));
             } else {
-                registry.d();
+                registry.runOnNextRecreation(LegacySavedStateHandleController.OnRecreation.class);
             }
 
         }

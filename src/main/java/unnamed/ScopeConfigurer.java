@@ -15,7 +15,7 @@ public final class ScopeConfigurer extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        MethodBuilder.ClassBuilder.ParamsBuilder paramsBuilder = (MethodBuilder.ClassBuilder.ParamsBuilder) obj;
+        ClassBuilder.MethodBuilder.ParamsBuilder paramsBuilder = (ClassBuilder.MethodBuilder.ParamsBuilder) obj;
         paramsBuilder.getClass();
         ConfigHolder configHolder = ColumnTypes.defaultConfig;
         paramsBuilder.addParam(this.$scopeGetterName, new ConfigHolder[]{configHolder});

@@ -11,12 +11,12 @@ import android.support.v4.media.session.MediaSessionCompat;
  */
 public final class ServiceConnectionTask implements Runnable {
     public final TaskDispatcher2 serviceHolder;
-    public final RemoteCallback remoteCallback;
+    public final ServiceCallbacks remoteCallback;
     public final String parentId;
     public final int uid;
     public final int pid;
 
-    public ServiceConnectionTask(int uid, int pid, TaskDispatcher2 serviceHolder, RemoteCallback remoteCallback, Bundle rootHints, String clientPackageName) {
+    public ServiceConnectionTask(int uid, int pid, TaskDispatcher2 serviceHolder, ServiceCallbacks remoteCallback, Bundle rootHints, String clientPackageName) {
 
         this.serviceHolder = serviceHolder;
         this.remoteCallback = remoteCallback;
@@ -28,7 +28,7 @@ public final class ServiceConnectionTask implements Runnable {
     @Override
     public final void run() {
 
-        RemoteCallback callback = this.remoteCallback;
+        ServiceCallbacks callback = this.remoteCallback;
         IBinder callbackBinder = callback.callbacks.getBinder();
         TaskDispatcher2 holder = this.serviceHolder;
         RequestInput service = (RequestInput) holder.target;

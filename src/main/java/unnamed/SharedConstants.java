@@ -2,12 +2,12 @@ package unnamed;
 
 public abstract class SharedConstants {
 
-    public static final FlagMask instance = FlagMaskFactory.createRoot();
+    public static final FlagMask instance = JsonPathContext.createRoot();
 
     static {
         // Static initializers run in order, so this runs after instance is assigned. Its result is
         // discarded.
-        FlagMaskFactory.offsetOf(FlagMaskFactory.createRoot());
+        JsonPathContext.offsetOf(JsonPathContext.createRoot());
     }
 
 }

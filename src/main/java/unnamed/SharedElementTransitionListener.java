@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.transition.FragmentTransitionSupport;
+
 import java.util.ArrayList;
 
 public final class SharedElementTransitionListener extends TransitionListenerBase {
@@ -7,9 +9,9 @@ public final class SharedElementTransitionListener extends TransitionListenerBas
     public final ArrayList endTargets;
     public final Object startTarget;
     public final ArrayList startTargets;
-    public final TransitionHelper transitionHelper;
+    public final FragmentTransitionSupport transitionHelper;
 
-    public SharedElementTransitionListener(TransitionHelper transitionHelper, Object startTarget, ArrayList startTargets, Object endTarget, ArrayList endTargets) {
+    public SharedElementTransitionListener(FragmentTransitionSupport transitionHelper, Object startTarget, ArrayList startTargets, Object endTarget, ArrayList endTargets) {
         this.transitionHelper = transitionHelper;
         this.startTarget = startTarget;
         this.startTargets = startTargets;
@@ -32,7 +34,7 @@ public final class SharedElementTransitionListener extends TransitionListenerBas
     @Override
     public final void onTransitionStart(AnimatorHost transition) {
         Object obj = this.startTarget;
-        TransitionHelper transitionHelper = this.transitionHelper;
+        FragmentTransitionSupport transitionHelper = this.transitionHelper;
         if (obj != null) {
             transitionHelper.replaceTargets(obj, this.startTargets, null);
         }

@@ -18,6 +18,8 @@ public final class TaskItem {
      */
     public long intervalDuration;
     public long flexDuration;
+    /** When set, the time (epoch milliseconds) the next run is due; Long.MAX_VALUE means none is set. */
+    public long nextScheduleTimeOverride = Long.MAX_VALUE;
 
     public TaskItem(String id, String workerName) {
         this.id = id;
@@ -35,6 +37,7 @@ public final class TaskItem {
         this.generation = other.generation;
         this.intervalDuration = other.intervalDuration;
         this.flexDuration = other.flexDuration;
+        this.nextScheduleTimeOverride = other.nextScheduleTimeOverride;
     }
 
     /**

@@ -2,6 +2,7 @@ package unnamed;
 
 import org.osmdroid.config.Configuration;
 import org.osmdroid.util.MapTileIndex;
+import org.osmdroid.tileprovider.BitmapPool;
 import org.osmdroid.tileprovider.ReusableBitmapDrawable;
 
 import android.graphics.Bitmap;
@@ -43,7 +44,7 @@ public final class TileLoader extends TileDrawer {
             // Both values read from j are shifted right by sampleShift, so a 2^shift by 2^shift
             // block of keys shares one source tile. For example, 13 >> 2 = 3.
             long tileIndex = MapTileIndex.getTileIndex(this.zoom2, MapTileIndex.getX(j2) >> this.sampleShift, MapTileIndex.getY(j2) >> this.sampleShift);
-            Drawable drawable = drawableCacheBase.tileCache.getDrawable(tileIndex);
+            Drawable drawable = drawableCacheBase.memoryCache.getDrawable(tileIndex);
             if (drawable instanceof BitmapDrawable) {
                 Bitmap scaled = OverlayOwner.extractTile((BitmapDrawable) drawable, j2, this.sampleShift);
                 if (scaled != null) {
@@ -68,14 +69,14 @@ public final class TileLoader extends TileDrawer {
             for (int i3 = 0; i3 < i2; i3++) {
                 for (int i4 = 0; i4 < i2; i4++) {
                     long tileIndex2 = MapTileIndex.getTileIndex(this.zoom2, startX + i3, startY + i4);
-                    Drawable drawable2 = drawableCacheBase.tileCache.getDrawable(tileIndex2);
+                    Drawable drawable2 = drawableCacheBase.memoryCache.getDrawable(tileIndex2);
                     if (drawable2 instanceof BitmapDrawable) {
                         Bitmap bitmap2 = ((BitmapDrawable) drawable2).getBitmap();
                         if (bitmap2 != null) {
                             // The output bitmap is created lazily, only once a source bitmap is
                             // found. If no source tile is present, nothing is put into the map.
                             if (bitmap == null) {
-                                bitmap = w00.c.b(this.tileSize, this.tileSize);
+                                bitmap = BitmapPool.getInstance().obtainSizedBitmapFromPool(this.tileSize, this.tileSize);
                                 if (bitmap != null) {
                                     bitmap.setHasAlpha(true);
                                     bitmap.eraseColor(0);

@@ -8,12 +8,14 @@ import java.util.List;
 
 import javax.net.ssl.SSLPeerUnverifiedException;
 import javax.net.ssl.X509TrustManager;
+
+import okhttp3.internal.tls.CertificateChainCleaner;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Returns the server chain as verified by the platform X509TrustManagerExtensions.
  */
-public final class TrustManagerWrapper extends uj0 {
+public final class TrustManagerWrapper extends CertificateChainCleaner {
     public static final Companion companion = new Companion(null);
     public final X509TrustManager trustManager;
     public final X509TrustManagerExtensions extensions;
@@ -29,7 +31,7 @@ public final class TrustManagerWrapper extends uj0 {
     }
 
     @Override
-    public final List a(String hostname, List chain) {
+    public final List clean(List chain, String hostname) {
         try {
             X509Certificate[] certificates = (X509Certificate[]) chain.toArray(new X509Certificate[0]);
             try {

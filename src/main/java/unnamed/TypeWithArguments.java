@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Collection;
+import java.util.List;
 
 /**
  * Combines CallableMember and VisibleComponent with substitution and argument-setting operations.
@@ -19,4 +20,9 @@ public interface TypeWithArguments extends CallableMember, VisibleComponent {
 
     @Override
     Collection getOverriddenDescriptors();
+
+    /** The value parameters, under the name ValueParameterProvider reads them by. */
+    default List getArguments() {
+        return getValueParameters();
+    }
 }

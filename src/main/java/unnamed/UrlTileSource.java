@@ -1,5 +1,6 @@
 package unnamed;
 
+import org.osmdroid.config.Configuration;
 import org.osmdroid.util.MapTileIndex;
 
 import java.io.BufferedReader;
@@ -19,8 +20,8 @@ public class UrlTileSource extends ThrottledChoice {
     }
 
     @Override
-    public final String getCacheName() {
-        String c = this.name;
+    public final String getKey() {
+        String c = this.key;
         if (version != null && version > 1)
             c += version;
         return c;
@@ -40,9 +41,9 @@ public class UrlTileSource extends ThrottledChoice {
                         connection.setDoOutput(true);
                         connection.setRequestMethod("POST");
                         connection.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
-                        HttpConfigProvider.get();
-                        connection.setRequestProperty("User-Agent", ((HttpConfig) HttpConfigProvider.get()).userAgent);
-                        for (Map.Entry entry : (Set<Map.Entry>) ((HttpConfig) HttpConfigProvider.get()).requestHeaders
+                        Configuration.getInstance();
+                        connection.setRequestProperty("User-Agent", Configuration.getInstance().getUserAgentValue());
+                        for (Map.Entry entry : (Set<Map.Entry>) ((Map) Configuration.getInstance().getAdditionalHttpRequestProperties())
                                 .entrySet()) {
                             connection.setRequestProperty((String) entry.getKey(), (String) entry.getValue());
                         }
@@ -79,8 +80,8 @@ public class UrlTileSource extends ThrottledChoice {
                 }
             }
         }
-        return String.format(this.getUrlFormat(), "", version, Integer.valueOf(this.tileSizePixels),
+        return String.format(this.compute(), "", version, Integer.valueOf(this.quality),
                 Integer.valueOf((int) (pZoom >> 58)), Integer.valueOf(MapTileIndex.getX(pZoom)), Integer.valueOf(MapTileIndex.getY(pZoom)),
-                this.fileSuffix, AuthTokenCache.token);
+                this.suffix, AuthTokenCache.token);
     }
 }

@@ -13,7 +13,7 @@ public final class ValueSetterLambda extends Lambda implements Function1 {
 
    @Override
    public final Object invoke(Object o) {
-      SignatureRegistry.Entry.ParamsBuilder builder = (SignatureRegistry.Entry.ParamsBuilder) o;
+      ClassBuilder.MethodBuilder.ParamsBuilder builder = (ClassBuilder.MethodBuilder.ParamsBuilder) o;
       ConfigHolder[] types = new ConfigHolder[2];
       types[1] = types[0] = ColumnTypes.DEFAULT_TYPE;
       builder.addParam(this.key, types);

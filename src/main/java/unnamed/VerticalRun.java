@@ -441,6 +441,12 @@ public class VerticalRun extends WidgetLayoutBase {
         this.dimension.resolved = false;
     }
 
+    /** The layout's reset: drops every node's resolution, as clearResolution does. */
+    @Override
+    public final void reset() {
+        clearResolution();
+    }
+
     @Override
     public final String toString() {
         return "VerticalRun " + this.widget.debugName;

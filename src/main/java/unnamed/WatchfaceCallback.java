@@ -10,15 +10,15 @@ import com.mc.miband1.model.Watchface;
 import com.mc.miband1.model2.PrefsHelper;
 
 /**
- * Applies a watchface result from WatchfaceUploadTask unless the callback was created as
+ * Applies a watchface result from WatchfaceInstallTask unless the callback was created as
  * cancelled.
  */
 public final class WatchfaceCallback extends ResultHandler {
     public final boolean cancelled;
-    public final WatchfaceUploadTask owner;
+    public final WatchfaceInstallTask owner;
     public final String watchfaceId;
 
-    public WatchfaceCallback(WatchfaceUploadTask owner, boolean z, String str) {
+    public WatchfaceCallback(WatchfaceInstallTask owner, boolean z, String str) {
         this.cancelled = z;
         this.watchfaceId = str;
         this.owner = owner;
@@ -31,8 +31,8 @@ public final class WatchfaceCallback extends ResultHandler {
             return;
         }
         ServiceCommandTask2 commandTask = this.owner.commandTask;
-        ServiceActionReceiver receiver = commandTask.receiver;
-        Context applicationContext = commandTask.receiver.service.getApplicationContext();
+        ServiceActionReceiver receiver = commandTask.serviceHolder;
+        Context applicationContext = commandTask.serviceHolder.service.getApplicationContext();
         String watchfaceId = this.watchfaceId;
         // Marks the id as seen under the key "wf_" + id. The same id is then stored as the
         // watchface md5 before saving.

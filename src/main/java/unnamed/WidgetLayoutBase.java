@@ -71,19 +71,19 @@ public abstract class WidgetLayoutBase implements ConstraintSystem {
             int targetRelationType = target.target.type.ordinal();
             switch (targetRelationType) {
                 case 1:
-                    node = targetOwner.horizontalLayout.start;
+                    node = targetOwner.horizontalRun.start;
                     break;
                 case 2:
-                    node = targetOwner.verticalLayout.start;
+                    node = targetOwner.verticalRun.start;
                     break;
                 case 3:
-                    node = targetOwner.horizontalLayout.end;
+                    node = targetOwner.horizontalRun.end;
                     break;
                 case 4:
-                    node = targetOwner.verticalLayout.end;
+                    node = targetOwner.verticalRun.end;
                     break;
                 case 5:
-                    node = targetOwner.verticalLayout.baseline;
+                    node = targetOwner.verticalRun.baseline;
                     break;
                 default:
                     break;
@@ -100,7 +100,7 @@ public abstract class WidgetLayoutBase implements ConstraintSystem {
         ConstraintAnchor2 node = null;
         if (widgetTarget.target != null) {
             ConstraintWidget targetOwner = widgetTarget.target.owner;
-            WidgetLayoutBase targetOwnerLayout = (side == 0 ? targetOwner.horizontalLayout : targetOwner.verticalLayout);
+            WidgetLayoutBase targetOwnerLayout = (side == 0 ? targetOwner.horizontalRun : targetOwner.verticalRun);
             int targetRelationType = widgetTarget.target.type.ordinal();
             switch (targetRelationType) {
                 case 1:
@@ -189,6 +189,8 @@ public abstract class WidgetLayoutBase implements ConstraintSystem {
 
     public abstract void reset();
 
+    public abstract void applyToWidget();
+
     @Override
     public void apply(ConstraintSystem system) {
         return;
@@ -227,7 +229,7 @@ public abstract class WidgetLayoutBase implements ConstraintSystem {
                     case 2:
                         ConstraintWidget reference = widget.matchTarget;
                         if (reference != null) {
-                            ProgressNode referenceDimension = (direction == 0 ? reference.horizontalLayout.dimension : reference.verticalLayout.dimension);
+                            ProgressNode referenceDimension = (direction == 0 ? reference.horizontalRun.dimension : reference.verticalRun.dimension);
                             if (referenceDimension.resolved) {
                                 float percent = direction == 0 ? widget.horizontalPercent : widget.verticalPercent;
                                 // Adding 0.5 rounds to nearest. With a reference of 301 and a
@@ -239,14 +241,14 @@ public abstract class WidgetLayoutBase implements ConstraintSystem {
                     case 3: {
                         // If both axes are ratio-driven (match mode 3), neither size can be
                         // derived from the other, so nothing is set.
-                        WidgetLayoutBase ratioLayout = widget.horizontalLayout;
+                        WidgetLayoutBase ratioLayout = widget.horizontalRun;
                         if (ratioLayout.behavior == DimensionBehaviour.MATCH_CONSTRAINT && ratioLayout.matchMode == 3) {
-                            ratioLayout = widget.verticalLayout;
+                            ratioLayout = widget.verticalRun;
                             if (ratioLayout.behavior == DimensionBehaviour.MATCH_CONSTRAINT && ratioLayout.matchMode == 3) {
                                 break;
                             }
                         }
-                        ConstraintAnchor2 target = (direction == 0 ? widget.verticalLayout : widget.horizontalLayout).dimension;
+                        ConstraintAnchor2 target = (direction == 0 ? widget.verticalRun : widget.horizontalRun).dimension;
                         if (target.resolved) {
                             float ratio = widget.dimensionRatio;
                             int value = target.position;

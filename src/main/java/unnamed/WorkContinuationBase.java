@@ -1,21 +1,22 @@
 package unnamed;
 
 import androidx.work.ExistingWorkPolicy;
+import androidx.work.impl.WorkManagerImpl;
 import java.util.Collections;
 import java.util.List;
 
 public abstract class WorkContinuationBase {
     /**
      * The single request is wrapped in a one-element list. The cast means this method works only
-     * on a WorkManagerInstance.
+     * on a WorkManagerImpl.
      */
     public final void enqueue(TypedConfig typedConfig) {
         List list = Collections.singletonList(typedConfig);
-        WorkManagerInstance workManagerInstance = (WorkManagerInstance) this;
+        WorkManagerImpl workManagerInstance = (WorkManagerImpl) (Object) this;
         if (list.isEmpty()) {
             Logger2.log("enqueue needs at least one WorkRequest.");
         } else {
-            new WorkContinuationImpl(workManagerInstance, list).enqueue();
+            new WorkContinuationImpl(workManagerInstance, list).a();
         }
     }
 
@@ -24,7 +25,7 @@ public abstract class WorkContinuationBase {
      */
     public final void enqueueUnique(String str, ExistingWorkPolicy existingWorkPolicy, TypedConfig typedConfig) {
         List list = Collections.singletonList(typedConfig);
-        WorkManagerInstance workManagerInstance = (WorkManagerInstance) this;
-        new WorkContinuationImpl(workManagerInstance, str, existingWorkPolicy, list).enqueue();
+        WorkManagerImpl workManagerInstance = (WorkManagerImpl) (Object) this;
+        new WorkContinuationImpl(workManagerInstance, str, existingWorkPolicy, list).a();
     }
 }

@@ -2,6 +2,9 @@ package unnamed;
 
 import android.text.TextUtils;
 
+import androidx.work.ExistingWorkPolicy;
+import androidx.work.impl.WorkManagerImpl;
+
 import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.Iterator;
@@ -16,9 +19,9 @@ public class WorkContinuationImpl extends WorkChain {
         WorkManagerInstance.createTag("WorkContinuationImpl");
     }
 
-    public final f58 a;
+    public final WorkManagerImpl a;
     public final String b;
-    public final gv1 c;
+    public final ExistingWorkPolicy c;
     public final List d;
     public final List g;
     public final ArrayList e;
@@ -29,22 +32,22 @@ public class WorkContinuationImpl extends WorkChain {
     public boolean h;
 
     public WorkContinuationImpl(
-            f58 workManager,
+            WorkManagerImpl workManager,
             List<? extends WorkRequestBase> work) {
-        this(workManager, null, gv1.KEEP, work, null);
+        this(workManager, null, ExistingWorkPolicy.KEEP, work, null);
     }
 
     public WorkContinuationImpl(
-            f58 workManagerImpl,
+            WorkManagerImpl workManagerImpl,
             String name,
-            gv1 existingWorkPolicy,
+            ExistingWorkPolicy existingWorkPolicy,
             List<? extends WorkRequestBase> work) {
         this(workManagerImpl, name, existingWorkPolicy, work, null);
     }
 
-    public WorkContinuationImpl(f58 workManagerImpl,
+    public WorkContinuationImpl(WorkManagerImpl workManagerImpl,
                                 String str,
-                                gv1 existingWorkPolicy,
+                                ExistingWorkPolicy existingWorkPolicy,
                                 List<? extends WorkRequestBase> list,
                                 List<WorkContinuationImpl> list2) {
         super();
@@ -64,8 +67,8 @@ public class WorkContinuationImpl extends WorkChain {
         for (int i = 0; i < list.size(); i++) {
             // REPLACE is refused when a request sets a next-schedule-time override; Long.MAX_VALUE
             // means none is set.
-            if (existingWorkPolicy == gv1.REPLACE && list.get(i).spec.nextScheduleTimeOverride != Long.MAX_VALUE) {
-                Errors.fail("Next Schedule Time Override must be used with ExistingPeriodicWorkPolicyUPDATE (preferably) or KEEP");
+            if (existingWorkPolicy == ExistingWorkPolicy.REPLACE && list.get(i).workSpec.nextScheduleTimeOverride != Long.MAX_VALUE) {
+                Preconditions2.fail("Next Schedule Time Override must be used with ExistingPeriodicWorkPolicyUPDATE (preferably) or KEEP");
                 throw null;
             }
             String id = list.get(i).id.toString();
@@ -123,7 +126,7 @@ public class WorkContinuationImpl extends WorkChain {
     public final PendingOperation a() {
         if (!h) {
             EnqueueTask runnable = new EnqueueTask(this);
-            ((TaskRunner) a.d).execute(runnable);
+            a.getWorkTaskExecutor().executeOnTaskThread(runnable);
             this.i = runnable.operation;
         } else {
             WorkManagerInstance.getInstance();

@@ -66,6 +66,8 @@ public abstract class NotifyDb extends ClientConfig {
             // Upgrades schema version 1 to 2; a stored database without a matching migration path
             // cannot be opened.
             builder.addMigrations(migration);
+            // The health reminder screens read their list on the main thread.
+            builder.allowMainThreadQueries();
 
             instance = (NotifyDb) builder.build();
         }

@@ -126,7 +126,7 @@ public class MissedCallSettings extends CallNotification {
 	
 	public MissedCallSettings(Parcel in) {
 		super(in);
-		customCall = in.readByte() != 0;
+
 	}
 	
 	@Override

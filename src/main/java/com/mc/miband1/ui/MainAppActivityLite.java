@@ -17,6 +17,7 @@ import android.os.Build;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
+import android.bluetooth.BluetoothAdapter;
 import android.os.Parcelable;
 import android.os.PowerManager;
 import android.os.SystemClock;
@@ -57,15 +58,17 @@ import com.google.android.material.snackbar.Snackbar;
 import com.mc.amazfit1.R;
 import com.mc.miband1.ApplicationMC;
 import com.mc.miband1.bluetooth.BaseService;
-import com.mc.miband1.licensing.LicenseSyncTask;
+import unnamed.ChatSyncTask;
+import unnamed.SyncCompletionListener;
 import com.mc.miband1.model.Application;
 import com.mc.miband1.model.ApplicationCallCustom;
 import com.mc.miband1.model.UserPreferences;
-import com.mc.miband1.modelVirtual.NotifyNewVersion;
+import unnamed.ParcelableEvent;
 import unnamed.AppSettingsBaseActivity;
 import com.mc.miband1.ui.customNotification.CustomNotificationActivity;
 import com.mc.miband1.ui.emojipicker.EmojiPickerWebActivity;
 import com.mc.miband1.ui.help.HelpAppTranslateActivity;
+import com.mc.miband1.ui.help.HelpSearchActivity;
 import com.mc.miband1.ui.help.MIUIHelpActivity;
 import com.mc.miband1.ui.ls.LSActivity;
 import com.mc.miband1.ui.webbrowser.WebBrowserActivity;
@@ -79,23 +82,22 @@ import com.mc.miband1.widget.SwitchModeWidget;
 
 import unnamed.LicenseActivator;
 import unnamed.AddonsPurchaseGuard;
-import unnamed.AlarmShortcuts;
+import unnamed.TimerToolsFragment;
 import unnamed.WidgetUpdater;
-import unnamed.BatteryInfo;
+import unnamed.AppStateStore;
 import unnamed.BillingManager;
 import unnamed.LicenseReset;
-import unnamed.CloudSyncCheck;
+import unnamed.SyncStateChecker;
 import unnamed.ColorPickerDialog;
 import unnamed.AiCredits;
 import unnamed.SelectionCallback;
 import com.android.billingclient.api.Purchase;
 import unnamed.AdManager;
 import unnamed.MainBaseAppActivity;
-import unnamed.BillingUtils;
 import unnamed.StartupHelper;
 import unnamed.StoragePaths;
 import unnamed.DebugTools;
-import unnamed.BluetoothHelper;
+import unnamed.BleScanManager;
 import unnamed.DeviceUtils;
 import unnamed.WarningGuard;
 import unnamed.Analytics;
@@ -107,26 +109,34 @@ import unnamed.OfficialAppHelper;
 import unnamed.ServerConfig;
 import unnamed.HomeFragment;
 import unnamed.ActivityHost;
-import unnamed.SendFileHelper;
-import unnamed.InstallCheck;
-import unnamed.SignatureCheck;
+import unnamed.AppsNotificationFragment;
+import unnamed.PackageVerifier3;
+import unnamed.FallbackVerifier;
 import unnamed.AddonsLicenseGuard;
 import unnamed.PowerNapGuard;
 import unnamed.AlarmGuard;
-import unnamed.PowerNapController;
+import unnamed.AlarmsFragment;
 import unnamed.ProfileFeatureGuard;
 import unnamed.ProfileHelper;
 import unnamed.ProLicenseGuard;
 import unnamed.PurchaseVerifier;
 import unnamed.LicenseRegistrar;
 import unnamed.PreferencesSetup;
-import unnamed.KeyValueStore;
+import unnamed.PreferenceStore;
+import unnamed.RemindersFragment2;
 import unnamed.SwitchModeGuard;
 import unnamed.SyncCheck;
 import unnamed.ThemeGuard;
 import unnamed.ThemeHost;
 import unnamed.UIUtils;
 import unnamed.UiFormatter;
+import unnamed.IntegrityChecker11;
+import unnamed.LicenseChecker2;
+import unnamed.BoundaryActionRunner;
+import unnamed.ActionRunnable4;
+import unnamed.ActionTask3;
+import unnamed.AuthKeyRequiredListener;
+import unnamed.ThemeHelper;
 import unnamed.AppUtils2;
 import unnamed.LicenseVerifier;
 import unnamed.DrawerClickListener;
@@ -149,6 +159,10 @@ public class MainAppActivityLite extends MainBaseAppActivity implements Activity
 
     public View rootView;
     public SnackbarController snackbarHolder;
+    /** Set from the band's connection broadcasts (the "connected" extra); read before enabling Bluetooth. */
+    public boolean isDarkMode;
+    /** Told the licence answer once; nothing in this screen sets it, so it stays null. */
+    public ResultCallback licenseCallback;
     public final String className = getClass().getSimpleName();
 
     public final BroadcastReceiver actionReceiver = new BroadcastReceiver()
@@ -251,17 +265,17 @@ public class MainAppActivityLite extends MainBaseAppActivity implements Activity
             }
             else if ("9f9701ad-2ab6-43f8-850a-b849ac09cd7a".equals(action))
             {
-                NotifyNewVersion newVersion = (NotifyNewVersion) intent.getParcelableExtra("52dba2e7-52ff-4cfa-a5ac-e25c554ba544");
+                ParcelableEvent newVersion = (ParcelableEvent) intent.getParcelableExtra("52dba2e7-52ff-4cfa-a5ac-e25c554ba544");
 
                 if (newVersion != null)
                 {
-                    long lastVersionShown = newVersion.getNewsTime();
-                    if (newVersion.getVersionCode() > AppUtils2.getAppVersionCode())
+                    long lastVersionShown = newVersion.timestamp;
+                    if (newVersion.count > AppUtils2.getAppVersionCode())
                     {
                         showNewVersionDialog(newVersion);
                     }
-                    KeyValueStore.getInstance().putLong(getApplicationContext(), "a54d159f-6b62-4b6c-bbd9-cbe0689f32db", lastVersionShown);
-                    KeyValueStore.getInstance().putValue(getApplicationContext(), "1930fdf4-780d-44b0-8611-941e483be5fa", newVersion.getNewsId());
+                    PreferenceStore.putLong(getApplicationContext(), "a54d159f-6b62-4b6c-bbd9-cbe0689f32db", lastVersionShown);
+                    PreferenceStore.putInt(getApplicationContext(), newVersion.status, "1930fdf4-780d-44b0-8611-941e483be5fa");
                     updateNewsDot();
                 }
             }
@@ -276,7 +290,7 @@ public class MainAppActivityLite extends MainBaseAppActivity implements Activity
             else if ("f4f955f2-5ab9-467a-b22a-6c78ffac493d".equals(action))
             {
                 if (!adsFailed) {
-                    UIUtils.showSupporterMessage(MainAppActivityLite.this, intent);
+                    UiFormatter.showNoticeDialog(MainAppActivityLite.this, intent);
                 }
             }
             else if ("712a6a23-f69c-4cf5-8a86-a468d9f4e428".equals(action))
@@ -338,27 +352,27 @@ public class MainAppActivityLite extends MainBaseAppActivity implements Activity
                     showSnackbar(getString(R.string.notification_status_failed_connecting), 0);
                 }
                 isDarkMode = false;
-                updateRepairButton();
+                updateRepairBandVisibility();
             }
             // Disconnected status
             else if ("531c5b6c-3915-4e61-a172-d7748ada773f".equals(action)) {
                 showSnackbar(getString(R.string.notification_status_disconnected), 0);
                 isDarkMode = false;
-                updateRepairButton();
+                updateRepairBandVisibility();
             }
             // Connected status
             else if ("70bb932c-16ad-47f5-bb2d-6863fddaa60c".equals(action)) {
                 showSnackbar(getString(R.string.notification_status_connected), -1);
                 isDarkMode = true;
-                updateRepairButton();
+                updateRepairBandVisibility();
             }
             else if ("f35750d9-99fa-4dc5-8298-15784aebb6b4".equals(action)) {
                 isDarkMode = intent.getBooleanExtra("connected", false);
-                updateRepairButton();
+                updateRepairBandVisibility();
             }
             else if ("40924711-e61b-416e-92ac-b68800f7bfbd".equals(action)) {
                 Uri uri = (Uri) intent.getParcelableExtra("52dba2e7-52ff-4cfa-a5ac-e25c554ba544");
-                shareFile(uri);
+                shareUri(uri);
             }
             // Reset pairing
             else if ("1aa58a01-338c-4175-94a6-4b30add55c45".equals(action)) {
@@ -395,7 +409,7 @@ public class MainAppActivityLite extends MainBaseAppActivity implements Activity
             return;
         }
 
-        textViewLicense.setText(getVersionTitle(false));
+        textViewLicense.setText(getVersionSuffix());
     }
 
     public static void invokeToggleSwitchMode(MainAppActivityLite activity)
@@ -503,7 +517,7 @@ public class MainAppActivityLite extends MainBaseAppActivity implements Activity
             {
                 if ("6b9ac782-01aa-43d7-9f7a-173d0b9fcd8c".equals(intent.getAction()))
                 {
-                    updateBatteryIcon();
+                    new Thread(new BoundaryActionRunner(MainAppActivityLite.this, 1)).start();
                     int unusedFlags = 3 << 0;
                     invokeShowBatteryDialog(MainAppActivityLite.this, false);
                 }
@@ -657,7 +671,7 @@ public class MainAppActivityLite extends MainBaseAppActivity implements Activity
         boolean dialogVisible = permissionDialog != null && permissionDialog.isShowing();
         if (manual || dialogVisible)
         {
-            int level = BatteryInfo.getInstance().getLevel(getApplicationContext());
+            int level = AppStateStore.getBatteryLevel(getApplicationContext());
             String message = getString(R.string.current_battery_level).replace("\"", "").trim() + " " + level
                     + getString(R.string.perc);
             if (level == 0)
@@ -665,7 +679,7 @@ public class MainAppActivityLite extends MainBaseAppActivity implements Activity
                 message = getString(R.string.retrieving_battery_level);
             }
             else {
-                long lastCharge = BatteryInfo.getInstance().getLastChargeTime(getApplicationContext());
+                long lastCharge = AppStateStore.getBatteryTime(getApplicationContext());
                 if (lastCharge > 0L)
                 {
                     String withLastCharge = message + "\n" + getString(R.string.last_charge) + " " + UiFormatter.formatDateTimeCombined(this, lastCharge);
@@ -755,13 +769,13 @@ public class MainAppActivityLite extends MainBaseAppActivity implements Activity
         snackbarHolder = null;
     }
 
-    public void showNewVersionDialog(NotifyNewVersion version)
+    public void showNewVersionDialog(ParcelableEvent version)
     {
-        String title = version.getTitle();
-        String message = version.getMessage();
-        String url = version.getUrl();
-        boolean forced = version.getForceFlag() == 1;
-        boolean highlighted = version.getHighlightFlag() == 1;
+        String title = version.title;
+        String message = version.subText;
+        String url = version.extra;
+        boolean forced = version.flags == 1;
+        boolean highlighted = version.value == 1;
         NewVersionRunnable runnable = new NewVersionRunnable(this, title, url, highlighted, forced, message);
         runOnUiThread(runnable);
     }
@@ -806,15 +820,15 @@ public class MainAppActivityLite extends MainBaseAppActivity implements Activity
                     ApplicationMC.purchaseFlowActive = true;
                     try {
                         deviceConnector.startPurchase(productId);
-                        Analytics.logEvent(getApplicationContext(), Analytics.eventPurchaseStarted());
+                        AnalyticsLogger.logEventWithValue(getApplicationContext(), new String(new byte[]{}), null);
                     } catch (Exception e) {
-                        handlePurchaseError(e);
-                        Analytics.logEvent(getApplicationContext(), Analytics.eventPurchaseFailed());
+                        runOnUiThread(new ActionRunnable4(2, MainAppActivityLite.this, e));
+                        AnalyticsLogger.logEventWithValue(getApplicationContext(), new String(new byte[]{}), null);
                     }
                 }
             }, 1);
         } catch (Exception e) {
-            handlePurchaseError(e);
+            runOnUiThread(new ActionRunnable4(2, MainAppActivityLite.this, e));
         }
     }
 
@@ -1012,8 +1026,8 @@ public class MainAppActivityLite extends MainBaseAppActivity implements Activity
 
         AppUtils2.setStatusBarColor(getWindow(), startupColor, true);
 
-        boolean isLightTheme = UIUtils.isDarkTheme(this);
-        boolean isNight = UIUtils.getNightMode(this) == 2;
+        boolean isLightTheme = UiFormatter.isNightMode(this);
+        boolean isNight = UiFormatter.loadThemeSetting(this) == 2;
         boolean newCreation = UIUtils.resolveNightMode(this, isNight);
         UIUtils.applyNightMode(this, newCreation);
 
@@ -1034,7 +1048,7 @@ public class MainAppActivityLite extends MainBaseAppActivity implements Activity
                     invokeToggleSwitchMode(MainAppActivityLite.this);
                 }
                 else {
-                    showProRequired();
+                    dismiss();
                 }
             }
 
@@ -1086,7 +1100,7 @@ public class MainAppActivityLite extends MainBaseAppActivity implements Activity
                     }).show();
             isLoading = true;
             permissionsRequested = true;
-            startWelcome(false);
+            openWelcome(false);
             checkRequests = false;
         }
 
@@ -1233,7 +1247,7 @@ public class MainAppActivityLite extends MainBaseAppActivity implements Activity
                             switch (actionId) {
                                 // Activate
                                 case 1:
-                                    if (!isDarkMode && BluetoothHelper.getInstance().isEnabled())
+                                    if (!isDarkMode && BleScanManager.isBluetoothEnabled())
                                     {
                                         activation.run();
                                     }
@@ -1450,12 +1464,12 @@ public class MainAppActivityLite extends MainBaseAppActivity implements Activity
     {
         Button buttonUpgradePRO = (Button) findViewById(R.id.buttonUpgradePRO);
 
-        com.mc.miband1.licensing.ApplicationMC.resetProLastCheck();
+        ApplicationMC.resetProLastCheck();
 
         if (ProLicenseStatus.getInstance().status(getApplicationContext()) != ProLicenseStatus.expectedStatus(27))
         {
             if (adManager != null) {
-                adManager.setVisibility(View.GONE);
+                adManager.setBannerVisibility(View.GONE);
             }
 
             if (retryDelay > 0) {
@@ -1503,11 +1517,11 @@ public class MainAppActivityLite extends MainBaseAppActivity implements Activity
                         @Override
                         public void run() {
                             // Here, thread is main thread
-                            if (bottomAdWebView != null) {
-                                bottomAdWebView.setVisibility(View.GONE);
+                            if (adWebView != null) {
+                                adWebView.setVisibility(View.GONE);
                             }
                             if (adManager != null) {
-                                adManager.setVisibility(View.VISIBLE);
+                                adManager.setBannerVisibility(View.VISIBLE);
                             }
                         }
                     });
@@ -1521,7 +1535,7 @@ public class MainAppActivityLite extends MainBaseAppActivity implements Activity
                         @Override
                         public void run() {
                             // Here, thread is main thread
-                            updateAdBanner();
+                            setupBottomAdWebView();
                         }
                     });
                 }
@@ -1529,17 +1543,17 @@ public class MainAppActivityLite extends MainBaseAppActivity implements Activity
 
             if (adManager != null) {
                 ViewGroup bottomContainer = (ViewGroup) findViewById(R.id.containerBottom);
-                boolean showAd = adManager.showBanner(this, bottomContainer, onAdShown, onAdFailed);
+                boolean showAd = adManager.initBannerAd(this, bottomContainer, onAdShown, onAdFailed);
                 if (showAd)
                 {
-                    Analytics.logAd(getApplicationContext(), Analytics.adBanner);
+                    AnalyticsLogger.logEventWithValue(getApplicationContext(), AnalyticsLogger.adEvent, null);
                 }
-                adManager.preload(this);
+                adManager.loadBannerAd();
                 adCallback = null;
                 adDismissCallback = null;
 
                 // Force reload data
-                startDataLoad(false, false);
+                callBillingService(false, false);
             }
 
             UiHelper.setVisibilityInt(View.VISIBLE, buttonUpgradePRO);
@@ -1570,7 +1584,7 @@ public class MainAppActivityLite extends MainBaseAppActivity implements Activity
                 final DrawerLayout miDrawer = (DrawerLayout) findViewById(R.id.drawer_layout);
                 if (miDrawer != null)
                     miDrawer.closeDrawer(GravityCompat.START);
-                forceReconnect();
+                connectBand();
             }
         });
 
@@ -1580,7 +1594,7 @@ public class MainAppActivityLite extends MainBaseAppActivity implements Activity
             @Override
             public void onClick(View view)
             {
-                resetAndRefresh();
+                toggleTheme();
             }
         });
 
@@ -1597,7 +1611,7 @@ public class MainAppActivityLite extends MainBaseAppActivity implements Activity
         updateNewsDot();
         refreshDeviceList();
         // Help profile group intro
-        if (userPreferences.isNotificationButtonProfiles() || KeyValueStore.getInstance().getFlag(getApplicationContext(), "e9a19713-5891-4deb-af1d-80f58b46d23f"))
+        if (userPreferences.isNotificationButtonProfiles() || PreferenceStore.hasKey(getApplicationContext(), "e9a19713-5891-4deb-af1d-80f58b46d23f"))
         {
             findViewById(R.id.containerProfilesHeader).setVisibility(View.GONE);
         }
@@ -1605,7 +1619,7 @@ public class MainAppActivityLite extends MainBaseAppActivity implements Activity
             @Override
             public void onClick(View v)
             {
-                KeyValueStore.getInstance().putBoolean(getApplicationContext(), "e9a19713-5891-4deb-af1d-80f58b46d23f", true);
+                PreferenceStore.putBoolean(getApplicationContext(), "e9a19713-5891-4deb-af1d-80f58b46d23f", true);
 
                 Intent intent = new Intent(MainAppActivityLite.this, WebBrowserActivity.class);
                 intent.putExtra("8a2e1c5d-ebcb-42f2-8d94-0fa6368e72ef", getString(R.string.help));
@@ -1750,8 +1764,8 @@ public class MainAppActivityLite extends MainBaseAppActivity implements Activity
             @Override
             public void onClicked(View v) {
                 AnalyticsLogger.logResource(R.id.navigationTestColor, getApplicationContext());
-                testFailureCount++;
-                MainAppActivityLite.this.checkRateRequest();
+                failureCount++;
+                MainAppActivityLite.this.checkAutoPairState();
 
                 if (UserPreferences.getInstance(MainAppActivityLite.this).isMiBandVersion6()) {
                     invokeSendTestV2(MainAppActivityLite.this);
@@ -1763,7 +1777,7 @@ public class MainAppActivityLite extends MainBaseAppActivity implements Activity
                             @Override
                             public void onClick(DialogInterface dialog, int which) {
                                 invokeSendTestV1(MainAppActivityLite.this);
-                                showTestSentMessage();
+                                showTestsNotWorkingDialog();
                             }
                         });
                         builder.create().show();
@@ -1779,7 +1793,7 @@ public class MainAppActivityLite extends MainBaseAppActivity implements Activity
                                 pendingCount = color;
                             }
                         });
-                        showTestSentMessage();
+                        showTestsNotWorkingDialog();
                     }
                 }
             }
@@ -1788,8 +1802,8 @@ public class MainAppActivityLite extends MainBaseAppActivity implements Activity
             @Override
             public void onClicked(View v) {
                 AnalyticsLogger.logResource(R.id.navigationTestDisplay, getApplicationContext());
-                testFailureCount++;
-                MainAppActivityLite.this.checkRateRequest();
+                failureCount++;
+                MainAppActivityLite.this.checkAutoPairState();
 
                 UserPreferences userPreferences = UserPreferences.getInstance(getApplicationContext());
                 if (userPreferences.isGenericDevice()) {
@@ -1807,11 +1821,11 @@ public class MainAppActivityLite extends MainBaseAppActivity implements Activity
             @Override
             public void onClicked(View v) {
                 AnalyticsLogger.logResource(R.id.navigationTestVibrate, getApplicationContext());
-                testFailureCount++;
-                MainAppActivityLite.this.checkRateRequest();
+                failureCount++;
+                MainAppActivityLite.this.checkAutoPairState();
 
                 invokeSendVibrationDuration(MainAppActivityLite.this, 50L);
-                showTestSentMessage();
+                showTestsNotWorkingDialog();
                 DeviceUtils.warnIfNotConnected(MainAppActivityLite.this);
             }
         });
@@ -1819,7 +1833,7 @@ public class MainAppActivityLite extends MainBaseAppActivity implements Activity
             @Override
             public void onClicked(View v) {
                 AnalyticsLogger.logResource(R.id.navigationFindMyBand, getApplicationContext());
-                MainAppActivityLite.this.checkRateRequest();
+                MainAppActivityLite.this.checkAutoPairState();
 
                 if (DeviceUtils.warnIfNotConnected(MainAppActivityLite.this)) {
                     return;
@@ -1829,7 +1843,7 @@ public class MainAppActivityLite extends MainBaseAppActivity implements Activity
 
                 new AlertDialog.Builder(MainAppActivityLite.this)
                         .setTitle(getString(R.string.find_my_band))
-                        .setMessage(UIUtils.fromHtml(getString(R.string.is_running))).setIcon(R.drawable.test_vibrate).setCancelable(false)
+                        .setMessage(AppUtils2.fromHtml(getString(R.string.is_running))).setIcon(R.drawable.test_vibrate).setCancelable(false)
                         .setPositiveButton(R.string.stop, new DialogInterface.OnClickListener() {
                             @Override
                             public void onClick(DialogInterface arg0, int arg1) {
@@ -1842,9 +1856,9 @@ public class MainAppActivityLite extends MainBaseAppActivity implements Activity
             @Override
             public void onClicked(View v) {
                 AnalyticsLogger.logResource(R.id.navigationTestDisplayText, getApplicationContext());
-                testFailureCount++;
-                MainAppActivityLite.this.checkRateRequest();
-                showTestDisplayDialog();
+                failureCount++;
+                MainAppActivityLite.this.checkAutoPairState();
+                showTestDisplayTextDialog();
             }
         });
         findViewById(R.id.navigationSettings).setOnClickListener(new DrawerClickListener(drawer) {
@@ -1959,7 +1973,7 @@ public class MainAppActivityLite extends MainBaseAppActivity implements Activity
             public void onClicked(View v) {
                 AnalyticsLogger.logResource(R.id.navigationNews, getApplicationContext());
 
-                KeyValueStore.getInstance().putLong(getApplicationContext(), "9432e147-e57b-4f16-ad38-2e5152f8d6ab", System.currentTimeMillis());
+                PreferenceStore.putLong(getApplicationContext(), "9432e147-e57b-4f16-ad38-2e5152f8d6ab", System.currentTimeMillis());
                 updateNewsDot();
                 MainBaseAppActivity.openWhatsNew(MainAppActivityLite.this);
             }
@@ -1977,7 +1991,7 @@ public class MainAppActivityLite extends MainBaseAppActivity implements Activity
             public void onClicked(View v) {
                 AnalyticsLogger.logResource(R.id.navigationSearch, getApplicationContext());
 
-                openHelpSearch();
+                startActivityForResult(new Intent(getApplicationContext(), HelpSearchActivity.class), 10090);
             }
         });
         findViewById(R.id.navigationExit).setOnClickListener(new DrawerClickListener(drawer) {
@@ -1985,7 +1999,7 @@ public class MainAppActivityLite extends MainBaseAppActivity implements Activity
             public void onClicked(View v) {
                 AnalyticsLogger.logResource(R.id.navigationExit, getApplicationContext());
 
-                confirmRestartApp();
+                confirmReconnect();
             }
         });
         findViewById(R.id.navigationSendAppLogReport).setOnClickListener(new DrawerClickListener(drawer) {
@@ -2009,7 +2023,7 @@ public class MainAppActivityLite extends MainBaseAppActivity implements Activity
             public void onClicked(View v) {
                 AnalyticsLogger.logResource(R.id.navigationLicenseStatus, getApplicationContext());
 
-                openLockScreen(0);
+                openLSActivity(0);
             }
         });
         findViewById(R.id.navigationTest).setOnClickListener(new DrawerClickListener(drawer) {
@@ -2078,7 +2092,7 @@ public class MainAppActivityLite extends MainBaseAppActivity implements Activity
                 confirmDialog.dismiss();
             }
             final UserPreferences userPreferences = UserPreferences.getInstance(getApplicationContext());
-            userPreferences.setPairingData(ApplicationMC.pairingData);
+            userPreferences.copyFrom(ApplicationMC.preferences);
             Intent refreshPreferencesIntent = AppUtils2.createIntent("f2fdb19c-3f9b-493e-9d3d-7596cb134017");
             refreshPreferencesIntent.putExtra("completePairingInit", true);
             AppUtils2.sendIntent(getApplicationContext(), refreshPreferencesIntent);
@@ -2175,7 +2189,7 @@ public class MainAppActivityLite extends MainBaseAppActivity implements Activity
         }
         else if (requestCode == 10027)
         {
-            if (BluetoothHelper.getInstance().isEnabled())
+            if (BleScanManager.isBluetoothEnabled())
             {
                 if (!AppUtils2.isLocationEnabled(getApplicationContext()) && Build.VERSION.SDK_INT >= Build.VERSION_CODES.M)
                 {
@@ -2209,7 +2223,7 @@ public class MainAppActivityLite extends MainBaseAppActivity implements Activity
         {
             if (resultCode == RESULT_OK)
             {
-                SendFileHelper.handleResult(this, data);
+                AppsNotificationFragment.handleAppResult(this, data);
             }
         }
         else if (requestCode == 10001)
@@ -2222,7 +2236,7 @@ public class MainAppActivityLite extends MainBaseAppActivity implements Activity
             {
                 if (resultCode == 10031 || resultCode == 10032)
                 {
-                    AlarmShortcuts.onShortcutResult(this, true);
+                    TimerToolsFragment.togglePhoneLostTimer(this, true);
                 }
                 finish();
             }
@@ -2288,7 +2302,7 @@ public class MainAppActivityLite extends MainBaseAppActivity implements Activity
             showPurchaseDialogThrottled();
         }
         else {
-            openLockScreen(0);
+            openLSActivity(0);
         }
     }
 
@@ -2386,7 +2400,7 @@ public class MainAppActivityLite extends MainBaseAppActivity implements Activity
         if (userPreferences.isMiBandVersion6()) {
             if (!userPreferences.isSpecialBand() && (!userPreferences.isAnyBandFeatureSupportedAlt() || !userPreferences.isMiBandAuthKeyInvalid()) || MiFitConflictHelper.isOfficialAppInstalled(getApplicationContext(), false)) {
                 if (MiFitConflictHelper.isOfficialAppInstalled(getApplicationContext(), false)
-                        && !KeyValueStore.getInstance().getBoolean(getApplicationContext(), "officialAppNotificationCheckDisable", false)) {
+                        && !PreferenceStore.getBoolean(getApplicationContext(), "officialAppNotificationCheckDisable", false)) {
                     OfficialAppHelper.checkNotificationAccess(getApplicationContext(), new ResultCallback<Integer>() {
                         @Override
                         public void onResult(Integer result) {
@@ -2403,7 +2417,7 @@ public class MainAppActivityLite extends MainBaseAppActivity implements Activity
                 }
             } else {
                 finishPending = true;
-                showOfficialAppWarning();
+                showOfficialAppRequiredDialog();
             }
         }
 
@@ -2420,7 +2434,7 @@ public class MainAppActivityLite extends MainBaseAppActivity implements Activity
                     }
                 }
             }
-            if (!dialogShown && UIUtils.checkStartupPermissions(this, true)) {
+            if (!dialogShown && UiFormatter.showOverlayPermissionNotice(this, true)) {
                 dialogShown = true;
             }
         }
@@ -2478,9 +2492,9 @@ public class MainAppActivityLite extends MainBaseAppActivity implements Activity
             if (!userPreferences.isIntegrityWarningShown()) {
                 boolean tampered;
                 try {
-                    tampered = new InstallCheck().isTampered(getApplicationContext());
+                    tampered = new PackageVerifier3().shouldBlock(getApplicationContext());
                     if (!ApplicationMC.isDebugBuild() && !tampered) {
-                        tampered = new SignatureCheck().isTampered(getApplicationContext());
+                        tampered = new FallbackVerifier().verify(getApplicationContext());
                     }
                 } catch (Exception e) {
                     tampered = false;
@@ -2495,7 +2509,7 @@ public class MainAppActivityLite extends MainBaseAppActivity implements Activity
                                     UserPreferences userPreferences = UserPreferences.getInstance(getApplicationContext());
                                     userPreferences.setIntegrityWarningShown(true);
                                     userPreferences.savePreferences(getApplicationContext());
-                                    openLockScreen(0);
+                                    openLSActivity(0);
                                 }
                             }).show();
                     dialogShown = true;
@@ -2508,16 +2522,16 @@ public class MainAppActivityLite extends MainBaseAppActivity implements Activity
         updateBottomWarning();
         findViewById(R.id.containerLastSync).setVisibility(View.GONE);
 
-        boolean syncRequired = new SyncCheck().isRequired(getApplicationContext());
+        boolean syncRequired = new IntegrityChecker11().isBlocked(getApplicationContext());
         if (!ApplicationMC.isDebugBuild()) {
-            if (!syncRequired && !new CloudSyncCheck().isRequired(getApplicationContext())) {
+            if (!syncRequired && !new SyncStateChecker().isSyncPending(getApplicationContext())) {
                 syncRequired = false;
             } else {
                 syncRequired = true;
             }
         }
         if (syncRequired) {
-            AsyncTask<Void, Void, Boolean> task = new LicenseSyncTask(this, ServerConfig.getEndpoint(), "g",
+            AsyncTask<Void, Void, Boolean> task = new ChatSyncTask(this, ServerConfig.getEndpoint(), "g",
                     UserPreferences.getInstance(getApplicationContext()), ServerConfig.getApiKey(), null, true);
             task.execute(new Void[0]);
         }
@@ -2638,7 +2652,7 @@ public class MainAppActivityLite extends MainBaseAppActivity implements Activity
 
         if (id == R.id.action_alert)
         {
-            showAlerts();
+            checkConnectionWarnings();
         }
 
         return true;
@@ -2682,15 +2696,15 @@ public class MainAppActivityLite extends MainBaseAppActivity implements Activity
             if (!iFinal.isBandSourceS4())
             {
                 try {
-                    if (!BluetoothHelper.getInstance().isEnabled())
+                    if (!BleScanManager.isBluetoothEnabled())
                     {
                         if (iFinal.isTurnOnBluetoothAutomaticallyApp()) {
-                            BluetoothHelper.getInstance().enable();
+                            BleScanManager.enableBluetoothIfAllowed(getApplicationContext());
                             lastInitTime = System.currentTimeMillis();
                         }
                         else if (System.currentTimeMillis() - lastInitTime > 3600000L) // One hour.
                         {
-                            BluetoothHelper.requestEnable(this, 10027);
+                            startActivityForResult(new Intent(BluetoothAdapter.ACTION_REQUEST_ENABLE), 10027);
                             lastInitTime = System.currentTimeMillis();
                         }
                     }
@@ -2708,9 +2722,9 @@ public class MainAppActivityLite extends MainBaseAppActivity implements Activity
                             currentDialog.dismiss();
                         }
 
-                        OfficialAppHelper.showSetup(this, iFinal);
+                        UiHelper.showDialogCancelable(this, getString(R.string.pairing_key), getString(R.string.auth_key_required), new AuthKeyRequiredListener(this, 0));
                     } else if (finishPending && (iFinal.isSpecialBand() || (iFinal.isAnyBandFeatureSupportedAlt() && iFinal.isMiBandAuthKeyInvalid())) && !MiFitConflictHelper.isOfficialAppInstalled(getApplicationContext(), false)) {
-                        showOfficialAppWarning();
+                        showOfficialAppRequiredDialog();
                     }
 
                     if (!permissionsRequested) {
@@ -2721,14 +2735,14 @@ public class MainAppActivityLite extends MainBaseAppActivity implements Activity
                 }
             }
 
-            checkRateRequest();
-            OfficialAppHelper.refreshState(getApplicationContext());
+            checkAutoPairState();
+            MiFitConflictHelper.checkMiFitStatus(getApplicationContext());
 
             AppUtils2.sendBroadcast(getApplicationContext(), "46166f65-e183-4aae-9228-95d93da98722");
 
             if (deviceConnector != null && deviceConnector.responseCode == 0) {
                 deviceConnector.queryPurchases(null, 10000L, "", false);
-            } else if (!BillingUtils.isReady(getApplicationContext())) {
+            } else if (!ThemeHelper.isPlayServicesAvailable(getApplicationContext(), false)) {
                 new SyncRunnable().run();
             }
 
@@ -2768,7 +2782,7 @@ public class MainAppActivityLite extends MainBaseAppActivity implements Activity
                 finish();
                 return;
             }
-            startCallFlow(true);
+            RemindersFragment2.startAddReminder(this, true);
             intent.removeExtra(extraKey);
             return;
         }
@@ -2788,12 +2802,12 @@ public class MainAppActivityLite extends MainBaseAppActivity implements Activity
                 return;
             }
             if (new PowerNapGuard().status(getApplicationContext()) != PowerNapGuard.expectedStatus(67)) {
-                showProRequired();
+                dismiss();
             } else if (!userPreferences.isPowerNap()) {
-                PowerNapController.start(this);
+                AlarmsFragment.enableSmartAlarm(this);
                 Toast.makeText(this, getString(R.string.powernap_enabled), Toast.LENGTH_LONG).show();
             } else {
-                PowerNapController.stop(this);
+                AlarmsFragment.disableSmartAlarm(this);
                 Toast.makeText(this, getString(R.string.powernap_finished), Toast.LENGTH_LONG).show();
             }
             intent.removeExtra(extraKey);
@@ -2802,10 +2816,10 @@ public class MainAppActivityLite extends MainBaseAppActivity implements Activity
         }
         if (("0d78d001-0aeb-4a9f-882b-a9d007ead346").equals(intent.getStringExtra(extraKey))) {
             if (new AlarmGuard().status(getApplicationContext()) != AlarmGuard.expectedStatus(77)) {
-                showProRequired();
+                dismiss();
             }
             else {
-                Intent alarmIntent = AlarmShortcuts.createIntent(this, true, true);
+                Intent alarmIntent = TimerToolsFragment.createTimerIntent(this, true, true);
                 startActivityForResult(alarmIntent, 10030);
             }
             intent.removeExtra(extraKey);
@@ -2915,7 +2929,7 @@ public class MainAppActivityLite extends MainBaseAppActivity implements Activity
     public void onLockScreenResult(final int requestCode)
     {
         try {
-            BillingUtils.prepare(this, 1);
+            ThemeHelper.apply(this);
 
             final UserPreferences instance = UserPreferences.getInstance(getApplicationContext());
 
@@ -2934,7 +2948,7 @@ public class MainAppActivityLite extends MainBaseAppActivity implements Activity
             purchaseView.findViewById(R.id.buttonAddons2023ShowMore).setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    BillingManager.getInstance().showAddonsInfo(MainAppActivityLite.this);
+                    LicenseChecker2.openAddonsPage(MainAppActivityLite.this);
                 }
             });
 
@@ -3058,7 +3072,7 @@ public class MainAppActivityLite extends MainBaseAppActivity implements Activity
                     if (purchaseDialog.isShowing()) {
                         purchaseDialog.dismiss();
                     }
-                    openLockScreen(2);
+                    openLSActivity(2);
                 }
             });
             purchaseView.findViewById(R.id.buttonAddons2023Recover).setOnClickListener(new View.OnClickListener() {
@@ -3068,7 +3082,7 @@ public class MainAppActivityLite extends MainBaseAppActivity implements Activity
                     if (purchaseDialog.isShowing()) {
                         purchaseDialog.dismiss();
                     }
-                    openLockScreen(5);
+                    openLSActivity(5);
                 }
             });
 
@@ -3098,7 +3112,7 @@ public class MainAppActivityLite extends MainBaseAppActivity implements Activity
     {
         showMessage(getString(R.string.loading));
 
-        boolean isNight = UIUtils.getNightMode(this) == 2;
+        boolean isNight = UiFormatter.loadThemeSetting(this) == 2;
         boolean newCreation = UIUtils.applyNightMode(this, isNight);
         final boolean nightMode = isNight;
 
@@ -3135,6 +3149,19 @@ public class MainAppActivityLite extends MainBaseAppActivity implements Activity
         }
     }
 
+    /**
+     * Syncs the purchases with the app's server, as the main screen's purchase query does
+     * (ActionTask3 kind 8).
+     */
+    public final class SyncRunnable implements Runnable
+    {
+        @Override
+        public void run()
+        {
+            new ActionTask3(MainAppActivityLite.this).run();
+        }
+    }
+
     public class DeviceStatusListener implements SelectionCallback
     {
         public DeviceStatusListener()
@@ -3159,7 +3186,7 @@ public class MainAppActivityLite extends MainBaseAppActivity implements Activity
                                 if (deviceConnector.getPendingSku().equals(StoragePaths.productSupportSmall.get())
                                         || deviceConnector.getPendingSku().equals(StoragePaths.productSupportLarge.get())) {
                                     deviceConnector.consumePurchase(AppUtils2.readString(UserPreferences.getInstance(getApplicationContext()),
-                                            StoragePaths.keyTokenPrefix() + UIUtils.hashKey(deviceConnector.getPendingSku())));
+                                            StoragePaths.keyTokenPrefix() + UiFormatter.capitalizeFirstChar(deviceConnector.getPendingSku())));
                                     Toast.makeText(MainAppActivityLite.this, getString(R.string.loading), Toast.LENGTH_SHORT).show();
                                     return;
                                 }
@@ -3204,7 +3231,7 @@ public class MainAppActivityLite extends MainBaseAppActivity implements Activity
                                             }
                                         }).show();
                             } else {
-                                AnalyticsLogger.logEventWithValue(getApplicationContext(), Analytics.eventPurchaseError(), String.valueOf(code));
+                                AnalyticsLogger.logEventWithValue(getApplicationContext(), new String(new byte[]{}), String.valueOf(code));
                                 clearSnackbar();
                                 View view = findViewById(R.id.rootView);
                                 final Snackbar snackbar = Snackbar.make(view,
@@ -3270,9 +3297,9 @@ public class MainAppActivityLite extends MainBaseAppActivity implements Activity
         public void onTextEntered(String token)
         {
             String smallSupportToken = AppUtils2.readString(UserPreferences.getInstance(getApplicationContext()),
-                    StoragePaths.keyTokenPrefix() + UIUtils.hashKey(StoragePaths.productSupportSmall.get()));
+                    StoragePaths.keyTokenPrefix() + UiFormatter.capitalizeFirstChar(StoragePaths.productSupportSmall.get()));
             String largeSupportToken = AppUtils2.readString(UserPreferences.getInstance(getApplicationContext()),
-                    StoragePaths.keyTokenPrefix() + UIUtils.hashKey(StoragePaths.productSupportLarge.get()));
+                    StoragePaths.keyTokenPrefix() + UiFormatter.capitalizeFirstChar(StoragePaths.productSupportLarge.get()));
             if (token.equals(AppUtils2.readString(UserPreferences.getInstance(getApplicationContext()),
                     StoragePaths.keyAddonsToken()))) {
                 purchaseRequested = true;
@@ -3347,7 +3374,7 @@ public class MainAppActivityLite extends MainBaseAppActivity implements Activity
                                 }
                                 continue;
                             }
-                            AppUtils2.writeString(userPreferences, StoragePaths.keyTokenPrefix() + UIUtils.hashKey(AiCredits.getProductId(record)), record.getPurchaseToken());
+                            AppUtils2.writeString(userPreferences, StoragePaths.keyTokenPrefix() + UiFormatter.capitalizeFirstChar(AiCredits.getProductId(record)), record.getPurchaseToken());
                             userPreferences.savePreferences(getApplicationContext());
                             return;
                         }
@@ -3412,7 +3439,7 @@ public class MainAppActivityLite extends MainBaseAppActivity implements Activity
                         return;
                     }
                     if (AiCredits.getProductId(record).equals(StoragePaths.proProductId())) {
-                        Analytics.logEvent(getApplicationContext(), Analytics.eventLicenseActivation());
+                        AnalyticsLogger.logEventWithValue(getApplicationContext(), new String(new byte[]{}), null);
                         new LicenseActivator().activate(MainAppActivityLite.this, new Object() {
                             public int seed;
 
@@ -3445,11 +3472,11 @@ public class MainAppActivityLite extends MainBaseAppActivity implements Activity
                                         .getIdentifier(new String(Base64.decode("", 0)), "string", getPackageName())));
                                 progressDialog.show();
                                 final Handler handler = new Handler(Looper.getMainLooper());
-                                new LicenseSyncTask(MainAppActivityLite.this, ServerConfig.getEndpoint(), "g",
+                                new ChatSyncTask(MainAppActivityLite.this, ServerConfig.getEndpoint(), "g",
                                         UserPreferences.getInstance(getApplicationContext()),
-                                        ServerConfig.getApiKey(), new LicenseSyncTask.Listener() {
+                                        ServerConfig.getApiKey(), new SyncCompletionListener() {
                                     @Override
-                                    public void onComplete() {
+                                    public void onComplete(boolean hadError) {
                                         handler.post(new Runnable() {
                                             @Override
                                             public void run() {
@@ -3504,7 +3531,7 @@ public class MainAppActivityLite extends MainBaseAppActivity implements Activity
                     continue;
                 }
                 AppUtils2.writeString(UserPreferences.getInstance(getApplicationContext()),
-                        StoragePaths.keyTokenPrefix() + UIUtils.hashKey(AiCredits.getProductId(record)), record.getPurchaseToken());
+                        StoragePaths.keyTokenPrefix() + UiFormatter.capitalizeFirstChar(AiCredits.getProductId(record)), record.getPurchaseToken());
                 AlertDialog.Builder builder = new AlertDialog.Builder(MainAppActivityLite.this, R.style.MyAlertDialogStyle);
                 AlertDialog.Builder titledBuilder = builder.setTitle(getString(getResources()
                         .getIdentifier(new String(Base64.decode("", 0)), "string", getPackageName())));

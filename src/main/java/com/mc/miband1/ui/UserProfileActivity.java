@@ -222,7 +222,7 @@ public class UserProfileActivity extends AppCompatActivity {
 
         // Hides the read button and the UID row even when xiaomiUidEnabled made the row visible
         // above. The save row is hidden only when not all options are shown.
-        if(!showAllOptions || userPreferences.isMiBandVersion2()){
+        if(!showAllOptions || userPreferences.hasV2Firmware()){
             findViewById(R.id.relativeReadDataMiBand).setVisibility(View.GONE);
             findViewById(R.id.relativeXiaomiUID).setVisibility(View.GONE);
             if(!showAllOptions)
@@ -407,7 +407,7 @@ public class UserProfileActivity extends AppCompatActivity {
         catch (Exception e){}
         // Outside Mi Fit mode, or on V2 firmware, the typed UID is ignored and the default is
         // stored.
-        if(!xiaomiUidEnabled || userPreferences.isMiBandVersion2()) {
+        if(!xiaomiUidEnabled || userPreferences.hasV2Firmware()) {
             userPreferences.setMiBandUserID(UserPreferences.XIAOMIUID_DEFAULT);
         }
         else {
@@ -452,7 +452,7 @@ public class UserProfileActivity extends AppCompatActivity {
 
     /**
      * Decodes a band user-data record into the profile. Two layouts exist, chosen by
-     * isMiBandVersion2() (the Mi Band 2 layout). The direct index reads need at least 9 bytes on V2 and 8 bytes otherwise,
+     * hasV2Firmware(). The direct index reads need at least 9 bytes on V2 and 8 bytes otherwise,
      * but the receiver only checks that the array is non-empty.
      */
     private void applyBandData(byte[] value){
@@ -463,7 +463,7 @@ public class UserProfileActivity extends AppCompatActivity {
         long xiaomiUid;
         byte birthdayMonth = 0;
 
-        if(UserPreferences.getInstance(getApplicationContext()).isMiBandVersion2()) {
+        if(UserPreferences.getInstance(getApplicationContext()).hasV2Firmware()) {
             xiaomiUid = AppUtils2.readUInt32(12, value);
 
             gender = value[7] == 1;
