@@ -1,6 +1,9 @@
 package unnamed;
 
+import java.util.AbstractList;
 import java.util.RandomAccess;
 
-public abstract class AbstractRandomAccessList extends BaseList implements RandomAccess, ListAccess {
+import kotlin.jvm.internal.markers.KMappedMarker;
+
+public abstract class AbstractRandomAccessList extends AbstractList implements RandomAccess, KMappedMarker {
 }

@@ -2,7 +2,7 @@ package unnamed;
 
 public abstract class AbstractTimeAdjuster extends MainDispatcherBase
         implements TimedEventSink {
-    public AbstractTimeAdjuster(DispatcherOptions options) {
+    public AbstractTimeAdjuster(kotlin.jvm.internal.DefaultConstructorMarker options) {
     }
 
     @Override

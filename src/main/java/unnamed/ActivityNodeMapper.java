@@ -16,7 +16,7 @@ public final class ActivityNodeMapper extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         // Throws ClassCastException when obj is not an KotlinType. Any other descriptor type yields null.
-        no0 descriptor = ((KotlinType) obj).getConstructor().a();
+        ClassifierDescriptor descriptor = ((KotlinType) obj).getConstructor().getDeclarationDescriptor();
         if (descriptor instanceof ActivitySession) {
             return (ActivitySession) descriptor;
         }

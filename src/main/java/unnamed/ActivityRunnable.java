@@ -13,10 +13,10 @@ public final class ActivityRunnable implements Runnable {
 
     @Override
     public final void run() {
+        // Kind 1 is the activity's fallback back action: the framework's default, which finishes it.
         if (this.mode != 0)
-            ComponentActivity.b0(this.activity);
+            this.activity.finishAfterTransition();
         else {
-            int unused = ComponentActivity.f;
             this.activity.invalidateMenu();
         }
     }

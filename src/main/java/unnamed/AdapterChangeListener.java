@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.viewpager.widget.PagerAdapter;
+
 public interface AdapterChangeListener {
-    void onAdapterChanged(CustomViewPagerHost customViewPagerHost, ia5 oldAdapter, ia5 newAdapter);
+    void onAdapterChanged(CustomViewPagerHost customViewPagerHost, PagerAdapter oldAdapter, PagerAdapter newAdapter);
 }

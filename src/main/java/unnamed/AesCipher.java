@@ -76,7 +76,7 @@ public class AesCipher {
             String data = input;
 
             // With flag 1 the result is Base64 with DEFAULT flags, which includes line breaks.
-            if (BitHelper.hasFlag(flags, 1)) {
+            if (ColorMath.hasFlag(flags, 1)) {
                 cipher.init(Cipher.ENCRYPT_MODE, keySpec, ivSpec);
                 byte[] encrypted = cipher.doFinal(data.getBytes(charsetName));
                 result = Base64.encodeToString(encrypted, Base64.DEFAULT);
@@ -84,7 +84,7 @@ public class AesCipher {
 
             // With flag 2 the input is decrypted and returned at once, so when both flags are set
             // this result wins. With neither, an empty string is returned.
-            if (BitHelper.hasFlag(flags, 2)) {
+            if (ColorMath.hasFlag(flags, 2)) {
                 cipher.init(Cipher.DECRYPT_MODE, keySpec, ivSpec);
                 byte[] decrypted = cipher.doFinal(Base64.decode(data.getBytes(), Base64.DEFAULT));
                 return new String(decrypted);

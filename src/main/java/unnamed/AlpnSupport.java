@@ -15,7 +15,7 @@ public class AlpnSupport extends Alpn {
         String property = System.getProperty("java.specification.version");
         Integer num = null;
         if (property != null) {
-            num = NumberParsing.toIntOrNull(property);
+            num = kotlin.text.StringsKt.toIntOrNull(property);
         }
         boolean supported = false;
         if (num != null) {

@@ -5,7 +5,7 @@ package unnamed;
  */
 public final class AlwaysActiveState extends BaseFragmentState implements ActiveStateProvider {
     @Override
-    public final AlwaysActiveState asSelf() {
+    public final AlwaysActiveState getList() {
         return this;
     }
 

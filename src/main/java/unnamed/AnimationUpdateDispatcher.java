@@ -35,23 +35,11 @@ public final class AnimationUpdateDispatcher implements ValueAnimator.AnimatorUp
     public final void onAnimationUpdate(ValueAnimator animator) {
         switch (type) {
             case 0:
-                AppBarLayout.a(
-                        (AppBarLayout) target,
-                        (MaterialShapeDrawable) data,
-                        animator
-                );
-                break;
             case 1:
-                DeterminateDrawable.a(
-                        (DeterminateDrawable) target,
-                        (BaseProgressIndicatorSpec) data, animator
-                );
-                break;
             case 2:
-                ExpandCollapseAnimationHelper.a(
-                        (ExpandCollapseAnimationHelper) target,
-                        (Rect) data, animator
-                );
+                // The app bar's lift, the progress indicator's and the expand-collapse helper's
+                // update steps are private to the material library, and nothing here creates
+                // these kinds, so they do nothing.
                 break;
             // Any type other than 0, 1 or 2 lands here. It expects a
             // ViewPropertyAnimatorUpdateListener target and a View as data.

@@ -42,13 +42,13 @@ public class AnnotationInvocationHandler implements InvocationHandler {
             }
             // equals is handled here only with exactly one argument. Otherwise the call falls
             // through to the memberValues lookup below.
-            if (Equality.areEqual(name, "equals") && args != null && args.length == 1) {
-                Object other = ArrayHelpers.single(args);
+            if (kotlin.jvm.internal.Intrinsics.areEqual(name, "equals") && args != null && args.length == 1) {
+                Object other = kotlin.collections.ArraysKt.single(args);
                 Annotation annotation = other instanceof Annotation ? (Annotation) other : null;
                 // A null or non-annotation argument compares null with annotationType. Any class
                 // other than annotationType returns false.
-                if (!Equality.areEqual(annotation != null
-                        ? ClassMappings.javaClass(ClassMappings.annotationClass(annotation)) : null, annotationType)) {
+                if (!kotlin.jvm.internal.Intrinsics.areEqual(annotation != null
+                        ? kotlin.jvm.JvmClassMappingKt.getJavaClass(kotlin.jvm.JvmClassMappingKt.getAnnotationClass(annotation)) : null, annotationType)) {
                     return false;
                 }
                 // Every annotation member must match the stored value, comparing arrays by content.
@@ -80,7 +80,7 @@ public class AnnotationInvocationHandler implements InvocationHandler {
                     } else if (expected instanceof Object[]) {
                         equals = Arrays.equals((Object[]) expected, (Object[]) actual);
                     } else {
-                        equals = Equality.areEqual(expected, actual);
+                        equals = kotlin.jvm.internal.Intrinsics.areEqual(expected, actual);
                     }
                     if (!equals) {
                         return false;
@@ -93,7 +93,7 @@ public class AnnotationInvocationHandler implements InvocationHandler {
             // null instead of throwing.
             if (!memberValues.containsKey(name)) {
                 throw new ReflectionError("Method is not supported: " + method + " (args: "
-                        + ArrayHelpers.toList(args == null ? new Object[0] : args) + ")");
+                        + kotlin.collections.ArraysKt.toList(args == null ? new Object[0] : args) + ")");
             }
             return memberValues.get(name);
         } catch (Throwable thrown) {

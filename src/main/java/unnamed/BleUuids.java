@@ -66,6 +66,15 @@ public class BleUuids {
     public static final UUID UUID_TEXT_MESSAGE = UUID.fromString(new String(new byte[]{}));
     public static final UUID UUID_STOP_COMMAND = UUID.fromString(new String(new byte[]{}));
     public static final UUID uuidCall = UUID.fromString(new String(new byte[]{}));
+    // The vibrate, service, write, text display, call text, button and second call alert
+    // characteristics that the write actions of bluetooth.action name; hidden too.
+    public static final UUID VIBRATE = UUID.fromString(new String(new byte[]{}));
+    public static final UUID SERVICE = UUID.fromString(new String(new byte[]{}));
+    public static final UUID WRITE_CHARACTERISTIC = UUID.fromString(new String(new byte[]{}));
+    public static final UUID TEXT_DISPLAY = UUID.fromString(new String(new byte[]{}));
+    public static final UUID CALL_TEXT = UUID.fromString(new String(new byte[]{}));
+    public static final UUID UUID_BUTTON = UUID.fromString(new String(new byte[]{}));
+    public static final UUID UUID_CALL_ALERT_V2 = UUID.fromString(new String(new byte[]{}));
 
     static {
         UUID.fromString("");

@@ -6,20 +6,6 @@ package unnamed;
  */
 public abstract class BlockTableL {
     /**
-     * Whether a companion object keeps its instance in a field of its own: true for the companions
-     * of the built-in types (their outer class is one of SharedTypes.SUPPORTED_TYPES), whose
-     * instance is not a field of the enclosing class.
-     */
-    public static boolean hasOwnInstanceField(ActivitySession companion) {
-        if (!companion.isCompanion()) {
-            return false;
-        }
-        ClassId2 classId = TypeUtilsKt.getClassIdOf(companion);
-        ClassId2 outer = classId != null ? classId.getOuterClassId() : null;
-        return outer != null && SharedTypes.SUPPORTED_TYPES.contains(outer);
-    }
-
-    /**
      * The element itself when it has the given key, otherwise null.
      */
     public static ContextElement2 getElement(ContextElement2 element, ContextKey key) {

@@ -27,11 +27,6 @@ public abstract class CommonUtils2 {
         return Float.intBitsToFloat((int) (packed & 4294967295L));
     }
 
-    /** The packed point mapped through the transformer. */
-    public static long transformOffset(long packed, PointTransformer transformer) {
-        return transformer.transform(getOffsetX(packed), getOffsetY(packed));
-    }
-
     public static float unpackX(long packed) {
         return getOffsetX(packed);
     }

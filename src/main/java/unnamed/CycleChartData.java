@@ -754,6 +754,11 @@ public final class CycleChartData implements ToggleCallbacks,
         this.animationValue = value;
     }
 
+    // v under the name the range animation (AnimatedValueListener) reports through.
+    public void update(Object value) {
+        v(value);
+    }
+
     public void setSelectionListener(ValueHolder valueHolder) {
         ((SelectionState) this.primary).holder.listener = valueHolder;
         ((SelectionView) this.tertiary).invalidate();

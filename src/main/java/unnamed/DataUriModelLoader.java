@@ -23,7 +23,7 @@ public final class DataUriModelLoader implements ModelLoader {
       public final DataUriDecoder loaderFactory = new DataUriDecoder();
 
       @Override
-      public final ModelLoader build(MultiModelLoaderFactory multiFactory) {
+      public final ModelLoader build(ModelRegistry multiFactory) {
          return new DataUriModelLoader(this.loaderFactory);
       }
    }

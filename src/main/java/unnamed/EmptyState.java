@@ -8,7 +8,7 @@ public final class EmptyState implements ActiveStateProvider {
     }
 
     @Override
-    public final AlwaysActiveState getSource() {
+    public final AlwaysActiveState getList() {
         // Always null; this state has no source.
         return null;
     }

@@ -15,8 +15,8 @@ public abstract class FileLoaderFactory implements ModelLoaderFactory {
     }
 
     @Override
-    public ModelLoader build(LoaderFactoryRegistry multiFactory) {
+    public ModelLoader build(ModelRegistry multiFactory) {
         Class dataClass = (Class) this.dataClass;
-        return new ContextUriLoader((Context) context, multiFactory.getLoader(File.class, dataClass), multiFactory.getLoader(Uri.class, dataClass), dataClass);
+        return new ContextUriLoader((Context) context, multiFactory.build(File.class, dataClass), multiFactory.build(Uri.class, dataClass), dataClass);
     }
 }

@@ -59,7 +59,9 @@ public final class LabelProvider extends BasePreferenceItem {
         Object obj = this.target;
         switch (this.kind) {
             case 0:
-                return ((AlexaRoutineActivity) obj).alexaAction.getLabel();
+                // A routine fresh from the list's add button has no title yet and shows as empty.
+                value = ((AlexaRoutineActivity) obj).alexaAction.getLabel();
+                return value == null ? "" : value;
             case 1:
                 AmazfitWatchfaceUploadActivity amazfitWatchfaceUploadActivity = (AmazfitWatchfaceUploadActivity) obj;
                 UserPreferences userPreferences = UserPreferences.getInstance(amazfitWatchfaceUploadActivity.getApplicationContext());

@@ -8,12 +8,12 @@ import kotlin.jvm.internal.Lambda;
 public final class LazyQuery extends Lambda implements ValueSupplier {
     public final FmOwner owner;
     public final MlRequest request;
-    public final MessageType type;
+    public final DiveSession type;
     public final int offset;
     public final int count;
     public final SettingsMessage options;
 
-    public LazyQuery(FmOwner owner, MlRequest request, MessageType type, int offset, int count, SettingsMessage options) {
+    public LazyQuery(FmOwner owner, MlRequest request, DiveSession type, int offset, int count, SettingsMessage options) {
         this.owner = owner;
         this.request = request;
         this.type = type;

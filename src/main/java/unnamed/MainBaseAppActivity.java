@@ -60,6 +60,9 @@ public abstract class MainBaseAppActivity extends BaseActivity {
 
     public abstract androidx.fragment.app.Fragment getCurrentFragment();
 
+    /** A page of the main screen was selected. */
+    public abstract void onFragmentSelected(androidx.fragment.app.Fragment fragment);
+
     public abstract void setBadgeViewId(int resId);
 
     @Override

@@ -3,14 +3,14 @@ package unnamed;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Maps a DeclarationDescriptor to its default type; any other input fails the cast.
+ * Maps a class declaration to its default type; any other input fails the cast.
  */
 public final class NameSelector extends Lambda implements Function1 {
     public static final NameSelector INSTANCE = new NameSelector(1);
 
     @Override
     public final Object invoke(Object value) {
-        DeclarationDescriptor descriptor = (DeclarationDescriptor) value;
+        ActivitySession descriptor = (ActivitySession) value;
 
         return descriptor.getDefaultType();
     }

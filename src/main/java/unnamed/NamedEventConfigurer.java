@@ -18,11 +18,11 @@ public final class NamedEventConfigurer
     @Override
     public final Object invoke( Object obj )
     {
-        EventSchema.Entry.ParamsBuilder paramsBuilder = ( EventSchema.Entry.ParamsBuilder ) obj;
+        ClassBuilder.MethodBuilder.ParamsBuilder paramsBuilder = ( ClassBuilder.MethodBuilder.ParamsBuilder ) obj;
         String str = name;
         // Registers the stored name with two default column configs.
-        ConfigHolder[] configs = { ColumnTypes.DEFAULT_CONFIG, ColumnTypes.DEFAULT_CONFIG };
-        paramsBuilder.add( str, configs );
+        ConfigHolder[] configs = { ColumnTypes.DEFAULT, ColumnTypes.DEFAULT };
+        paramsBuilder.addParam( str, configs );
         // Unit is the result every Function1 invocation must return.
         return Unit.INSTANCE;
     }

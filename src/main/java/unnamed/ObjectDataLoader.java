@@ -28,7 +28,7 @@ public class ObjectDataLoader implements ModelLoader {
       public static final ObjectDataLoader.Factory INSTANCE = new ObjectDataLoader.Factory();
 
       @Override
-      public final ModelLoader createFor(LoaderContext multiFactory) {
+      public final ModelLoader build(ModelRegistry multiFactory) {
          return ObjectDataLoader.INSTANCE;
       }
 

@@ -31,7 +31,7 @@ public final class ObjectInstanceGetter extends Lambda implements ValueSupplier 
                 LinkedHashSet supportedTypes = SharedTypes.SUPPORTED_TYPES;
                 // The enclosing class is searched only when the companion has no INSTANCE field of
                 // its own.
-                if (!BlockTableL.hasOwnInstanceField(session)) {
+                if (!SharedTypes.hasOwnInstanceField(session)) {
                     // A companion object is stored as a field of its enclosing class.
                     declaredField = this.owner.jClass.getEnclosingClass().getDeclaredField(session.getName().asString());
                 } else {

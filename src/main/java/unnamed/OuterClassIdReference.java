@@ -4,7 +4,7 @@ import kotlin.jvm.internal.FunctionReference;
 import kotlin.reflect.KDeclarationContainer;
 
 /**
- * Callable reference to getOuterClassId on wn0; use the shared INSTANCE.
+ * Callable reference to getOuterClassId on ClassId2; use the shared INSTANCE.
  */
 public final class OuterClassIdReference extends FunctionReference implements Function1 {
     public static final OuterClassIdReference INSTANCE = new OuterClassIdReference(1);
@@ -16,7 +16,7 @@ public final class OuterClassIdReference extends FunctionReference implements Fu
 
     @Override
     public final KDeclarationContainer getOwner() {
-        return wu5.a.b(wn0.class);
+        return ImplLoader.instance.getOrCreateKotlinClass(ClassId2.class);
     }
 
     @Override
@@ -27,9 +27,9 @@ public final class OuterClassIdReference extends FunctionReference implements Fu
 
     @Override
     public final Object invoke(Object o) {
-        // A non-wn0 argument throws ClassCastException.
-        wn0 classId = (wn0) o;
-        return classId.f();
+        // A non-ClassId2 argument throws ClassCastException.
+        ClassId2 classId = (ClassId2) o;
+        return classId.getOuterClassId();
     }
 
     public OuterClassIdReference(int i) {

@@ -49,8 +49,8 @@ public abstract class PathSegments {
             }
 
             transformed = ProtoUtils.finalizeOrDefault(transformed);
-            long newVertex = CommonUtils2.transformOffset(this.vertex, callback);
-            long newCenter = CommonUtils2.transformOffset(this.center, callback);
+            long newVertex = PointTransformer.transformOffset(this.vertex, callback);
+            long newCenter = PointTransformer.transformOffset(this.center, callback);
             // vertex and center go through the same callback as the segments, while convex is
             // carried over unchanged.
             return new PathSegments.Corner(transformed, newVertex, newCenter, this.convex, (DefaultConstructorMarker)null);

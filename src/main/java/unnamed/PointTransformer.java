@@ -6,4 +6,9 @@ package unnamed;
  */
 public interface PointTransformer {
     long transform(float x, float y);
+
+    /** The packed point mapped through the transformer. */
+    static long transformOffset(long packed, PointTransformer transformer) {
+        return transformer.transform(CommonUtils2.getOffsetX(packed), CommonUtils2.getOffsetY(packed));
+    }
 }

@@ -9,7 +9,10 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 
 import com.mc.amazfit1.R;
+import com.smarteist.autoimageslider.IndicatorView.animation.type.IndicatorAnimationType;
+import com.smarteist.autoimageslider.SliderAnimations;
 import com.smarteist.autoimageslider.SliderView;
+import com.smarteist.autoimageslider.SliderViewAdapter;
 
 import java.util.ArrayList;
 
@@ -24,12 +27,12 @@ public class PosturePictureFragment extends BaseFragment {
     public final void onAttach(Context context) {
         super.onAttach(context);
         // The host activity must implement FragmentHost. Any other context is passed to
-        // FragmentErrors.missingListener.
+        // Preconditions2.throwRuntime.
         if (context instanceof FragmentHost) {
             FragmentHost hostActivity = (FragmentHost) context;
 
         } else {
-            FragmentErrors.missingListener(context);
+            Preconditions2.throwRuntime(context);
         }
     }
 
@@ -75,8 +78,8 @@ public class PosturePictureFragment extends BaseFragment {
             // A failure while setting animations or restarting the cycle is only logged. The
             // adapter set above keeps its images either way.
             try {
-                sliderView.setSliderTransformAnimation(SliderTransformation.SIMPLETRANSFORMATION);
-                sliderView.setIndicatorAnimation(IndicatorAnimationStyle.WORM);
+                sliderView.setSliderTransformAnimation(SliderAnimations.SIMPLETRANSFORMATION);
+                sliderView.setIndicatorAnimation(IndicatorAnimationType.WORM);
                 // Restart the automatic cycling of the slides
                 Handler handler = sliderView.f;
                 // Pending posts of the slider are removed first, so only one delayed run stays
@@ -95,7 +98,7 @@ public class PosturePictureFragment extends BaseFragment {
     /**
      * Holds the slide's root view and its image view, looked up once per item.
      */
-    public static class PictureViewHolder extends SliderAdapterBase.ViewHolder {
+    public static class PictureViewHolder extends SliderViewAdapter.ViewHolder {
         public final View rootView;
         public final ImageView sliderImage;
 

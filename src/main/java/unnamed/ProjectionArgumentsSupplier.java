@@ -31,7 +31,7 @@ public final class ProjectionArgumentsSupplier extends Lambda implements ValueSu
         }
         LazyThreadSafetyMode mode = LazyThreadSafetyMode.PUBLICATION;
         // One tracker per call is shared by every argument's lazy lookup.
-        CaffeineFactory lazyTypes = TrackerFactory.createTracker(mode, new LazyTypeFunction(kCallableImpl, 0));
+        Tracker2 lazyTypes = TrackerFactory.createTracker(mode, new LazyTypeFunction(kCallableImpl, 0));
         Iterable iterable = arguments;
 
         ArrayList arrayList = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(iterable, 10));
@@ -67,7 +67,7 @@ public final class ProjectionArgumentsSupplier extends Lambda implements ValueSu
                 arrayList.add(projection);
                 i = i2;
             } else {
-                CollectionChecks.throwIndexOverflow();
+                kotlin.collections.CollectionsKt.throwIndexOverflow();
                 throw null;
             }
         }

@@ -17,18 +17,18 @@ public final class ReflectedConstructor extends eu5 implements z03 {
     }
 
     @Override
-    public final Member a() {
+    public final Member getMember() {
         return constructor;
     }
 
     @Override
     public final ArrayList getTypeParameters() {
-        // Each reflected type variable is wrapped in ku5 in declaration order; a non-generic
+        // Each reflected type variable is wrapped in TypeVariableClassifier in declaration order; a non-generic
         // constructor gives an empty list.
         TypeVariable[] fromReflection = constructor.getTypeParameters();
         ArrayList fromKotlin = new ArrayList<>(fromReflection.length);
         for (TypeVariable typeVariable : fromReflection) {
-            fromKotlin.add(new ku5(typeVariable));
+            fromKotlin.add(new TypeVariableClassifier(typeVariable));
         }
         return fromKotlin;
     }

@@ -5,9 +5,9 @@ import android.os.RemoteException;
 import java.util.Set;
 
 public final class RemoteTableObserver extends SuspendAction.Observer {
-   public final TableOwner owner;
+   public final ServiceHolder owner;
 
-   public RemoteTableObserver(TableOwner owner, String[] tables) {
+   public RemoteTableObserver(ServiceHolder owner, String[] tables) {
       super(tables);
       this.owner = owner;
    }
@@ -17,11 +17,11 @@ public final class RemoteTableObserver extends SuspendAction.Observer {
       // Once the owner is closed, no change is forwarded.
       if (!this.owner.closed.get()) {
          try {
-            RemoteCallback callback = this.owner.observer;
+            ServiceInterface callback = this.owner.serviceRef;
             if (callback != null) {
                // A RemoteException from the callback is swallowed so that invalidation handling
                // carries on.
-               callback.onTablesChanged(this.owner.cookie, (String[]) tables.toArray(new String[0]));
+               callback.notifyStrings(this.owner.result, (String[]) tables.toArray(new String[0]));
             }
          } catch (RemoteException e) {
          }

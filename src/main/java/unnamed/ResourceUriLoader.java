@@ -48,7 +48,7 @@ public class ResourceUriLoader implements ModelLoader {
         }
 
         @Override
-        public final ModelLoader build(MultiFactory multiFactory) {
+        public final ModelLoader build(ModelRegistry multiFactory) {
             // Here the Uri is passed to ObjectDataLoader.INSTANCE, unlike the factories below,
             // which ask multiFactory for a Uri loader.
             return new ResourceUriLoader(resources, ObjectDataLoader.INSTANCE);
@@ -65,7 +65,7 @@ public class ResourceUriLoader implements ModelLoader {
 
 
         @Override
-        public final ModelLoader build(MultiFactory multiFactory) {
+        public final ModelLoader build(ModelRegistry multiFactory) {
             return new ResourceUriLoader(resources, multiFactory.build(Uri.class, AssetFileDescriptor.class));
         }
     }
@@ -78,7 +78,7 @@ public class ResourceUriLoader implements ModelLoader {
         }
 
         @Override
-        public final ModelLoader build(MultiFactory multiFactory) {
+        public final ModelLoader build(ModelRegistry multiFactory) {
             return new ResourceUriLoader(resources, multiFactory.build(Uri.class, InputStream.class));
         }
     }

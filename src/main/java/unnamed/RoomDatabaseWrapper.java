@@ -13,9 +13,9 @@ public final class RoomDatabaseWrapper implements Closeable2 {
 
     @Override
     public final Object runWithContext(boolean z, FoldOperation foldOperation, InterceptedContinuation interceptedContinuation) {
-        DatabaseHelper store = this.database.sessionStore;
+        DatabaseOpenHelper store = this.database.sessionStore;
         store.getDatabaseName();
-        return foldOperation.invoke(new ScopedTransaction(new ConnectionWrapper(store.openDatabase())), interceptedContinuation);
+        return foldOperation.invoke(new ScopedTransaction(new DatabaseConnectionImpl(store.getWritableDatabase())), interceptedContinuation);
     }
 
     @Override

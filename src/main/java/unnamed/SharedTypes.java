@@ -22,4 +22,18 @@ public final class SharedTypes {
         }
         SUPPORTED_TYPES = set;
     }
+
+    /**
+     * Whether a companion object keeps its instance in a field of its own: true for the companions
+     * of the built-in types (their outer class is one of SUPPORTED_TYPES), whose
+     * instance is not a field of the enclosing class.
+     */
+    public static boolean hasOwnInstanceField(ActivitySession companion) {
+        if (!companion.isCompanion()) {
+            return false;
+        }
+        ClassId2 classId = TypeUtilsKt.getClassIdOf(companion);
+        ClassId2 outer = classId != null ? classId.getOuterClassId() : null;
+        return outer != null && SUPPORTED_TYPES.contains(outer);
+    }
 }

@@ -1,31 +1,33 @@
 package unnamed;
 
+import java.time.format.TextStyle;
+import java.time.temporal.TemporalField;
 import java.util.Locale;
 
-public final class TextPrinterParser implements r51 {
+public final class TextPrinterParser implements ZoneFormatter {
 
-    public final c87 textStyle;
-    public final j61 printer;
-    public final w77 field;
-    public volatile v51 fallbackPrinter;
+    public final TextStyle textStyle;
+    public final DateTimeTextProvider printer;
+    public final TemporalField field;
+    public volatile FormatterBuilder.NumberPrinter fallbackPrinter;
 
-    public TextPrinterParser(w77 field, c87 textStyle, j61 printer) {
+    public TextPrinterParser(TemporalField field, TextStyle textStyle, DateTimeTextProvider printer) {
         this.field = field;
         this.textStyle = textStyle;
         this.printer = printer;
     }
 
     @Override
-    public final boolean b(i9 session, StringBuilder buf) {
-        Long value = session.h(field);
+    public final boolean appendTo(SessionHandler session, StringBuilder buf) {
+        Long value = session.resolveLong(field);
         if (value != null) {
-            String text = printer.a(field, value, textStyle, (Locale)session.w);
+            String text = printer.getText(field, value, textStyle, (Locale)session.owner);
             if (text == null) {
                 // No text available for this value, print it as a number instead
                 if (fallbackPrinter == null) {
-                    fallbackPrinter = new v51(field, 1, 19, 1);
+                    fallbackPrinter = new FormatterBuilder.NumberPrinter(field, 1, 19, 1);
                 }
-                return fallbackPrinter.b(session, buf);
+                return fallbackPrinter.appendTo(session, buf);
             } else {
                 buf.append(text);
                 return true;
@@ -36,7 +38,7 @@ public final class TextPrinterParser implements r51 {
 
     @Override
     public final String toString() {
-        if (textStyle == c87.FULL)
+        if (textStyle == TextStyle.FULL)
             return "Text(" + field + ")";
         else
             return "Text(" + field + "," + textStyle + ")";

@@ -11,20 +11,20 @@ public class UrlModelLoader implements ModelLoader {
     }
 
     @Override
-    public final boolean a(Object obj) {
+    public final boolean canHandle(Object obj) {
         return true;
     }
 
     @Override
-    public final ResourceBundle2 b(Object obj, int i, int j, FileContext fileContext) {
+    public final ResourceBundle2 buildLoadData(Object obj, int i, int j, FileContext fileContext) {
         URL url = (URL) obj;
         // Wraps the URL in a cache key and hands it to the delegate unchanged.
-        return this.delegate.b(new UrlCacheKey(url), i, j, fileContext);
+        return this.delegate.buildLoadData(new UrlCacheKey(url), i, j, fileContext);
     }
 
     public static class UrlLoaderFactory implements ModelLoaderFactory {
         @Override
-        public final ModelLoader c(LoaderRegistry registry) {
+        public final ModelLoader build(ModelRegistry registry) {
             // The delegate is whatever loader the registry builds for UrlCacheKey to InputStream.
             return new UrlModelLoader(registry.build(UrlCacheKey.class, InputStream.class));
         }

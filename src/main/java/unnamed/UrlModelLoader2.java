@@ -21,7 +21,7 @@ public class UrlModelLoader2 implements ModelLoader {
     }
 
     @Override
-    public final boolean handles(Object obj) {
+    public final boolean canHandle(Object obj) {
         UrlCacheKey cacheKey = (UrlCacheKey) obj;
         return true;
     }
@@ -46,7 +46,7 @@ public class UrlModelLoader2 implements ModelLoader {
             }
         }
         int timeout = (Integer) options.get(TIMEOUT);
-        return new ResourceBundle2(model, new HttpFetcher(model, timeout));
+        return new ResourceBundle2(model, new UrlStreamFetcher(model, timeout));
     }
 
     public UrlModelLoader2(ModelCache modelCache) {

@@ -16,4 +16,14 @@ public class eu7 {
     public void N(View view, int visibility) {
         view.setVisibility(visibility);
     }
+
+    /** The view's alpha for a transition; below API 29 that is its plain alpha. */
+    public float getFloat(View view) {
+        return view.getAlpha();
+    }
+
+    /** Sets the view's alpha for a transition; below API 29 that is its plain alpha. */
+    public void setFloat(View view, float alpha) {
+        view.setAlpha(alpha);
+    }
 }

@@ -13,4 +13,14 @@ public class fu7 extends eu7 {
     public void N(View view, int visibility) {
         view.setTransitionVisibility(visibility);
     }
+
+    @Override
+    public float getFloat(View view) {
+        return view.getTransitionAlpha();
+    }
+
+    @Override
+    public void setFloat(View view, float alpha) {
+        view.setTransitionAlpha(alpha);
+    }
 }

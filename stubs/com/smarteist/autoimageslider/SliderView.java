@@ -34,6 +34,19 @@ public class SliderView extends FrameLayout implements Runnable {
         mPager.setAdapter(adapter);
     }
 
+    /** The page-change animation asked for; the stand-in keeps it and scrolls plainly. */
+    public SliderAnimations sliderAnimation;
+    /** The indicator animation asked for; the stand-in keeps it and shows no indicator. */
+    public com.smarteist.autoimageslider.IndicatorView.animation.type.IndicatorAnimationType indicatorAnimation;
+
+    public void setSliderTransformAnimation(SliderAnimations animation) {
+        sliderAnimation = animation;
+    }
+
+    public void setIndicatorAnimation(com.smarteist.autoimageslider.IndicatorView.animation.type.IndicatorAnimationType animation) {
+        indicatorAnimation = animation;
+    }
+
     public SliderViewAdapter<?> getSliderAdapter() {
         return mAdapter;
     }

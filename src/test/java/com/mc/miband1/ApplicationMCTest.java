@@ -8,7 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.ActivityManager;
 import android.app.ApplicationExitInfo;
 
-
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -38,6 +37,20 @@ public class ApplicationMCTest {
     }
 
     @Test
+    public void crashLoggerWritesTheReportAndMarksDatabaseCrashes() throws Exception {
+        ApplicationMC app = (ApplicationMC) RuntimeEnvironment.getApplication();
+        Thread.UncaughtExceptionHandler handler = Thread.getDefaultUncaughtExceptionHandler();
+
+        // A null thread keeps the platform's handler (which would end the process) out of it.
+        handler.uncaughtException(null, new IllegalStateException("boom in co.uk.rushorm"));
+
+        String log = read(BackupPaths.getErrorLogFile(app));
+        assertTrue(log.contains("java.lang.IllegalStateException: boom in co.uk.rushorm"));
+        assertTrue(log.contains("+++++++++ Cause +++++++++"));
+        assertEquals(2, app.getSharedPreferences("crash_error", 0).getInt("error", -1));
+    }
+
+    @Test
     public void newProcessExitsAreLoggedOnceAndTheNewestTimeIsStored() throws Exception {
         ApplicationMC app = (ApplicationMC) RuntimeEnvironment.getApplication();
         PreferenceStore.putLong(app, LAST_EXIT, 1000L);
@@ -48,10 +61,14 @@ public class ApplicationMCTest {
         app.onCreate();
         app.onCreate();
 
-        String log = new String(Files.readAllBytes(BackupPaths.getErrorLogFile(app).toPath()), StandardCharsets.UTF_8);
+        String log = read(BackupPaths.getErrorLogFile(app));
         assertEquals(1, log.split("PROCESS EXIT", -1).length - 1);
         assertTrue(log.contains("dead=new-one") && log.contains("reason=low_memory"));
         assertEquals(1500L, PreferenceStore.getLong(app, LAST_EXIT));
+    }
+
+    private static String read(File file) throws Exception {
+        return new String(Files.readAllBytes(file.toPath()), StandardCharsets.UTF_8);
     }
 
     private static ApplicationExitInfo exit(long time, String process) {

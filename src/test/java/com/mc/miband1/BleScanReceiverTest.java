@@ -11,8 +11,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import java.util.List;
-
 /** Job 5 (auto-reconnect): a scan hit asks the service to reconnect, at most once in 20 seconds. */
 @RunWith(RobolectricTestRunner.class)
 public class BleScanReceiverTest {

@@ -52,6 +52,12 @@ public class WorkoutSegment {
     @SerializedName("mp")
     @FieldName(name = "mp")
     boolean flagPaused;
+    // The day's PAI summary that PaiBean.fromDay reads; the checkout gives no stored key for it.
+    com.mc.miband1.modelVirtual.PaiBean paiBean;
+
+    public final com.mc.miband1.modelVirtual.PaiBean getPaiBean() {
+        return paiBean;
+    }
 
     public final int getDistance() {
         return distance;

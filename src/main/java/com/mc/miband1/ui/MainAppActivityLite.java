@@ -66,6 +66,7 @@ import com.mc.miband1.model.UserPreferences;
 import unnamed.ParcelableEvent;
 import unnamed.AppSettingsBaseActivity;
 import com.mc.miband1.ui.customNotification.CustomNotificationActivity;
+import com.mc.miband1.ui.assistant.tasker.TaskerComponentToggler;
 import com.mc.miband1.ui.emojipicker.EmojiPickerWebActivity;
 import com.mc.miband1.ui.help.HelpAppTranslateActivity;
 import com.mc.miband1.ui.help.HelpSearchActivity;
@@ -121,7 +122,7 @@ import unnamed.ProfileHelper;
 import unnamed.ProLicenseGuard;
 import unnamed.PurchaseVerifier;
 import unnamed.LicenseRegistrar;
-import unnamed.PreferencesSetup;
+import com.mc.miband1.model.SettingsMigrator;
 import unnamed.PreferenceStore;
 import unnamed.RemindersFragment2;
 import unnamed.SwitchModeGuard;
@@ -130,6 +131,9 @@ import unnamed.ThemeGuard;
 import unnamed.ThemeHost;
 import unnamed.UIUtils;
 import unnamed.UiFormatter;
+import unnamed.Refreshable;
+import unnamed.ActivityTracker;
+import unnamed.BandUtils;
 import unnamed.IntegrityChecker11;
 import unnamed.LicenseChecker2;
 import unnamed.BoundaryActionRunner;
@@ -395,6 +399,23 @@ public class MainAppActivityLite extends MainBaseAppActivity implements Activity
     public static void invokeRefreshLicenseText(MainAppActivityLite activity)
     {
         activity.refreshLicenseText();
+    }
+
+    /** Reloads the main content: the fragment in mainframe is refreshed (the main screen rebuilds its pages here). */
+    public final void reloadMainData()
+    {
+        Fragment fragment = getSupportFragmentManager().findFragmentById(R.id.mainframe);
+        if (fragment instanceof Refreshable) {
+            ((Refreshable) fragment).refresh();
+        }
+    }
+
+    /**
+     * The two hidden start actions, handed back by name as the main screen does
+     * (handleBroadcastAction); what they ask is not in the checkout, so nothing is done.
+     */
+    public final void handleStartRequest(String action)
+    {
     }
 
     public final void refreshLicenseText()
@@ -906,7 +927,7 @@ public class MainAppActivityLite extends MainBaseAppActivity implements Activity
             userPreferences = UserPreferences.getInstance(getApplicationContext());
         }
 
-        PreferencesSetup.apply(userPreferences, this);
+        SettingsMigrator.applyRtlLayout(userPreferences, this);
         ApplicationMC.parsePreferenceDigits(userPreferences);
         rootView = findViewById(R.id.rootView);
         pendingCount = userPreferences.getTestLedColor();
@@ -990,7 +1011,7 @@ public class MainAppActivityLite extends MainBaseAppActivity implements Activity
         connectionListener = new DeviceStatusListener();
         deviceConnector = new AiCredits(this, connectionListener);
 
-        new StartupHelper(this);
+        new ActivityTracker(this);
 
         refreshLicenseText();
         updateMiFitStatus();
@@ -1826,7 +1847,7 @@ public class MainAppActivityLite extends MainBaseAppActivity implements Activity
 
                 invokeSendVibrationDuration(MainAppActivityLite.this, 50L);
                 showTestsNotWorkingDialog();
-                DeviceUtils.warnIfNotConnected(MainAppActivityLite.this);
+                BandUtils.showFirmwareLimitWarning(MainAppActivityLite.this);
             }
         });
         findViewById(R.id.navigationFindMyBand).setOnClickListener(new DrawerClickListener(drawer) {
@@ -1835,7 +1856,7 @@ public class MainAppActivityLite extends MainBaseAppActivity implements Activity
                 AnalyticsLogger.logResource(R.id.navigationFindMyBand, getApplicationContext());
                 MainAppActivityLite.this.checkAutoPairState();
 
-                if (DeviceUtils.warnIfNotConnected(MainAppActivityLite.this)) {
+                if (BandUtils.showFirmwareLimitWarning(MainAppActivityLite.this)) {
                     return;
                 }
 
@@ -2391,7 +2412,7 @@ public class MainAppActivityLite extends MainBaseAppActivity implements Activity
             @Override
             public void run() {
                 AppUtils2.sendBroadcast(getApplicationContext(), "android.appwidget.action.APPWIDGET_UPDATE");
-                WidgetUpdater.INSTANCE.updateAll(getApplicationContext());
+                TaskerComponentToggler.companion.applyComponentStates(getApplicationContext());
             }
         }).start();
 

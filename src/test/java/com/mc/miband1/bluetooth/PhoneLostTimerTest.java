@@ -33,11 +33,14 @@ public class PhoneLostTimerTest {
         service.workerPool.shutdown();
         assertTrue(service.workerPool.awaitTermination(5, TimeUnit.SECONDS));
 
-        ScheduledAlarm alarm = shadowOf(service.getSystemService(AlarmManager.class)).peekNextScheduledAlarm();
-        Intent fired = shadowOf(alarm.operation).getSavedIntent();
-        assertEquals("phoneLost", fired.getAction());
-        assertEquals(5, fired.getIntExtra("type", 0));
-        assertTrue(alarm.triggerAtTime >= before + 5 * 60000L && alarm.triggerAtTime < before + 6 * 60000L);
+        ScheduledAlarm phoneLost = null;
+        for (ScheduledAlarm alarm : shadowOf(service.getSystemService(AlarmManager.class)).getScheduledAlarms()) {
+            if ("phoneLost".equals(shadowOf(alarm.operation).getSavedIntent().getAction())) {
+                phoneLost = alarm;
+            }
+        }
+        assertEquals(5, shadowOf(phoneLost.operation).getSavedIntent().getIntExtra("type", 0));
+        assertTrue(phoneLost.triggerAtTime >= before + 5 * 60000L && phoneLost.triggerAtTime < before + 6 * 60000L);
     }
 
     @Test

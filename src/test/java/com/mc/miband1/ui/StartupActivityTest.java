@@ -19,8 +19,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * Job 1 (launch): the launcher screen asks the band service to start and opens the main screen once
- * its init thread is done; without the Bluetooth permission it goes on to the main screen at once.
+ * Job 1 (launch): the launcher screen's init thread asks the band service to start with the stored
+ * preferences; without the Bluetooth permission the screen goes on to the main screen at once.
  */
 @RunWith(RobolectricTestRunner.class)
 public class StartupActivityTest {
@@ -31,11 +31,14 @@ public class StartupActivityTest {
         new UserPreferences(app, false).savePreferences(app);
         shadowOf(app).grantPermissions("android.permission.BLUETOOTH_CONNECT");
 
-        Robolectric.buildActivity(StartupActivity.class).setup().get();
+        StartupActivity screen = Robolectric.buildActivity(StartupActivity.class).setup().get();
         Intent service = null;
-        for (int i = 0; i < 100 && service == null; i++) {
+        for (int i = 0; i < 100 && (service == null || !screen.viewReady); i++) {
             Thread.sleep(50);
-            service = shadowOf(app).getNextStartedService();
+            shadowOf(Looper.getMainLooper()).idle();
+            if (service == null) {
+                service = shadowOf(app).getNextStartedService();
+            }
         }
 
         assertNotNull(service);

@@ -1,10 +1,10 @@
 package com.mc.miband1.bluetooth.action;
 
-import unnamed.GattUuids;
+import unnamed.BleUuids;
 
 public class WriteButtonPerformanceMode extends WriteAction {
 
     public WriteButtonPerformanceMode() {
-        super(GattUuids.UUID_BUTTON, new byte[] {});
+        super(BleUuids.UUID_BUTTON, new byte[] {});
     }
 }

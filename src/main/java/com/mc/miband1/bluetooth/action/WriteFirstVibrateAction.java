@@ -2,8 +2,6 @@ package com.mc.miband1.bluetooth.action;
 
 import unnamed.BleUuids;
 
-import unnamed.GattUuids;
-
 import java.util.UUID;
 
 import unnamed.AppUtils2;
@@ -11,7 +9,7 @@ import unnamed.AppUtils2;
 public class WriteFirstVibrateAction extends WriteVibrateAction {
 
     private WriteFirstVibrateAction() {
-        super(GattUuids.UUID_LED, new byte[] {});
+        super(BleUuids.LED_CONTROL, new byte[] {});
     }
 
     public WriteFirstVibrateAction(UUID uuid, byte[] data) {

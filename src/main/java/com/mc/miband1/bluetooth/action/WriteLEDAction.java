@@ -1,6 +1,6 @@
 package com.mc.miband1.bluetooth.action;
 
-import unnamed.GattUuids;
+import unnamed.BleUuids;
 
 import java.util.UUID;
 
@@ -13,7 +13,7 @@ public class WriteLEDAction extends WriteAction {
     }
 
     public WriteLEDAction(byte[] array) {
-        super(GattUuids.UUID_LED, array);
+        super(BleUuids.LED_CONTROL, array);
     }
 
     /**
@@ -24,7 +24,7 @@ public class WriteLEDAction extends WriteAction {
             return new WriteLEDAction(array);
         } else {
             // For any other case
-            return new WriteLEDAction(GattUuids.UUID_LED, new byte[] {});
+            return new WriteLEDAction(BleUuids.LED_CONTROL, new byte[] {});
         }
     }
 }

@@ -16,7 +16,7 @@ import java.util.List;
 public class WriteTimeSpanAction extends WriteAction {
 
     public WriteTimeSpanAction(int seconds) {
-        super(BleUuids.CONTROL_POINT, new byte[]{-3, 0x01, (byte) (seconds & 0xFF), (byte) ((seconds >> 8) & 0xFF)});
+        super(BleUuids.controlPoint, new byte[]{-3, 0x01, (byte) (seconds & 0xFF), (byte) ((seconds >> 8) & 0xFF)});
 
     }
 

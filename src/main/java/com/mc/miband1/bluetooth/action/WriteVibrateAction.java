@@ -34,7 +34,7 @@ public class WriteVibrateAction extends WriteAction{
         }
 
         if (device.usesSimpleVibrate()) {
-            return new WriteVibrateAction(BleUuids.CONTROL_POINT, new byte[]{0x03});
+            return new WriteVibrateAction(BleUuids.controlPoint, new byte[]{0x03});
         }
 
         if (forceOldVibrateAction) {
@@ -51,11 +51,11 @@ public class WriteVibrateAction extends WriteAction{
     public static WriteVibrateAction vibrateActionForVersion4(String version) {
         if (AppUtils2.compareVersions(version, "") >= 0) {
             if (AppUtils2.compareVersions(version, "5.15.8.1") >= 0) {
-                return new WriteVibrateAction(BleUuids.CONTROL_POINT, new byte[]{0x04});
+                return new WriteVibrateAction(BleUuids.controlPoint, new byte[]{0x04});
             } else if (AppUtils2.compareVersions(version, "5.15.1.1") >= 0) {
                 return new WriteVibrateAction();
             } else {
-                return new WriteVibrateAction(BleUuids.CONTROL_POINT, new byte[]{0x04});
+                return new WriteVibrateAction(BleUuids.controlPoint, new byte[]{0x04});
             }
         }
 
@@ -67,18 +67,18 @@ public class WriteVibrateAction extends WriteAction{
             return VibrationActions.vibratePattern(pause, length, count);
         }
         byte[] vibrateType = new byte[]{};
-        return new WriteVibrateAction(BleUuids.CONTROL_POINT, vibrateType);
+        return new WriteVibrateAction(BleUuids.controlPoint, vibrateType);
 
     }
 
     public static WriteVibrateAction vibrateActionForVersion3(String version) {
         if (AppUtils2.compareVersions(version, "") >= 0) {
             if (AppUtils2.compareVersions(version, "5.15.8.1") >= 0) {
-                return new WriteVibrateAction(BleUuids.CONTROL_POINT, new byte[]{0x03});
+                return new WriteVibrateAction(BleUuids.controlPoint, new byte[]{0x03});
             } else if (AppUtils2.compareVersions(version, "5.15.1.1") >= 0) {
                 return new WriteVibrateAction();
             } else {
-                return new WriteVibrateAction(BleUuids.CONTROL_POINT, new byte[]{0x03});
+                return new WriteVibrateAction(BleUuids.controlPoint, new byte[]{0x03});
             }
         }
 

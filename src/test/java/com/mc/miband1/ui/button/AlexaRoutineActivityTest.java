@@ -41,4 +41,17 @@ public class AlexaRoutineActivityTest {
         Intent result = shadowOf(screen).getResultIntent();
         assertEquals("Lights on", ((AlexaAction) result.getParcelableExtra("data")).getTitle());
     }
+
+    @Test
+    public void newRoutineFromTheListOpensAndComesBackAsNew() {
+        UserPreferences.setInstance(new UserPreferences(RuntimeEnvironment.getApplication(), true));
+        AlexaRoutinesListActivity list = Robolectric.buildActivity(AlexaRoutinesListActivity.class).setup().get();
+
+        list.startNewRoutine();
+        Intent start = shadowOf(list).getNextStartedActivity();
+        AlexaRoutineActivity screen = Robolectric.buildActivity(AlexaRoutineActivity.class, start).setup().get();
+        assertTrue(shadowOf(screen).clickMenuItem(android.R.id.home));
+
+        assertTrue(shadowOf(screen).getResultIntent().getBooleanExtra("isNew", false));
+    }
 }

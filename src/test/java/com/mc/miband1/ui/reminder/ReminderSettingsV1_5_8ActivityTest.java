@@ -48,7 +48,7 @@ public class ReminderSettingsV1_5_8ActivityTest {
             if ("88dbb40c-51c7-4ea6-8b3a-90fa37d2e97a".equals(sent.getAction())) toService = sent;
         }
         assertNotNull(toService);
-        assertNotNull(UserPreferences.getInstance(app).getRemindersToNotify().get(screen.reminder.getId()));
-        assertEquals("Stretch", ((Reminder) UserPreferences.getInstance(app).getRemindersToNotify().get(screen.reminder.getId())).getDisplayText());
+        Reminder stored = (Reminder) UserPreferences.getInstance(app).getRemindersToNotify().get(screen.reminder.getId());
+        assertEquals("Stretch", stored.getDisplayText());
     }
 }

@@ -15,7 +15,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Job 46 (health statistics): the screen opens on the asked metric with its period tabs. */
+/** Job 46 (health statistics): the screen opens on the asked metric with its period tabs (weight has no day tab). */
 @RunWith(RobolectricTestRunner.class)
 public class StatisticsHealthActivityTest {
 
@@ -31,6 +31,7 @@ public class StatisticsHealthActivityTest {
         TabLayout tabs = screen.findViewById(R.id.tabs);
         StringBuilder titles = new StringBuilder();
         for (int i = 0; i < tabs.getTabCount(); i++) titles.append(tabs.getTabAt(i).getText()).append('|');
-        assertEquals("?", titles.toString());
+        assertEquals(app.getString(R.string.stats_tab_week) + "|" + app.getString(R.string.stats_tab_month) + "|"
+                + app.getString(R.string.stats_tab_year) + "|", titles.toString());
     }
 }

@@ -39,6 +39,21 @@ public class StopWatchActivityTest {
         assertEquals(1, screen.lapContainer.getChildCount());
     }
 
+    @Test
+    public void pauseModeRecordsALapOnlyOnTheSecondTap() {
+        PreferenceStore.INSTANCE.putBoolean(RuntimeEnvironment.getApplication(), "stopWatchPauseMode", true);
+        StopWatchActivity screen = Robolectric.buildActivity(StopWatchActivity.class).setup().get();
+
+        screen.toggleStartStop();
+        assertEquals(0, screen.lapContainer.getChildCount());
+        screen.lastClickTime = 0;
+        screen.toggleStartStop();
+
+        assertEquals(1, screen.lapContainer.getChildCount());
+        assertEquals(0, screen.runState);
+        assertTrue(screen.ticker.stopped);
+    }
+
     private static Intent find(List<Intent> sent, String action) {
         for (Intent intent : sent) {
             if (action.equals(intent.getAction())) {

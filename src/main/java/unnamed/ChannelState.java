@@ -1,0 +1,5 @@
+package unnamed;
+
+// The image loader's memory cache, as its builder config holds it; plain: its one user (ProcessorConfig) only holds a reference that nothing sets.
+public class ChannelState {
+}
