@@ -35,4 +35,9 @@ public final class AnalyticsHelper {
     public static void track(int event, Context context) {
         log(context, "BLEManager", event == 1 ? "connected" : event == 2 ? "disconnected" : "event " + event);
     }
+
+    /** The same trace under the name the band's sync start uses (BandSyncTask, event 5). */
+    public static void send(int event, Context context) {
+        track(event, context);
+    }
 }

@@ -78,7 +78,7 @@ public final class AssistantPopupItem extends NoPairedDeviceCheck {
         view.findViewById(R.id.containerCustomTriggers).setOnClickListener(new SettingsMenuClickListener(this, 4));
 
         AppUpdateChecker checker = new AppUpdateChecker();
-        int subscriptionStatus = checker.checkStatus(host.getContext());
+        int subscriptionStatus = checker.checkState(host.getContext());
         int validStatus = AppUpdateChecker.lookupI(69);
         if (subscriptionStatus == validStatus) {
             UiFormatter.setVisibilityForAll(View.GONE, AppUtils2.findViewsByTag((ViewGroup) view, "proBand"));

@@ -8,9 +8,9 @@ public final class AttributeSuffixFilter extends Attribute2 {
     }
 
     @Override // unnamed.Filter
-    public final boolean matches(ItemNode node, ItemNode root) {
+    public final boolean matches(ElementNode node, ElementNode root) {
         String str = this.key;
-        return root.hasAttribute(str) && Normalizer.normalize(root.getAttribute(str)).endsWith(this.value);
+        return root.hasLabel(str) && Normalizer.normalize(root.getAttribute(str)).endsWith(this.value);
     }
 
     @Override

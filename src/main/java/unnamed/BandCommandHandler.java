@@ -86,13 +86,13 @@ public class BandCommandHandler extends BleCommandHandler {
                 if (portId == 1005197L) {
 
                     if ("GMAP_GET".equals(command)) {
-                        result = ProStatusChecker.Companion.getData();
+                        result = ProStatusChecker.Companion.buildPromoStatus();
                     }
 
                 } else if (portId == 1014259L) {
 
                     if ("OSM_GET".equals(command)) {
-                        result = NotificationInfoProvider.Companion.getData();
+                        result = NotificationInfoProvider.Companion.createNotificationData();
                     }
 
                 }else if (portId == 1014258L) {
@@ -118,7 +118,7 @@ public class BandCommandHandler extends BleCommandHandler {
                 else if (portId == 1005485L) {
 
                     if ("BUTTON_LIST".equals(command)) {
-                        result = AuthUrlBuilder.Companion.listButtons();
+                        result = AuthUrlBuilder.Companion.buildMenuItems();
                     }
                     else if ("BUTTON_RUN".equals(command)) {
                         // A missing or mistyped "pwd" or "id" drops the request with no reply.
@@ -132,7 +132,7 @@ public class BandCommandHandler extends BleCommandHandler {
                             return;
                         }
 
-                        result = AuthUrlBuilder.Companion.runButton(pwd, id);
+                        result = AuthUrlBuilder.Companion.handleMenuAction(pwd, id);
                     }
                 }
                 else if (portId == 1005409L) {

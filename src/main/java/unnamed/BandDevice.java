@@ -1,8 +1,9 @@
 package unnamed;
 
 /**
- * The band a vibrate action is built for (WriteVibrateAction): whether it speaks the new protocol
- * or takes the simple vibrate command, and its firmware version.
+ * The band a vibrate or call action is built for (WriteVibrateAction, IncomingCallV2Action):
+ * whether it speaks the new protocol, takes the simple vibrate command or the second call alert,
+ * and its firmware version.
  */
 public interface BandDevice {
     boolean isNewProtocol();
@@ -10,4 +11,6 @@ public interface BandDevice {
     boolean usesSimpleVibrate();
 
     String getFirmwareVersion();
+
+    boolean isCallAlertV2();
 }

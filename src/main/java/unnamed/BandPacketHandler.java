@@ -40,7 +40,7 @@ extends BleCommandHandler
                         // Widens to long before multiplying, so large second counts do not
                         // overflow int.
                         new Date(seconds * 1000L);
-                        String text = ByteStrings.readString(n, value);
+                        String text = BytesHelper.readString(n, value);
                         if (text == null) {
                             return;
                         }
@@ -103,7 +103,7 @@ extends BleCommandHandler
         }
         byteArrayOutputStream.write(ByteUtils2.longToBytes(4, flags));
         // The user's offset is added in milliseconds before converting to whole seconds.
-        byteArrayOutputStream.write(ByteUtils2.longToBytes(4, (reminder.getTime() + UserPreferences.getInstance(ServiceHolder.context).getReminderTimeOffsetMillis()) / 1000L));
+        byteArrayOutputStream.write(ByteUtils2.longToBytes(4, (reminder.getTime() + UserPreferences.getInstance(BandServiceHolder.context).getReminderTimeOffsetMillis()) / 1000L));
         byteArrayOutputStream.write(0);
         String text = reminder.getText();
         // Cuts to 32 characters, not bytes. With the platform charset, non-ASCII text can encode

@@ -20,6 +20,10 @@ public class BandResponse extends ChunkBuffer {
         return buffer.size() == 0 ? null : buffer.toByteArray();
     }
 
+    public byte[] getData() {
+        return currentData();
+    }
+
     /**
      * Whether the command went through: it neither failed nor timed out waiting for its answer.
      */

@@ -15,6 +15,22 @@ public abstract class BleCommandHandler extends BatteryNotifier {
     }
 
     /**
+     * The band manager of a handler that sets it itself (BandReplyHandler assigns it after this
+     * constructor, which leaves bleManager unset).
+     */
+    public BLEManager manager;
+
+    /**
+     * The wait of a thread for the band's reply to a command, released when the reply comes
+     * (BandPacketHandler); null while nobody waits.
+     */
+    public java.util.concurrent.CountDownLatch responseLatch;
+
+    public BleCommandHandler() {
+        super(null);
+    }
+
+    /**
      * Handlers that are switched on say so (LocationCommandHandler, MiBandCommandHandler); the
      * others are not.
      */

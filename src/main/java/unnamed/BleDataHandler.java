@@ -17,8 +17,8 @@ public class BleDataHandler extends BleCommandHandler {
         // dropped when no service instance exists.
         if (data != null && data.length > 2 && data[0] == 4) {
             byte[] commandBytes = AppUtils2.copyRange(1, data.length - 1, data);
-            if (ServiceHolder.instance != null) {
-                ServiceHolder.instance.handleCommandData(commandBytes);
+            if (BandServiceHolder.instance != null) {
+                BandServiceHolder.instance.handleCommandData(commandBytes);
             }
         }
     }

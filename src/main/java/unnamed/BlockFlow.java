@@ -5,7 +5,7 @@ import kotlin.Unit;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlinx.coroutines.channels.BufferOverflow;
 
-public class BlockFlow extends ok0 {
+public class BlockFlow extends ChannelFlowOperator {
    public final FoldOperation block;
 
    // bits of mask choose the default for each omitted argument
@@ -16,7 +16,7 @@ public class BlockFlow extends ok0 {
    }
 
    @Override
-   public Object b(CacheHandle scope, InterceptedContinuation continuation) {
+   public Object produceImpl(CacheHandle scope, InterceptedContinuation continuation) {
       Object result = this.block.invoke(scope, continuation);
       // A suspended call passes the marker through. Any finished result is replaced by Unit.
       return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;

@@ -63,6 +63,11 @@ public abstract class BuiltInsProvider {
         return getClassType(new ClassDescriptor2("kotlin.Any")).getDefaultType().withNullability(true);
     }
 
+    // kotlin.Unit, the return type that the "Unit" return check asks for (DescriptorFunction)
+    public final KotlinType getBuiltIns() {
+        return getClassType(new ClassDescriptor2("kotlin.Unit")).getDefaultType();
+    }
+
     public final KotlinType getPrimitiveKotlinType(PrimitiveKind kind) {
         return getPrimitiveType(kind);
     }

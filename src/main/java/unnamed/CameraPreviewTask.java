@@ -5,9 +5,9 @@ import android.hardware.Camera;
 public final class CameraPreviewTask implements Runnable {
     public final int caseIndex;
     public final CameraController owner;
-    public final PreviewFrameCallback callback;
+    public final FrameRequestCallback callback;
 
-    public CameraPreviewTask(CameraController cameraController, PreviewFrameCallback previewCallback, int i) {
+    public CameraPreviewTask(CameraController cameraController, FrameRequestCallback previewCallback, int i) {
         this.caseIndex = i;
         this.owner = cameraController;
         this.callback = previewCallback;
@@ -16,7 +16,7 @@ public final class CameraPreviewTask implements Runnable {
     @Override // java.lang.Runnable
     public final void run() {
         int i = this.caseIndex;
-        PreviewFrameCallback previewCallback = this.callback;
+        FrameRequestCallback previewCallback = this.callback;
         CameraController cameraController = this.owner;
         // Case 0 only checks the running flag and then posts case 1 onto the controller's
         // executor, where the camera is touched.

@@ -41,8 +41,8 @@ public final class ChartUpdateCoroutine extends ArityLambda implements FoldOpera
         CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         ActivityImageUtils.throwOnFailure(result);
         CoroutineScopeHolder scope = this.scope;
-        // scope must be a CoroutineState whose exchange is a ck, or these casts throw.
-        CommonUtils2.logFailure(((ck) ((CoroutineState) scope).exchange).b().session, (ck) ((CoroutineState) scope).exchange, callback);
+        // scope must be a CoroutineState whose exchange is an HttpExchange, or these casts throw.
+        CommonUtils2.logFailure(((HttpExchange) ((CoroutineState) scope).exchange).b().session, (HttpExchange) ((CoroutineState) scope).exchange, callback);
         // Finishes without suspending, so the suspended marker above is never returned.
         return Unit.INSTANCE;
     }

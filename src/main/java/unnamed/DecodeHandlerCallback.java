@@ -103,7 +103,7 @@ public final class DecodeHandlerCallback implements Handler.Callback {
                 planarYUVLuminanceSource = new PlanarYUVLuminanceSource(croppedPlane.data, croppedPlane.width, croppedPlane.height, 0, 0, croppedPlane.width, croppedPlane.height, false);
             }
             if (planarYUVLuminanceSource != null) {
-                FrameDecoder frameDecoder = decodeWorker.decoder;
+                BarcodeDecoder frameDecoder = decodeWorker.decoder;
                 BinaryBitmap binaryBitmap = frameDecoder.toBitmap(planarYUVLuminanceSource);
                 Reader reader = frameDecoder.reader;
                 // Cleared first so points from an earlier frame are not reported with this one.
@@ -135,7 +135,7 @@ public final class DecodeHandlerCallback implements Handler.Callback {
                 Message.obtain(handler, R.id.zxing_decode_failed).sendToTarget();
             }
             if (handler != null) {
-                FrameDecoder frameDecoder2 = decodeWorker.decoder;
+                BarcodeDecoder frameDecoder2 = decodeWorker.decoder;
                 ArrayList points = new ArrayList(frameDecoder2.possibleResultPoints);
                 ArrayList scaledPoints = new ArrayList(points.size());
                 for (ResultPoint resultPoint : (ArrayList<ResultPoint>) points) {

@@ -17,7 +17,7 @@ public final class DefaultFormatFunction extends FunctionReference implements Fu
 
     @Override
     public final KDeclarationContainer getOwner() {
-        return wu5.a.c(cf0.class, "ktor-server-core");
+        return kotlin.jvm.internal.Reflection.getOrCreateKotlinPackage(cf0.class, "ktor-server-core");
     }
 
     @Override
@@ -28,7 +28,7 @@ public final class DefaultFormatFunction extends FunctionReference implements Fu
 
     @Override
     public final Object invoke(Object obj) {
-        ck httpExchange = (ck) obj;
+        HttpExchange httpExchange = (HttpExchange) obj;
         Object status = httpExchange.getResponse().status();
         // A response with no status yet is labelled "Unhandled".
         if (status == null) {
@@ -36,8 +36,8 @@ public final class DefaultFormatFunction extends FunctionReference implements Fu
         }
         // When the status equals io2.e, the response's Location header is appended after " -> ".
         if (status.equals(io2.e)) {
-            return status + ": " + cf0.i(httpExchange.a()) + " -> " + httpExchange.getResponse().a().c("Location");
+            return status + ": " + cf0.i(httpExchange.getRequest()) + " -> " + httpExchange.getResponse().headers().getHeader("Location");
         }
-        return status + ": " + cf0.i(httpExchange.a());
+        return status + ": " + cf0.i(httpExchange.getRequest());
     }
 }

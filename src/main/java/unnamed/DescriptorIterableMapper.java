@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.Collection;
 
-public final class DescriptorIterableMapper extends FunctionLambda implements Function1 {
+public final class DescriptorIterableMapper extends kotlin.jvm.internal.Lambda implements Function1 {
     public DescriptorIterableMapper(int arity) {
         super(arity);
     }

@@ -11,7 +11,7 @@ public final class DeserializedFunctionDescriptor extends pi5 implements kd1 {
    public final ae1 extensionReceiver;
    public final jk5 originalSource;
 
-   public DeserializedFunctionDescriptor(v61 container, ni5 original, cf annotations, jr4 modality, ed1 visibility, boolean isVar, fw4 name, hf0 kind, boolean isLateInit, boolean isConst, boolean isExternal, boolean isDelegated, boolean isExpect, jk5 originalSource, gw4 dispatchReceiver, pj7 containerSource, br7 propertyBuilder, ae1 extensionReceiver) {
+   public DeserializedFunctionDescriptor(v61 container, PropertyDescriptor original, cf annotations, jr4 modality, ed1 visibility, boolean isVar, fw4 name, hf0 kind, boolean isLateInit, boolean isConst, boolean isExternal, boolean isDelegated, boolean isExpect, jk5 originalSource, gw4 dispatchReceiver, pj7 containerSource, br7 propertyBuilder, ae1 extensionReceiver) {
       // isExpect is passed before isExternal here, unlike this constructor's own order. The source
       // is always fl6.a.
       super(container, original, annotations, modality, visibility, isVar, name, kind, fl6.a, isLateInit, isConst, isExpect, isExternal, isDelegated);
@@ -23,7 +23,7 @@ public final class DeserializedFunctionDescriptor extends pi5 implements kd1 {
    }
 
    @Override
-   public final pi5 y0(v61 newOwner, jr4 newModality, ed1 newVisibility, ni5 original, hf0 kind, fw4 newName) {
+   public final pi5 y0(v61 newOwner, jr4 newModality, ed1 newVisibility, PropertyDescriptor original, hf0 kind, fw4 newName) {
       // Copies keep every deserialized field. Only owner, modality, visibility, original, kind and
       // name change.
       return new DeserializedFunctionDescriptor(newOwner, original, this.getAnnotations(), newModality, newVisibility, this.y, newName, kind, this.G, this.H, this.isExternal(), this.K, this.I, this.originalSource, this.dispatchReceiver, this.containerSource, this.propertyBuilder, this.extensionReceiver);

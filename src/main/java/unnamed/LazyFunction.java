@@ -7,7 +7,7 @@ import kotlin.Unit;
 public final class LazyFunction extends w73 implements Reflectable {
     public final Tracker2 callableLazy = TrackerFactory.createTracker(LazyThreadSafetyMode.PUBLICATION, new FactoryAdapter(this));
 
-    public LazyFunction(h63 container, ni5 descriptor) {
+    public LazyFunction(h63 container, PropertyDescriptor descriptor) {
         super(container, descriptor);
     }
 

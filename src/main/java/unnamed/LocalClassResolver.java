@@ -5,7 +5,7 @@ import java.util.Objects;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class LocalClassResolver extends FunctionLambda implements Function1 {
+public final class LocalClassResolver extends kotlin.jvm.internal.Lambda implements Function1 {
     public final ClassResolverContext resolver;
 
     public LocalClassResolver(ClassResolverContext resolver) {

@@ -7,7 +7,7 @@ public abstract class ModuloFilter extends Filter {
 
     public abstract String getName();
 
-    public abstract int getValue(ItemNode node);
+    public abstract int getValue(ElementNode node);
 
     public ModuloFilter(int modulus, int remainder) {
         this.modulus = modulus;
@@ -19,8 +19,8 @@ public abstract class ModuloFilter extends Filter {
     }
 
     @Override
-    public final boolean matches(ItemNode node, ItemNode parent) {
-        if (parent.parent != null && !(parent.parent instanceof Document2)) {
+    public final boolean matches(ElementNode node, ElementNode parent) {
+        if (parent.parent != null && !(parent.parent instanceof HtmlDocument)) {
             final int value = getValue(parent);
             if (modulus == 0) {
                 if (value != this.remainder)

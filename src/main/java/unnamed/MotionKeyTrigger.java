@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.constraintlayout.motion.widget.MotionLayout;
+
 import androidx.constraintlayout.widget.R;
 
 import android.content.Context;
@@ -275,10 +277,10 @@ public class MotionKeyTrigger extends MotionKey {
         this.lastPosition = position;
         if (fireCross || firePositiveCross || fireNegativeCross) {
             MotionLayoutView motionLayoutView = (MotionLayoutView) view.getParent();
-            MotionListener motionListener = motionLayoutView.transitionListener;
+            MotionLayout.TransitionListener motionListener = motionLayoutView.transitionListener;
             CopyOnWriteArrayList copyOnWriteArrayList = motionLayoutView.transitionListeners;
             if (copyOnWriteArrayList != null) {
-                for (MotionListener listener : (CopyOnWriteArrayList<MotionListener>) copyOnWriteArrayList) {
+                for (MotionLayout.TransitionListener listener : (CopyOnWriteArrayList<MotionLayout.TransitionListener>) copyOnWriteArrayList) {
                     listener.getClass();
                 }
             }

@@ -100,7 +100,7 @@ public final class MultiActionLambda extends Lambda implements FoldOperation {
                 List list = (List) obj2;
                 key2.getClass();
                 list.getClass();
-                MultiValueMapBuilder xyVar = (MutableMultiMap) this.target;
+                MultiValueMapBuilder xyVar = (MultiValueMapBuilder) this.target;
                 Iterable items = (Iterable) list;
                 List existing = (List) xyVar.values.get(key2);
                 Set items2 = existing != null ? kotlin.collections.CollectionsKt.toSet((Iterable) existing) : kotlin.collections.SetsKt.emptySet();

@@ -12,53 +12,53 @@ public abstract class NullableSimpleType extends AnnotatedType {
 
     public final boolean nullable;
 
-    public NullableSimpleType(TypeAttributes typeAttributes, boolean z) {
+    public NullableSimpleType(CallableMember2 originalTypeVariable, boolean z) {
         this.nullable = z;
     }
 
     @Override
-    public KeyedDataSource getDataSource() {
+    public KeyedDataSource getBuiltIns() {
         return null;
     }
 
     @Override
-    public final AbstractConfigBuilder refine(Config config) {
+    public final AbstractConfigBuilder withPolicy(Config config) {
         return this;
     }
 
     @Override
-    public final AbstractConfigBuilder withSelector(ChainedSelector chainedSelector) {
+    public final AbstractConfigBuilder withSettings(ChainedSelector chainedSelector) {
         return this;
     }
 
     @Override
-    public final AnnotatedType withNullable(boolean z) {
+    public final AnnotatedType withNullability(boolean z) {
         return z == this.nullable ? this : createWithNullable(z);
     }
 
     @Override
-    public final AnnotatedType replaceSelector(ChainedSelector chainedSelector) {
+    public final AnnotatedType withAnnotationsOf(ChainedSelector chainedSelector) {
         return this;
     }
 
     @Override
-    public final List getEntries() {
+    public final List getArguments() {
         return Collections.EMPTY_LIST;
     }
 
     @Override
-    public final ChainedSelector getSelector() {
+    public final ChainedSelector getAttributes() {
         ChainedSelector.COMPANION.getClass();
         return ChainedSelector.EMPTY;
     }
 
     @Override
-    public final boolean isNullable() {
+    public final boolean isMarkedNullable() {
         return this.nullable;
     }
 
     @Override
-    public final KotlinType refineType(Config config) {
+    public final KotlinType refine(Config config) {
         return this;
     }
 

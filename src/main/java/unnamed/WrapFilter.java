@@ -13,7 +13,7 @@ public final class WrapFilter extends Filter {
     }
 
     @Override // unnamed.Filter
-    public final boolean matches(ItemNode node, ItemNode root) {
+    public final boolean matches(ElementNode node, ElementNode root) {
         if (root instanceof NoOpRenderer) {
             return true;
         }

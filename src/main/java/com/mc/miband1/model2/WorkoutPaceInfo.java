@@ -3,15 +3,15 @@ package com.mc.miband1.model2;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import unnamed.IdentifiableRecord;
-import unnamed.IdField;
-import unnamed.IdUpdateField;
+import unnamed.JsonModel;
+import unnamed.NamedAnnotation;
+import unnamed.DbColumn;
 
 /**
  * Records are keyed by dateTime, and getId returns it as a decimal string.
  */
-@IdField(name = "dateTime")
-public class WorkoutPaceInfo implements IdentifiableRecord, Parcelable {
+@NamedAnnotation(name = "dateTime")
+public class WorkoutPaceInfo implements JsonModel, Parcelable {
 
     public static final int PACE_KM = 0;
     public static final int PACE_MI = 1;
@@ -21,7 +21,7 @@ public class WorkoutPaceInfo implements IdentifiableRecord, Parcelable {
     /**
      * Holds the previous key when dateTime changes; clearIdUpdate resets it to 0.
      */
-    @IdUpdateField
+    @DbColumn
     private long _dateTime;
 
     private long dateTime;

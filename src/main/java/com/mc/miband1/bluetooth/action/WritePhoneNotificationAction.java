@@ -27,7 +27,7 @@ import com.mc.miband1.receiver.RemindReceiver;
 
 import unnamed.LanguageUtils;
 
-import unnamed.Action;
+import unnamed.Refreshable4;
 import unnamed.DelayStep;
 
 import unnamed.PictureUtils;
@@ -197,7 +197,7 @@ public class WritePhoneNotificationAction extends WritePhoneAction {
         return input;
     }
 
-    public static List<Action> createRepeatedActions(Context context, Application application, String titleOverride, String textOverride) {
+    public static List<Refreshable4> createRepeatedActions(Context context, Application application, String titleOverride, String textOverride) {
         if (titleOverride != null) {
             if (application.isDisplayCustomTitleEnabled())
                 application.setDisplayTitle(titleOverride);
@@ -224,7 +224,7 @@ public class WritePhoneNotificationAction extends WritePhoneAction {
             }
         }
 
-        List<Action> actions = new ArrayList<>();
+        List<Refreshable4> actions = new ArrayList<>();
         for (int i = 0; i < 20; i++) {
             application.setNotificationId(i + 1203);
             actions.add(new WritePhoneNotificationAction(application, titleOverride, textOverride));

@@ -1,0 +1,57 @@
+package com.mc.miband1.ui.main10.notif;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+
+import com.mc.amazfit1.R;
+import com.mc.miband1.model.UserPreferences;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+
+/**
+ * Job 8 (per-app notification rules): the apps screen gets its titled toolbar, then stops at the
+ * wrapper's integrity check before the app list fragment is added.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class AppsActivityTest {
+
+    @Test
+    public void appsScreenStopsAtTheIntegrityGateBeforeTheListIsShown() {
+        Application app = RuntimeEnvironment.getApplication();
+        new UserPreferences(app, false).savePreferences(app);
+        ActivityController<AppsActivity> controller = Robolectric.buildActivity(AppsActivity.class);
+        try {
+            controller.setup();
+            fail("the apps screen passed its integrity gate");
+        } catch (RuntimeException e) {
+            // Gate: IntegrityChecker9 (FragmentWrapperActivity.onCreate) on its blank hidden table.
+            assertTrue(stoppedIn(e, "unnamed.IntegrityChecker9"));
+        }
+
+        AppsActivity screen = controller.get();
+        assertEquals(app.getString(R.string.main_tab_apps), screen.getSupportActionBar().getTitle());
+        assertTrue(screen.getSupportFragmentManager().getFragments().isEmpty());
+        assertNull(shadowOf(app).getNextStartedActivity());
+    }
+
+    private static boolean stoppedIn(Throwable t, String checker) {
+        for (; t != null; t = t.getCause()) {
+            for (StackTraceElement frame : t.getStackTrace()) {
+                if (frame.getClassName().equals(checker)) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+}
