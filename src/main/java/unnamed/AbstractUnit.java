@@ -1,4 +1,4 @@
-// Named type constant with its descriptor function (UnitType); its callers only build it.
+// Named type constant with its descriptor function (UnitType, BooleanType); its callers only build it.
 package unnamed;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;

@@ -13,10 +13,10 @@ public final class ArrayBooleanLambda extends Lambda implements Function1 {
 
    @Override
    public final Object invoke(Object o) {
-      SignatureRegistry.Entry.ParamsBuilder builder = (SignatureRegistry.Entry.ParamsBuilder) o;
+      ClassBuilder.MethodBuilder.ParamsBuilder builder = (ClassBuilder.MethodBuilder.ParamsBuilder) o;
       ConfigHolder[] types = {ColumnTypes.DEFAULT_TYPE};
       builder.addParam(this.key, types);
-      builder.setReturnType(ValueType.BOOLEAN);
+      builder.setReturnType(TypeDescriptor.BOOLEAN_TYPE);
       return Unit.INSTANCE;
    }
 }

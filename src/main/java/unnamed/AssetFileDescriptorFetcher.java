@@ -8,7 +8,7 @@ import java.io.FileNotFoundException;
 import java.io.IOException;
 
 /**
- * Opens a content Uri as an AssetFileDescriptor. close2 releases the descriptor this class
+ * Opens a content Uri as an AssetFileDescriptor. closeData releases the descriptor this class
  * returned.
  */
 public final class AssetFileDescriptorFetcher extends ContentFetcher {
@@ -22,12 +22,12 @@ public final class AssetFileDescriptorFetcher extends ContentFetcher {
     }
 
     @Override
-    public final void close2(Object assetFileDescriptor) throws IOException {
+    public final void closeData(Object assetFileDescriptor) throws IOException {
         ((AssetFileDescriptor) assetFileDescriptor).close();
     }
 
     @Override
-    public final Object loadData(ContentResolver contentResolver, Uri uri) throws FileNotFoundException {
+    public final Object openData(ContentResolver contentResolver, Uri uri) throws FileNotFoundException {
         // Opens read-only with "r". A missing target throws FileNotFoundException. A null
         // descriptor from the provider is logged, and null is returned.
         AssetFileDescriptor openAssetFileDescriptor = contentResolver.openAssetFileDescriptor(uri, "r");

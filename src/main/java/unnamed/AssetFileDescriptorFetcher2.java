@@ -20,15 +20,15 @@ public class AssetFileDescriptorFetcher2 extends AssetFetcher {
     }
 
     /**
-     * Releases the descriptor that openData returned.
+     * Releases the descriptor that open returned.
      */
     @Override
-    public final void close3(Object data) throws IOException {
+    public final void closeResource(Object data) throws IOException {
         ((AssetFileDescriptor)data).close();
     }
 
     @Override
-    public final Object openData(AssetManager mgr, String name) throws IOException {
+    public final Object open(AssetManager mgr, String name) throws IOException {
         return mgr.openFd(name);
     }
 }

@@ -54,7 +54,7 @@ public final class BackingFieldLookup extends Lambda implements ValueSupplier {
                             DeclarationDescriptor outerDeclaration = containingDeclaration.getContainingDeclaration();
                             // A non-local classifier nested directly in a class or enum class
                             // keeps the field in the owner class's enclosing class.
-                            if (DescriptorKinds.isKind(outerDeclaration, ClassKind.CLASS) || DescriptorKinds.isKind(outerDeclaration, ClassKind.ENUM_CLASS)) {
+                            if (DescriptorKinds.isKind(outerDeclaration, ClassKind2.CLASS) || DescriptorKinds.isKind(outerDeclaration, ClassKind2.ENUM_CLASS)) {
                                 ActivitySession session = (ActivitySession) containingDeclaration;
                                 LinkedHashSet mappedIds = MappedClasses.IDS;
                                 if (!SharedTypes.isLocal(session)) {

@@ -23,6 +23,13 @@ public final class ColumnTypes {
     public static final ConfigHolder returnConfig = DEFAULT;
     public static final ConfigHolder typeB = DEFAULT;
     public static final ConfigHolder typeC = DEFAULT;
+    /**
+     * The qualifiers of TagSyncAction and EditorUpdateAction (defaultType) and ExportConfigurer
+     * (paramType, returnType): likewise not told apart from DEFAULT.
+     */
+    public static final ConfigHolder defaultType = DEFAULT;
+    public static final ConfigHolder paramType = DEFAULT;
+    public static final ConfigHolder returnType = DEFAULT;
 
     private ColumnTypes() {
     }

@@ -20,7 +20,7 @@ public final class DataUriModelLoader implements ModelLoader {
    }
 
    public static final class Factory implements ModelLoaderFactory {
-      public final DataUriDecoder loaderFactory = new DataUriDecoder();
+      public final DataUrlLoader loaderFactory = new DataUrlLoader();
 
       @Override
       public final ModelLoader build(ModelRegistry multiFactory) {

@@ -132,7 +132,7 @@ public final class DispatchLambda extends Lambda implements ValueSupplier {
                DeclarationDescriptor container = (DeclarationDescriptor)classFactory.invoke(module);
                Name name = BuiltInClassDescriptors.CLONEABLE_NAME;
                DiveSessionKind modality = DiveSessionKind.ABSTRACT;
-               ClassKind classKind = ClassKind.INTERFACE;
+               ClassKind2 classKind = ClassKind2.INTERFACE;
                Collection supertypes = (Collection)ProtoUtils.listOf(module.getBuiltIns().getAnyType());
                NoSourceElement source = SourceElement.NO_SOURCE;
                CacheScope cacheScope = (CacheScope)this.secondArg;

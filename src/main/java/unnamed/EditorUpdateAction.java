@@ -19,9 +19,9 @@ public final class EditorUpdateAction extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         ClassBuilder.MethodBuilder.ParamsBuilder paramsBuilderMethod = (ClassBuilder.MethodBuilder.ParamsBuilder) obj;
         paramsBuilderMethod.getClass();
-        ColumnType type = ColumnTypes.defaultType;
-        ColumnType[] types = {type};
-        paramsBuilderMethod.addParams(this.key, types);
+        ConfigHolder type = ColumnTypes.defaultType;
+        ConfigHolder[] types = {type};
+        paramsBuilderMethod.addParam(this.key, types);
         paramsBuilderMethod.addParam(this.key, type);
         paramsBuilderMethod.setReturn(this.key, type);
         return Unit.INSTANCE;

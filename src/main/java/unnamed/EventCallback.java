@@ -16,6 +16,9 @@ public class EventCallback implements Continuation2 {
     private boolean done;
     private Object result;
     private Cancelable parentHandle;
+    private boolean cancelled;
+    private Throwable cancelCause;
+    private CancellationHandler cancelHandler;
 
     public EventCallback(Continuation2 delegate, int resumeMode) {
         this.delegate = delegate;
@@ -54,13 +57,42 @@ public class EventCallback implements Continuation2 {
 
     /** Resumes with cause unless a result came first; true when it did. */
     public boolean cancel(Throwable cause) {
+        CancellationHandler handler;
         synchronized (this) {
             if (done) {
                 return false;
             }
+            cancelled = true;
+            cancelCause = cause;
+            handler = cancelHandler;
+            cancelHandler = null;
         }
         resumeWith(new ResultFailure(cause));
+        if (handler != null) {
+            handler.invoke(cause);
+        }
         return true;
+    }
+
+    /** The handler runs once when this continuation is cancelled (at once if it already was). */
+    @Override
+    public void onSubscribe(CancellationHandler handler) {
+        Throwable cause;
+        synchronized (this) {
+            if (!cancelled) {
+                if (!done) {
+                    cancelHandler = handler;
+                }
+                return;
+            }
+            cause = cancelCause;
+        }
+        handler.invoke(cause);
+    }
+
+    @Override
+    public synchronized boolean isCancelled() {
+        return cancelled;
     }
 
     @Override

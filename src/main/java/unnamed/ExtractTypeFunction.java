@@ -15,8 +15,8 @@ public final class ExtractTypeFunction
         // The argument must be a TypeWithArguments. A null receiver throws NullPointerException at
         // getType.
         CallableMember item = ( TypeWithArguments ) obj;
-        ReceiverParameter receiver = item.getExtensionReceiverParameter();
-        ResolvedType type = ( ( AbstractReceiverParameter ) receiver ).getType();
+        ValueProvider receiver = item.getExtensionReceiverParameter();
+        KotlinType type = ( ( AbstractReceiverParameter ) receiver ).getType();
         return type;
     }
 

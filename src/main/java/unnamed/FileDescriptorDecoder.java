@@ -6,17 +6,17 @@ import android.os.ParcelFileDescriptor;
 import java.io.IOException;
 
 /**
- * Decodes images from a ParcelFileDescriptor through the hk1 downsampler.
+ * Decodes images from a ParcelFileDescriptor through the downsampler.
  */
-public final class FileDescriptorDecoder implements yy5 {
-    public final hk1 downsampler;
+public final class FileDescriptorDecoder implements ResourceDecoder {
+    public final ImageDownsampler downsampler;
 
-    public FileDescriptorDecoder(hk1 downsampler) {
+    public FileDescriptorDecoder(ImageDownsampler downsampler) {
         this.downsampler = downsampler;
     }
 
     @Override
-    public final boolean a(Object obj, d85 options) {
+    public final boolean canDecode(Object obj, FileContext options) {
         ParcelFileDescriptor parcelFileDescriptor = (ParcelFileDescriptor) obj;
         String manufacturer = Build.MANUFACTURER;
         // On HUAWEI and HONOR devices only files up to 512 MiB are decoded
@@ -31,10 +31,10 @@ public final class FileDescriptorDecoder implements yy5 {
     }
 
     @Override
-    public final ty5 b(Object obj, int width, int height, d85 options) throws IOException {
+    public final ValueHolder5 decode(Object obj, int width, int height, FileContext options) throws IOException {
         ParcelFileDescriptor parcelFileDescriptor = (ParcelFileDescriptor) obj;
-        // The descriptor is wrapped in qh with the downsampler's d and c; hk1.k is passed as the
-        // final option.
-        return this.downsampler.a(new qh(parcelFileDescriptor, this.downsampler.d, this.downsampler.c), width, height, options, hk1.k);
+        // The descriptor is wrapped for the downsampler together with its parsers and array pool,
+        // and no callbacks are passed.
+        return this.downsampler.decode(new CycleChartData(parcelFileDescriptor, this.downsampler.parsers, this.downsampler.arrayPool), width, height, options, ImageDownsampler.EMPTY_CALLBACKS);
     }
 }

@@ -17,7 +17,7 @@ public final class StyleApplierLambda extends Lambda implements Function1 {
      */
     @Override
     public final Object invoke(Object methodBuilder) {
-        ((ClassBuilder.MethodBuilder.ParamsBuilder) methodBuilder).add(name, new ConfigHolder[]{ColumnTypes.DEFAULT});
+        ((ClassBuilder.MethodBuilder.ParamsBuilder) methodBuilder).addParam(name, new ConfigHolder[]{ColumnTypes.DEFAULT});
         return Unit.INSTANCE;
     }
 }

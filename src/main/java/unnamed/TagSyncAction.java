@@ -24,8 +24,8 @@ public final class TagSyncAction extends Lambda implements Function1 {
         ConfigHolder configHolder = ColumnTypes.defaultType;
         ConfigHolder[] configHolders = {configHolder};
         String str = this.name;
-        paramsBuilder.add(str, configHolders);
-        paramsBuilder.add(str, configHolder);
+        paramsBuilder.addParam(str, configHolders);
+        paramsBuilder.addParam(str, configHolder);
         return Unit.INSTANCE;
     }
 }

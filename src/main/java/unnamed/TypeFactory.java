@@ -9,6 +9,9 @@ public final class TypeFactory {
     private TypeFactory() {
     }
 
+    /** The type that the "Boolean" return check asks for (BooleanType.BOOLEAN): kotlin.Boolean. */
+    public static final Function1 DEFAULT_FUNCTION = builtIns -> ((BuiltInsProvider) builtIns).getPrimitiveType(PrimitiveKind.BOOLEAN);
+
     /**
      * A simple type whose members come from the given scope (an intersection type's members),
      * refined through refine; attributes other than the empty ones wrap it.

@@ -14,7 +14,7 @@ public abstract class TypeParameterHolder {
 
     static {
         ClassDescriptorBuilder descriptor = null;
-        ClassKind classKind = ClassKind.INTERFACE;
+        ClassKind2 classKind = ClassKind2.INTERFACE;
         // Interface kind, neither inner nor expect, with no origin and empty annotations.
         ClassDescriptorBuilder contravariant = new ClassDescriptorBuilder(new PackageFragment(ErrorFactory.MODULE, Registry2.PACKAGE_NAME), classKind, false, false, Registry2.INTERFACE_NAME.shortName(), Origin.NONE, CacheProvider.EMPTY);
         contravariant.modality = Owner2.ABSTRACT;

@@ -1,8 +1,10 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
@@ -22,7 +24,8 @@ import java.time.Duration;
 
 /**
  * Job 12 (incoming/missed call alerts): the phone-state listener follows a call that rings and stops
- * unanswered, and tells the band service to end its call alert.
+ * unanswered, and tells the band service to end its call alert; the missed-call alert then stops at
+ * its integrity gate.
  */
 @RunWith(RobolectricTestRunner.class)
 public class CallHandlerTest {
@@ -54,5 +57,47 @@ public class CallHandlerTest {
         assertTrue(endAlert.getBooleanExtra("call", false));
         assertTrue(endAlert.getBooleanExtra("force", false));
         assertEquals(NUMBER, handler.phoneNumber);
+    }
+
+    @Test
+    public void missedCallAlertStopsAtTheIntegrityGate() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        UserPreferences prefs = new UserPreferences(app, false);
+        prefs.getAppCallMissed().setDisabled(false);
+        prefs.savePreferences(app);
+        shadowOf(app).grantPermissions("android.permission.READ_PHONE_STATE");
+        shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(true);
+        CallHandler handler = new CallHandler(app);
+        handler.listenPhoneStates(app);
+        TelephonyManager phone = app.getSystemService(TelephonyManager.class);
+
+        shadowOf(phone).setCallState(TelephonyManager.CALL_STATE_RINGING, NUMBER);
+        handler.executor.submit(() -> { }).get();
+        shadowOf(phone).setCallState(TelephonyManager.CALL_STATE_IDLE, NUMBER);
+        handler.executor.submit(() -> { }).get();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+
+        assertTrue(handler.lastMissedTime > 0);
+        for (Intent sent : shadowOf(app).getBroadcastIntents()) {
+            assertFalse("25e2dc3e-a50e-422d-bd2b-0006e4e5c992".equals(sent.getAction()));
+        }
+        try {
+            UserPreferences.getInstance(app).getAppCallMissed().shouldNotify(app, null, null, null, -1);
+            fail("the missed-call alert passed its integrity gate");
+        } catch (RuntimeException e) {
+            // Gate: AppIntegrityChecker (CallNotification.shouldNotify) on its blank hidden table.
+            assertTrue(stoppedIn(e, "unnamed.AppIntegrityChecker"));
+        }
+    }
+
+    private static boolean stoppedIn(Throwable t, String checker) {
+        for (; t != null; t = t.getCause()) {
+            for (StackTraceElement frame : t.getStackTrace()) {
+                if (frame.getClassName().equals(checker)) {
+                    return true;
+                }
+            }
+        }
+        return false;
     }
 }

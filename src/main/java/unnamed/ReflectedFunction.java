@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * A reflected callable; function flag interfaces redeclare its suspend flag.
+ */
+public interface ReflectedFunction {
+
+   boolean isSuspend();
+}
