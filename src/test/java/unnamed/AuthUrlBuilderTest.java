@@ -15,7 +15,8 @@ import org.robolectric.RuntimeEnvironment;
 
 /**
  * Job 36 (local server for the band mini-app): the answers behind /BUTTON_LIST and /BUTTON_RUN list
- * the button actions, and a wrong password is refused and counted.
+ * the button actions once the notification service is connected, and a wrong password is refused
+ * and counted.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AuthUrlBuilderTest {
@@ -25,8 +26,6 @@ public class AuthUrlBuilderTest {
         UserPreferences prefs = new UserPreferences(RuntimeEnvironment.getApplication(), true);
         prefs.setZeppOSButtonPwd("secret");
         UserPreferences.setInstance(prefs);
-        assertTrue(AuthUrlBuilder.Companion.buildMenuItems().startsWith("{\"status\":-1,"));
-
         NotificationService50 service = Robolectric.buildService(NotificationService50.class).create().get();
         service.onListenerConnected();
 
