@@ -19,7 +19,7 @@ public interface ActivitySession extends HasAnnotations, ClassifierNode, Classif
 
     List getDeclaredParameters();
 
-    Object getTypeConstructor();
+    CallableMember2 getTypeConstructor();
 
     AnnotatedType getDefaultType();
 

@@ -90,7 +90,7 @@ public abstract class BaseClassDescriptor implements ActivitySession, SourceProv
     }
 
     @Override
-    public Object getTypeConstructor() {
+    public CallableMember2 getTypeConstructor() {
         AnnotatedType type = getDefaultType();
         return type == null ? null : type.getConstructor();
     }

@@ -35,7 +35,7 @@ public class Bounds {
         return !min && (this.flags & 2) != 0 ? 100000 : this.before + this.after;
     }
 
-    public int sizeBefore(GridLayout gl, View view, DbExecutor alignment, int cellSize, boolean horizontal) {
+    public int sizeBefore(GridLayout gl, View view, GridAlignment alignment, int cellSize, boolean horizontal) {
         int mode = ViewGroupCompat.getLayoutMode(gl);
         return this.before - alignment.measure(view, cellSize, mode);
     }

@@ -22,6 +22,11 @@ public interface CallableMember2 extends MemberBase {
 
     Collection getExceptionTypes();
 
+    /** The supertypes of this type constructor: getExceptionTypes under its other callers' name. */
+    default Collection getSupertypes() {
+        return getExceptionTypes();
+    }
+
     boolean isVarArgs();
 
     List getParameters();

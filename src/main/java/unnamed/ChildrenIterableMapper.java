@@ -9,7 +9,7 @@ public class ChildrenIterableMapper implements ItemsProvider {
     public final Iterable getItems(Object obj) {
         // Any object that is not an ActivitySession fails here with a ClassCastException.
         ClassifierNode classifier = (ActivitySession) obj;
-        int flags = EnumMemberScope.flags;
+        int flags = EnumMemberScope.DEFAULT_FLAG;
         Collection collection = classifier.getTypeConstructor().getSupertypes();
         Iterable iterable = (Iterable) collection;
         // The supertypes are mapped lazily through ActivityNodeMapper as the iterable is walked.

@@ -19,14 +19,14 @@ public final class ClassListProvider extends Lambda implements ValueSupplier {
         Iterable declarations = (Iterable) DocumentQueryUtils.query(scope, null, 3);
         ArrayList visible = new ArrayList<>();
         for (Object declaration : declarations) {
-            if (!DeclarationUtils.isHidden((Declaration) declaration)) {
+            if (!DescriptorUtils.m((DeclarationDescriptor) declaration)) {
                 visible.add(declaration);
             }
         }
         ArrayList classes = new ArrayList<>();
-        for (Declaration declaration : (ArrayList<Declaration>) visible) {
+        for (DeclarationDescriptor declaration : (ArrayList<DeclarationDescriptor>) visible) {
             // Declarations that are not classes, or have no Java class, are skipped.
-            ClassDeclaration classDeclaration = declaration instanceof ClassDeclaration ? (ClassDeclaration) declaration : null;
+            ActivitySession classDeclaration = declaration instanceof ActivitySession ? (ActivitySession) declaration : null;
             Class javaClass = classDeclaration != null ? ReflectionUtils.toJavaClass(classDeclaration) : null;
             KClassImpl classReference = javaClass != null ? new KClassImpl(javaClass) : null;
             if (classReference != null) {

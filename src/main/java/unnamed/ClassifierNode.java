@@ -5,4 +5,5 @@ package unnamed;
  * holds it.
  */
 public interface ClassifierNode extends DeclarationNode {
+    CallableMember2 getTypeConstructor();
 }

@@ -11,7 +11,7 @@ import java.util.List;
 public final class CollectionFilter implements LazyScope {
     public final Collection items;
 
-    public CollectionFilter(Collection<? extends ScopeEntry> items) {
+    public CollectionFilter(Collection<? extends PackageFragmentDeclaration> items) {
         // getClass() serves as a null check, so a null collection fails here at construction.
         items.getClass();
         this.items = items;
@@ -21,7 +21,7 @@ public final class CollectionFilter implements LazyScope {
     public final boolean noneMatch(ClassDescriptor2 descriptor) {
         descriptor.getClass();
         for (Object item : this.items) {
-            if (ObjectUtils.areEqual(((BaseRenderer) item).qualifiedName, descriptor)) {
+            if (ObjectUtils.areEqual(((BaseRenderer) item).fqName, descriptor)) {
                 return false;
             }
         }
@@ -33,7 +33,7 @@ public final class CollectionFilter implements LazyScope {
         descriptor.getClass();
         ArrayList filtered = new ArrayList();
         for (Object location : this.items) {
-            if (ObjectUtils.areEqual(((BaseRenderer) location).qualifiedName, descriptor)) {
+            if (ObjectUtils.areEqual(((BaseRenderer) location).fqName, descriptor)) {
                 filtered.add(location);
             }
         }
@@ -44,14 +44,14 @@ public final class CollectionFilter implements LazyScope {
     public final void collectMatching(ClassDescriptor2 descriptor, ArrayList array) {
         descriptor.getClass();
         for (Object location1 : this.items) {
-            if (ObjectUtils.areEqual(((BaseRenderer) location1).qualifiedName, descriptor)) {
+            if (ObjectUtils.areEqual(((BaseRenderer) location1).fqName, descriptor)) {
                 array.add(location1);
             }
         }
     }
 
     @Override
-    public final Collection matchingStream(ClassDescriptor2 descriptor, NameFilter nameFilter) {
+    public final Collection matchingStream(ClassDescriptor2 descriptor, Function1 nameFilter) {
         descriptor.getClass();
         nameFilter.getClass();
         Iterable locations = this.items;
@@ -59,6 +59,6 @@ public final class CollectionFilter implements LazyScope {
         TransformedSequence transformed1 = new TransformedSequence(transformed, PackageNameSelector.INSTANCE);
         NamePredicate filtered = new NamePredicate(descriptor, 1);
         FilteredSequence filtered1 = new FilteredSequence(transformed1, true, filtered);
-        return (Collection) SequenceUtils.toList(filtered1);
+        return (Collection) SequenceOps.toList(filtered1);
     }
 }

@@ -11,4 +11,15 @@ public final class DocumentQueryUtils {
     public static Object applyDefaults(Object input, Object options, int defaultsMask) {
         return input;
     }
+
+    /**
+     * The entries of scope that kindFilter lets through, with no name filter. Bit 1 of
+     * defaultsMask puts every kind (Comparator2.ALL) in place of kindFilter.
+     */
+    public static java.util.Collection query(KeyedDataSource scope, Comparator2 kindFilter, int defaultsMask) {
+        if ((defaultsMask & 1) != 0) {
+            kindFilter = Comparator2.ALL;
+        }
+        return scope.filterBy(kindFilter, DefaultValues.NO_FILTER);
+    }
 }

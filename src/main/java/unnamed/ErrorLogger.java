@@ -183,4 +183,35 @@ public abstract class ErrorLogger {
         });
         return Boolean.valueOf(found[0]);
     }
+
+    /**
+     * Runs block with receiver in the caller's thread, with coroutine as its completion, and
+     * completes coroutine with what it gives. It gives the suspension marker while the block or
+     * the coroutine's children still run, throws the failure the coroutine ends with, and else its
+     * final value.
+     */
+    public static Object startUndispatchedOrReturn(AbstractCoroutine coroutine, Object receiver, FoldOperation block) {
+        Object result;
+        try {
+            TypeChecks.checkFunctionArity(2, block);
+            result = block.invoke(receiver, coroutine);
+        } catch (Throwable e) {
+            result = new CompletedExceptionally(e, false);
+        }
+        if (result == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
+            return result;
+        }
+        Object state = coroutine.makeCompletingOnce(result);
+        if (state == JobStates.COMPLETING_WAITING_CHILDREN) {
+            return kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+        }
+        if (state instanceof CompletedExceptionally) {
+            throw ErrorLogger.<RuntimeException>sneakyThrow(((CompletedExceptionally) state).cause);
+        }
+        return state;
+    }
+
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
 }

@@ -14,4 +14,9 @@ public final class ErrorReporter {
     public static void report(Exception cause, String message) {
         report(message, cause);
     }
+
+    /** A source that gave nothing to read: the file is reported missing, named by message and subject. */
+    public static void report(Object subject, String message) throws java.io.FileNotFoundException {
+        throw new java.io.FileNotFoundException(message + subject);
+    }
 }

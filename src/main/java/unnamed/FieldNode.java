@@ -94,10 +94,10 @@ public final class FieldNode extends ParseContextBase {
             FieldState state = this.state;
             if (state != null && state.isDuplicate(name)) {
                 Closeable source = state.source;
-                // The parser is attached only when the source is a StreamParser; otherwise the
+                // The parser is attached only when the source is a parser; otherwise the
                 // exception carries null.
-                throw new StreamParseException(source instanceof StreamParser ? (StreamParser) source : null,
-                        TextUtil.concat("Duplicate field '", name, "'"));
+                throw new RequestException(source instanceof ErrorSource ? (ErrorSource) source : null,
+                        "Duplicate field '" + name + "'");
             }
         } catch (Throwable thrown) {
             // Every throwable is rethrown unchanged, including checked ones the signature does not

@@ -13,6 +13,9 @@ public enum HeaderKind {
 
     public final int id;
 
+    /** The kind's companion, which switches over kinds read before they branch (EnumSwitchMapHolder). */
+    public static final Companion Companion = new Companion();
+
     HeaderKind(int id) {
         this.id = id;
     }
@@ -27,5 +30,8 @@ public enum HeaderKind {
             }
         }
         return UNKNOWN;
+    }
+
+    public static final class Companion {
     }
 }

@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.jvm.internal.Lambda;
 
-public final class IntReader extends Lambda implements Function1 {
+public final class IntReader extends Lambda implements Function1, ValueReader {
     public static final IntReader INSTANCE = new IntReader(1);
 
     public IntReader(int i) {

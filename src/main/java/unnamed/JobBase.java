@@ -100,7 +100,12 @@ public abstract class JobBase extends AbstractKeyedElement implements ChildJob {
             }
             started = true;
         }
+        onStart();
         return true;
+    }
+
+    /** Runs when a job that was made inactive (lazy) is started; a lazy coroutine starts its block here. */
+    public void onStart() {
     }
 
     @Override

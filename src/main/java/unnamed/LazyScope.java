@@ -9,11 +9,37 @@ import java.util.List;
  * of them, adding them to a list, and the names of the sub-packages that a filter lets through.
  */
 public interface LazyScope {
-    boolean isEmpty(ClassDescriptor2 fqName);
+    // Each member stands under two names (the providers implement one of each pair); each name's
+    // default calls the other.
+    default boolean isEmpty(ClassDescriptor2 fqName) {
+        return noneMatch(fqName);
+    }
 
-    List getPackageFragments(ClassDescriptor2 fqName);
+    default boolean noneMatch(ClassDescriptor2 fqName) {
+        return isEmpty(fqName);
+    }
 
-    void collectPackageFragments(ClassDescriptor2 fqName, ArrayList result);
+    default List getPackageFragments(ClassDescriptor2 fqName) {
+        return filterMatching(fqName);
+    }
 
-    Collection getSubPackagesOf(ClassDescriptor2 fqName, Function1 nameFilter);
+    default List filterMatching(ClassDescriptor2 fqName) {
+        return getPackageFragments(fqName);
+    }
+
+    default void collectPackageFragments(ClassDescriptor2 fqName, ArrayList result) {
+        collectMatching(fqName, result);
+    }
+
+    default void collectMatching(ClassDescriptor2 fqName, ArrayList result) {
+        collectPackageFragments(fqName, result);
+    }
+
+    default Collection getSubPackagesOf(ClassDescriptor2 fqName, Function1 nameFilter) {
+        return matchingStream(fqName, nameFilter);
+    }
+
+    default Collection matchingStream(ClassDescriptor2 fqName, Function1 nameFilter) {
+        return getSubPackagesOf(fqName, nameFilter);
+    }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class LifecycleBindingHolder extends BaseCoroutine {
+public final class LifecycleBindingHolder extends StandaloneCoroutine {
     public final Continuation2 completion;
 
     public LifecycleBindingHolder(CoroutineContext ctx, ListenerCallback block) {

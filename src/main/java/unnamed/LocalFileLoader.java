@@ -2,22 +2,22 @@ package unnamed;
 
 import java.io.File;
 
-public class LocalFileLoader implements DataLoader {
+public class LocalFileLoader implements ModelLoader {
 
-    public static class Factory implements DataLoaderFactory {
-        @Override // unnamed.DataLoaderFactory
-        public final DataLoader build(LoaderRegistry registry) {
+    public static class Factory implements ModelLoaderFactory {
+        @Override // unnamed.ModelLoaderFactory
+        public final ModelLoader build(ModelRegistry registry) {
             return new LocalFileLoader();
         }
     }
 
-    @Override // unnamed.DataLoader
+    @Override // unnamed.ModelLoader
     public final ResourceBundle2 buildLoadData(Object obj, int i10, int i11, FileContext fileContext) {
         File file = (File) obj;
-        return new ResourceBundle2(new CacheKey(file), new FileFetcher(file, 0));
+        return new ResourceBundle2(new ObjectKey(file), new FileFetcher(file, 0));
     }
 
-    @Override // unnamed.DataLoader
+    @Override // unnamed.ModelLoader
     public final boolean canHandle(Object obj) {
         return true;
     }

@@ -4,11 +4,11 @@ import android.view.View;
 
 import androidx.gridlayout.widget.GridLayout;
 
-public final class MaxEndAxis extends LayoutBounds {
+public final class MaxEndAxis extends Bounds {
     public int maxEnd;
 
     @Override
-    public final int sizeBefore(GridLayout gridLayout, View view, DbExecutor alignmentSpec, int ignored, boolean horizontal) {
+    public final int sizeBefore(GridLayout gridLayout, View view, GridAlignment alignmentSpec, int ignored, boolean horizontal) {
         // A negative leading size is clamped to 0.
         return Math.max(0, super.sizeBefore(gridLayout, view, alignmentSpec, ignored, horizontal));
     }

@@ -28,4 +28,13 @@ public class ModelRegistry {
         }
         return result;
     }
+
+    /**
+     * The loader that the factories registered for modelClass to dataClass build. No factory is
+     * registered here (as no entry is), so every pair fails, as the image loader does for a pair
+     * that it has no loader for.
+     */
+    public final synchronized ModelLoader build(Class modelClass, Class dataClass) {
+        throw new IllegalArgumentException("No model loader registered for " + modelClass.getName() + " to " + dataClass.getName());
+    }
 }

@@ -18,4 +18,16 @@ public final class ObjectsUtil {
     public static int combineHash(int seed, Object value) {
         return seed * 31 + (value == null ? 0 : value.hashCode());
     }
+
+    /**
+     * Starts a coroutine made without interception: it is resumed through its context's
+     * dispatcher, and a failure while starting completes completion as failed.
+     */
+    public static void startCancellable(Continuation2 continuation, Continuation2 completion) {
+        try {
+            ResumeHelper.resumeCancellable(ContinuationUtil.intercepted(continuation), kotlin.Unit.INSTANCE);
+        } catch (Throwable e) {
+            completion.resumeWith(new ResultFailure(e));
+        }
+    }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.constraintlayout.widget.SharedValues;
 
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
@@ -23,15 +24,10 @@ public class SharedValueRegistry {
      * use. Only the weak reference holds the callback here.
      */
     public static void registerWeakReference(ViewTagState viewTagState) {
-        ResourceCache2 sharedValues = ConstraintLayout.getSharedValues();
+        SharedValues sharedValues = ConstraintLayout.getSharedValues();
         int i = viewTagState.viewId;
-        ErrorCallback callback = new ErrorCallback(10);
-        HashMap entries = sharedValues.entries;
-        HashSet weakSet = (HashSet) entries.get(i);
-        if (weakSet == null) {
-            weakSet = new HashSet<>();
-            entries.put(i, weakSet);
-        }
-        weakSet.add(new WeakReference<>(callback));
+        SharedValueListener callback = new SharedValueListener(10);
+        // The shared values keep the listener weakly, in the set of its id.
+        sharedValues.addListener(i, callback);
     }
 }

@@ -2,9 +2,9 @@ package unnamed;
 
 public abstract class StateResolver {
     // Returns the style held by the root document, or a fresh default one.
-    public static ElementStyle resolveState(final LayoutNode node) {
-        final LayoutNode root = node.getRoot();
-        final LayoutNode layoutNode = root;
+    public static ElementStyle resolveState(final HtmlElement node) {
+        final HtmlElement root = node.getRoot();
+        final HtmlElement layoutNode = root;
         HtmlDocument document;
         if (layoutNode instanceof HtmlDocument) {
             final HtmlDocument htmlDocument = (HtmlDocument)root;

@@ -13,7 +13,7 @@ public class StringIndentHelper extends StringHelperBase {
         // The margin prefix is fixed to "|". A blank prefix would raise an illegal-argument error
         // instead.
         if (!kotlin.text.StringsKt.isBlank("|")) {
-            List lines = SequenceOps.toList(new CharSequenceIterable(s));
+            List lines = kotlin.sequences.SequencesKt.toList(new CharSequenceIterable(s));
             int length = s.length();
             lines.size();
             int lastIndex = lines.size() - 1;
@@ -39,7 +39,7 @@ public class StringIndentHelper extends StringHelperBase {
                             firstNonWhitespace = -1;
                             break;
                         }
-                        if (!CharChecks.isWhitespace(line.charAt(firstNonWhitespace))) {
+                        if (!kotlin.text.CharsKt.isWhitespace(line.charAt(firstNonWhitespace))) {
                             break;
                         }
                         firstNonWhitespace++;
@@ -74,7 +74,7 @@ public class StringIndentHelper extends StringHelperBase {
      * lines. Example: "\n    a\n      b\n" has minimum indent 4 and gives "a\n  b".
      */
     public static String trimIndent(String s) {
-        List lines = SequenceOps.toList(new CharSequenceIterable(s));
+        List lines = kotlin.sequences.SequencesKt.toList(new CharSequenceIterable(s));
         Iterable iterable = (Iterable) lines;
         ArrayList nonBlankLines = new ArrayList<>();
         for (Object line : iterable) {
@@ -93,7 +93,7 @@ public class StringIndentHelper extends StringHelperBase {
                     indent = -1;
                     break;
                 }
-                if (!CharChecks.isWhitespace(line.charAt(indent))) {
+                if (!kotlin.text.CharsKt.isWhitespace(line.charAt(indent))) {
                     break;
                 }
                 indent++;
@@ -157,6 +157,6 @@ public class StringIndentHelper extends StringHelperBase {
     public static String indent(String s) {
         CharSequenceIterable sequence = new CharSequenceIterable(s);
         LambdaFunction transformer = new LambdaFunction("    ", 3);
-        return SequenceOps.joinLines(new TransformedSequence(sequence, transformer), "\n");
+        return kotlin.sequences.SequencesKt.joinToString(new TransformedSequence(sequence, transformer), "\n", "", "", -1, "...", null);
     }
 }

@@ -6,17 +6,17 @@ import java.util.List;
  * Immutable set of drawing parameters, compared field by field.
  */
 public final class StyleParams {
-    public final x82 fillBrush;
+    public final IntPair fillBrush;
     public final float radiusX;
     public final float radiusY;
-    public final x82 shadowBrush;
-    public final x82 strokeBrush;
+    public final IntPair shadowBrush;
+    public final IntPair strokeBrush;
     public final List stops;
     public final int cap;
     public final float thickness;
     public final int alpha;
 
-    public StyleParams(float radiusX, float radiusY, x82 fillBrush, List stops, x82 strokeBrush, x82 shadowBrush, int cap, float thickness, int alpha) {
+    public StyleParams(float radiusX, float radiusY, IntPair fillBrush, List stops, IntPair strokeBrush, IntPair shadowBrush, int cap, float thickness, int alpha) {
         this.radiusX = radiusX;
         this.radiusY = radiusY;
         this.fillBrush = fillBrush;
@@ -36,8 +36,8 @@ public final class StyleParams {
             return false;
         }
         StyleParams other = (StyleParams) o;
-        // All nine fields take part. Floats go through floatEquals and objects through areEqual.
-        if (ObjectsUtils.floatEquals(this.radiusX, other.radiusX) && ObjectsUtils.floatEquals(this.radiusY, other.radiusY) && ObjectsUtils.areEqual(this.fillBrush, other.fillBrush) && ObjectsUtils.areEqual(this.stops, other.stops) && ObjectsUtils.areEqual(this.strokeBrush, other.strokeBrush) && ObjectsUtils.areEqual(this.shadowBrush, other.shadowBrush) && this.cap == other.cap && ObjectsUtils.floatEquals(Float.valueOf(this.thickness), Float.valueOf(other.thickness))) {
+        // All nine fields take part. Floats are compared with Float.compare and objects through areEqual.
+        if (Float.compare(this.radiusX, other.radiusX) == 0 && Float.compare(this.radiusY, other.radiusY) == 0 && kotlin.jvm.internal.Intrinsics.areEqual(this.fillBrush, other.fillBrush) && kotlin.jvm.internal.Intrinsics.areEqual(this.stops, other.stops) && kotlin.jvm.internal.Intrinsics.areEqual(this.strokeBrush, other.strokeBrush) && kotlin.jvm.internal.Intrinsics.areEqual(this.shadowBrush, other.shadowBrush) && this.cap == other.cap && kotlin.jvm.internal.Intrinsics.areEqual(Float.valueOf(this.thickness), Float.valueOf(other.thickness))) {
             return this.alpha == other.alpha;
         }
         return false;

@@ -3,6 +3,8 @@ package unnamed;
 import android.content.Context;
 import android.os.Build;
 
+import androidx.work.impl.utils.taskexecutor.TaskExecutor;
+
 import java.util.Objects;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
@@ -23,7 +25,7 @@ public final class SyncSources {
      * Mask bits 4, 8, 16 and 32 replace localSource, remoteSource, cacheSource and fallbackSource
      * with defaults, e.g. 56 = 8+16+32 keeps only localSource.
      */
-    public SyncSources(Context context, TaskOptions taskOptions, ValueNotifier localSource, BatteryMonitor remoteSource, ValueNotifier cacheSource, ValueNotifier fallbackSource, int i, DefaultConstructorMarker marker) {
+    public SyncSources(Context context, TaskExecutor taskOptions, ValueNotifier localSource, BatteryMonitor remoteSource, ValueNotifier cacheSource, ValueNotifier fallbackSource, int i, DefaultConstructorMarker marker) {
         this(context, taskOptions,
                 (i & 4) != 0 ? new ConnectivityNotifier(Objects.requireNonNull(context.getApplicationContext()), taskOptions) : localSource,
                 (i & 8) != 0 ? new BatteryMonitor(Objects.requireNonNull(context.getApplicationContext()), taskOptions) : remoteSource,
@@ -35,22 +37,22 @@ public final class SyncSources {
                 (i & 32) != 0 ? new FallbackSource(Objects.requireNonNull(context.getApplicationContext()), taskOptions) : fallbackSource);
     }
 
-    public SyncSources(Context context, TaskOptions appState, ValueNotifier localSource) {
+    public SyncSources(Context context, TaskExecutor appState, ValueNotifier localSource) {
         // 56 supplies defaults for remote, cache and fallback.
         this(Objects.requireNonNull(context), Objects.requireNonNull(appState), Objects.requireNonNull(localSource), null, null, null, 56, null);
     }
 
-    public SyncSources(Context context, TaskOptions appState, ValueNotifier localSource, BatteryMonitor remoteSource) {
+    public SyncSources(Context context, TaskExecutor appState, ValueNotifier localSource, BatteryMonitor remoteSource) {
         // 48 supplies defaults for cache and fallback.
         this(Objects.requireNonNull(context), Objects.requireNonNull(appState), Objects.requireNonNull(localSource), Objects.requireNonNull(remoteSource), null, null, 48, null);
     }
 
-    public SyncSources(Context context, TaskOptions appState, ValueNotifier localSource, BatteryMonitor remoteSource, ValueNotifier cacheSource) {
+    public SyncSources(Context context, TaskExecutor appState, ValueNotifier localSource, BatteryMonitor remoteSource, ValueNotifier cacheSource) {
         // 32 supplies only the fallback default.
         this(Objects.requireNonNull(context), Objects.requireNonNull(appState), Objects.requireNonNull(localSource), Objects.requireNonNull(remoteSource), Objects.requireNonNull(cacheSource), null, 32, null);
     }
 
-    public SyncSources(Context context, TaskOptions appState, ValueNotifier localSource, BatteryMonitor remoteSource, ValueNotifier cacheSource, ValueNotifier fallbackSource) {
+    public SyncSources(Context context, TaskExecutor appState, ValueNotifier localSource, BatteryMonitor remoteSource, ValueNotifier cacheSource, ValueNotifier fallbackSource) {
         // All six must be non-null, but context and appState are checked and not stored.
         Objects.requireNonNull(context);
         Objects.requireNonNull(appState);
@@ -64,7 +66,7 @@ public final class SyncSources {
         this.fallbackSource = fallbackSource;
     }
 
-    public SyncSources(Context context, TaskOptions appState) {
+    public SyncSources(Context context, TaskExecutor appState) {
         // 60 supplies defaults for all four sources.
         this(Objects.requireNonNull(context), Objects.requireNonNull(appState), null, null, null, null, 60, null);
     }

@@ -12,13 +12,13 @@ public final class TagLambda extends Lambda implements Function1 {
     }
 
     /**
-     * Sets this tag's return value to one default segment. The argument must be a SessionBuilder.
+     * Sets this tag's return value with the default qualifier. The argument must be a ParamsBuilder.
      */
     @Override
     public final Object invoke(Object obj) {
-        SessionConfig.Section.SessionBuilder builder = (SessionConfig.Section.SessionBuilder) obj;
+        ClassBuilder.MethodBuilder.ParamsBuilder builder = (ClassBuilder.MethodBuilder.ParamsBuilder) obj;
         builder.getClass();
-        SleepSegmentInfo[] segments = {Channel2.DEFAULT};
+        ConfigHolder[] segments = {ColumnTypes.DEFAULT};
         builder.setReturn(tag, segments);
         return Unit.INSTANCE;
     }

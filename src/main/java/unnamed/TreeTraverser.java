@@ -2,8 +2,8 @@ package unnamed;
 
 public class TreeTraverser {
     // Depth-first walk: onSelected on entering a node, onDeselected on leaving it.
-    public static void traverse(final SelectionListener2 listener, final LayoutNode node) {
-        LayoutNode layoutNode = node;
+    public static void traverse(final SelectionListener2 listener, final HtmlElement node) {
+        HtmlElement layoutNode = node;
         int i = 0;
         while (true) {
             if (layoutNode == null) {
@@ -12,7 +12,7 @@ public class TreeTraverser {
             // i is the depth, 0 for the start node. A null start visits nothing.
             listener.onSelected(layoutNode, i);
             if (layoutNode.childCount() > 0) {
-                layoutNode = (LayoutNode)layoutNode.children().get(0);
+                layoutNode = (HtmlElement)layoutNode.childNodes().get(0);
                 ++i;
             } else {
                 // Climbs while there is no next sibling, never above the start depth.

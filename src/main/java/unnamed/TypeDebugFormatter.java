@@ -14,8 +14,9 @@ public abstract class TypeDebugFormatter {
         sb.append(function.getClass().getCanonicalName());
         sb.append('\n');
 
-        KotlinType type;
-        for (type = function.getReturnType(); type != null; type = type.getParent()) {
+        // The classifier that declares the type, then each declaration that contains it.
+        DeclarationDescriptor type;
+        for (type = (DeclarationDescriptor) function.getReturnType(); type != null; type = type.getContainingDeclaration()) {
             sb.append("fqName: ".concat(ConfigDefaults.firstFeature.render(type)));
             sb.append('\n');
 

@@ -10,7 +10,7 @@ import java.util.List;
  * video path segment.
  */
 public class UriThumbnailLoader
-        implements DataLoader {
+        implements ModelLoader {
 
     /**
      * Application context.
@@ -84,7 +84,7 @@ public class UriThumbnailLoader
     /**
      * Factory Loader.
      */
-    public static class Factory implements DataLoaderFactory {
+    public static class Factory implements ModelLoaderFactory {
 
         /**
          * Context passed to created loaders.
@@ -97,7 +97,7 @@ public class UriThumbnailLoader
         }
 
         @Override
-        public final DataLoader build(LoaderRegistry registry) {
+        public final ModelLoader build(ModelRegistry registry) {
             // Each call builds a new loader, which keeps the application context of this context.
             return new UriThumbnailLoader(context);
         }

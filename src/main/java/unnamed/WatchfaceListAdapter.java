@@ -16,8 +16,8 @@ import java.util.List;
 
 /**
  * Grid of watch face previews, each drawn in the given item layout. A tap hands the callback code
- * 0 and the watch face. With lastTile a first tile hands code 1 (the last uploaded watch face),
- * with moreTile a last tile code 2 (more watch faces online); both hand no watch face.
+ * 0 and the watch face. With lastTile a tile after them hands code 1 (the last uploaded watch
+ * face), with moreTile a last tile code 2 (more watch faces online); both hand no watch face.
  */
 public class WatchfaceListAdapter extends RecyclerView.Adapter<WatchfaceListAdapter.ItemHolder> {
     public final Context context;
@@ -48,11 +48,11 @@ public class WatchfaceListAdapter extends RecyclerView.Adapter<WatchfaceListAdap
 
     @Override
     public void onBindViewHolder(ItemHolder holder, int position) {
-        int index = this.lastTile ? position - 1 : position;
-        if (index < 0) {
-            bindTile(holder, 1);
-        } else if (index >= this.items.size()) {
-            bindTile(holder, 2);
+        // Rows index the items directly (WatchfaceClickListener reads the row's position so); the
+        // tiles follow them.
+        int index = position;
+        if (index >= this.items.size()) {
+            bindTile(holder, this.lastTile && index == this.items.size() ? 1 : 2);
         } else {
             Watchface watchface = this.items.get(index);
             if (holder.preview != null) {

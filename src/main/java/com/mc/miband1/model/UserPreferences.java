@@ -1226,7 +1226,7 @@ public class UserPreferences implements DeviceInfo4, ConfigProvider, ConfigReade
 
     private boolean taskerEnable;
 
-    private String taskerSecret;
+    private String taskerSecret = "";
 
     private boolean disableTabStress;
 
