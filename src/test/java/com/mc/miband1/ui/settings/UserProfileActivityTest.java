@@ -1,6 +1,7 @@
 package com.mc.miband1.ui.settings;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
@@ -40,8 +41,13 @@ public class UserProfileActivityTest {
         UserPreferences preferences = UserPreferences.getInstance(app);
         assertEquals(181, preferences.getHeight());
         assertEquals(77, preferences.getWeight());
-        Intent weight = shadowOf(app).getBroadcastIntents().get(shadowOf(app).getBroadcastIntents().size() - 1);
-        assertEquals("394e4c65-933e-4d60-abf9-71737d9f931f", weight.getAction());
+        Intent weight = null;
+        for (Intent sent : shadowOf(app).getBroadcastIntents()) {
+            if ("394e4c65-933e-4d60-abf9-71737d9f931f".equals(sent.getAction())) {
+                weight = sent;
+            }
+        }
+        assertNotNull(weight);
         assertEquals(77.0, weight.getDoubleExtra("weightLast", 0), 0.0);
     }
 
