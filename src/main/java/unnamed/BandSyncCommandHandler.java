@@ -31,6 +31,14 @@ public class BandSyncCommandHandler extends SyncTask {
     }
 
     /**
+     * The band's initialization after the link (BleInitTask, run on the "ble-initStartup" path):
+     * hands on to initStartup.
+     */
+    public void performSync(boolean flag) {
+        initStartup(flag);
+    }
+
+    /**
      * The handler registered under the id, or null.
      */
     public BleCommandHandler getHandler(int id) {

@@ -27,6 +27,6 @@ public final class BrowserServiceBridge extends MediaItemLoader {
         TaskDispatcher2 taskDispatcher2 = new TaskDispatcher2(result, 2);
         PendingResult pending = new DeferredStart(browserService, str, taskDispatcher2, bundle);
         pending.flags = 1;
-        componentRequestInput.submit(pending);
+        componentRequestInput.loadChildren(pending);
     }
 }

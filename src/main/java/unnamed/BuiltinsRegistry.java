@@ -7,7 +7,14 @@ package unnamed;
 public class BuiltinsRegistry {
     public SourceProviderLambda settingsProvider;
 
-    /** The settings that the provider hands over; no caller reads a member of them. */
+    /** The settings that the provider hands over: the module the built-ins belong to, and a flag. */
     public static final class Settings {
+        public final ModuleDescriptor module;
+        public final boolean flag;
+
+        public Settings(ModuleDescriptor module, boolean flag) {
+            this.module = module;
+            this.flag = flag;
+        }
     }
 }

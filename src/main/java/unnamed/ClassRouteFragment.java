@@ -25,7 +25,7 @@ import java.util.ArrayList;
  * the ones LazyLoadFragment.isValidFragmentClass knows (51 to 54).
  */
 public class ClassRouteFragment extends BasePagerActivity {
-    public FragmentHost listener;
+    public FragmentHost fragmentListener;
     /** The pager as the group of its page views; BackgroundTask2 kind 5 counts its children. */
     public ViewGroup childGroup;
 
@@ -33,7 +33,7 @@ public class ClassRouteFragment extends BasePagerActivity {
     public void onViewReady3(View view) {
         viewPager = view.findViewById(R.id.container);
         childGroup = viewPager;
-        ClassRouteAdapter adapter = new ClassRouteAdapter(getChildFragmentManager(), UserPreferences.getInstance(getContext()));
+        Adapter adapter = new Adapter(getChildFragmentManager(), UserPreferences.getInstance(getContext()));
         viewPager.setAdapter(adapter);
         TabLayout tabLayout = view.findViewById(R.id.tabs);
         tabLayout.setupWithViewPager(viewPager);
@@ -44,13 +44,13 @@ public class ClassRouteFragment extends BasePagerActivity {
     /** Shows the tab that holds the given page class; the first tab when none does. */
     @Override
     public void navigateTo(Class<?> targetClass) {
-        if (viewPager == null || !(viewPager.getAdapter() instanceof ClassRouteAdapter)) {
+        if (viewPager == null || !(viewPager.getAdapter() instanceof Adapter)) {
             return;
         }
-        ArrayList<Integer> tabIds = ((ClassRouteAdapter) viewPager.getAdapter()).tabIds;
+        ArrayList<Integer> pages = ((Adapter) viewPager.getAdapter()).pages;
         int found = 0;
-        for (int i = 0; i < tabIds.size(); i++) {
-            if (LazyLoadFragment.isValidFragmentClass(tabIds.get(i), targetClass)) {
+        for (int i = 0; i < pages.size(); i++) {
+            if (LazyLoadFragment.isValidFragmentClass(pages.get(i), targetClass)) {
                 found = i;
                 break;
             }
@@ -63,24 +63,24 @@ public class ClassRouteFragment extends BasePagerActivity {
         public WeakReference<Fragment> fragmentRef;
     }
 
-    public class ClassRouteAdapter extends FragmentStatePagerAdapter implements PagerRefreshable {
-        public final ArrayList<Integer> tabIds = new ArrayList<>();
+    public class Adapter extends FragmentStatePagerAdapter implements PagerRefreshable {
+        public final ArrayList<Integer> pages = new ArrayList<>();
         public final WeakReference<Fragment>[] fragmentRefs;
         public WeakReference<Fragment> currentRef;
 
-        public ClassRouteAdapter(FragmentManager fm, UserPreferences userPreferences) {
+        public Adapter(FragmentManager fm, UserPreferences userPreferences) {
             super(fm);
             if (!userPreferences.isDisableTabButton()) {
-                this.tabIds.add(51);
+                this.pages.add(51);
             }
-            this.tabIds.add(52);
+            this.pages.add(52);
             if (!userPreferences.isDisableTabWatchfaces()) {
-                this.tabIds.add(53);
+                this.pages.add(53);
             }
             if (!userPreferences.isDisableTabTools()) {
-                this.tabIds.add(54);
+                this.pages.add(54);
             }
-            this.fragmentRefs = new WeakReference[this.tabIds.size()];
+            this.fragmentRefs = new WeakReference[this.pages.size()];
         }
 
         @Override
@@ -90,12 +90,12 @@ public class ClassRouteFragment extends BasePagerActivity {
 
         @Override
         public int getCount() {
-            return this.tabIds.size();
+            return this.pages.size();
         }
 
         @Override
         public CharSequence getPageTitle(int position) {
-            switch (this.tabIds.get(position)) {
+            switch (this.pages.get(position)) {
                 case 51:
                     return getString(R.string.main_tab_button);
                 case 52:
@@ -145,7 +145,7 @@ public class ClassRouteFragment extends BasePagerActivity {
                 return this.fragmentRefs[i].get();
             }
             Fragment fragment;
-            switch (this.tabIds.get(i)) {
+            switch (this.pages.get(i)) {
                 case 51:
                     fragment = ButtonSettingsFragment.newInstance(0);
                     break;
@@ -163,13 +163,19 @@ public class ClassRouteFragment extends BasePagerActivity {
             this.fragmentRefs[i] = new WeakReference<>(fragment);
             return fragment;
         }
+
+        /** The page's fragment once the pager has made it, else null. */
+        public Fragment getFragment(int position) {
+            WeakReference<Fragment> ref = this.fragmentRefs[position];
+            return ref == null ? null : ref.get();
+        }
     }
 
     @Override
     public void onAttach(Context context) {
         super.onAttach(context);
         if (context instanceof FragmentHost) {
-            this.listener = (FragmentHost) context;
+            this.fragmentListener = (FragmentHost) context;
         } else {
             throw new RuntimeException(context + " must implement FragmentHost");
         }
@@ -183,6 +189,6 @@ public class ClassRouteFragment extends BasePagerActivity {
     @Override
     public void onDetach() {
         super.onDetach();
-        this.listener = null;
+        this.fragmentListener = null;
     }
 }

@@ -6,6 +6,9 @@ package unnamed;
  */
 public final class Companion {
 
+    /** The value a name's hash starts from. */
+    public static final int INITIAL = 0;
+
     private Companion() {
     }
 
@@ -14,7 +17,7 @@ public final class Companion {
      * upper-case letters taken as lower-case, so "Host" and "host" hash alike.
      */
     public static int hash(int start, int end, CharSequence text) {
-        int hash = 0;
+        int hash = INITIAL;
         for (int index = start; index < end; index++) {
             char c = text.charAt(index);
             if (c >= 'A' && c <= 'Z') {

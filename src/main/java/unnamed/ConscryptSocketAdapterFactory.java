@@ -6,7 +6,7 @@ public final class ConscryptSocketAdapterFactory implements SocketAdapterFactory
     @Override
     public final boolean matchesSocket(SSLSocket sslSocket) {
         // Matches only sockets whose class is in the Play services Conscrypt package.
-        return StringChecks.startsWith(sslSocket.getClass().getName(), "com.google.android.gms.org.conscrypt.", false);
+        return kotlin.text.StringsKt.startsWith(sslSocket.getClass().getName(), "com.google.android.gms.org.conscrypt.", false);
     }
 
     @Override

@@ -4,17 +4,17 @@ import javax.net.ssl.SSLSocket;
 
 import org.conscrypt.Conscrypt;
 
-public final class ConscryptSocketAdapterFactory2 implements SocketAdapterMatcher {
+public final class ConscryptSocketAdapterFactory2 implements SocketAdapterFactory {
     @Override
     public boolean matchesSocket(SSLSocket socket) {
-        ConscryptSupport.Companion.getClass();
+        ConscryptPlatform.Companion.getClass();
         // Conscrypt.isConscrypt is only called when Conscrypt is available.
-        return ConscryptSupport.conscryptAvailable && Conscrypt.isConscrypt(socket);
+        return ConscryptPlatform.conscryptAvailable && Conscrypt.isConscrypt(socket);
     }
 
     @Override
-    public TlsSocketHelper createSocketAdapter(SSLSocket socket) {
+    public TlsSocketHelper createAdapter(SSLSocket socket) {
         // The returned adapter does not depend on the socket passed in.
-        return new ConscryptTlsAdapter();
+        return new ConscryptSocketAdapter();
     }
 }

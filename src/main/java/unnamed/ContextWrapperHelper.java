@@ -3,7 +3,7 @@ package unnamed;
 import java.util.Objects;
 import kotlin.reflect.KClass;
 
-public final class ContextWrapperHelper extends WrapperBase {
+public final class ContextWrapperHelper extends ArrayMapAccessor {
 
     /**
      * A null target throws NullPointerException before the base constructor runs.

@@ -9,9 +9,9 @@ import android.os.IBinder;
 public final class DeathRecipientTask implements Runnable {
     public final int kind;
     public final TaskDispatcher2 owner;
-    public final BinderHolder binderHolder;
+    public final ServiceCallbacks binderHolder;
 
-    public DeathRecipientTask(final TaskDispatcher2 owner, final BinderHolder binderHolder, final int kind) {
+    public DeathRecipientTask(final TaskDispatcher2 owner, final ServiceCallbacks binderHolder, final int kind) {
         this.kind = kind;
         this.owner = owner;
         this.binderHolder = binderHolder;
@@ -23,19 +23,19 @@ public final class DeathRecipientTask implements Runnable {
         // Kind 0 unlinks from the binder of the recipient's own holder; every other kind unlinks
         // from the binder used as the map key.
         case 0: {
-            final IBinder binder = this.binderHolder.connection.getBinder();
-            final BinderDeathRecipient recipient =
-                    (BinderDeathRecipient) ((RequestInput) this.owner.target).deathRecipients.remove(binder);
+            final IBinder binder = this.binderHolder.callbacks.getBinder();
+            final ConnectionRecord recipient =
+                    (ConnectionRecord) ((RequestInput) this.owner.target).connections.remove(binder);
             if (recipient != null) {
                 // Unlink from the binder of the holder the recipient was registered with.
-                ((BinderHolder) recipient.holder).connection.getBinder().unlinkToDeath(recipient, 0);
+                recipient.callbacks.callbacks.getBinder().unlinkToDeath(recipient, 0);
             }
             break;
         }
         default: {
-            final IBinder binder = this.binderHolder.connection.getBinder();
-            final BinderDeathRecipient recipient =
-                    (BinderDeathRecipient) ((RequestInput) this.owner.target).deathRecipients.remove(binder);
+            final IBinder binder = this.binderHolder.callbacks.getBinder();
+            final ConnectionRecord recipient =
+                    (ConnectionRecord) ((RequestInput) this.owner.target).connections.remove(binder);
             if (recipient != null) {
                 binder.unlinkToDeath(recipient, 0);
             }

@@ -10,6 +10,6 @@ public class DelegatingApplication extends ServiceWrapper {
 
     @Override
     public final void onCreate() {
-        (this.lifecycle = new DelegatingLifecycle(this, this.delegate)).onCreate();
+        (this.listener = new BrowserServiceBridge(this, this.delegate)).onCreate();
     }
 }

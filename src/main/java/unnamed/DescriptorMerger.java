@@ -13,21 +13,21 @@ public abstract class DescriptorMerger {
     public static final ResultType mergeDescriptors(ActivitySession first, ActivitySession other) {
         first.getDeclaredParameters().size();
         other.getDeclaredParameters().size();
-        TypeMapper2.Factory factory = TypeMapper2.FACTORY;
+        TypeMapper2.Factory factory = TypeMapper2.Companion;
         List<TypeParameterDescriptor> firstParameters = first.getDeclaredParameters();
         List x = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(firstParameters, 10));
         for (TypeParameterDescriptor parameter : firstParameters) {
-            x.add(parameter.getKey());
+            x.add(parameter.getDeclaration());
         }
         // Only the types of other's parameters are read. Its keys are never used, so the pairing
         // depends on position alone.
         List<TypeParameterDescriptor> otherParameters = other.getDeclaredParameters();
         List<TypeProjectionImpl> y = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(otherParameters, 10));
         for (TypeParameterDescriptor parameter : otherParameters) {
-            AnnotatedType type = parameter.getType();
+            AnnotatedType type = parameter.getTypeConstructor();
             y.add(new TypeProjectionImpl(type));
         }
         // Each key from first is paired with the projected type at the same index in other.
-        return TypeMapper2.Factory.fromMap(factory, MapsKt.toMap(kotlin.collections.CollectionsKt.zip(x, y)));
+        return TypeMapper2.Factory.createFromMap(factory, MapsKt.toMap(kotlin.collections.CollectionsKt.zip(x, y)));
     }
 }

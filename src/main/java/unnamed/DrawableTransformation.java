@@ -4,6 +4,7 @@ import android.content.Context;
 import android.graphics.Bitmap;
 
 import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.resource.gif.GifDrawable;
 
 import java.security.MessageDigest;
 
@@ -22,7 +23,7 @@ public class DrawableTransformation implements ResourceTransformer {
     	// is then told to apply it to every frame. The original resource is returned unchanged.
     	GifDrawable gifDrawable = (GifDrawable) resource.get();
     	BitmapPool2 bitmapPool = new BitmapPoolAdapter(Glide.get(context).getBitmapPool());
-    	Bitmap firstFrame = gifDrawable.state.frameLoader.firstFrame;
+    	Bitmap firstFrame = gifDrawable.getFirstFrame();
     	BitmapResource frameResource = new BitmapResource(firstFrame, bitmapPool);
         ValueHolder5 bitmapResource = this.wrapped.transform(context, frameResource, outWidth, outHeight);
 
@@ -32,7 +33,7 @@ public class DrawableTransformation implements ResourceTransformer {
         	frameResource.release();
         }
 
-    	gifDrawable.state.frameLoader.setFrameTransformation(this.wrapped, (Bitmap) bitmapResource.get());
+    	gifDrawable.setFrameTransformation(new GlideBitmapTransformation(this.wrapped), (Bitmap) bitmapResource.get());
         return resource;
     }
 

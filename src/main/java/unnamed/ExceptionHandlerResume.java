@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ExceptionHandlerResume extends JobCompletionNode {
+public final class ExceptionHandlerResume extends JobListenerNode {
     public final ResumableContinuation continuation;
 
     public ExceptionHandlerResume(ResumableContinuation continuation) {

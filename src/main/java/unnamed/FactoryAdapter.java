@@ -3,18 +3,18 @@ package unnamed;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Each getValue2 call returns a new Invoker bound to the same timer source.
+ * Each getValue2 call returns a new Invoker bound to the same property (LazyFunction).
  */
 public final class FactoryAdapter extends Lambda implements ValueSupplier {
-    public final TimerSource timerSource;
+    public final LazyFunction timerSource;
 
-    public FactoryAdapter(TimerSource timerSource) {
+    public FactoryAdapter(LazyFunction timerSource) {
         super(0);
         this.timerSource = timerSource;
     }
 
     @Override
     public final Object getValue2() {
-        return new TimerSource.Invoker(this.timerSource);
+        return new LazyFunction.Invoker(this.timerSource);
     }
 }

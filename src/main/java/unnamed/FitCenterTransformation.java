@@ -2,6 +2,8 @@ package unnamed;
 
 import android.graphics.Bitmap;
 
+import com.bumptech.glide.load.resource.bitmap.TransformationUtils;
+
 import java.security.MessageDigest;
 
 public class FitCenterTransformation extends BaseTransformation {
@@ -18,7 +20,8 @@ public class FitCenterTransformation extends BaseTransformation {
 
     @Override
     public final Bitmap transform(BitmapPool2 bitmapPool2, Bitmap bitmap, int i, int i2) {
-        return BitmapUtils.fitCenter(bitmapPool2, bitmap, i, i2);
+        // The app's pools all stand over the image loader's pool (BitmapPoolAdapter).
+        return TransformationUtils.fitCenter(((BitmapPoolAdapter) bitmapPool2).pool, bitmap, i, i2);
     }
 
     @Override

@@ -10,4 +10,9 @@ public interface FragmentHost {
     void runWithConfirm(Runnable success, boolean skipPrompt, Runnable cancel);
     void resetState();
     void showFragment(Fragment fragment);
+
+    /** A page of the host's pager was selected: the host shows it as it shows any fragment. */
+    default void onFragmentSelected(Fragment fragment) {
+        showFragment(fragment);
+    }
 }

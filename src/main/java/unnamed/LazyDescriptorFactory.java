@@ -9,4 +9,12 @@ public class LazyDescriptorFactory {
     public static EnumEntryDescriptor create(CacheScope storage, ActivitySession owner, Name name, CacheProvider.Supplier memberNames, DescriptorLookups.ElementAnnotations annotations, Object source) {
         return new EnumEntryDescriptor(storage, owner, name, memberNames, annotations, source);
     }
+
+    /**
+     * The suspend function that ResumeContinuation resumes into; plain: its body is not in the
+     * checkout and nothing creates that continuation, so it completes at once with Unit.
+     */
+    public static Object await(Object receiver, InterceptedContinuation continuation) {
+        return kotlin.Unit.INSTANCE;
+    }
 }

@@ -1,8 +1,9 @@
 package unnamed;
 
 import androidx.fragment.app.Fragment;
+import androidx.viewpager.widget.ViewPager;
 
-public final class PagerListener implements xs7 {
+public final class PagerListener implements ViewPager.OnPageChangeListener {
     public final ClassRouteFragment host;
 
     public PagerListener(ClassRouteFragment host) {

@@ -3,9 +3,9 @@ package unnamed;
 import kotlin.jvm.internal.Lambda;
 
 public final class SourceProviderLambda extends Lambda implements ValueSupplier {
-	public final SourceArgs sourceArgs;
+	public final ModuleDescriptor sourceArgs;
 
-	public SourceProviderLambda(SourceArgs $sourceArgs) {
+	public SourceProviderLambda(ModuleDescriptor $sourceArgs) {
 		super(0);
 		this.sourceArgs = $sourceArgs;
 	}
@@ -15,6 +15,6 @@ public final class SourceProviderLambda extends Lambda implements ValueSupplier 
 	 */
 	@Override
 	public final Object getValue2() {
-		return new SourceCollector.Entry(this.sourceArgs, true);
+		return new BuiltinsRegistry.Settings(this.sourceArgs, true);
 	}
 }

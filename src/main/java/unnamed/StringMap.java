@@ -8,7 +8,11 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import kotlin.jvm.internal.markers.KMappedMarker;
+import kotlin.ranges.IntProgression;
+import kotlin.ranges.RangesKt;
 import kotlin.reflect.KClass;
+import kotlin.sequences.Sequence;
+import kotlin.sequences.SequencesKt;
 
 /**
  * A read-only, string-valued view over a HeaderTable. Every mutator in it rejects changes.
@@ -27,13 +31,13 @@ public final class StringMap implements ChannelConstants {
         // findAll builds a lazy sequence over the table's segments and keeps those that match the
         // index computed from the name. It then maps them to value strings and collects them. No
         // match gives an empty list.
-        int index = Companion.index(0, name.length(), name);
+        int index = Companion.hash(0, name.length(), name);
         HeaderTable table = this.source;
         Sequence segments = StreamFactory.ofNullable(0, new SegmentFunction(this.source, 0));
         SwitchFunction3 offsetFunction = SwitchFunction3.INT_TIMES_EIGHT;
         offsetFunction.getClass();
         Sequence offsets = new MappedSequence(segments, offsetFunction);
-        return SequencesKt.toList(new MappedSequence(new MappedSequence(new FilterSequence(offsets, true, new IndexMatchPredicate(table, index)), new SegmentFunction(this.source, 1)), SwitchFunction3.TRIM_TO_STRING));
+        return SequencesKt.toList(new MappedSequence(new MappedSequence(new FilteredSequence(offsets, true, new IndexMatchPredicate(table, index)), new SegmentFunction(this.source, 1)), SwitchFunction3.TRIM_TO_STRING));
     }
 
     @Override
@@ -45,11 +49,11 @@ public final class StringMap implements ChannelConstants {
     public Set entries() {
         // One entry is made for each table position in the range starting at 0. A table of size 0
         // gives an empty set.
-        IntProgression indices = Ranges.range(0, this.source.size);
+        IntProgression indices = RangesKt.until(0, this.source.size);
         ArrayList destination = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(indices, 10));
         Iterator iterator = indices.iterator();
 
-        while(((HasNext)iterator).hasNext) {
+        while(iterator.hasNext()) {
             int it = ((kotlin.collections.IntIterator)iterator).nextInt();
             destination.add(new IndexedEntry(it));
         }

@@ -26,6 +26,14 @@ public final class WorkRegistry {
     }
 
     /**
+     * The suspend function that ResumableContinuation2 resumes into; plain: its body is not in the
+     * checkout and nothing creates that continuation, so it completes at once with Unit.
+     */
+    public static Object execute(WorkRegistry registry, Object argument, InterceptedContinuation continuation) {
+        return kotlin.Unit.INSTANCE;
+    }
+
+    /**
      * Creates a registry backed by an immutable empty map.
      */
     public WorkRegistry(int i) {

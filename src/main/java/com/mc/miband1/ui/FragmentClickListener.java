@@ -78,8 +78,8 @@ public final class FragmentClickListener implements View.OnClickListener {
                 }
             } else if (currentFragment instanceof ClassRouteFragment) {
                 ClassRouteFragment classRouteFragment = (ClassRouteFragment) currentFragment;
-                if (classRouteFragment.viewPager != null && classRouteFragment.viewPager.getAdapter() instanceof ClassRouteFragment.ClassRouteAdapter) {
-                    Reference reference = ((ClassRouteFragment.ClassRouteAdapter) classRouteFragment.viewPager.getAdapter()).currentRef;
+                if (classRouteFragment.viewPager != null && classRouteFragment.viewPager.getAdapter() instanceof ClassRouteFragment.Adapter) {
+                    Reference reference = ((ClassRouteFragment.Adapter) classRouteFragment.viewPager.getAdapter()).currentRef;
                     if (reference != null) {
                         fragment = (Fragment) reference.get();
                     }

@@ -1710,8 +1710,8 @@ public class MainAppActivity extends BaseActivity implements Refreshable5, AppsN
                 cls = currentFragment.getClass();
             } else if (targetClass == ClassRouteFragment.class) {
                 ClassRouteFragment classRouteFragment = (ClassRouteFragment) fragment;
-                if (classRouteFragment.viewPager != null && classRouteFragment.viewPager.getAdapter() instanceof ClassRouteFragment.ClassRouteAdapter) {
-                    Reference currentRef2 = ((ClassRouteFragment.ClassRouteAdapter) classRouteFragment.viewPager.getAdapter()).currentRef;
+                if (classRouteFragment.viewPager != null && classRouteFragment.viewPager.getAdapter() instanceof ClassRouteFragment.Adapter) {
+                    Reference currentRef2 = ((ClassRouteFragment.Adapter) classRouteFragment.viewPager.getAdapter()).currentRef;
                     if (currentRef2 != null) currentFragment = (Fragment) currentRef2.get();
                 }
                 cls = currentFragment.getClass();
