@@ -35,6 +35,7 @@ public class ClassRouteFragment extends BasePagerActivity {
         childGroup = viewPager;
         Adapter adapter = new Adapter(getChildFragmentManager(), UserPreferences.getInstance(getContext()));
         viewPager.setAdapter(adapter);
+        viewPager.addOnPageChangeListener(new PagerListener(this));
         TabLayout tabLayout = view.findViewById(R.id.tabs);
         tabLayout.setupWithViewPager(viewPager);
         // Once the pager has laid out its pages, a single page hides the tab strip.

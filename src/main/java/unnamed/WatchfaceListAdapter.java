@@ -58,11 +58,7 @@ public class WatchfaceListAdapter extends RecyclerView.Adapter<WatchfaceListAdap
             if (holder.preview != null) {
                 WatchfaceHelper.loadWatchfaceImage(this.context, watchface, holder.preview);
             }
-            holder.itemView.setOnClickListener(view -> {
-                if (this.callback != null) {
-                    this.callback.accept(0, watchface);
-                }
-            });
+            holder.itemView.setOnClickListener(new WatchfaceClickListener(this, holder));
         }
     }
 
