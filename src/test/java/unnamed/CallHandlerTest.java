@@ -1,5 +1,6 @@
 package unnamed;
 
+import static com.mc.miband1.JobStops.stoppedIn;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -88,16 +89,5 @@ public class CallHandlerTest {
             // Gate: AppIntegrityChecker (CallNotification.shouldNotify) on its blank hidden table.
             assertTrue(stoppedIn(e, "unnamed.AppIntegrityChecker"));
         }
-    }
-
-    private static boolean stoppedIn(Throwable t, String checker) {
-        for (; t != null; t = t.getCause()) {
-            for (StackTraceElement frame : t.getStackTrace()) {
-                if (frame.getClassName().equals(checker)) {
-                    return true;
-                }
-            }
-        }
-        return false;
     }
 }

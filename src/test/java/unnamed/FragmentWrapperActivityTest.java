@@ -1,5 +1,6 @@
 package unnamed;
 
+import static com.mc.miband1.JobStops.stoppedIn;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
@@ -44,16 +45,5 @@ public class FragmentWrapperActivityTest {
         assertNotNull(screen.adManager);
         assertNull(screen.adManager.bannerAd);
         assertEquals(0, ((ViewGroup) screen.findViewById(R.id.containerBottom)).getChildCount());
-    }
-
-    private static boolean stoppedIn(Throwable t, String checker) {
-        for (; t != null; t = t.getCause()) {
-            for (StackTraceElement frame : t.getStackTrace()) {
-                if (frame.getClassName().equals(checker)) {
-                    return true;
-                }
-            }
-        }
-        return false;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import static com.mc.miband1.JobStops.stoppedIn;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -55,19 +56,8 @@ public class ServiceActionReceiverTest {
 
     private static boolean stoppedAtBleUuids(List<Throwable> thrown) {
         for (Throwable error : thrown) {
-            if (stackHolds(error, BleUuids.class.getName())) {
+            if (stoppedIn(error, BleUuids.class.getName())) {
                 return true;
-            }
-        }
-        return false;
-    }
-
-    private static boolean stackHolds(Throwable error, String className) {
-        for (Throwable t = error; t != null; t = t.getCause()) {
-            for (StackTraceElement frame : t.getStackTrace()) {
-                if (frame.getClassName().equals(className)) {
-                    return true;
-                }
             }
         }
         return false;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import static com.mc.miband1.JobStops.stoppedIn;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
@@ -38,16 +39,5 @@ public class ServiceTaskTest {
             assertTrue(stoppedIn(e, "unnamed.PackageChecker"));
         }
         assertNull(SyncDispatcher.instance);
-    }
-
-    private static boolean stoppedIn(Throwable t, String checker) {
-        for (; t != null; t = t.getCause()) {
-            for (StackTraceElement frame : t.getStackTrace()) {
-                if (frame.getClassName().equals(checker)) {
-                    return true;
-                }
-            }
-        }
-        return false;
     }
 }

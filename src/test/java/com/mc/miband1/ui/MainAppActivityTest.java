@@ -1,5 +1,6 @@
 package com.mc.miband1.ui;
 
+import static com.mc.miband1.JobStops.stoppedIn;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
@@ -49,16 +50,5 @@ public class MainAppActivityTest {
         assertEquals(2, service.getIntExtra("exitAppMode", 0));
         assertNull(controller.get().getSupportActionBar());
         assertNull(shadowOf(app).getNextStartedActivity());
-    }
-
-    private static boolean stoppedIn(Throwable t, String checker) {
-        for (; t != null; t = t.getCause()) {
-            for (StackTraceElement frame : t.getStackTrace()) {
-                if (frame.getClassName().equals(checker)) {
-                    return true;
-                }
-            }
-        }
-        return false;
     }
 }

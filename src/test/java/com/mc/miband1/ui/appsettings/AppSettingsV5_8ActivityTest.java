@@ -1,5 +1,6 @@
 package com.mc.miband1.ui.appsettings;
 
+import static com.mc.miband1.JobStops.stoppedIn;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -58,16 +59,5 @@ public class AppSettingsV5_8ActivityTest {
         assertEquals(0, ((ViewGroup) screen.findViewById(R.id.filterInclusiveContainer)).getChildCount());
         assertFalse(screen.isFinishing());
         assertNull(UserPreferences.getInstance(app).getAppToNotify("com.example.chat"));
-    }
-
-    private static boolean stoppedIn(Throwable t, String checker) {
-        for (; t != null; t = t.getCause()) {
-            for (StackTraceElement frame : t.getStackTrace()) {
-                if (frame.getClassName().equals(checker)) {
-                    return true;
-                }
-            }
-        }
-        return false;
     }
 }

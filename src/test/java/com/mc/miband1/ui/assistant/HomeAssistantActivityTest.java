@@ -1,5 +1,6 @@
 package com.mc.miband1.ui.assistant;
 
+import static com.mc.miband1.JobStops.stoppedIn;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -43,16 +44,5 @@ public class HomeAssistantActivityTest {
         assertEquals(app.getString(R.string.home_assistant), controller.get().getSupportActionBar().getTitle());
         assertTrue(UserPreferences.getInstance(app).isHomeAssistantSync());
         assertNull(ShadowDialog.getLatestDialog());
-    }
-
-    private static boolean stoppedIn(Throwable t, String checker) {
-        for (; t != null; t = t.getCause()) {
-            for (StackTraceElement frame : t.getStackTrace()) {
-                if (frame.getClassName().equals(checker)) {
-                    return true;
-                }
-            }
-        }
-        return false;
     }
 }

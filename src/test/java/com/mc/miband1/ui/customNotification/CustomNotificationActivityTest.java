@@ -1,5 +1,6 @@
 package com.mc.miband1.ui.customNotification;
 
+import static com.mc.miband1.JobStops.stoppedIn;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -53,16 +54,5 @@ public class CustomNotificationActivityTest {
         assertEquals("4", ((EditText) screen.findViewById(R.id.editTextNumberFlash)).getText().toString());
         assertFalse(screen.isFinishing());
         assertNull(shadowOf(app).getNextStartedService());
-    }
-
-    private static boolean stoppedIn(Throwable t, String checker) {
-        for (; t != null; t = t.getCause()) {
-            for (StackTraceElement frame : t.getStackTrace()) {
-                if (frame.getClassName().equals(checker)) {
-                    return true;
-                }
-            }
-        }
-        return false;
     }
 }

@@ -1,5 +1,6 @@
 package com.mc.miband1.ui.workouts;
 
+import static com.mc.miband1.JobStops.stoppedIn;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -38,16 +39,5 @@ public class WorkoutNewActivityTest {
         assertFalse(UserPreferences.getInstance(app).isWorkoutSession());
         assertFalse(screen.isFinishing());
         assertNull(shadowOf(app).getNextStartedService());
-    }
-
-    private static boolean stoppedIn(Throwable t, String checker) {
-        for (; t != null; t = t.getCause()) {
-            for (StackTraceElement frame : t.getStackTrace()) {
-                if (frame.getClassName().equals(checker)) {
-                    return true;
-                }
-            }
-        }
-        return false;
     }
 }

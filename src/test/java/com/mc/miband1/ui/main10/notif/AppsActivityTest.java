@@ -1,5 +1,6 @@
 package com.mc.miband1.ui.main10.notif;
 
+import static com.mc.miband1.JobStops.stoppedIn;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -42,16 +43,5 @@ public class AppsActivityTest {
         assertEquals(app.getString(R.string.main_tab_apps), screen.getSupportActionBar().getTitle());
         assertTrue(screen.getSupportFragmentManager().getFragments().isEmpty());
         assertNull(shadowOf(app).getNextStartedActivity());
-    }
-
-    private static boolean stoppedIn(Throwable t, String checker) {
-        for (; t != null; t = t.getCause()) {
-            for (StackTraceElement frame : t.getStackTrace()) {
-                if (frame.getClassName().equals(checker)) {
-                    return true;
-                }
-            }
-        }
-        return false;
     }
 }

@@ -1,5 +1,6 @@
 package com.mc.miband1.ui.sleep.sleepasandroid;
 
+import static com.mc.miband1.JobStops.stoppedIn;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
@@ -43,16 +44,5 @@ public class SleepAsAndroidSettingsActivityTest {
         SleepAsAndroidSettingsActivity screen = controller.get();
         assertEquals(app.getString(R.string.sleep_as_android_title), screen.getSupportActionBar().getTitle());
         assertTrue(((CompoundButton) screen.findViewById(R.id.switchDisableAlarms)).isChecked());
-    }
-
-    private static boolean stoppedIn(Throwable t, String checker) {
-        for (; t != null; t = t.getCause()) {
-            for (StackTraceElement frame : t.getStackTrace()) {
-                if (frame.getClassName().equals(checker)) {
-                    return true;
-                }
-            }
-        }
-        return false;
     }
 }
