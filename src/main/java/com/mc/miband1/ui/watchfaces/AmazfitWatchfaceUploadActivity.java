@@ -1221,21 +1221,12 @@ public class AmazfitWatchfaceUploadActivity extends BaseInsetsActivity {
     }
 
     public static void addRequestParams(Context context, RequestParams params) {
-        HexAesCipher cipher = new HexAesCipher();
-        UserPreferences preferences = UserPreferences.getInstance(context);
-        String timeToken;
-        String userToken;
-        try {
-            timeToken = HexAesCipher.toHex(
-                    cipher.encrypt((String.valueOf(System.currentTimeMillis() / 1000L) + "_" + generateNonce())));
-            userToken = HexAesCipher.toHex(
-                    cipher.encrypt((preferences.getMiBandMAC() + "|_|" + WatchfaceHelper.getWatchfaceType(preferences) + "|_|" + AppUtils2.readString(preferences, AppStrings.getLabelPrimary()) + "|_|" + AppUtils2.readString(preferences, AppStrings.getLabelSecondary()) + "|_|" + preferences.getFirmwareVersion2() + "|_|" + AppUtils2.getVersionCode() + "|_|" + preferences.getAccountId())));
-        } catch (Exception exception) {
-            exception.printStackTrace();
-            return;
+        // The t and u tokens of the form requests; they are hex, which form encoding leaves as is.
+        FormBody2.Builder form = new FormBody2.Builder();
+        addRequestAuthParams(context, form);
+        for (int i = 0; i < form.names.size(); i++) {
+            params.put(form.names.get(i), form.values.get(i));
         }
-        params.put("t", timeToken);
-        params.put("u", userToken);
     }
 
     public static final String generateNonce() {
