@@ -121,6 +121,14 @@ public class AnalyticsLogger {
         }
     }
 
+    /** Logs the paired band's name; the event's text is hidden like the others. */
+    public static void logDevices(Context context) {
+        UserPreferences preferences = UserPreferences.getInstance(context);
+        if (preferences != null) {
+            logItem(context, new String(new byte[]{}), preferences.getMiBandName());
+        }
+    }
+
     public static String getAlternateEventName() {
         return new String(new byte[]{});
     }

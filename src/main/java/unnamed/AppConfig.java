@@ -7,6 +7,10 @@ public final class AppConfig {
     public static final UnsafeQualifiedName ENUM = new UnsafeQualifiedName("kotlin.Enum");
     /** kotlin.Cloneable, the one class the class deserializer never builds. */
     public static final UnsafeQualifiedName DEFAULT = new UnsafeQualifiedName("kotlin.Cloneable");
+    /** kotlin.String, kotlin.Boolean and kotlin.Enum: with the numeric types, the built-in classes whose companion objects the runtime maps itself. */
+    public static final UnsafeQualifiedName firstExtra = new UnsafeQualifiedName("kotlin.String");
+    public static final UnsafeQualifiedName secondExtra = new UnsafeQualifiedName("kotlin.Boolean");
+    public static final UnsafeQualifiedName thirdExtra = ENUM;
     public static final UnsafeQualifiedName CHAR_SEQUENCE = new UnsafeQualifiedName("kotlin.CharSequence");
     public static final ClassDescriptor2 COLLECTION = new ClassDescriptor2("kotlin.collections.Collection");
     public static final ClassDescriptor2 MAP = new ClassDescriptor2("kotlin.collections.Map");
@@ -16,6 +20,15 @@ public final class AppConfig {
      */
     public static final ClassDescriptor2 primaryDescriptor = new ClassDescriptor2("kotlin.ExtensionFunctionType");
     public static final ClassDescriptor2 secondaryDescriptor = new ClassDescriptor2("kotlin.ContextFunctionTypeParams");
+    /** kotlin.UByte and kotlin.UInt, the types of the unsigned constants (UByteConstant, UnsignedIntConstant). */
+    public static final ClassDescriptor2 UBYTE_NAME = new ClassDescriptor2("kotlin.UByte");
+    public static final ClassDescriptor2 UINT_NAME = new ClassDescriptor2("kotlin.UInt");
+
+    /**
+     * The one annotation name that SwitchFunction's filter kind leaves out. Nothing creates that
+     * kind and the checkout does not say which name it is, so none is left out.
+     */
+    public static final ClassDescriptor2 excludedName = null;
 
     private AppConfig() {
     }

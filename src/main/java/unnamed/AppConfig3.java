@@ -10,6 +10,11 @@ public final class AppConfig3 {
     public static final int LICENSED = 1;
     public static final int UNLICENSED = 0;
 
+    public static final AppConfig3 instance = new AppConfig3();
+
+    /** Reset by CounterResetter. */
+    public int counter;
+
     /**
      * Reports a purchase's state (product, state, order id, token) to the maker's purchase server
      * (PurchaseListener). That server is not rebuilt: the stand-in sends nothing and unlocks

@@ -5,7 +5,7 @@ import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
 /**
  * Compare-and-set and plain stores on Owner and Waiter fields through reflective field updaters.
  */
-public final class AtomicHelper extends AtomicReferenceUpdaterBase {
+public final class AtomicHelper extends FutureAtomicHelper {
     public final AtomicReferenceFieldUpdater threadUpdater;
     public final AtomicReferenceFieldUpdater nextUpdater;
     public final AtomicReferenceFieldUpdater headUpdater;

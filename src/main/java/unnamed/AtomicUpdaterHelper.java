@@ -6,7 +6,7 @@ import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
  * Atomics backed by field updaters. Each updater must target a field of the matching type on the
  * owner or node class.
  */
-public final class AtomicUpdaterHelper extends ObjectUtils {
+public final class AtomicUpdaterHelper extends FutureStateAtomics {
 
     public final AtomicReferenceFieldUpdater threadUpdater;
     public final AtomicReferenceFieldUpdater nextUpdater;

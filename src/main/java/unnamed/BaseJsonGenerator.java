@@ -32,7 +32,7 @@ public abstract class BaseJsonGenerator extends AbstractJsonGenerator {
     }
 
     public final void reportExpectedFieldName(String typeName) {
-        reportError(TextHelpers.concatFive("Can not ", typeName, ", expecting field name (context: ", writeContext.typeDesc(), ")"));
+        reportError(TextHelpers.concatFive("Can not ", typeName, ", expecting field name (context: ", writeContext.typeName(), ")"));
         // Ends the method even if reportError returns; throwing null raises a
         // NullPointerException.
         throw null;

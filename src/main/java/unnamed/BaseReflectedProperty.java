@@ -21,9 +21,9 @@ public abstract class BaseReflectedProperty extends ReflectiveReference implemen
      */
     @Override
     public final ReflectedValue computeReflected() {
-        // Built by RuntimeUtils.easter, and this subclass cannot override it because the method is
+        // Built by ImplLoader.instance, and this subclass cannot override it because the method is
         // final.
-        return RuntimeUtils.easter.reflectProperty(this);
+        return ImplLoader.instance.reflectProperty(this);
     }
     
     @Override
@@ -36,6 +36,6 @@ public abstract class BaseReflectedProperty extends ReflectiveReference implemen
     public final SettingsAccessor getSettings() {
         // The reflected object must implement SettingsSource. Otherwise this cast throws
         // ClassCastException.
-        return ((SettingsSource) getReflected()).getSettings();
+        return (SettingsAccessor) ((SettingsSource) getReflected()).getSettings();
     }
 }

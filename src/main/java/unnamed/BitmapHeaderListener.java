@@ -6,15 +6,17 @@ import android.os.Build;
 import android.util.Log;
 import android.util.Size;
 
+import com.bumptech.glide.load.resource.bitmap.HardwareConfigState;
+
 public final class BitmapHeaderListener implements ImageDecoder.OnHeaderDecodedListener {
-    public final HardwareBitmapPolicy policy = HardwareBitmapPolicy.getInstance();
+    public final HardwareConfigState policy = HardwareConfigState.getInstance();
     public final int requestedWidth;
 
     public final int requestedHeight;
 
     public final BitmapConfigPreference bitmapConfig;
 
-    public final DownscaleStrategy strategy;
+    public final SampleSizeCalculator strategy;
 
     public final ColorSpaceType colorSpace;
 
@@ -24,7 +26,7 @@ public final class BitmapHeaderListener implements ImageDecoder.OnHeaderDecodedL
         this.requestedWidth = i;
         this.requestedHeight = i2;
         this.bitmapConfig = (BitmapConfigPreference) options.get(DecodeOptions.DECODE_FORMAT);
-        this.strategy = (DownscaleStrategy) options.get(DownscaleStrategy.OPTION);
+        this.strategy = (SampleSizeCalculator) options.get(SampleSizeCalculator.OPTION);
         ConfigOption<Boolean> option = DecodeOptions.ALLOW_HARDWARE;
         // A missing option counts as false.
         this.allowHardware = (options.get(option) != null && ((Boolean) options.get(option)).booleanValue());
@@ -34,7 +36,7 @@ public final class BitmapHeaderListener implements ImageDecoder.OnHeaderDecodedL
     @Override
     public final void onHeaderDecoded(ImageDecoder imageDecoderVar, ImageDecoder.ImageInfo imageInfoVar, ImageDecoder.Source source) {
         // Allocator 3 is ALLOCATOR_HARDWARE and 1 is ALLOCATOR_SOFTWARE.
-        if (this.policy.isHardwareAllowed(this.requestedWidth, this.requestedHeight, this.allowHardware, false)) {
+        if (this.policy.isHardwareConfigAllowed(this.requestedWidth, this.requestedHeight, this.allowHardware, false)) {
             imageDecoderVar.setAllocator(3);
         } else {
             imageDecoderVar.setAllocator(1);
@@ -71,7 +73,7 @@ public final class BitmapHeaderListener implements ImageDecoder.OnHeaderDecodedL
             // wide-gamut; otherwise it picks sRGB. API 26-27 always picks sRGB. Below 26 nothing
             // is set.
             if (i >= 28) {
-                imageDecoderVar.setTargetColorSpace(ColorSpace.get(colorSpaceType == ColorSpaceType.DISPLAY_P3 && imageInfoVar.getColorSpace() != null && imageInfoVar.getColorSpace().isWideGamut() ? CollectionConstructor.displayP3ColorSpace() : Logger2.srgbSpace()));
+                imageDecoderVar.setTargetColorSpace(ColorSpace.get(colorSpaceType == ColorSpaceType.DISPLAY_P3 && imageInfoVar.getColorSpace() != null && imageInfoVar.getColorSpace().isWideGamut() ? CollectionConstructor.displayP3() : Logger2.srgbSpace()));
             } else if (i >= 26) {
                 imageDecoderVar.setTargetColorSpace(ColorSpace.get(Logger2.srgbSpace()));
             }

@@ -4,7 +4,10 @@ import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
 import android.os.Handler;
 
-public final class BitmapTarget2 extends c21 {
+import com.bumptech.glide.request.target.CustomTarget;
+import com.bumptech.glide.request.transition.Transition;
+
+public final class BitmapTarget2 extends CustomTarget<Bitmap> {
     public Bitmap resource;
     public final Handler handler;
     public final int frameIndex;
@@ -20,14 +23,14 @@ public final class BitmapTarget2 extends c21 {
      * Stores the bitmap, then posts message 1 carrying this target at the uptime given by time.
      */
     @Override
-    public final void c(Object obj, ItemMatcher2 transition) {
-        this.resource = (Bitmap) obj;
+    public final void onResourceReady(Bitmap obj, Transition<? super Bitmap> transition) {
+        this.resource = obj;
         Handler handler = this.handler;
         handler.sendMessageAtTime(handler.obtainMessage(1, this), this.time);
     }
 
     @Override
-    public final void e(Drawable drawable) {
+    public final void onLoadCleared(Drawable drawable) {
         this.resource = null;
     }
 }

@@ -75,6 +75,9 @@ public class BleUuids {
     public static final UUID CALL_TEXT = UUID.fromString(new String(new byte[]{}));
     public static final UUID UUID_BUTTON = UUID.fromString(new String(new byte[]{}));
     public static final UUID UUID_CALL_ALERT_V2 = UUID.fromString(new String(new byte[]{}));
+    // The body scale's service and its message characteristic that ScaleCommandTask names; hidden too.
+    public static final UUID service = UUID.fromString(new String(new byte[]{}));
+    public static final UUID notifyCharacteristic = UUID.fromString(new String(new byte[]{}));
 
     static {
         UUID.fromString("");

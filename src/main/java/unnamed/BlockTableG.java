@@ -10,6 +10,14 @@ public abstract class BlockTableG {
     /** Iterates nothing; SmallSortedMap hands it out while it holds no overflow entries. */
     public static final Iterable EMPTY_ITERABLE = Collections.emptyList();
 
+    /**
+     * The state InitializedStateMapper maps an unwrapped member to. Its only caller shows no more
+     * than that, so the member is handed back as it is (plain).
+     */
+    public static Object mapState(TypeWithArguments member) {
+        return member;
+    }
+
     /** Transliteration tables of TextCommand, by the block of 256 characters they spell. */
     public static final String[] blockE = TransliterationBlocks.of(0x03);
     public static final String[] blockF = TransliterationBlocks.of(0x0D);

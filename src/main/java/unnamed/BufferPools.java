@@ -2,7 +2,7 @@ package unnamed;
 
 public class BufferPools {
 
-	public final static BleHolder bufferTracker;
+	public final static BufferTracker bufferTracker;
 	static {
 		// Tracking is on only when the property equals "true" exactly; otherwise bufferTracker is
 		// null.

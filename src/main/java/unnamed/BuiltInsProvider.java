@@ -58,6 +58,38 @@ public abstract class BuiltInsProvider {
         return getClassType(kind.classId.getFqName()).getDefaultType();
     }
 
+    // kotlin.Any, the supertype of every class
+    public final KotlinType getAnyType() {
+        return getClassType(new ClassDescriptor2("kotlin.Any")).getDefaultType();
+    }
+
+    // kotlin.FunctionN and the other built-in classes of package kotlin, by simple name
+    public final ActivitySession getFunctionClass(String simpleName) {
+        return getClassType(Registry2.BUILTINS_PACKAGE.child(Name.identifier(simpleName)));
+    }
+
+    // kotlin.coroutines.SuspendFunctionN, the class of suspend function types of that arity
+    public final ActivitySession getSuspendFunction(int arity) {
+        return getClassType(new ClassDescriptor2("kotlin.coroutines").child(Name.identifier("SuspendFunction" + arity)));
+    }
+
+    /**
+     * Whether the classifier is a built-in class: one that the built-ins of its module hold under
+     * its qualified name.
+     */
+    public static boolean isBuiltIn(ClassifierDescriptor descriptor) {
+        if (!(descriptor instanceof ActivitySession)) {
+            return false;
+        }
+        ActivitySession session = (ActivitySession) descriptor;
+        return DeclarationUtils.getPackageView(session).findSession(DeclarationUtils.getFqNameOrThrow(session)) == session;
+    }
+
+    // Whether the type's classifier is a built-in class
+    public static boolean isBuiltInType(KotlinType type) {
+        return isBuiltIn(type.getConstructor().getDeclarationDescriptor());
+    }
+
     // kotlin.Any?, the type that every type is a subtype of
     public final KotlinType getDefaultType() {
         return getClassType(new ClassDescriptor2("kotlin.Any")).getDefaultType().withNullability(true);

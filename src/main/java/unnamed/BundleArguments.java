@@ -4,10 +4,10 @@ import android.os.Bundle;
 
 public final class BundleArguments {
     /**
-     * Only passes the bundle to MessageIdGenerator.process with 0x4; nothing is stored on the
+     * Only passes the bundle to MessageIdGenerator.apply with 0x4; nothing is stored on the
      * instance.
      */
     public BundleArguments(final Bundle bundle) {
-        MessageIdGenerator.process(0x4, bundle);
+        MessageIdGenerator.apply(0x4, bundle);
     }
 }

@@ -11,12 +11,12 @@ import androidx.lifecycle.LifecycleOwner;
 import java.util.Map;
 
 public final class BundleRestoreObserver implements LifecycleEventObserver {
-    public final SavedStateOwner registry;
+    public final ResultRegistry registry;
     public final String key;
     public final RestoreCallback callback;
     public final ValueRestorer restorer;
 
-    public BundleRestoreObserver(SavedStateOwner savedStateOwner, String key, RestoreCallback restoreCallback, ValueRestorer valueRestorer) {
+    public BundleRestoreObserver(ResultRegistry savedStateOwner, String key, RestoreCallback restoreCallback, ValueRestorer valueRestorer) {
         this.registry = savedStateOwner;
         this.key = key;
         this.callback = restoreCallback;
@@ -30,16 +30,16 @@ public final class BundleRestoreObserver implements LifecycleEventObserver {
      */
     @Override
     public final void onStateChanged(LifecycleOwner lifecycleOwner, Lifecycle.Event event) {
-        SavedStateOwner savedStateOwner = this.registry;
+        ResultRegistry savedStateOwner = this.registry;
         Map callbacks = savedStateOwner.callbacks;
-        int instanceCount = SavedStateOwner.instanceCount;
+        int instanceCount = ResultRegistry.instanceCount;
         String key = this.key;
         if (Lifecycle.Event.ON_START == event) {
             Bundle bundle = savedStateOwner.pendingResultBundle;
             Map pendingResults = savedStateOwner.pendingResults;
             RestoreCallback restoreCallback = this.callback;
             ValueRestorer valueRestorer = this.restorer;
-            callbacks.put(key, new SavedStateOwner.CallbackEntry(restoreCallback, valueRestorer));
+            callbacks.put(key, new ResultRegistry.CallbackEntry(restoreCallback, valueRestorer));
             if (pendingResults.containsKey(key)) {
                 Object result = pendingResults.get(key);
                 pendingResults.remove(key);

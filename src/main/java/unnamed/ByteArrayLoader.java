@@ -1,9 +1,9 @@
 package unnamed;
 
 /**
- * Loader for byte array models. a accepts any model, but b casts the model to byte[].
+ * Loader for byte array models. canHandle accepts any model, but buildLoadData casts the model to byte[].
  */
-public class ByteArrayLoader implements or4 {
+public class ByteArrayLoader implements ModelLoader {
   public final TypedDecoder decoder;
 
   public ByteArrayLoader(TypedDecoder decoder)
@@ -11,29 +11,29 @@ public class ByteArrayLoader implements or4 {
     this.decoder = decoder;
   }
 
-  @Override public final boolean a(Object model) {
+  @Override public final boolean canHandle(Object model) {
     return true;
   }
 
   @Override
-  public final ResourceBundle2 b(Object model, int width, int height, FileContext options) {
+  public final ResourceBundle2 buildLoadData(Object model, int width, int height, FileContext options) {
     byte[] bytes = (byte[]) model;
-    return new ResourceBundle2(new f55(bytes), new ByteArrayEncoder(1, bytes, decoder));
+    return new ResourceBundle2(new ObjectKey(bytes), new ByteArrayEncoder(1, bytes, decoder));
   }
 
   /**
    * The two factories differ only in the decoder they pass in.
    */
-  public static class ByteArrayLoaderFactoryG implements pr4 {
+  public static class ByteArrayLoaderFactoryG implements ModelLoaderFactory {
     @Override
-    public final or4 c(LoaderContext loaderContext) {
+    public final ModelLoader build(ModelRegistry registry) {
       return new ByteArrayLoader(new ByteBufferCodec());
     }
   }
 
-  public static class ByteArrayLoaderFactoryJ implements pr4 {
+  public static class ByteArrayLoaderFactoryJ implements ModelLoaderFactory {
     @Override
-    public final or4 c(LoaderContext loaderContext) {
+    public final ModelLoader build(ModelRegistry registry) {
       return new ByteArrayLoader(new ByteDecoderJ());
     }
   }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.bumptech.glide.gifdecoder.GifDecoder;
+import com.bumptech.glide.gifdecoder.StandardGifDecoder;
+
 public final class ByteBufferModelLoader implements ResourceDecoder {
     public final BitmapPool2 model;
 
@@ -9,13 +12,13 @@ public final class ByteBufferModelLoader implements ResourceDecoder {
 
     @Override
     public final boolean canDecode(Object source, FileContext options) {
-        DecoderInput input = (DecoderInput) source;
+        GifDecoder input = (GifDecoder) source;
         return true;
     }
 
     @Override
     public final ValueHolder5 decode(Object source, int width, int height, FileContext options) {
-        // Width, height and options are not used.
-        return ImageDecoders.toValueHolder(((ByteBufferWrapper) (DecoderInput) source).getBytes(), this.model);
+        // The GIF decoder's next frame, as a bitmap resource; width, height and options are not used.
+        return BitmapResource.obtain(((StandardGifDecoder) (GifDecoder) source).getNextFrame(), this.model);
     }
 }

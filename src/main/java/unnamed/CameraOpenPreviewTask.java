@@ -12,10 +12,10 @@ import com.google.zxing.client.android.camera.open.OpenCameraInterface;
  */
 public final class CameraOpenPreviewTask implements Runnable {
 
-    private final CameraController manager;
+    private final ScanCamera manager;
     private final int action;
 
-    public CameraOpenPreviewTask(CameraController manager, int action) {
+    public CameraOpenPreviewTask(ScanCamera manager, int action) {
         this.action = action;
         this.manager = manager;
     }
@@ -35,12 +35,12 @@ public final class CameraOpenPreviewTask implements Runnable {
     private void do_open() {
         try {
             CameraState state = manager.state;
-            int cameraId = OpenCameraInterface.a(state.config.facing);
+            int cameraId = OpenCameraInterface.getCameraId(state.config.facing);
             // An id of -1 means no matching camera, so camera stays null and the error path below
             // runs.
             state.camera = (cameraId != -1 ? Camera.open(cameraId) : null);
             if (state.camera != null) {
-                Camera.getCameraInfo(OpenCameraInterface.a(state.config.facing), state.cameraInfo = new Camera.CameraInfo());
+                Camera.getCameraInfo(OpenCameraInterface.getCameraId(state.config.facing), state.cameraInfo = new Camera.CameraInfo());
             } else {
                 // This throw is caught below and reported through the handler like any other open
                 // failure.

@@ -4,10 +4,10 @@ import android.hardware.Camera;
 
 public final class CameraPreviewTask implements Runnable {
     public final int caseIndex;
-    public final CameraController owner;
+    public final ScanCamera owner;
     public final FrameRequestCallback callback;
 
-    public CameraPreviewTask(CameraController cameraController, FrameRequestCallback previewCallback, int i) {
+    public CameraPreviewTask(ScanCamera cameraController, FrameRequestCallback previewCallback, int i) {
         this.caseIndex = i;
         this.owner = cameraController;
         this.callback = previewCallback;
@@ -17,7 +17,7 @@ public final class CameraPreviewTask implements Runnable {
     public final void run() {
         int i = this.caseIndex;
         FrameRequestCallback previewCallback = this.callback;
-        CameraController cameraController = this.owner;
+        ScanCamera cameraController = this.owner;
         // Case 0 only checks the running flag and then posts case 1 onto the controller's
         // executor, where the camera is touched.
         switch (i) {

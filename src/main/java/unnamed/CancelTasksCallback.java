@@ -1,12 +1,14 @@
 package unnamed;
 
+import com.bumptech.glide.RequestManager;
+
 import java.util.ArrayList;
 
 public final class CancelTasksCallback implements Listener {
-    public final GifRequestOptions lock;
+    public final RequestManager lock;
     public final TaskQueue tasks;
 
-    public CancelTasksCallback(GifRequestOptions gifRequestOptions, TaskQueue taskQueue) {
+    public CancelTasksCallback(RequestManager gifRequestOptions, TaskQueue taskQueue) {
         this.lock = gifRequestOptions;
         this.tasks = taskQueue;
     }
@@ -15,12 +17,12 @@ public final class CancelTasksCallback implements Listener {
     public final void onStateChanged(boolean z) {
         // Only a true state acts; false is ignored.
         if (z) {
-            GifRequestOptions gifRequestOptions = this.lock;
+            RequestManager gifRequestOptions = this.lock;
             // The queue is walked while holding the lock, so other code locking the same object
             // cannot change it mid-walk.
             synchronized (gifRequestOptions) {
                 TaskQueue taskQueue = this.tasks;
-                for (qx5 request : (ArrayList<qx5>) zo7.k(taskQueue.requests)) {
+                for (qx5 request : new ArrayList<>(taskQueue.requests)) {
                     // Requests that are complete, or for which c() is true, are left alone. Others
                     // are cleared, then parked in pendingRequests while the queue is paused, or
                     // given i() at once.

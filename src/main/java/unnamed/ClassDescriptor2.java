@@ -50,6 +50,14 @@ public final class ClassDescriptor2 {
         return new ClassDescriptor2(isRoot() ? name.asString() : this.fqName + "." + name.asString());
     }
 
+    /**
+     * Whether this name lies in the other, segment by segment: "kotlin.collections.List" starts
+     * with "kotlin" and with itself, not with "kot"; every name starts with the root.
+     */
+    public final boolean startsWith(ClassDescriptor2 other) {
+        return other.isRoot() || this.fqName.equals(other.fqName) || this.fqName.startsWith(other.fqName + ".");
+    }
+
     public final String getPackageName() {
         return getParent().asString();
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.KotlinReflectionNotSupportedError;
 import kotlin.jvm.internal.ReflectionFactory;
 import kotlin.reflect.KClass;
 import kotlin.reflect.KDeclarationContainer;
@@ -57,5 +58,14 @@ public class ClassRef extends ReflectionFactory {
      */
     public <T> T property(T reference) {
         return reference;
+    }
+
+    /**
+     * The reflected form of a property reference (ReflectivePropertyImpl). This plain factory
+     * holds no reflection, so there is none: the full factory (ClassRefImpl) is the one that can
+     * give it.
+     */
+    public ReflectedFunction reflectProperty(Object reference) {
+        throw new KotlinReflectionNotSupportedError();
     }
 }

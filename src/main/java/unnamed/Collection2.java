@@ -8,5 +8,10 @@ public interface Collection2 extends Iterable {
 
     TypedSource2 find(ClassDescriptor2 fqName);
 
+    /** find under its other callers' name. */
+    default TypedSource2 findAnnotation(ClassDescriptor2 fqName) {
+        return find(fqName);
+    }
+
     boolean contains(ClassDescriptor2 fqName);
 }

@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * What resolving one Java scope needs: the shared components, the type system and the resolver of
- * type parameters in scope.
+ * What resolving one Java scope needs: the shared components, the resolver of type parameters in
+ * scope (typeSystem) and the lazily given default type qualifiers (typeParameterResolver).
  */
 public final class ComponentContext {
     public final ServiceHolder2 components;

@@ -13,6 +13,9 @@ public final class ConfigGuard {
 
     public static final ConfigGuard instance = new ConfigGuard();
 
+    /** Reset by CounterResetter. */
+    public int stage;
+
     public static ConfigGuard getInstance() {
         return instance;
     }

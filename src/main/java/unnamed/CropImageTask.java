@@ -183,7 +183,7 @@ public final void onPostExecute(Object o) {
         completeCalled = true;
         cropImageView.e0 = null;
         cropImageView.h();
-        CropCompleteListener listener = cropImageView.Q;
+        CropImageView.OnCropImageCompleteListener listener = cropImageView.onCropImageCompleteListener;
         if (listener != null) {
           cropImageView.getCropPoints();
           cropImageView.getCropRect();

@@ -30,7 +30,7 @@ public final class DecodeHandlerCallback implements Handler.Callback {
     public final boolean handleMessage(Message message) {
         DecodeWorker decodeWorker = this.worker;
         FrameRequestCallback frameRequestCallback = decodeWorker.previewCallback;
-        CameraController cameraController = decodeWorker.cameraController;
+        ScanCamera cameraController = decodeWorker.cameraController;
         int what = message.what;
         if (what == R.id.zxing_decode) {
             PreviewFrame previewFrame = (PreviewFrame) message.obj;

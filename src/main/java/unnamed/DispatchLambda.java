@@ -102,12 +102,12 @@ public final class DispatchLambda extends Lambda implements ValueSupplier {
                // Same evaluation as kind 5, except that the annotations come from the
                // MarkerInterface2 in secondArg rather than being passed directly.
                Collection2 annotations = ((MarkerInterface2)this.secondArg).getAnnotations();
-               return context.components.healthMonitor.evaluate((QualifierDefaults)context.lazyValue.getValue(), annotations);
+               return context.components.healthMonitor.evaluate((QualifierDefaults)context.typeParameterResolver.getValue(), annotations);
             }
             case 5: {
                ComponentContext context = (ComponentContext)this.firstArg;
                Collection2 annotations = (Collection2)this.secondArg;
-               return context.components.healthMonitor.evaluate((QualifierDefaults)context.lazyValue.getValue(), annotations);
+               return context.components.healthMonitor.evaluate((QualifierDefaults)context.typeParameterResolver.getValue(), annotations);
             }
             case 6: {
                ((MainThreadFunction)this.firstArg).block.invoke((ChainedRuntimeException)this.secondArg);

@@ -184,7 +184,7 @@ public class ElementNode extends HtmlElement {
     /**
      * Writes the start tag with its attributes.
      */
-    public void appendStart(Appendable appendable, int depth, HtmlDocument.Settings settings) throws IOException {
+    public void appendStart(Appendable appendable, int depth, HtmlDocument.OutputSettings settings) throws IOException {
         appendable.append('<').append(this.tag.name);
         AttributeMap map = this.attributes;
         if (map != null) {
@@ -195,7 +195,7 @@ public class ElementNode extends HtmlElement {
         appendable.append('>');
     }
 
-    public void appendEnd(Appendable appendable, int depth, HtmlDocument.Settings settings) throws IOException {
+    public void appendEnd(Appendable appendable, int depth, HtmlDocument.OutputSettings settings) throws IOException {
         appendable.append("</").append(this.tag.name).append('>');
     }
 }

@@ -10,7 +10,8 @@ public enum ErrorCode {
     ERROR_FLEXIBLE_TYPE("Error java flexible type with id %s. (%s..%s)"),
     CANNOT_COMPUTE_ERASED_BOUND("Cannot compute erased upper bound of a type parameter `%s`"),
     NOT_FOUND_UNSIGNED_TYPE("Unsigned type %s not found"),
-    NOT_FOUND_FQNAME_FOR_JAVA_ANNOTATION("Not found the fully qualified name of the Java annotation %s");
+    NOT_FOUND_FQNAME_FOR_JAVA_ANNOTATION("Not found the fully qualified name of the Java annotation %s"),
+    UNABLE_TO_SUBSTITUTE_TYPE("Unable to substitute type (%s)");
 
     public final String format;
 

@@ -13,6 +13,17 @@ public final class ErrorFactory {
     private ErrorFactory() {
     }
 
+    /**
+     * Whether the declaration stands for something that could not be resolved: the error class,
+     * a declaration inside it, or the error module.
+     */
+    public static boolean isError(Object declaration) {
+        if (declaration instanceof ErrorClassDescriptor || declaration == errorModule) {
+            return true;
+        }
+        return declaration instanceof DeclarationDescriptor && ((DeclarationDescriptor) declaration).getContainingDeclaration() instanceof ErrorClassDescriptor;
+    }
+
     /** A scope with no members that does not throw on lookups. */
     public static ErrorScope createErrorScope(ScopeKind kind, String[] formatParams) {
         return new ErrorScope(kind, false, formatParams);

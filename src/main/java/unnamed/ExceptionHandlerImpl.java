@@ -3,7 +3,7 @@ package unnamed;
 /**
  * handleException never returns: `throw null` always throws NullPointerException.
  */
-public final class ExceptionHandlerImpl extends Owner {
+public final class ExceptionHandlerImpl extends ExceptionHandlerBase {
     @Override
     public final boolean handleException(Throwable id) {
         throw null;

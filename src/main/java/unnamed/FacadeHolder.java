@@ -17,10 +17,17 @@ public class FacadeHolder {
     }
 
     /**
-     * The facade's data: the class file with its Kotlin header, made once on first use.
+     * The facade's data: the class file with its Kotlin header, made on first use and held softly
+     * (kotlinClass); classHeader keeps the first one read.
      */
     public class FacadeData {
-        public final Lazy classHeader = LazyKt.lazy(() -> ReflectKotlinClass.Factory.create(jClass));
+        public final SoftLazyValue kotlinClass = new SoftLazyValue(null, new ValueSupplier() {
+            @Override
+            public Object getValue2() {
+                return ReflectKotlinClass.Factory.create(jClass);
+            }
+        });
+        public final Lazy classHeader = LazyKt.lazy(() -> kotlinClass.getValue2());
     }
 
     /**

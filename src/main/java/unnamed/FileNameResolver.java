@@ -61,6 +61,14 @@ public final class FileNameResolver {
         node.entries.add(handler);
     }
 
+    /**
+     * Whether the property is a plain Java field: one without a getter (getStatus is the
+     * property's getter, as ResultResolver2 reads it).
+     */
+    public static boolean isPreferred(SleepSessionData property) {
+        return property.getStatus() == null;
+    }
+
     /** The first value under the name, or null when the name holds none. */
     public static String get(ParametersList values, String name) {
         java.util.List all = values.getAll(name);

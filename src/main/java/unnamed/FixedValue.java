@@ -9,4 +9,9 @@ public final class FixedValue implements TypeParameterResolver {
     public FixedValue(Object value) {
         this.value = value;
     }
+
+    @Override
+    public Object getValue() {
+        return this.value;
+    }
 }

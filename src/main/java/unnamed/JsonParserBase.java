@@ -25,6 +25,9 @@ public abstract class JsonParserBase extends ErrorSource {
 
     public int tokenFlags;
 
+    /** The reader's ParserFeature bits. */
+    public int features;
+
     public final PooledBuffer ioContext;
 
     public int parsingState;
@@ -76,7 +79,7 @@ public abstract class JsonParserBase extends ErrorSource {
         this.numberTypesValid = 1;
         this.numberTypesSet = 0;
         this.ioContext = pooledBuffer;
-        this.textBuffer = new TextBuffer(pooledBuffer.bufferPool);
+        this.textBuffer = new TextBuffer(pooledBuffer.pool);
 
         // Duplicate-name tracking is attached to the root context only when
         // STRICT_DUPLICATE_DETECTION is enabled.
@@ -331,6 +334,9 @@ public abstract class JsonParserBase extends ErrorSource {
 
     public abstract void closeSource();
 
+    /** The text of the current token. */
+    public abstract String getText();
+
     public final Object getSourceRef() {
         return ParserFeature.INCLUDE_SOURCE_IN_LOCATION.enabledIn(features)
                 ? ioContext.lock : null;
@@ -342,7 +348,7 @@ public abstract class JsonParserBase extends ErrorSource {
         if (!parsingContext.isRoot()) {
             String ctxtDesc = parsingContext.isArray() ? "Array" : "Object";
             FieldNode ctxt = parsingContext;
-            ErrorCode loc = new ErrorCode(getSourceRef(), -1L, ctxt.startLine, ctxt.startColumn);
+            JsonLocation loc = new JsonLocation(getSourceRef(), -1L, ctxt.startIndex, ctxt.endIndex);
             reportInvalidEOF(String.format(": expected close marker for %s (start marker at %s)", ctxtDesc, loc), null);
         }
     }
@@ -402,7 +408,7 @@ public abstract class JsonParserBase extends ErrorSource {
      */
     public final void reportInvalidEOF(String msg, TokenType currentToken)  {
         try {
-            throw new ErrorCode2(this, currentToken,
+            throw new EndOfInputException(this, currentToken,
                     "Unexpected end-of-input"+msg);
         } catch (Throwable t) {
             throw sneakyThrow(t);
@@ -425,7 +431,7 @@ public abstract class JsonParserBase extends ErrorSource {
         try {
             FieldNode ctxt = parsingContext;
             String startDesc = ctxt.getTypeDesc();
-            ErrorCode startLoc = new ErrorCode(getSourceRef(), -1L, ctxt.startLine, ctxt.startColumn);
+            JsonLocation startLoc = new JsonLocation(getSourceRef(), -1L, ctxt.startIndex, ctxt.endIndex);
             String msg = String.format("Unexpected close marker '%s': expected '%c' (for %s starting at %s)", (char) actual, expected, startDesc, startLoc);
             throw new RequestException(this, msg);
         } catch (Throwable t) {

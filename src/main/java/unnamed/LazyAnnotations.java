@@ -10,10 +10,10 @@ import kotlin.jvm.internal.Lambda;
  */
 public final class LazyAnnotations extends Lambda implements ValueSupplier {
     public final MemberReader context;
-    public final PropertyMessage propertyName;
+    public final ArchiveRegistry propertyName;
     public final boolean usesGetter;
 
-    public LazyAnnotations(MemberReader memberReader, boolean usesGetter, PropertyMessage propertyMessage) {
+    public LazyAnnotations(MemberReader memberReader, boolean usesGetter, ArchiveRegistry propertyMessage) {
         super(0);
         this.context = memberReader;
         this.usesGetter = usesGetter;
@@ -24,16 +24,16 @@ public final class LazyAnnotations extends Lambda implements ValueSupplier {
     public final Object getValue() {
         MemberReader memberReader = this.context;
         ReaderContext readerContext = memberReader.readerContext;
-        ContainerRef container = memberReader.toContainer(readerContext.owner);
+        AnnotationContainer container = memberReader.toContainer(readerContext.owner);
         List list;
         if (container != null) {
-            ReaderComponents components = readerContext.components;
+            ComponentHolder components = readerContext.components;
             boolean usesGetter = this.usesGetter;
-            PropertyMessage propertyMessage = this.propertyName;
+            ArchiveRegistry propertyMessage = this.propertyName;
             if (usesGetter) {
-                list = kotlin.collections.CollectionsKt.toList((Iterable) components.cache.loadGetterAnnotations(container, propertyMessage));
+                list = kotlin.collections.CollectionsKt.toList((Iterable) components.valueResolver.findGoalSamples(container, propertyMessage));
             } else {
-                list = kotlin.collections.CollectionsKt.toList((Iterable) components.cache.loadPropertyAnnotations(container, propertyMessage));
+                list = kotlin.collections.CollectionsKt.toList((Iterable) components.valueResolver.findSourceSamples(container, propertyMessage));
             }
         } else {
             list = null;

@@ -11,6 +11,14 @@ public class LazyDescriptorFactory {
     }
 
     /**
+     * The class of that fully qualified name among the module's built-in classes, or null when
+     * the module has none of that name.
+     */
+    public static ActivitySession findAnnotation(ModuleDescriptor module, ClassDescriptor2 fqName) {
+        return module.getBuiltIns().findSession(fqName);
+    }
+
+    /**
      * The suspend function that ResumeContinuation resumes into; plain: its body is not in the
      * checkout and nothing creates that continuation, so it completes at once with Unit.
      */

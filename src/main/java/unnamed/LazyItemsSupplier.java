@@ -16,6 +16,6 @@ public final class LazyItemsSupplier extends Lambda implements ValueSupplier {
    public final Object getValue2() {
       ViewModelHost host = this.owner;
       // Every call runs the query again and returns a new list; nothing is cached between calls.
-      return kotlin.collections.CollectionsKt.toList((Iterable)host.store.database.queries.select(host.scope, this.key));
+      return kotlin.collections.CollectionsKt.toList((Iterable)host.store.components.valueResolver.findWeightSamples(host.scope, this.key));
    }
 }

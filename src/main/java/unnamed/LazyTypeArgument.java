@@ -14,8 +14,8 @@ public final class LazyTypeArgument extends Lambda implements ValueSupplier {
     public final Object typeProvider;
     public final int argIndex;
 
-    // Constructor for TypeResolver-based loading
-    public LazyTypeArgument(TypeResolver owner, DiveSession session, int argIndex, int kind) {
+    // Constructor for MemberReader-based loading (kinds 1 and 2)
+    public LazyTypeArgument(MemberReader owner, DiveSession session, int argIndex, int kind) {
         super(0);
         this.kind = kind;
         this.owner = owner;
@@ -79,25 +79,25 @@ public final class LazyTypeArgument extends Lambda implements ValueSupplier {
             }
             case 1: {
                 int position = this.argIndex;
-                TypeResolver resolver = (TypeResolver) this.owner;
-                TypeDescriptor expectedDescriptor = resolver.descriptor;
-                TypeEntry entry = resolver.findEntry(expectedDescriptor.container);
+                MemberReader resolver = (MemberReader) this.owner;
+                ReaderContext expectedDescriptor = resolver.readerContext;
+                AnnotationContainer entry = resolver.toContainer(expectedDescriptor.owner);
 
                 if (entry != null) {
-                    result = kotlin.collections.CollectionsKt.toList((Iterable<?>) expectedDescriptor.components.loader.loadAll(entry, (DiveSession) this.typeProvider, position));
+                    result = kotlin.collections.CollectionsKt.toList((Iterable<?>) expectedDescriptor.components.valueResolver.findCountedSamples(entry, (DiveSession) this.typeProvider, position));
                 }
                 if (result == null) result = Collections.EMPTY_LIST;
                 return result;
             }
             default: {
                 int position = this.argIndex;
-                TypeResolver resolver = (TypeResolver) this.owner;
-                TypeDescriptor expectedDescriptor = resolver.descriptor;
-                TypeEntry entry = resolver.findEntry(expectedDescriptor.container);
+                MemberReader resolver = (MemberReader) this.owner;
+                ReaderContext expectedDescriptor = resolver.readerContext;
+                AnnotationContainer entry = resolver.toContainer(expectedDescriptor.owner);
 
                 if (entry != null) {
                     DiveSession message = (DiveSession) this.typeProvider;
-                    Object arg = expectedDescriptor.components.loader.loadSingle(entry, message, position);
+                    Object arg = expectedDescriptor.components.valueResolver.findPagedSamples(entry, message, position);
                     if (arg != null) {
                         result = arg;
                     }

@@ -18,13 +18,13 @@ public final class LazyTypeFactory implements ValueSupplier {
             case 0: {
                 KeyedDataSource typeSubstitution = this.owner.getDataSource();
                 SubstitutionCallback def = new SubstitutionCallback(this, 0);
-                TypeSettings settings = TypeSubstitutions.DEFAULT_SETTINGS;
-                ResolvedType type;
+                ChainedSelector settings = ChainedSelector.EMPTY;
+                AnnotatedType type;
                 // An error owner yields an error type carrying its toString instead of being
                 // substituted.
-                if (ErrorTypes.isError(this.owner)) {
+                if (ErrorFactory.isError(this.owner)) {
                     String[] args = {this.owner.toString()};
-                    type = ErrorTypes.createErrorType(ErrorTypeKind.UNABLE_TO_SUBSTITUTE_TYPE, args);
+                    type = ErrorFactory.create(ErrorCode.UNABLE_TO_SUBSTITUTE_TYPE, args);
                 } else {
                     type = TypeSubstitutions.createType(this.owner.getTypeConstructor(), typeSubstitution, def);
                 }

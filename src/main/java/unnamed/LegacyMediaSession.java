@@ -3,13 +3,16 @@ package unnamed;
 import android.content.Context;
 import android.os.Bundle;
 
-public class LegacyMediaSession extends android.support.v4.media.session.r {
+import androidx.versionedparcelable.VersionedParcelable;
+
+public class LegacyMediaSession extends android.support.v4.media.session.MediaSessionCompat {
 
     /**
-     * Passes every argument unchanged to the superclass constructor.
+     * Passes every argument unchanged to the superclass constructor, with no media button
+     * receiver of its own.
      */
-    public LegacyMediaSession(Context context, String tag, SessionOwner ownerPackageName, Bundle receiver) {
-        super(context, tag, ownerPackageName, receiver);
+    public LegacyMediaSession(Context context, String tag, VersionedParcelable ownerPackageName, Bundle receiver) {
+        super(context, tag, null, null, receiver, ownerPackageName);
     }
 
 }

@@ -9,18 +9,18 @@ public final class LocalClassResolver extends kotlin.jvm.internal.Lambda impleme
     public final ClassResolverContext resolver;
 
     public LocalClassResolver(ClassResolverContext resolver) {
-        this.resolver = resolver;
         super(1);
+        this.resolver = resolver;
     }
 
     @Override
     public final Object invoke(Object request) {
         ClassResolverContext.Request request2 = (ClassResolverContext.Request) request;
-        ClassId clsId = request2.classId;
+        ClassId2 clsId = request2.classId;
         List typeArgs = request2.typeArgs;
         if (!clsId.local) {
             MarkerInterface2 containerClassDescriptor;
-            ClassId outerClassId = clsId.getOuterClassId();
+            ClassId2 outerClassId = clsId.getOuterClassId();
             if (outerClassId != null) {
                 containerClassDescriptor = this.resolver.resolveClass(outerClassId, kotlin.collections.CollectionsKt.drop((Iterable) typeArgs, 1));
                 if (containerClassDescriptor == null) {
@@ -29,7 +29,7 @@ public final class LocalClassResolver extends kotlin.jvm.internal.Lambda impleme
             } else {
                 containerClassDescriptor = (MarkerInterface2) this.resolver.factory.invoke(clsId.getPackageName());
             }
-            boolean nested = !clsId.relativeClassName.parent().isRoot();
+            boolean nested = !clsId.relativeClassName.getParent().isRoot();
             Integer firstTypeArg;
             return new ClassResolverContext.Resolution(this.resolver.module, containerClassDescriptor,
                     Objects.requireNonNull(clsId.getShortClassName()),

@@ -11,8 +11,6 @@ import android.content.Context;
 import android.net.Uri;
 import android.view.InputEvent;
 
-import androidx.core.os.OutcomeReceiverKt;
-
 import java.util.ArrayList;
 import java.util.List;
 

@@ -35,6 +35,14 @@ public final class MessageIdGenerator {
     }
 
     /**
+     * Whether the Tasker host that sent these extras declares the given capability bit.
+     */
+    public static boolean apply(int capability, Bundle extras) {
+        Integer capabilities = (Integer) extract(extras, "net.dinglisch.android.tasker.extras.HOST_CAPABILITIES", Integer.class);
+        return capabilities != null && (capabilities & capability) > 0;
+    }
+
+    /**
      * Tells the Tasker host that a plug-in action failed, with the given variables (the host's
      * completion intent, through the served Tasker plug-in helper).
      */

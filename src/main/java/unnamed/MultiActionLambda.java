@@ -47,7 +47,7 @@ public final class MultiActionLambda extends Lambda implements FoldOperation {
                 ContextElement2 element = (ContextElement2) obj2;
                 ContextKey key = element.getKey();
                 ContextElement2 element2 = ((CheckedFlowCollector) this.target).context.get(key);
-                // For the job key, the emitting job is walked up through ScopeCoroutineJob parents
+                // For the job key, the emitting job is walked up through scope coroutine (ResumeContinuation2) parents
                 // until it reaches the collector's job, a job of another kind, or no parent.
                 if (key == UiHelper.KIND_18) {
                     FutureOwner expectedJob = (FutureOwner) element2;
@@ -59,13 +59,13 @@ public final class MultiActionLambda extends Lambda implements FoldOperation {
                             emissionJob = null;
                             break;
                         }
-                        if (emissionJob == expectedJob || !(emissionJob instanceof ScopeCoroutineJob)) {
+                        if (emissionJob == expectedJob || !(emissionJob instanceof ResumeContinuation2)) {
                             break;
                         }
-                        JobImpl job = (JobImpl) emissionJob;
+                        JobBase job = (JobBase) emissionJob;
                         // The parent handle is read with volatile semantics, so a parent set on
                         // another thread is seen.
-                        ChildJobHandle handle = (ChildJobHandle) UnsafeHolder.UNSAFE.getObjectVolatile(job, JobImpl.parentHandleOffset);
+                        ChildJobHandle handle = (ChildJobHandle) UnsafeHolder.UNSAFE.getObjectVolatile(job, JobBase.HANDLE_OFFSET);
                         if (handle != null) {
                             parentJob = handle.getParent();
                         }

@@ -10,10 +10,10 @@ public class NoOpRenderer extends ElementNode {
     }
 
     @Override // unnamed.ElementNode
-    public final void appendStart(Appendable appendable, int i, HtmlDocument.Settings settings) {
+    public final void appendStart(Appendable appendable, int i, HtmlDocument.OutputSettings settings) {
     }
 
     @Override // unnamed.ElementNode
-    public final void appendEnd(Appendable appendable, int i, HtmlDocument.Settings settings) {
+    public final void appendEnd(Appendable appendable, int i, HtmlDocument.OutputSettings settings) {
     }
 }

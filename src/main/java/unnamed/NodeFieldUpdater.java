@@ -1,8 +1,12 @@
 package unnamed;
 
-public final class NodeFieldUpdater extends AtomicReferenceUpdaterBase {
+/**
+ * The atomic operations on a future's state (Owner) and its waiters, done under the owner's lock
+ * where field updaters are not to be had (AtomicHelper does them with updaters).
+ */
+public final class NodeFieldUpdater extends FutureAtomicHelper {
     @Override
-    public final boolean compareAndSetWaiter(Owner owner, Waiter node, Waiter waiter) {
+    public final boolean casHead(Owner owner, Waiter node, Waiter waiter) {
         synchronized (owner) {
             if (owner.waiter != node) {
                 return false;
@@ -13,7 +17,7 @@ public final class NodeFieldUpdater extends AtomicReferenceUpdaterBase {
     }
 
     @Override
-    public final boolean compareAndSetNode(Owner owner, Node node, Node update) {
+    public final boolean casListener(Owner owner, Node node, Node update) {
         synchronized (owner) {
             if (owner.node != node) {
                 return false;
@@ -24,7 +28,7 @@ public final class NodeFieldUpdater extends AtomicReferenceUpdaterBase {
     }
 
     @Override
-    public final boolean compareAndSetValue(Owner owner, Object expect, Object update) {
+    public final boolean casValue(Owner owner, Object expect, Object update) {
         synchronized (owner) {
             if (owner.value != expect) {
                 return false;
@@ -35,12 +39,12 @@ public final class NodeFieldUpdater extends AtomicReferenceUpdaterBase {
     }
 
     @Override
-    public final void setNextNode(Waiter node, Waiter waiter) {
+    public final void setNext(Waiter node, Waiter waiter) {
         node.next = waiter;
     }
 
     @Override
-    public final void setOwnerThread(Waiter node, Thread thread) {
+    public final void setThread(Waiter node, Thread thread) {
         node.thread = thread;
     }
 }

@@ -9,7 +9,7 @@ public abstract class NullabilityUtils {
      * class type or definitely not-null. The start is pushed, supertypes are added at the tail and
      * pop takes from the head, so the walk is breadth-first.
      */
-    public static boolean hasNotNullSupertype(TypeCheckState state, SimpleTypeRef type, TypeCheckState.SupertypePolicy supertypesPolicy) {
+    public static boolean hasNotNullSupertype(TypeCheckState state, WeightDataSource type, TypeCheckState.SupertypePolicy supertypesPolicy) {
         type.getClass();
         supertypesPolicy.getClass();
         TypeContext context = state.context;
@@ -25,12 +25,12 @@ public abstract class NullabilityUtils {
         arrayDeque.push(type);
         while (!arrayDeque.isEmpty()) {
             // More than 1000 visited types is reported as an error and ends the search with false.
-            if (compactSet.count > 1000) {
+            if (compactSet.size > 1000) {
                 ErrorMessages.raise(new StringBuilder("Too many supertypes for type: ").append(type), ". Supertypes = ",
                         kotlin.collections.CollectionsKt.joinToString(compactSet, ", ", "", "", -1, "...", null));
                 return false;
             }
-            SimpleTypeRef current = (SimpleTypeRef) arrayDeque.pop();
+            WeightDataSource current = (WeightDataSource) arrayDeque.pop();
             current.getClass();
             // add returns false for types already seen, so shared or cyclic supertypes are
             // expanded only once.
@@ -49,8 +49,8 @@ public abstract class NullabilityUtils {
                 if (policy == null) {
                     continue;
                 }
-                for (TypeRef supertype : (Collection<TypeRef>) context.supertypesOf(context.constructorOf(current))) {
-                    SimpleTypeRef lowerType = policy.transform(state, supertype);
+                for (DataSourceBase supertype : (Collection<DataSourceBase>) context.supertypesOf(context.constructorOf(current))) {
+                    WeightDataSource lowerType = policy.create(state, supertype);
                     // Each transformed supertype is tested before it is queued, so a match returns
                     // without visiting that type's own supertypes.
                     if ((context.isClassType(lowerType) && !context.isMarkedNullable(lowerType)) || context.isDefinitelyNotNull(lowerType)) {
@@ -70,7 +70,7 @@ public abstract class NullabilityUtils {
      * give true. Otherwise the result is true only when the type's constructor matches
      * constructor.
      */
-    public static boolean isNullableType(TypeCheckState state, SimpleTypeRef type, TypeConstructorRef constructor) {
+    public static boolean isNullableType(TypeCheckState state, WeightDataSource type, TypeConstructorRef constructor) {
         TypeContext context = state.context;
         if (!context.isBottomType(type)) {
             if (context.isMarkedNullable(type)) {

@@ -29,6 +29,11 @@ public abstract class ParamDescriptorRef implements StepBuilder {
         return overridden;
     }
 
+    /** Whether this parameter itself declares a default value; subclasses that have one say so. */
+    public boolean declaresDefaultValue() {
+        return false;
+    }
+
     /** The first declaration of this parameter, following copies back to it. */
     public Object getValue() {
         return original == null || original == this ? this : original.getValue();

@@ -12,6 +12,11 @@ public final class PhoneUtils {
     public static final int LICENSED = 1;
     public static final int UNLICENSED = 2;
 
+    public static final PhoneUtils instance = new PhoneUtils();
+
+    /** Reset by CounterResetter. */
+    public int state;
+
     public static int status(int index) {
         return index == 6 ? LICENSED : UNLICENSED;
     }

@@ -5,9 +5,9 @@ import android.os.Handler;
 import com.google.zxing.client.android.R;
 
 public final class PreviewSizeTask implements Runnable {
-    public final CameraController controller;
+    public final ScanCamera controller;
 
-    public PreviewSizeTask(CameraController cameraController) {
+    public PreviewSizeTask(ScanCamera cameraController) {
         this.controller = cameraController;
     }
 

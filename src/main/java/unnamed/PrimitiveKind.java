@@ -21,12 +21,15 @@ public enum PrimitiveKind {
     public static final Set<PrimitiveKind> KINDS = Collections.unmodifiableSet(EnumSet.of(CHAR, BYTE, SHORT, INT, FLOAT, LONG, DOUBLE));
 
     public final Name typeName;
+    // The name of the type's array class, for example IntArray.
+    public final Name arrayTypeName;
     public final String descriptor;
     // The Kotlin class of the type, for example kotlin/Int.
     public final ClassId2 classId;
 
     PrimitiveKind(String typeName, String descriptor) {
         this.typeName = Name.identifier(typeName);
+        this.arrayTypeName = Name.identifier(typeName + "Array");
         this.descriptor = descriptor;
         this.classId = new ClassId2(new ClassDescriptor2("kotlin"), this.typeName);
     }

@@ -1,18 +1,18 @@
 package unnamed;
 
-public final class ProjectionConverter extends vh7 {
+public final class ProjectionConverter extends TypeMapper2 {
     @Override
-    public final cj7 g(sh7 key) {
-        // A null key or one that is not pi0 yields null.
-        if (!(key == null ? false : key instanceof pi0)) {
+    public final Configurable createType(CallableMember2 key) {
+        // A null key or one that is not a captured type constructor yields null.
+        if (!(key == null ? false : key instanceof ProjectionProvider)) {
             key = null;
         }
-        pi0 captured = (pi0) key;
+        ProjectionProvider captured = (ProjectionProvider) key;
         if (captured == null) {
             return null;
         }
-        // When b() holds, the type is rewrapped with OUT_VARIANCE.
-        if (captured.getProjection().b()) {
+        // A star projection is rewrapped with OUT_VARIANCE.
+        if (captured.getProjection().isEnabled()) {
             return new ej7(Variance.OUT_VARIANCE, captured.getProjection().getType());
         }
         return captured.getProjection();

@@ -21,7 +21,7 @@ public final class RangeType extends AbstractRangeType implements TaskSubmitter 
     @Override
     public final AbstractConfigBuilder withNullability(boolean z) {
         // Nullability is set on both bounds alike.
-        return TypeFactory.createRange(this.lower.markNullable(z), this.upper.markNullable(z));
+        return TypeFactory.createRange(this.lower.withNullability(z), this.upper.withNullability(z));
     }
 
     @Override
@@ -45,7 +45,7 @@ public final class RangeType extends AbstractRangeType implements TaskSubmitter 
                 return null;
             }
             AnnotatedType annotatedType = (AnnotatedType) unwrapped;
-            abstractConfigBuilder = TypeFactory.createRange(annotatedType, annotatedType.markNullable(true));
+            abstractConfigBuilder = TypeFactory.createRange(annotatedType, annotatedType.withNullability(true));
         }
         return FileNameResolver.withOrigin(abstractConfigBuilder, unwrapped);
     }
@@ -77,7 +77,7 @@ public final class RangeType extends AbstractRangeType implements TaskSubmitter 
         // True only when the lower bound is declared by a TypeParameterDescriptor and both bounds
         // share one type constructor.
         KotlinType kotlinType = this.lower;
-        return kotlinType.typeConstructor().declaration() instanceof TypeParameterDescriptor ? ObjectUtils.areEqual(kotlinType.typeConstructor(), this.upper.typeConstructor()) : false;
+        return kotlinType.getConstructor().getDeclarationDescriptor() instanceof TypeParameterDescriptor ? ObjectUtils.areEqual(kotlinType.getConstructor(), this.upper.getConstructor()) : false;
     }
 
     @Override

@@ -43,6 +43,11 @@ public final class ReflectedClass implements KClass, ClassBasedDeclarationContai
             }
             return this.value;
         }
+
+        /** The class's data, made on first use (LazyValueHolder reads it under this name). */
+        public Object resolve() {
+            return get();
+        }
     }
 
     /**

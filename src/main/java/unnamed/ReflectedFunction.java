@@ -1,9 +1,10 @@
 package unnamed;
 
 /**
- * A reflected callable; function flag interfaces redeclare its suspend flag.
+ * A reflected callable (the reflected form of a property or function reference); function flag
+ * interfaces redeclare its suspend flag.
  */
-public interface ReflectedFunction {
+public interface ReflectedFunction extends ReflectedValue {
 
    boolean isSuspend();
 }

@@ -50,7 +50,7 @@ public final class ReflectionLookupSupplier implements Supplier2 {
                 }
                 return method;
             case 3:
-                ImmLeaksCleaner.b immCompanion = ImmLeaksCleaner.i;
+                ImmLeaksCleaner.Companion immCompanion = ImmLeaksCleaner.Companion;
                 try {
                     Field f = InputMethodManager.class.getDeclaredField("mServedView");
                     f.setAccessible(true);
@@ -58,9 +58,9 @@ public final class ReflectionLookupSupplier implements Supplier2 {
                     nextServedField.setAccessible(true);
                     Field servedInputConnectionField = InputMethodManager.class.getDeclaredField("");
                     servedInputConnectionField.setAccessible(true);
-                    return (ImmLeaksCleaner.a) new ImmLeaksCleaner.c(servedInputConnectionField, f, nextServedField);
+                    return (ImmLeaksCleaner.Cleaner) new ImmLeaksCleaner.ValidCleaner(servedInputConnectionField, f, nextServedField);
                 } catch (NoSuchFieldException e) {
-                    return (ImmLeaksCleaner.a) androidx.activity.a.a;
+                    return (ImmLeaksCleaner.Cleaner) ImmLeaksCleaner.FailedInitialization.INSTANCE;
                 }
             default:
                 SuspendingWorker.WorkerState state = SuspendingWorker.defaultState;

@@ -33,7 +33,7 @@ public final class ResolverLambda extends Lambda implements ValueSupplier {
                // throwing.
                type = ErrorFactory.create(ErrorCode.NOT_FOUND_FQNAME_FOR_JAVA_ANNOTATION, args);
             } else {
-               ServiceHolder services = context.services;
+               ServiceHolder2 services = context.components;
                BuiltInsProvider builtIns = services.pairingManager.getBuiltIns();
                ClassId2 classId = JavaNameMapping.toClassId(descriptor);
                ActivitySession session;

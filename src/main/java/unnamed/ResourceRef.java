@@ -3,6 +3,7 @@ package unnamed;
 import java.io.InvalidObjectException;
 import java.io.ObjectOutput;
 import java.io.ObjectStreamException;
+import java.time.zone.ZoneRules;
 import java.util.regex.Pattern;
 
 public final class ResourceRef
@@ -21,9 +22,9 @@ extends sd8 {
 	/**
 	 * The model is transient, so only resourceId is written.
 	 */
-	public final transient m31 model;
+	public final transient ZoneRules model;
 
-	public ResourceRef(String resId, vd8 model) {
+	public ResourceRef(String resId, ZoneRules model) {
 		this.resourceId = resId;
 		this.model = model;
 	}
@@ -37,7 +38,7 @@ extends sd8 {
 	}
 
 	private Object writeReplace() {
-		return new qa6((byte) 7, this);
+		return new SerializationProxy((byte) 7, this);
 	}
 
     @Override
@@ -46,12 +47,12 @@ extends sd8 {
     }
 
 	@Override
-	public final m31 k() {
+	public final ZoneRules k() {
 		if (model != null) {
 			return model;
 		} else {
-			ae8.a(resourceId);
-			// If ae8.a returns, this line raises a NullPointerException.
+			ZoneRulesRegistry.requireZone(resourceId);
+			// If requireZone returns, this line raises a NullPointerException.
 			throw null;
 		}
 	}

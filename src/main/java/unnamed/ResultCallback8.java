@@ -1,13 +1,14 @@
 package unnamed;
 
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManagerAccess;
 
 import java.util.ArrayList;
 import java.util.Map;
 
 /**
  * kind 0 handles a permission-result map; any other kind handles an ActivityResult. Every result
- * consumes the oldest pending entry in D, whether or not a fragment is found.
+ * consumes the oldest pending launched fragment, whether or not a fragment is found.
  */
 public final class ResultCallback8 implements RestoreCallback {
     public final androidx.fragment.app.FragmentManager fragmentManager;
@@ -41,11 +42,11 @@ public final class ResultCallback8 implements RestoreCallback {
                 }
 
                 // An empty queue, or a name with no matching fragment, drops the result silently.
-                NameCountPair pair = (NameCountPair) manager.D.pollFirst();
+                NameCountPair pair = FragmentManagerAccess.pollLaunchedFragment(manager);
                 if (pair != null) {
                     String resultWho = pair.name;
                     int requestCode = pair.count;
-                    Fragment frag = manager.c.c(resultWho);
+                    Fragment frag = FragmentManagerAccess.findFragmentByWho(manager, resultWho);
                     if (frag != null) {
                         frag.onRequestPermissionsResult(requestCode, permissionsArray, grantedResultarray);
                     }
@@ -55,11 +56,11 @@ public final class ResultCallback8 implements RestoreCallback {
             }
             case 1: {
                 ActivityResult result = (ActivityResult) value;
-                NameCountPair pair = (NameCountPair) manager.D.pollFirst();
+                NameCountPair pair = FragmentManagerAccess.pollLaunchedFragment(manager);
                 if (pair != null) {
                     String resultWho = pair.name;
                     int requestCode = pair.count;
-                    Fragment frag = manager.c.c(resultWho);
+                    Fragment frag = FragmentManagerAccess.findFragmentByWho(manager, resultWho);
                     if (frag != null) {
                         frag.onActivityResult(requestCode, result.resultCode, result.data);
                     }
@@ -69,11 +70,11 @@ public final class ResultCallback8 implements RestoreCallback {
             }
             default: {
                 ActivityResult result = (ActivityResult) value;
-                NameCountPair pair = (NameCountPair) manager.D.pollFirst();
+                NameCountPair pair = FragmentManagerAccess.pollLaunchedFragment(manager);
                 if (pair != null) {
                     String resultWho = pair.name;
                     int requestCode = pair.count;
-                    Fragment frag = manager.c.c(resultWho);
+                    Fragment frag = FragmentManagerAccess.findFragmentByWho(manager, resultWho);
                     if (frag != null) {
                         frag.onActivityResult(requestCode, result.resultCode, result.data);
                     }

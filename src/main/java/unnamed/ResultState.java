@@ -7,7 +7,7 @@ public final class ResultState {
     public final boolean value;
 
     static {
-        if (Owner.disabled) {
+        if (BaseFuture.captureCauses) {
             FALSE = null;
             TRUE = null;
         } else {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
+
 import java.io.IOException;
 import java.util.Objects;
 
@@ -13,9 +15,9 @@ public final class RoomDatabaseWrapper implements Closeable2 {
 
     @Override
     public final Object runWithContext(boolean z, FoldOperation foldOperation, InterceptedContinuation interceptedContinuation) {
-        DatabaseOpenHelper store = this.database.sessionStore;
+        SupportSQLiteOpenHelper store = this.database.sessionStore;
         store.getDatabaseName();
-        return foldOperation.invoke(new ScopedTransaction(new DatabaseConnectionImpl(store.getWritableDatabase())), interceptedContinuation);
+        return foldOperation.invoke(new ScopedTransaction(new ClientConfig.SupportConnection(store.getWritableDatabase())), interceptedContinuation);
     }
 
     @Override

@@ -1,13 +1,16 @@
 package unnamed;
 
+import okhttp3.internal.http2.ErrorCode;
+import okhttp3.internal.http2.Http2Connection;
+
 import java.io.IOException;
 
 public final class RstStreamTask extends AsyncTask2 {
-    public final zm2 connection;
-    public final ErrorCode3 errorCode;
+    public final Http2Connection connection;
+    public final ErrorCode errorCode;
     public final int streamId;
 
-    public RstStreamTask(String str, boolean z, zm2 connection, int i, ErrorCode3 errorCode) {
+    public RstStreamTask(String str, boolean z, Http2Connection connection, int i, ErrorCode errorCode) {
         super(str, z);
         this.connection = connection;
         this.streamId = i;
@@ -17,10 +20,10 @@ public final class RstStreamTask extends AsyncTask2 {
     @Override
     public final long runOnce() {
         try {
-            connection.Q.j(streamId, errorCode);
+            connection.getWriter().rstStream(streamId, errorCode);
         } catch (IOException e) {
-            ErrorCode3 protocolError = ErrorCode3.PROTOCOL_ERROR;
-            connection.a(protocolError, protocolError, e);
+            ErrorCode protocolError = ErrorCode.PROTOCOL_ERROR;
+            connection.close$okhttp(protocolError, protocolError, e);
         }
         return -1L;
     }

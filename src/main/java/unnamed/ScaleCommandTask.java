@@ -49,9 +49,9 @@ public final class ScaleCommandTask extends ActionRunner {
                     // When maxUsers equals limit there is no free user slot, so the session is
                     // finished with an error instead of writing.
                     if (device.maxUsers == device.limit) {
-                        device.status = 151;
+                        device.state = 151;
                         device.finish();
-                        ((ScaleListener) device.callback).showError("Cannot create new user on scale");
+                        ((ScaleListener) device.owner).showError("Cannot create new user on scale");
                     } else {
                         UserPreferences pref = UserPreferences.getInstance(context);
 
@@ -103,7 +103,7 @@ public final class ScaleCommandTask extends ActionRunner {
 
             case 0:
 
-                device.status = 151;
+                device.state = 151;
                 device.finish();
 
                 break;
@@ -122,7 +122,7 @@ public final class ScaleCommandTask extends ActionRunner {
                 device.maxUsers = -1;
                 device.limit = -1;
                 device.userIds = new TreeSet<>();
-                device.enableNotifications(BleUuids.service, BleUuids.notifyCharacteristic, BleUuids.clientCharacteristicConfig);
+                device.enableNotification(BleUuids.service, BleUuids.notifyCharacteristic, BleUuids.clientCharacteristicConfig);
 
                 break;
 
@@ -159,7 +159,7 @@ public final class ScaleCommandTask extends ActionRunner {
 
                 // Scale type 0 maps to 1, 1 maps to 2, and 2 maps to 4. Any other type leaves the
                 // third byte at 0.
-                int scaleType = UserPreferences.getInstance(device.context).getScaleType();
+                int scaleType = UserPreferences.getInstance(device.context).getWeightUnit();
                 switch (scaleType) {
                     case 0:
                         value[2] = 1;

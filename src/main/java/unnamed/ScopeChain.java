@@ -50,7 +50,7 @@ public final class ScopeChain {
             keys.add(parameter.getKey());
          }
 
-         Map index = MapOps.toMap(kotlin.collections.CollectionsKt.zip(keys, (Iterable) valueArguments));
+         Map index = kotlin.collections.MapsKt.toMap(kotlin.collections.CollectionsKt.zip(keys, (Iterable) valueArguments));
          return new ScopeChain(parent, declaringClass, valueArguments, index, null);
       }
    }

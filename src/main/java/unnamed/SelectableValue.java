@@ -4,13 +4,13 @@ import kotlin.jvm.internal.Lambda;
 
 public final class SelectableValue extends Lambda implements Supplier2 {
     public final int mode;
-    public final Holder source;
+    public final PrimitiveKind source;
 
     /**
-     * Mode 0 resolves the primary value and any other mode resolves the secondary value.
+     * Mode 0 resolves the type's built-in class and any other mode its array class.
      * Resolution runs on every call, with no caching.
      */
-    public SelectableValue(Holder holder, int i) {
+    public SelectableValue(PrimitiveKind holder, int i) {
         super(0);
         this.mode = i;
         this.source = holder;
@@ -20,9 +20,9 @@ public final class SelectableValue extends Lambda implements Supplier2 {
     public final Object getValue2() {
         switch (this.mode) {
             case 0:
-                return Registry2.instance.resolve(this.source.primary);
+                return Registry2.instance.resolve(this.source.typeName);
             default:
-                return Registry2.instance.resolve(this.source.secondary);
+                return Registry2.instance.resolve(this.source.arrayTypeName);
         }
     }
 }

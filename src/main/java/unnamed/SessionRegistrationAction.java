@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
-public final class SessionRegistrationAction extends BaseLambda implements Function1 {
+public final class SessionRegistrationAction extends Lambda implements Function1 {
    public final String sessionName;
 
    public SessionRegistrationAction(String sessionName) {
@@ -13,11 +14,11 @@ public final class SessionRegistrationAction extends BaseLambda implements Funct
    @Override
    public final Object invoke(Object value) {
       // A value of any other type throws ClassCastException.
-      SessionSchema.Section.SessionBuilder the = (SessionSchema.Section.SessionBuilder) value;
-      SleepSegmentInfo[] segments = new SleepSegmentInfo[2];
+      ClassBuilder.MethodBuilder.ParamsBuilder the = (ClassBuilder.MethodBuilder.ParamsBuilder) value;
+      ConfigHolder[] segments = new ConfigHolder[2];
       // Both slots hold the same shared instance.
-      segments[1] = segments[0] = Channel2.instance;
-      the.register(this.sessionName, segments);
+      segments[1] = segments[0] = ColumnTypes.DEFAULT;
+      the.addParam(this.sessionName, segments);
       return Unit.INSTANCE;
    }
 }

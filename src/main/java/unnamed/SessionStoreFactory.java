@@ -1,17 +1,19 @@
 package unnamed;
 
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
+
 public final class SessionStoreFactory implements DataSource2 {
-	public final DatabaseOpenHelper sessionStore;
+	public final SupportSQLiteOpenHelper sessionStore;
 
 	@Override
 	public final DatabaseConnection open(String key) {
 		// Throws NullPointerException on a null key; the key is otherwise unused.
 		key.getClass();
-		DatabaseConnectionImpl result = new DatabaseConnectionImpl(sessionStore.getWritableDatabase());
+		ClientConfig.SupportConnection result = new ClientConfig.SupportConnection(sessionStore.getWritableDatabase());
 		return result;
 	}
 
-	public SessionStoreFactory(DatabaseOpenHelper sessionStore) {
+	public SessionStoreFactory(SupportSQLiteOpenHelper sessionStore) {
 		this.sessionStore = sessionStore;
 	}
 }

@@ -5,8 +5,8 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 
 /**
- * One-argument Kotlin function that configures a ParamsBuilder for key. It adds the secondary
- * column type, then sets the primary type, and returns Unit.
+ * One-argument Kotlin function that configures a method's ParamsBuilder for key. It adds two
+ * nullable parameters, then sets a not-null return type, and returns Unit.
  */
 public final class SetupLambda extends Lambda implements Function1 {
     public final String key;
@@ -18,12 +18,12 @@ public final class SetupLambda extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        ParamsBuilder builder = (ParamsBuilder) obj;
-        ColumnType secondary = ColumnTypes.secondary;
+        ClassBuilder.MethodBuilder.ParamsBuilder builder = (ClassBuilder.MethodBuilder.ParamsBuilder) obj;
+        ConfigHolder secondary = ColumnTypes.secondaryConfig;
         String key = this.key;
-        builder.addTypes(key, new ColumnType[]{secondary});
-        builder.addType(key, secondary);
-        builder.setType(key, ColumnTypes.primary);
+        builder.addParam(key, new ConfigHolder[]{secondary});
+        builder.addParam(key, secondary);
+        builder.setReturn(key, ColumnTypes.primaryConfig);
         return Unit.INSTANCE;
     }
 }

@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.concurrent.ConcurrentHashMap;
 
-public final class SharedItems implements ItemCollection {
+public final class SharedItems implements SamTypeResolver {
     public final Iterable items;
 
     public SharedItems(CacheScope cacheScope, Iterable<? extends Object> items) {
@@ -11,7 +11,7 @@ public final class SharedItems implements ItemCollection {
         items.getClass();
         this.items = items;
         CacheProvider cacheProvider = (CacheProvider) cacheScope;
-        String debugName = CacheProvider.debugName;
+        String debugName = cacheProvider.debugName;
         new MapBackedCache(cacheProvider, new ConcurrentHashMap(3, 1.0f, 2));
     }
 }

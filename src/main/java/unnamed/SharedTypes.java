@@ -13,9 +13,9 @@ public final class SharedTypes {
             primitiveKind.getClass();
             list.add(Registry2.DEFAULT.nameOf(primitiveKind.typeName));
         }
-        final ArrayList withFirst = kotlin.collections.CollectionsKt.plus(list, AppConfig.firstExtra.resolve());
-        final ArrayList withSecond = kotlin.collections.CollectionsKt.plus(withFirst, AppConfig.secondExtra.resolve());
-        final ArrayList withThird = kotlin.collections.CollectionsKt.plus(withSecond, AppConfig.thirdExtra.resolve());
+        final ArrayList withFirst = (ArrayList) kotlin.collections.CollectionsKt.plus(list, AppConfig.firstExtra.resolve());
+        final ArrayList withSecond = (ArrayList) kotlin.collections.CollectionsKt.plus(withFirst, AppConfig.secondExtra.resolve());
+        final ArrayList withThird = (ArrayList) kotlin.collections.CollectionsKt.plus(withSecond, AppConfig.thirdExtra.resolve());
         final LinkedHashSet set = new LinkedHashSet<>();
         for (final ClassDescriptor2 descriptor : (ArrayList<ClassDescriptor2>) withThird) {
             set.add(ClassId2.fromDescriptor(descriptor));

@@ -1,7 +1,6 @@
 package unnamed;
 
-import com.google.android.gms.internal.ads.zzgxd;
-import com.google.android.gms.internal.play_billing.zzfx;
+import com.google.protobuf.CodedOutputStream;
 
 import java.util.HashMap;
 
@@ -10,11 +9,11 @@ public abstract class SizeUtil {
      * Sums with plain int addition, which wraps silently on overflow.
      */
     public static int computeSize3(int id, int i, int i2) {
-        return zzfx.zzy(id) + i + i2;
+        return CodedOutputStream.computeUInt32SizeNoTag(id) + i + i2;
     }
 
     public static int computeSize4(int id, int i, int i2, int i3) {
-        return zzfx.zzy(id) + i + i2 + i3;
+        return CodedOutputStream.computeUInt32SizeNoTag(id) + i + i2 + i3;
     }
 
     /**
@@ -26,6 +25,6 @@ public abstract class SizeUtil {
     }
 
     public static int computeSizeLong(int i, int i2, int i3) {
-        return zzgxd.zzD(i) + i2 + i3;
+        return CodedOutputStream.computeUInt32SizeNoTag(i) + i2 + i3;
     }
 }

@@ -1,13 +1,15 @@
 package unnamed;
 
 import com.evrencoskun.tableview.TableView;
+import com.evrencoskun.tableview.handler.ScrollHandler;
+import com.evrencoskun.tableview.handler.SelectionHandler;
 
 /**
  * Holds the scroll and selection handlers taken from one TableView.
  */
 public class TableViewHelpers {
-    public final j86 scrollHandler;
-    public final l96 selectionHandler;
+    public final ScrollHandler scrollHandler;
+    public final SelectionHandler selectionHandler;
 
     public TableViewHelpers(TableView tableView) {
         this.scrollHandler = tableView.getScrollHandler();

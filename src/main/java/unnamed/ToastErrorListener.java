@@ -22,10 +22,10 @@ public final class ToastErrorListener implements ErrorListener, TaskDispatcher3 
 
    @Override
    public void onError(int code) {
-      Messages.errorMessage(code);
+      TextHelpers.permissionStateName(code);
       FragmentMenuListener listener = (FragmentMenuListener)this.host.target;
       // Duration 1 is Toast.LENGTH_LONG; the fragment is closed after the toast is shown.
-      Toast.makeText(listener.owner.fragment.getContext(), Messages.errorMessage(code), 1).show();
+      Toast.makeText(listener.owner.fragment.getContext(), TextHelpers.permissionStateName(code), 1).show();
       listener.owner.fragment.close();
    }
 

@@ -17,7 +17,7 @@ public final class TrackInfoLoader extends Lambda implements ValueSupplier {
      */
     @Override
     public final Object getValue2() {
-        LazySoftValue kotlinClassValue = this.facadeData.kotlinClass;
+        SoftLazyValue kotlinClassValue = this.facadeData.kotlinClass;
         ReflectKotlinClass kotlinClass = (ReflectKotlinClass) kotlinClassValue.getValue2();
         if (kotlinClass != null) {
             KotlinClassHeader header = kotlinClass.metaData;

@@ -72,12 +72,12 @@ public final class TypeAnnotationMatcher extends NullabilityAnalyzer {
 
     @Override
     public final Collection2 getAnnotations(DataSourceBase dataSourceBase) {
-        return ((KotlinType) dataSourceBase).getAnnotations();
+        return TypeAttributeProperties.getAnnotationsAttribute(((KotlinType) dataSourceBase).getAttributes());
     }
 
     @Override
     public final QualifierDefaults getDefaultQualifiers() {
-        return (QualifierDefaults) this.context.defaultQualifiers.getValue();
+        return (QualifierDefaults) this.context.typeParameterResolver.getValue();
     }
 
     @Override

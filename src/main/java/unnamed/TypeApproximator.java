@@ -24,7 +24,7 @@ public abstract class TypeApproximator {
      * nullable members and the type argument are approximated with flag false.
      */
     public static final hf6 approximateIntersection(TypeCopy typeCopy) {
-        sh7 constructor = typeCopy.x0();
+        CallableMember2 constructor = typeCopy.x0();
         IntersectionType intersectionType = constructor instanceof IntersectionType ? (IntersectionType) constructor : null;
         if (intersectionType != null) {
             Iterable types = intersectionType.types;

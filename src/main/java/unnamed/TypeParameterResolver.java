@@ -1,5 +1,7 @@
 package unnamed;
 
-// The lazily given default type qualifiers that a ComponentContext carries (FixedValue is one already known); the checkout hands it on and calls no member of it, so it is plain.
+// The lazily given default type qualifiers that a ComponentContext carries (FixedValue is one already known).
 public interface TypeParameterResolver {
+    // The default type qualifiers, computed on first use.
+    Object getValue();
 }

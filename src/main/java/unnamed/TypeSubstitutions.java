@@ -13,6 +13,20 @@ public final class TypeSubstitutions {
     private TypeSubstitutions() {
     }
 
+    /**
+     * The type of a class as it is declared: its constructor with each type parameter as its own
+     * argument, its members from the given scope, not nullable, refined through refine.
+     */
+    public static AnnotatedType createType(Object typeConstructor, KeyedDataSource memberScope, Function1 refine) {
+        CallableMember2 constructor = (CallableMember2) typeConstructor;
+        java.util.List parameters = constructor.getParameters();
+        java.util.ArrayList arguments = new java.util.ArrayList(parameters.size());
+        for (Object parameter : parameters) {
+            arguments.add(new TypeProjectionImpl(((TypeParameterDescriptor) parameter).getTypeConstructor()));
+        }
+        return TypeFactory.createWithScope(ChainedSelector.EMPTY, constructor, arguments, false, memberScope, refine);
+    }
+
     /** Whether the type is a type parameter: its constructor names a TypeParameterDescriptor. */
     public static Boolean substitute(AbstractConfigBuilder type) {
         CallableMember2 constructor = type.getConstructor();

@@ -19,7 +19,7 @@ public abstract class TypeUtils {
      */
     public static final int getVarargCount(KotlinType type) {
         type.getClass();
-        TypedSource2 annotation = type.getAnnotations().findAnnotation(AppConfig.VARARG_ANNOTATION);
+        TypedSource2 annotation = TypeAttributeProperties.getAnnotationsAttribute(type.getAttributes()).findAnnotation(AppConfig.VARARG_ANNOTATION);
         if (annotation == null) {
             return 0;
         } else {
@@ -119,7 +119,7 @@ public abstract class TypeUtils {
      * string is not a valid identifier.
      */
     public static final Name getClassName(KotlinType type) {
-        TypedSource2 annotation = type.getAnnotations().findAnnotation(AppConfig.PARAMETER_NAME_ANNOTATION);
+        TypedSource2 annotation = TypeAttributeProperties.getAnnotationsAttribute(type.getAttributes()).findAnnotation(AppConfig.PARAMETER_NAME_ANNOTATION);
         if (annotation != null) {
             Object value = kotlin.collections.CollectionsKt.first((Iterable) annotation.getProperties().values());
             BaseHolder2 holder;
@@ -192,7 +192,7 @@ public abstract class TypeUtils {
     public static final KotlinType getExtensionReceiverType(KotlinType type) {
         type.getClass();
         isBuiltinFunctionType(type);
-        if (type.getAnnotations().findAnnotation(AppConfig.EXTENSION_FUNCTION_ANNOTATION) != null) {
+        if (TypeAttributeProperties.getAnnotationsAttribute(type.getAttributes()).findAnnotation(AppConfig.EXTENSION_FUNCTION_ANNOTATION) != null) {
             int count = getVarargCount(type);
             // The receiver sits right after the leading types, at index count.
             return ((Configurable) type.getArguments().get(count)).getType();
@@ -207,7 +207,7 @@ public abstract class TypeUtils {
         int count = getVarargCount(type);
         // Leading types and the receiver are skipped and the last argument is dropped. With 1
         // leading type, a receiver, 2 parameters and a return type, this takes subList(2, 4).
-        return arguments.subList((isBuiltinFunctionType(type) && type.getAnnotations().findAnnotation(AppConfig.EXTENSION_FUNCTION_ANNOTATION) != null ? 1 : 0) + count, arguments.size() - 1);
+        return arguments.subList((isBuiltinFunctionType(type) && TypeAttributeProperties.getAnnotationsAttribute(type.getAttributes()).findAnnotation(AppConfig.EXTENSION_FUNCTION_ANNOTATION) != null ? 1 : 0) + count, arguments.size() - 1);
     }
 
     public static final boolean isBuiltinFunctionType(KotlinType type) {

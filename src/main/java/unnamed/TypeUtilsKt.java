@@ -27,4 +27,24 @@ public final class TypeUtilsKt {
     public static BuiltInsProvider getPackageView(ActivitySession descriptor) {
         return null;
     }
+
+    /**
+     * The member that a delegation stands for: a DELEGATION member is followed to the first
+     * member it overrides, until a member of another kind (or one that overrides none) is reached.
+     */
+    public static TypeWithArguments unwrapDelegate(TypeWithArguments member) {
+        TypeWithArguments current = member;
+        while (current.getKind() == MemberKind.DELEGATION) {
+            java.util.Collection overridden = current.getOverriddenDescriptors();
+            if (overridden == null || overridden.isEmpty()) {
+                break;
+            }
+            Object next = overridden.iterator().next();
+            if (!(next instanceof TypeWithArguments)) {
+                break;
+            }
+            current = (TypeWithArguments) next;
+        }
+        return current;
+    }
 }

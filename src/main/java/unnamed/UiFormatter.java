@@ -5,6 +5,7 @@ import android.app.UiModeManager;
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.ContextWrapper;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.content.pm.ActivityInfo;
@@ -53,6 +54,8 @@ import com.mc.amazfit1.R;
 import com.mc.miband1.ApplicationMC;
 import com.mc.miband1.model.UserPreferences;
 import com.mc.miband1.ui.MainActivity;
+import com.mc.miband1.ui.MainActivityLite;
+import com.mc.miband1.ui.MainActivityLiteNight;
 import com.mc.miband1.ui.MainActivityNight;
 import com.mc.miband1.ui.MainAppActivity;
 
@@ -1201,6 +1204,64 @@ public class UiFormatter {
             return false;
 
         return context.getResources().getBoolean(R.bool.isNightMode);
+    }
+
+    /**
+     * The night choice of the lite screen. A stored theme that follows the system (0 or 3, as in
+     * applyNightMode) takes the system's definite yes or no; otherwise the given choice stands.
+     */
+    public static boolean resolveNightMode(Context context, boolean night) {
+        int theme = context.getSharedPreferences("settings", Context.MODE_PRIVATE).getInt("theme", -1);
+        if (theme == 0 || theme == 3) {
+            UiModeManager uiModeManager = (UiModeManager) context.getSystemService(Context.UI_MODE_SERVICE);
+            if (uiModeManager != null) {
+                if (uiModeManager.getNightMode() == UiModeManager.MODE_NIGHT_YES)
+                    return true;
+                if (uiModeManager.getNightMode() == UiModeManager.MODE_NIGHT_NO)
+                    return false;
+            }
+        }
+        return night;
+    }
+
+    /**
+     * The lite screen runs as MainActivityLite or MainActivityLiteNight: enables the entry of the
+     * night choice and disables the other one, as getMainActivityClass reads the two main entries.
+     * Returns true when the entries changed, so the screen has to be started again under the new one.
+     */
+    public static boolean applyNightMode(Context context, boolean night) {
+        PackageManager packageManager = context.getPackageManager();
+        ComponentName wanted = new ComponentName(context, night ? MainActivityLiteNight.class : MainActivityLite.class);
+        ComponentName other = new ComponentName(context, night ? MainActivityLite.class : MainActivityLiteNight.class);
+        if (packageManager.getComponentEnabledSetting(wanted) != PackageManager.COMPONENT_ENABLED_STATE_DISABLED
+                && packageManager.getComponentEnabledSetting(other) == PackageManager.COMPONENT_ENABLED_STATE_DISABLED)
+            return false;
+        AppUtils2.setComponentEnabled(context, wanted, true);
+        AppUtils2.setComponentEnabled(context, other, false);
+        return true;
+    }
+
+    /**
+     * Warns that the official app's notification access is off: settings opens the notification
+     * access screen and help the official-app help (DialogOptionClickListener kinds 4 and 5). The
+     * given action runs once the dialog closes.
+     */
+    public static void showOfficialAppNotificationWarning(Activity activity, final Runnable afterClose) {
+        new MaterialAlertDialogBuilder(activity)
+                .setTitle(activity.getString(R.string.notice_alert_title))
+                .setMessage(activity.getString(R.string.mifit_conflict_warning))
+                .setIconAttribute(android.R.attr.alertDialogIcon)
+                .setPositiveButton(R.string.settings, new DialogOptionClickListener(activity, 4))
+                .setNeutralButton(R.string.help, new DialogOptionClickListener(activity, 5))
+                .setNegativeButton(android.R.string.cancel, null)
+                .setOnDismissListener(new DialogInterface.OnDismissListener() {
+                    @Override
+                    public void onDismiss(DialogInterface dialog) {
+                        if (afterClose != null)
+                            afterClose.run();
+                    }
+                })
+                .show();
     }
 
     /**

@@ -14,7 +14,7 @@ public final class UnitCallbackAction extends Lambda implements ValueSupplier {
     }
 
     @Override
-    public final Object invoke() {
+    public final Object getValue2() {
         // Both indexes run the callback and return Unit, so the index does not change the
         // behaviour.
         switch (this.index) {

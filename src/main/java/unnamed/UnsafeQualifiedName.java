@@ -25,6 +25,11 @@ public final class UnsafeQualifiedName {
         return new ClassDescriptor2(this.fqName);
     }
 
+    /** The safe name (toSafe), under the name the companion-object table reads it by. */
+    public final ClassDescriptor2 resolve() {
+        return toSafe();
+    }
+
     /** The safe name (toSafe), under the name the class deserializer reads it by. */
     public final ClassDescriptor2 getName() {
         return toSafe();

@@ -5,7 +5,7 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 /**
  * Singleton factory that never creates a source: every call to create fails.
  */
-public final class UnsupportedCallFactory extends CallState.Factory {
+public final class UnsupportedCallFactory extends TypeCheckState.SupertypePolicy {
     public static final UnsupportedCallFactory INSTANCE = new UnsupportedCallFactory(null);
 
 
@@ -14,7 +14,7 @@ public final class UnsupportedCallFactory extends CallState.Factory {
     }
 
     @Override
-    public final WeightDataSource create(CallState state, DataSourceBase dataSourceBase) {
+    public final WeightDataSource create(TypeCheckState state, DataSourceBase dataSourceBase) {
         // Both arguments are null-checked first, so a null throws NullPointerException before the
         // unsupported error.
         state.getClass();

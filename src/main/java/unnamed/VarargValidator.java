@@ -14,7 +14,7 @@ public final class VarargValidator extends Lambda implements Function1 {
     public final Object invoke(Object value) {
         ClassDescriptor descriptor = (ClassDescriptor) value;
         List parameters = descriptor.getValueParameters();
-        ValueParameter lastParameter = (ValueParameter) kotlin.collections.CollectionsKt.lastOrNull(parameters);
+        ParamDescriptorRef lastParameter = (ParamDescriptorRef) kotlin.collections.CollectionsKt.lastOrNull(parameters);
         boolean valid;
         // An empty parameter list also fails, and it gets the same message.
         if (lastParameter != null && !ParameterUtils.declaresDefaultValue(lastParameter) && ((ParamDescriptorRef) lastParameter).varargElementType == null) {

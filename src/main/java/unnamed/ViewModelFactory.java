@@ -22,11 +22,11 @@ public final class ViewModelFactory implements ViewModelSource {
 
     @Override
     public final BaseViewModel createViewModel(Class modelClass) {
-        // modelClass is never consulted; kind 0 builds u(true), and every other kind builds a
+        // modelClass is never consulted; kind 0 builds a FragmentStateViewModel(true), and every other kind builds a
         // DefaultViewModel.
         switch (this.kind) {
             case 0:
-                return new androidx.fragment.app.u(true);
+                return new FragmentStateViewModel(true);
             default:
                 return new DefaultViewModel();
         }

@@ -10,9 +10,9 @@ import java.util.concurrent.TimeoutException;
 public final class WeakFuture implements ListenableFuture {
 
   public final FutureDelegate delegate = new FutureDelegate(this);
-  public final WeakReference<FutureOwner> owner;
+  public final WeakReference<FutureCompleter> owner;
 
-  public WeakFuture(FutureOwner owner) {
+  public WeakFuture(FutureCompleter owner) {
     this.owner = new WeakReference<>(owner);
   }
 
@@ -23,7 +23,7 @@ public final class WeakFuture implements ListenableFuture {
 
   @Override
   public final boolean cancel(boolean mayInterruptIfRunning) {
-    FutureOwner futureOwner = this.owner.get();
+    FutureCompleter futureOwner = this.owner.get();
     boolean cancelled = this.delegate.cancel(mayInterruptIfRunning);
     if (cancelled && futureOwner != null) {
       futureOwner.result = null;

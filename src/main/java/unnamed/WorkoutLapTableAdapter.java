@@ -8,7 +8,9 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.evrencoskun.tableview.ITableView;
 import com.evrencoskun.tableview.TableView;
+import com.evrencoskun.tableview.handler.SelectionHandler;
 import com.mc.amazfit1.R;
 import com.mc.miband1.ui.workouts.WorkoutDetailsActivity;
 
@@ -41,7 +43,7 @@ public class WorkoutLapTableAdapter
                                  int position) {
         SelectableViewHolder selectableViewHolder = (SelectableViewHolder) holder;
         Object item = getItem(position);
-        TextView textView = ((WorkoutDetailsActivity.LapsTableAdapter.LapRowHeaderViewHolder) selectableViewHolder).textView;
+        TextView textView = ((WorkoutDetailsActivity.LapTableAdapter.LapRowHeaderViewHolder) selectableViewHolder).textView;
         // A null value shows as an empty cell rather than the text "null".
         textView.setText(((TextPairRequest) item).data != null ? ((TextPairRequest) item).data.toString() : "");
     }
@@ -49,9 +51,9 @@ public class WorkoutLapTableAdapter
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent,
                                                          int viewType) {
-        // The data source must also be a LapsTableAdapter, because the holder is an inner class of
+        // The data source must also be a LapTableAdapter, because the holder is an inner class of
         // it.
-        WorkoutDetailsActivity.LapsTableAdapter lapsAdapter = (WorkoutDetailsActivity.LapsTableAdapter) workoutDetails;
+        WorkoutDetailsActivity.LapTableAdapter lapsAdapter = (WorkoutDetailsActivity.LapTableAdapter) workoutDetails;
         View view = LayoutInflater.from(lapsAdapter.context).inflate(R.layout.workout_table_lap_row_header_layout, parent, false);
         return lapsAdapter.new LapRowHeaderViewHolder(view);
     }
@@ -60,7 +62,7 @@ public class WorkoutLapTableAdapter
     public void onViewAttachedToWindow(RecyclerView.ViewHolder holder) {
         super.onViewAttachedToWindow(holder);
         SelectableViewHolder selectableViewHolder = (SelectableViewHolder) holder;
-        CellSelectionManager selectionHandler = tableView.getSelectionHandler();
+        SelectionHandler selectionHandler = tableView.getSelectionHandler();
         // 2 means unselected, 1 a whole selected row, 3 a cell in this row or a selected column.
         int currentBackgroundColorId = 2;
 

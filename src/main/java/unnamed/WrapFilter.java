@@ -26,7 +26,7 @@ public final class WrapFilter extends Filter {
         Iterator it2 = Collections.unmodifiableList(arrayList).iterator();
         while (it2.hasNext()) {
             HtmlElement htmlElement2 = (TextNode) it2.next();
-            NoOpRenderer wrapper = new NoOpRenderer(StyleFactory.create(root.style.name, TextNormalizer.INSTANCE), root.getStart(), root.getEnd());
+            NoOpRenderer wrapper = new NoOpRenderer(StyleFactory.create(root.tag.name, TextNormalizer.INSTANCE), root.baseUri, root.attributes);
             CommonUtils2.requireNotNullValue(htmlElement2.parent);
             HtmlElement parent = htmlElement2.parent;
             boolean z10 = false;

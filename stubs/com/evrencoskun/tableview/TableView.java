@@ -12,14 +12,18 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.evrencoskun.tableview.adapter.AbstractTableAdapter;
+import com.evrencoskun.tableview.handler.ScrollHandler;
+import com.evrencoskun.tableview.handler.SelectionHandler;
 
-public class TableView extends FrameLayout {
+public class TableView extends FrameLayout implements ITableView {
     private final RecyclerView mColumnHeaderRecyclerView;
     private final RecyclerView mRowHeaderRecyclerView;
     private final RecyclerView mCellRecyclerView;
     private int mSelectedColor;
     private int mUnSelectedColor;
     private int mShadowColor;
+    private final SelectionHandler mSelectionHandler;
+    private final ScrollHandler mScrollHandler;
     /** Whether selected cells keep their own colours (no selection colours are applied). */
     public boolean S;
     /** Whether separators are drawn between the rows of cells. */
@@ -46,6 +50,8 @@ public class TableView extends FrameLayout {
         addView(mColumnHeaderRecyclerView, new LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
         addView(mRowHeaderRecyclerView, new LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.MATCH_PARENT));
         addView(mCellRecyclerView, new LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
+        mSelectionHandler = new SelectionHandler(this);
+        mScrollHandler = new ScrollHandler(this);
     }
 
     /** The column header runs along the top right of the row header's width; the row header and the cells share the rest. */
@@ -116,6 +122,17 @@ public class TableView extends FrameLayout {
         return mCellRecyclerView;
     }
 
+    @Override
+    public SelectionHandler getSelectionHandler() {
+        return mSelectionHandler;
+    }
+
+    @Override
+    public ScrollHandler getScrollHandler() {
+        return mScrollHandler;
+    }
+
+    @Override
     public int getSelectedColor() {
         return mSelectedColor;
     }
@@ -124,6 +141,7 @@ public class TableView extends FrameLayout {
         mSelectedColor = color;
     }
 
+    @Override
     public int getUnSelectedColor() {
         return mUnSelectedColor;
     }
@@ -132,6 +150,7 @@ public class TableView extends FrameLayout {
         mUnSelectedColor = color;
     }
 
+    @Override
     public int getShadowColor() {
         return mShadowColor;
     }

@@ -11,7 +11,7 @@ import android.widget.LinearLayout;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-public class CropImageActivity extends AppCompatActivity {
+public class CropImageActivity extends AppCompatActivity implements CropImageView.OnCropImageCompleteListener {
     private CropImageView mCropImageView;
     private Uri mCropImageUri;
 
@@ -22,6 +22,8 @@ public class CropImageActivity extends AppCompatActivity {
         LinearLayout root = new LinearLayout(this);
         root.setOrientation(LinearLayout.VERTICAL);
         mCropImageView = new CropImageView(this);
+        // A crop task of the view reports its end to this screen (CropImageTask), as cropImage does.
+        mCropImageView.onCropImageCompleteListener = this;
         String guidelines = getIntent().getStringExtra(CropImage.EXTRA_GUIDELINES);
         if (guidelines != null) {
             mCropImageView.setGuidelines(CropImageView.Guidelines.valueOf(guidelines));

@@ -15,6 +15,10 @@ import android.widget.ImageView;
 import android.widget.ProgressBar;
 
 public class CropImageView extends FrameLayout {
+    /** Told when a crop task of this view ends (the crop screen is one). */
+    public interface OnCropImageCompleteListener {
+    }
+
     public enum Guidelines {
         OFF, ON_TOUCH, ON
     }
@@ -83,6 +87,8 @@ public class CropImageView extends FrameLayout {
     private final ProgressBar mProgressBar;
     /** The crop task that runs now; null when none runs. */
     public AsyncTask<?, ?, ?> e0;
+    /** Told when the crop task ends; null when none is set. */
+    public OnCropImageCompleteListener onCropImageCompleteListener;
 
     public CropImageView(Context context) {
         this(context, null);

@@ -103,6 +103,8 @@ public class Application implements Parcelable, Serializable {
 
     public boolean disabled;
     public transient boolean oneTimeNotification;
+    /** Set on a contact entry picked for missed calls (the lite screen's request 10061); not stored. */
+    public transient boolean dialerMode;
     public transient String previewTitle;
     public transient String previewText;
     public transient boolean previewEnabled;
@@ -704,6 +706,10 @@ public class Application implements Parcelable, Serializable {
 
     public void setOneTimeNotification(boolean oneTimeNotification) {
         this.oneTimeNotification = oneTimeNotification;
+    }
+
+    public void setDialerMode(boolean dialerMode) {
+        this.dialerMode = dialerMode;
     }
 
     public String getNotificationSummaryText() {

@@ -101,7 +101,6 @@ import unnamed.DebugTools;
 import unnamed.BleScanManager;
 import unnamed.DeviceUtils;
 import unnamed.WarningGuard;
-import unnamed.Analytics;
 import unnamed.AnalyticsLogger;
 import unnamed.BackgroundSyncTask;
 import unnamed.DeviceFlags;
@@ -129,7 +128,6 @@ import unnamed.SwitchModeGuard;
 import unnamed.SyncCheck;
 import unnamed.ThemeGuard;
 import unnamed.ThemeHost;
-import unnamed.UIUtils;
 import unnamed.UiFormatter;
 import unnamed.Refreshable;
 import unnamed.ActivityTracker;
@@ -1049,8 +1047,8 @@ public class MainAppActivityLite extends MainBaseAppActivity implements Activity
 
         boolean isLightTheme = UiFormatter.isNightMode(this);
         boolean isNight = UiFormatter.loadThemeSetting(this) == 2;
-        boolean newCreation = UIUtils.resolveNightMode(this, isNight);
-        UIUtils.applyNightMode(this, newCreation);
+        boolean newCreation = UiFormatter.resolveNightMode(this, isNight);
+        UiFormatter.applyNightMode(this, newCreation);
 
         setupNavigationDrawer(isLightTheme);
 
@@ -1130,7 +1128,7 @@ public class MainAppActivityLite extends MainBaseAppActivity implements Activity
         AppUtils2.sendIntent(this, serviceIntent);
         AppUtils2.sendBroadcast(this, "9f961ec4-c534-406e-9fc4-32c0314ecd96");
         AnalyticsLogger.sendUserPreferences(MainAppActivityLite.this);
-        Analytics.logDevices(MainAppActivityLite.this);
+        AnalyticsLogger.logDevices(MainAppActivityLite.this);
         clearOldLogs();
 
         if (checkRequests)
@@ -2426,7 +2424,7 @@ public class MainAppActivityLite extends MainBaseAppActivity implements Activity
                         @Override
                         public void onResult(Integer result) {
                             if (result.intValue() == 0) {
-                                UIUtils.showOfficialAppNotificationWarning(MainAppActivityLite.this, new Runnable() {
+                                UiFormatter.showOfficialAppNotificationWarning(MainAppActivityLite.this, new Runnable() {
                                     @Override
                                     public void run() {
                                         invokeShowProgressDialog(MainAppActivityLite.this);
@@ -3134,7 +3132,7 @@ public class MainAppActivityLite extends MainBaseAppActivity implements Activity
         showMessage(getString(R.string.loading));
 
         boolean isNight = UiFormatter.loadThemeSetting(this) == 2;
-        boolean newCreation = UIUtils.applyNightMode(this, isNight);
+        boolean newCreation = UiFormatter.applyNightMode(this, isNight);
         final boolean nightMode = isNight;
 
         if (newCreation) {

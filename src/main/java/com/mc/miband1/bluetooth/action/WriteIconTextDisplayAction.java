@@ -10,12 +10,12 @@ import com.mc.miband1.bluetooth.BLEManager;
 import com.mc.miband1.model.Application;
 import com.mc.miband1.model.UserPreferences;
 
-import unnamed.NotificationHelper;
+import androidx.core.app.NotificationCompat;
 
 import unnamed.BleUuids;
-import unnamed.BleWriter;
-import unnamed.DeviceFeatures;
-import unnamed.PacketLayout;
+import unnamed.BandDataHandler;
+import unnamed.BandUtils;
+import unnamed.BleScanManager;
 import unnamed.TextTransliterator;
 
 import unnamed.BandActions;
@@ -35,9 +35,9 @@ import java.util.UUID;
 import unnamed.AppUtils2;
 import unnamed.StringUtils;
 
-import unnamed.ContactUtils;
+import com.mc.miband1.model2.PrefsHelper;
 
-import unnamed.ProtocolVersion;
+import unnamed.ContactIconGate;
 
 import unnamed.NotificationTextBuilder;
 
@@ -199,7 +199,7 @@ public class WriteIconTextDisplayAction extends WriteAction {
         // getAppCode goes out as 0xFA and -2 as 0xFE.
         blePayload.write(code);
 
-        byte[] msgId = ByteUtils.toBytes(app.getNotificationId());
+        byte[] msgId = AppUtils2.toIdBytes(app.getNotificationId());
         blePayload.write(0);
         blePayload.write(msgId, 0, msgId.length);
 
@@ -265,9 +265,9 @@ public class WriteIconTextDisplayAction extends WriteAction {
                 // The contact suffix is added only when the protocol version is not codeOf(112).
                 // Type 4 appends "contact_" plus the contact key, any other non-zero type appends
                 // the raw contact id, and type 0 adds nothing.
-                if (new ProtocolVersion().getVersion(context) != ProtocolVersion.codeOf(112)) {
+                if (new ContactIconGate().getVersion(context) != ContactIconGate.codeOf(112)) {
                     if (app.getIconBitmapType() == 4) { // contact
-                        pkgName = pkgName + "contact_" + ContactUtils.getContactKey(context, app.getIconBitmapPath());
+                        pkgName = pkgName + "contact_" + PrefsHelper.getOrCreateMappedValue(context, app.getIconBitmapPath());
                     } else if (app.getIconBitmapType() != 0) {
                         pkgName = pkgName + app.getIconBitmapPath();
                     }
@@ -291,19 +291,19 @@ public class WriteIconTextDisplayAction extends WriteAction {
             }
             payload.write(0);
 
-            // The flag is 1 only when the live notification has at least one action with non-empty
-            // icon bytes. It stays 0 when the notification service instance is absent or the
+            // The flag is 1 only when the live notification has at least one wearable action with
+            // remote inputs (a reply action). It stays 0 when the notification service instance is absent or the
             // notification is gone.
             boolean hasActions = false;
             if (NotificationService50.getInstance() != null) {
                 Notification n = NotificationService50.getInstance().getNotification(app.getNotificationKey());
                 if (n != null) {
-                    NotificationHelper.ActionReader actionReader = new NotificationHelper.ActionReader(n);
-                    List<NotificationHelper.Action> notificationActions = actionReader.getActions();
+                    NotificationCompat.WearableExtender actionReader = new NotificationCompat.WearableExtender(n);
+                    List<NotificationCompat.Action> notificationActions = actionReader.getActions();
                     if (notificationActions != null && notificationActions.size() > 0) {
                         for (int i = 0; i < notificationActions.size(); i++) {
-                            NotificationHelper.Action action = notificationActions.get(i);
-                            if (action.getIconBytes() != null && action.getIconBytes().length > 0) {
+                            NotificationCompat.Action action = notificationActions.get(i);
+                            if (action.getRemoteInputs() != null && action.getRemoteInputs().length > 0) {
                                 hasActions = true;
                             }
                         }
@@ -362,7 +362,7 @@ public class WriteIconTextDisplayAction extends WriteAction {
     }
 
     public static WriteTextDisplayAction createTextDisplayActionForApp(Context context, String msg, int icon, String title, Application application) {
-        return createTextDisplayAction(context, WriteTextDisplayAction.formatTextForApp(context, msg, title, true, (application != null ? application.getTextFormat() : null), application), icon);
+        return createTextDisplayAction(context, WriteTextDisplayAction.formatTextForApp(context, msg, title, true, (application != null ? application.getIconCustomOrEmpty() : null), application), icon);
     }
 
     /**
@@ -476,7 +476,7 @@ public class WriteIconTextDisplayAction extends WriteAction {
     public static List<Refreshable4> splitIntoChunks(Context context, byte[] payload) {
         List<Refreshable4> actions = new ArrayList<>();
         int chunkSize = 17;
-        if (DeviceFeatures.getInstance().supportsLongPackets(BLEManager.instance)) {
+        if (BleScanManager.canUseExtendedScan(BLEManager.instance)) {
             chunkSize = 241;
         }
 
@@ -1089,8 +1089,8 @@ public class WriteIconTextDisplayAction extends WriteAction {
                             payloadBff.write((byte) iconId);
                         }
                         // iconId has already become -1 for unlisted values above 900, so
-                        // usesTitleFirst sees -1 for those.
-                        if (PacketLayout.usesTitleFirst(userPreferences, iconId)) {
+                        // hasFeatureForMode sees -1 for those.
+                        if (BandUtils.hasFeatureForMode(userPreferences, iconId)) {
                             payloadBff.write(titlePayload);
                             payloadBff.write(0);
                             payloadBff.write(iconTextPayload);
@@ -1112,7 +1112,7 @@ public class WriteIconTextDisplayAction extends WriteAction {
 
                     payload = payloadBff.toByteArray();
 
-                    actionList.addAll(BleWriter.sendPackets(BLEManager.instance, BleUuids.WRITE_CHARACTERISTIC, 0, payload, DeviceFeatures.getInstance().supportsLongPackets(BLEManager.instance)));
+                    actionList.addAll(BandDataHandler.buildPackets(BLEManager.instance, BleUuids.WRITE_CHARACTERISTIC, 0, payload, BleScanManager.canUseExtendedScan(BLEManager.instance)));
 
                 } catch (Exception ex) {
                     ex.printStackTrace();

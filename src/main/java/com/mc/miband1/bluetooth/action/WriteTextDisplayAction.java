@@ -12,7 +12,7 @@ import com.mc.miband1.model.UserPreferences;
 import unnamed.CharMapper;
 
 import unnamed.BleUuids;
-import unnamed.DeviceFeatures;
+import unnamed.BandUtils;
 import unnamed.TextProcessor;
 
 import unnamed.Refreshable4;
@@ -119,13 +119,13 @@ public class WriteTextDisplayAction extends WriteAction {
         if (!sp.isAlternativeCharset() && !sp.isKeepAccents() && !sp.isEmojiPreserved())
             text = TextConverter.getInstance().replaceEmoji(context, text);
 
-        if (!DeviceFeatures.supportsUnicode(sp) && !sp.isAlternativeCharset() && !sp.isKeepAccents())
+        if (!BandUtils.hasLimitedSettings(sp) && !sp.isAlternativeCharset() && !sp.isKeepAccents())
             text = TextConverter.getInstance().replaceSpecialChars(context, text);
 
-        if (DeviceFeatures.supportsUnicode(sp) && !sp.isEmojiPreserved())
+        if (BandUtils.hasLimitedSettings(sp) && !sp.isEmojiPreserved())
             text = TextConverter.getInstance().replaceEmojiUnicode(context, text);
 
-        if (!DeviceFeatures.supportsUnicode(sp) && !sp.isKeepAccents()) {
+        if (!BandUtils.hasLimitedSettings(sp) && !sp.isKeepAccents()) {
             text = Normalizer.normalize(text, Normalizer.Form.NFD);
             text = text.replaceAll("", "");
             if (language.contains("")) {
@@ -154,7 +154,7 @@ public class WriteTextDisplayAction extends WriteAction {
             text = text.trim();
         }
 
-        if (!DeviceFeatures.supportsUnicode(sp) && sp.isAlternativeCharset())
+        if (!BandUtils.hasLimitedSettings(sp) && sp.isAlternativeCharset())
             text = TextConverter.getInstance().applyAlternativeCharset(context, text);
 
         if (transliterate) {

@@ -186,6 +186,16 @@ public class SettingsActivity extends BaseInsetsActivity implements ActivityHost
     public long lastSyncTime;
     public int workoutMapType;
     /**
+     * Held for SettingsIntSetter, the first commit's other option setter, which nothing creates;
+     * nothing reads them.
+     */
+    public int notificationHeartMode;
+    public int initialLedMode;
+    public int tabMode;
+    public int themeMode;
+    public int calorieMode;
+    public int notificationDisplayMode;
+    /**
      * Created in sendTestNotification just before the notification is posted.
      */
     public CountDownLatch testLatch;

@@ -67,6 +67,7 @@ import unnamed.WorkoutDetailsClickListener2;
 import unnamed.WorkoutDetailsRunnable;
 import unnamed.WorkoutDetailsRunnable2;
 import unnamed.LongClickActionListener;
+import unnamed.SelectableViewHolder;
 import unnamed.UiFormatter;
 import unnamed.WorkoutTask;
 
@@ -885,9 +886,24 @@ public class WorkoutDetailsActivity extends WorkoutTask {
      */
     public class LapTableAdapter extends AbstractTableAdapter {
         public final Activity activity;
+        // The activity, as the context that the row header layout is inflated with (WorkoutLapTableAdapter).
+        public final Context context;
 
         public LapTableAdapter(Activity activity) {
             this.activity = activity;
+            this.context = activity;
+        }
+
+        /**
+         * A lap row header (workout_table_lap_row_header_layout), showing its text.
+         */
+        public class LapRowHeaderViewHolder extends SelectableViewHolder {
+            public final TextView textView;
+
+            public LapRowHeaderViewHolder(View view) {
+                super(view);
+                this.textView = (TextView) view.findViewById(R.id.textViewLapRowHeader);
+            }
         }
 
         public final RecyclerView.ViewHolder textHolder(ViewGroup parent) {

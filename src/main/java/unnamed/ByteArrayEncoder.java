@@ -1,0 +1,44 @@
+package unnamed;
+
+import com.bumptech.glide.Priority;
+import com.bumptech.glide.load.DataSource;
+
+/**
+ * Fetches the data of a byte-array model (ByteArrayLoader): the decoder turns the bytes into the
+ * data class it names (a ByteBuffer or a stream). kind is the fetcher kind its creator names;
+ * ByteArrayLoader creates kind 1, the only one.
+ */
+public final class ByteArrayEncoder implements CancellableRequest {
+    public final int kind;
+    public final byte[] bytes;
+    public final TypedDecoder decoder;
+
+    public ByteArrayEncoder(int kind, byte[] bytes, TypedDecoder decoder) {
+        this.kind = kind;
+        this.bytes = bytes;
+        this.decoder = decoder;
+    }
+
+    @Override
+    public final void execute(Priority priority, Callback2 callback) {
+        callback.onSuccess(this.decoder.decode(this.bytes));
+    }
+
+    @Override
+    public final Class getType() {
+        return this.decoder.getType();
+    }
+
+    @Override
+    public final DataSource getSource() {
+        return DataSource.LOCAL;
+    }
+
+    @Override
+    public final void cancel() {
+    }
+
+    @Override
+    public final void release() {
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * A thread waiting for an Owner's value, linked to the next one waiting.
+ */
+public final class Waiter {
+    public volatile Thread thread;
+    public volatile Waiter next;
+}
