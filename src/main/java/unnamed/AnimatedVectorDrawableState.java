@@ -55,7 +55,7 @@ public class AnimatedVectorDrawableState extends Drawable.ConstantState {
                     Animator animClone = anim.clone();
                     String targetName = (String) copy.mTargetsMap.get(anim);
                     // Point the cloned animator at the target of the same name in the copied drawable
-                    Object objectTarget = mVectorDrawable.state.renderer.targetsByName.get(targetName);
+                    Object objectTarget = mVectorDrawable.state.renderer.namedNodes.get(targetName);
                     animClone.setTarget(objectTarget);
                     mAnimators.add(animClone);
                     mTargetsMap.put(animClone, targetName);

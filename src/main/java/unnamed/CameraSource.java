@@ -98,6 +98,15 @@ public final class CameraSource {
         return kotlin.Unit.INSTANCE;
     }
 
+    /**
+     * Resumption point of a suspending camera routine (SuspendContinuation7 re-enters it with the
+     * camera's session). The routine is not in the checkout and nothing starts it, so a resumption
+     * completes at once, as configureCamera's does without settings.
+     */
+    public static Object runSuspend$road(CameraSource source, Object argument, InterceptedContinuation continuation) {
+        return kotlin.Unit.INSTANCE;
+    }
+
     public final void startPreview() {
         config.record();
         camera.startPreview();

@@ -1,20 +1,24 @@
 package unnamed;
 
+import androidx.work.impl.Schedulers;
+import androidx.work.impl.WorkDatabase;
+import androidx.work.impl.WorkManagerImpl;
+
 import java.util.UUID;
 
 public final class CancelWorkTask extends BaseWorkTask {
-    public final WorkContinuationImpl manager;
+    public final WorkManagerImpl manager;
     public final UUID workId;
 
-    public CancelWorkTask(WorkContinuationImpl manager, UUID workId) {
+    public CancelWorkTask(WorkManagerImpl manager, UUID workId) {
         this.manager = manager;
         this.workId = workId;
     }
 
     @Override
     public final void execute() {
-        WorkContinuationImpl workManagerImpl = this.manager;
-        ClientConfig workDatabase = workManagerImpl.database;
+        WorkManagerImpl workManagerImpl = this.manager;
+        WorkDatabase workDatabase = workManagerImpl.getWorkDatabase();
         workDatabase.beginTransaction();
         try {
             BaseWorkTask.cancelWorkSpecs(workManagerImpl, this.workId.toString());
@@ -22,6 +26,6 @@ public final class CancelWorkTask extends BaseWorkTask {
         } finally {
             workDatabase.endTransaction();
         }
-        WorkSchedulers.scheduleWork(workManagerImpl.configuration, workManagerImpl.database, workManagerImpl.schedulers);
+        Schedulers.schedule(workManagerImpl.getConfiguration(), workManagerImpl.getWorkDatabase(), workManagerImpl.getSchedulers());
     }
 }

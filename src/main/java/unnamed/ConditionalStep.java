@@ -1,10 +1,10 @@
 package unnamed;
 
 public final class ConditionalStep extends LinkedNode.ConditionalOp {
-    public final StateHolder owner;
+    public final StateStore owner;
     public final Object expected;
 
-    public ConditionalStep(LinkedNode root, StateHolder owner, Object expected) {
+    public ConditionalStep(LinkedNode root, StateStore owner, Object expected) {
         super(root);
         this.owner = owner;
         this.expected = expected;

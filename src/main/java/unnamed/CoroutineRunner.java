@@ -42,6 +42,34 @@ public final class CoroutineRunner {
         return (File) this.file.getValue();
     }
 
+    /** The store's key and companion, which the resumptions below name. */
+    public static final class Key {
+    }
+
+    public static final Key instance = new Key();
+
+    public static final class Companion {
+    }
+
+    public static final Companion DEFAULT = new Companion();
+
+    /**
+     * Resumption points of the store's suspending routines (SuspendContinuation11,
+     * SuspendContinuation15 and SuspendingCall re-enter them). The routines are not in the
+     * checkout and nothing starts them, so a resumption completes at once.
+     */
+    public final Object runSuspend(InterceptedContinuation continuation) {
+        return kotlin.Unit.INSTANCE;
+    }
+
+    public final Object execute(InterceptedContinuation continuation) {
+        return kotlin.Unit.INSTANCE;
+    }
+
+    public final Object run(Object argument, InterceptedContinuation continuation) {
+        return kotlin.Unit.INSTANCE;
+    }
+
     /** A message queued to the store. */
     public abstract static class UpdateState {
 

@@ -21,7 +21,7 @@ public final class EntryIndex {
       // With no groups the inner loops never run, and no null-key entry is added.
       while(true) {
          while(groups.hasNext()) {
-            EntryGroup group = (EntryGroup)groups.next();
+            java.time.format.TextStyle group = (java.time.format.TextStyle)groups.next();
             HashMap byValue = new HashMap();
             // Each group's map is inverted into (value, key) entries keyed by value. When two keys
             // share a value, only the one iterated last survives. A group mapped to null throws
@@ -33,7 +33,7 @@ public final class EntryIndex {
                Object value = item.getValue();
                Object entryValue = item.getValue();
                Object key = item.getKey();
-               EntryComparator comparator = EntrySorting.COMPARATOR;
+               java.util.Comparator comparator = EntrySorting.COMPARATOR;
                byValue.put(value, new SimpleImmutableEntry(entryValue, key));
             }
 

@@ -10,4 +10,11 @@ public interface EventListener {
     void switchToLatest();
 
     void openUploadActivity();
+
+    /**
+     * A click that the list's ViewClickForwarder passes on; nothing in the checkout creates that
+     * forwarder or says what its click asks for, so by default it asks for nothing.
+     */
+    default void handleClick() {
+    }
 }

@@ -15,4 +15,18 @@ public final class LinkedNode
         this.next = this;
         this.prev = this;
     }
+
+    /**
+     * A step that links newNode only while its condition holds: resolve gives null to go ahead,
+     * or a marker that refuses the step (ConditionalStep).
+     */
+    public abstract static class ConditionalOp {
+        public final LinkedNode newNode;
+
+        public ConditionalOp(LinkedNode newNode) {
+            this.newNode = newNode;
+        }
+
+        public abstract AngleBracketWrapper resolve(Object affected);
+    }
 }

@@ -71,7 +71,7 @@ public class MiBandCommandHandler extends BleCommandHandler {
                 if (isTriggered || wasSuppressed) {
                     Context appContext = bleManager.context;
                     if (appContext != null) {
-                        new Handler(appContext.getMainLooper()).post(new IndexedContextTask(appContext, 10));
+                        new Handler(appContext.getMainLooper()).post(new ActionRunnable5(appContext, 10));
                     }
                 }
             }
@@ -89,7 +89,7 @@ public class MiBandCommandHandler extends BleCommandHandler {
                 if (isTriggered) {
                     AppUtils2.trackEvent(bleManager.context, "b6fbe007-2aba-48c8-a6c0-f4af4e837ae4");
                 } else if (!userPreferences.isButtonMusicDisable() && isCalling) {
-                    AudioPlayerStatus.INSTANCE.dispatchPrimaryAction(1, context);
+                    AudioPlayerStatus.INSTANCE.sendAlarmMode(1, context);
                 } else {
                     // Broadcast action codes: 1 for sub-events 0 to 2, 2 for 3, 3 for 4, 4 for 5
                     // and 5 for 6.
@@ -109,7 +109,7 @@ public class MiBandCommandHandler extends BleCommandHandler {
                         AppUtils2.trackEvent(bleManager.context, "53702d5c-90b2-4770-9156-1b1c19ca77d9");
                         info.lastEventTime = System.currentTimeMillis();
                     } else if (!userPreferences.isButtonMusicDisable() && isCalling) {
-                        AudioPlayerStatus.INSTANCE.dispatchTertiaryAction(28, context);
+                        AudioPlayerStatus.INSTANCE.sendPowerNapMode(28, context);
                     } else {
                         Intent intent = AppUtils2.createIntent("36ff5a27-66ef-4cb8-b2e6-7500d84cb333");
                         intent.putExtra("action", 3);
@@ -126,7 +126,7 @@ public class MiBandCommandHandler extends BleCommandHandler {
                         AppUtils2.trackEvent(bleManager.context, "2d47be8c-a3a7-4e01-bb48-a3895874ece1");
                         info.lastEventTime = System.currentTimeMillis();
                     } else if (!userPreferences.isButtonMusicDisable() && isCalling) {
-                        AudioPlayerStatus.INSTANCE.dispatchSecondaryAction(0, context);
+                        AudioPlayerStatus.INSTANCE.sendMediaModeOne(0, context);
                     } else {
                         Intent intent = AppUtils2.createIntent("36ff5a27-66ef-4cb8-b2e6-7500d84cb333");
                         intent.putExtra("action", 2);

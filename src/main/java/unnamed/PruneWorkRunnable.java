@@ -1,33 +1,33 @@
 package unnamed;
 
+import androidx.work.impl.Schedulers;
 import androidx.work.impl.WorkDatabase;
+import androidx.work.impl.WorkManagerImpl;
 
-import java.util.ArrayList;
+public final class PruneWorkRunnable extends BaseWorkTask {
+    public final WorkManagerImpl owner;
 
-public final class PruneWorkRunnable extends WorkRunnableBase {
-    public final f58 owner;
-
-    public PruneWorkRunnable(f58 workManager) {
+    public PruneWorkRunnable(WorkManagerImpl workManager) {
         this.owner = workManager;
     }
 
     // Cancels every stored work item in one transaction, then reschedules.
     @Override
-    public final void run() {
-        f58 workManager = this.owner;
-        WorkDatabase workDatabase = workManager.workDatabase;
+    public final void execute() {
+        WorkManagerImpl workManager = this.owner;
+        WorkDatabase workDatabase = workManager.getWorkDatabase();
         workDatabase.beginTransaction();
         try {
-            // Each stored id goes to cancelDependents; an exception here skips r() but still
-            // reaches g() through finally.
-            for (String id : (ArrayList<String>) ((WorkDao) workDatabase.workSpecDao()).getAllWorkSpecIds()) {
-                WorkRunnableBase.cancelDependents(workManager, id);
+            // Each stored id goes to cancelWorkSpecs; an exception here skips
+            // setTransactionSuccessful but still ends the transaction through finally.
+            for (String id : workDatabase.workSpecDao().getAllWorkSpecIds()) {
+                BaseWorkTask.cancelWorkSpecs(workManager, id);
             }
             workDatabase.setTransactionSuccessful();
         } finally {
             workDatabase.endTransaction();
         }
-        // Runs after g(), and only when the loop finished without throwing.
-        WorkSchedulers.scheduleWork(workManager.configuration, workDatabase, workManager.workSpecIds);
+        // Runs after endTransaction, and only when the loop finished without throwing.
+        Schedulers.schedule(workManager.getConfiguration(), workDatabase, workManager.getSchedulers());
     }
 }

@@ -15,16 +15,16 @@ public final class ResultResolver implements Converter2 {
     }
 
     @Override // unnamed.Converter2
-    public final ClassRecord convert(ClassId2 classId) {
+    public final ProtoClassData convert(ClassId2 classId) {
         MetadataReader metadataReader = this.mapper;
         // Throws if the components' config is null.
-        metadataReader.getComponents().config.getClass();
+        metadataReader.getComponents().configuration.getClass();
         ClassSource findClassDescriptor = ActivityImageUtils.findClassDescriptor(this.repository, classId, MetadataVersion.LATEST);
         // Returns null when no class descriptor is found for the id.
         if (findClassDescriptor == null) {
             return null;
         }
-        ClassIdResolver.resolve(((pu5) findClassDescriptor).a).equals(classId);
-        return metadataReader.read(findClassDescriptor);
+        ListBuilder.of(((ReflectKotlinClass) findClassDescriptor).klass).equals(classId);
+        return metadataReader.readPackageFragment(findClassDescriptor);
     }
 }

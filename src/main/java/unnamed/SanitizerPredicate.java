@@ -1,10 +1,5 @@
 package unnamed;
 
-import android.content.ClipData;
-import android.content.ComponentName;
-import android.net.Uri;
-
-import androidx.core.content.IntentSanitizer;
 import androidx.core.util.Predicate;
 
 /**
@@ -52,21 +47,16 @@ public final class SanitizerPredicate implements Predicate {
 
     @Override // androidx.core.util.Predicate
     public final boolean test(Object object) {
-        // The argument is cast to the type the chosen check takes, and a mismatch throws
-        // ClassCastException. Kinds 0 and 7 take ComponentName; 2, 4, 5 and 6 String; 3 and 8 Uri;
-        // 9 ClipData; 1 and any other value take any object.
+        // These are IntentSanitizer.Builder's fixed checks, which answer the same for every value:
+        // kind 0 allows any component and kind 1 any extra value, while kinds 2 to 9 (the
+        // builder's defaults for actions, data, types, categories, packages, components, clip
+        // data URIs and clip data) and the default kind (an extra with no check) allow nothing.
         switch (kind) {
-            case 0: return IntentSanitizer.Builder.j((ComponentName)object);
-            case 1: return IntentSanitizer.Builder.i(object);
-            case 2: return IntentSanitizer.Builder.p((String)object);
-            case 3: return IntentSanitizer.Builder.l((Uri)object);
-            case 4: return IntentSanitizer.Builder.b((String)object);
-            case 5: return IntentSanitizer.Builder.k((String)object);
-            case 6: return IntentSanitizer.Builder.f((String)object);
-            case 7: return IntentSanitizer.Builder.a((ComponentName)object);
-            case 8: return IntentSanitizer.Builder.m((Uri)object);
-            case 9: return IntentSanitizer.Builder.q((ClipData)object);
-            default: return IntentSanitizer.Builder.o(object);
+            case 0:
+            case 1:
+                return true;
+            default:
+                return false;
         }
     }
 }

@@ -40,6 +40,16 @@ public final class SqliteSettings {
         return value;
     }
 
+    /**
+     * Resumption point of the routine that copies from one byte channel to another up to a limit
+     * (CoroutineStateMachine keeps its two channels, buffer and counts); the routine is not in the
+     * checkout and nothing creates a channel, so a resumption completes at once, as ChannelWorker's
+     * do.
+     */
+    public static Object execute(Object source, Object destination, long limit, InterceptedContinuation continuation) {
+        return Unit.INSTANCE;
+    }
+
     public static void checkParallelism(int parallelism) {
         if (parallelism < 1) {
             throw new IllegalArgumentException("Expected positive parallelism level, but got " + parallelism);

@@ -12,10 +12,10 @@ public abstract class StarShapesKt {
         } else {
             numVertices = 10;
         }
-        return PolygonFactory.regularPolygon(numVertices, 1.0f / (float) Math.cos(ShapeMath.PI / numVertices), new CornerRoundness(1.0f, 0.0f, 2, null), null);
+        return RoundedPolygonFactory.createRegularPolygon(numVertices, 1.0f / (float) Math.cos(MathUtils.PI / numVertices), new StrokeTaper(1.0f, 0.0f), null);
     }
 
-    public static final PolygonShape createStar(PolygonShape.Factory factory, int numVerticesPerRadius, float innerRadius, CornerRoundness rounding) {
+    public static final PolygonShape createStar(PolygonShape.Factory factory, int numVerticesPerRadius, float innerRadius, StrokeTaper rounding) {
         // innerRadius must lie strictly between 0 and 1, since the outer radius is fixed at 1. Any
         // other value logs an error and returns null.
         if (!(innerRadius <= 0.0f)) {
@@ -26,17 +26,17 @@ public abstract class StarShapesKt {
                 for (int i = 0; i < numVerticesPerRadius; i++) {
                     // With step = π/n, outer point i sits at angle 2i·step and inner point i
                     // halfway to the next. For n=5 this gives 10 vertices in 20 floats.
-                    float step = ShapeMath.PI / numVerticesPerRadius;
-                    long outer = ShapeMath.polarOffset(1.0f, 2.0f * step * i);
+                    float step = MathUtils.PI / numVerticesPerRadius;
+                    long outer = MathUtils.radialPoint(1.0f, 2.0f * step * i);
                     vertices[index] = CommonUtils2.unpackX(outer) + 0.0f;
                     vertices[index + 1] = CommonUtils2.unpackY(outer) + 0.0f;
-                    long inner = ShapeMath.polarOffset(innerRadius, step * (i * 2 + 1));
+                    long inner = MathUtils.radialPoint(innerRadius, step * (i * 2 + 1));
                     int innerYIndex = index + 3;
                     vertices[index + 2] = CommonUtils2.unpackX(inner) + 0.0f;
                     index += 4;
                     vertices[innerYIndex] = CommonUtils2.unpackY(inner) + 0.0f;
                 }
-                return PolygonFactory.fromVertices(vertices, rounding, null, 0.0f, 0.0f);
+                return RoundedPolygonFactory.createRoundedPolygon(vertices, rounding, null, 0.0f, 0.0f);
             }
             Logger2.error("innerRadius must be less than radius");
             return null;

@@ -1,7 +1,7 @@
 package unnamed;
 
 public final class SuspendContinuation9 extends InterceptedContinuation {
-    public ct5 intRef;
+    public kotlin.jvm.internal.Ref.IntRef intRef;
     public ValueBox firstBox;
     public ValueBox secondBox;
     public final SuspendTask function;

@@ -1,19 +1,19 @@
 package unnamed;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-public final class SuspendedResult extends CompletableCoroutine implements SuspendAware {
+public final class SuspendedResult extends JobBase implements SuspendAware {
     public SuspendedResult(FutureOwner future) {
         super(true);
-        initOwner(future);
+        initParentJob(future);
     }
 
     public final boolean completeExceptionally(Throwable th) {
-        return completeWith(new CompletedExceptionally(th, false, 2, null));
+        return complete(new CompletedExceptionally(th, false, 2, null));
     }
 
     @Override // unnamed.SuspendAware
     public final Object await(FileCopyContinuation fileCopyContinuation) {
-        Object awaitValue = awaitValue(fileCopyContinuation);
+        Object awaitValue = awaitInternal(fileCopyContinuation);
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         return awaitValue;
     }

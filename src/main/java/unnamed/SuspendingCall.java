@@ -21,4 +21,12 @@ public final class SuspendingCall extends InterceptedContinuation {
       CoroutineRunner.Companion companion = CoroutineRunner.DEFAULT;
       return this.receiver.run(null, this);
    }
+
+   /**
+    * Resumption point of the call's own suspending step (SuspendingCallContinuation re-enters it).
+    * The step is not in the checkout and nothing starts it, so a resumption completes at once.
+    */
+   public final Object call(Object argument, InterceptedContinuation continuation) {
+      return kotlin.Unit.INSTANCE;
+   }
 }

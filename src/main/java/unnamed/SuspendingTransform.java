@@ -7,8 +7,8 @@ public final class SuspendingTransform extends InterceptedContinuation {
     public int label;
     public Appendable builder;
     public TransformHandler handler;
-    public ct5 iterator;
-    public ct5 valuesIterator;
+    public kotlin.jvm.internal.Ref.IntRef iterator;
+    public kotlin.jvm.internal.Ref.IntRef valuesIterator;
     public BlockingIterator first;
     public BlockingIterator second;
     public int count;

@@ -230,6 +230,16 @@ public final class TaskDispatcher2 implements BandCallback, OnChartValueSelected
     }
 
     /**
+     * A scale session's error (ScaleListener.showError), shown as an alert on the weight screen.
+     * Does nothing when the fragment has no listener.
+     */
+    public void showError(String message) {
+        if (((WeightFragment) this.target).listener != null) {
+            ((WeightFragment) this.target).listener.showAlert(message);
+        }
+    }
+
+    /**
      * Does nothing when the fragment has no listener.
      */
     public void notifyMessage(String str) {

@@ -1,18 +1,21 @@
 package unnamed;
 
+import kotlin.reflect.KClass;
+import kotlin.reflect.KDeclarationContainer;
+
 public abstract class TypeAttributeProperties {
 
     public static final KPropertyRef[] descriptors;
     public static final ContextWrapperHelper annotationsKey;
 
     static {
-        ReflectionBridge bridge = ReflectionAccess.bridge;
-        DeclarationContainer container = bridge.containerOf(TypeAttributeProperties.class, "descriptors");
-        descriptors = new KPropertyRef[]{bridge.propertyOf(new PropertyLink(container, "annotationsAttribute",
+        ClassRef bridge = ImplLoader.instance;
+        KDeclarationContainer container = bridge.packageOf(TypeAttributeProperties.class, "descriptors");
+        descriptors = new KPropertyRef[]{bridge.property(new vi5(container, "annotationsAttribute",
                 "getAnnotationsAttribute(Lorg/jetbrains/kotlin/types/TypeAttributes;)Lorg/jetbrains/kotlin/types/AnnotationsTypeAttribute;"))};
-        AttributeRegistry registry = ChainedSelector.COMPANION;
-        ClassRef attributeClass = bridge.classOf(ZoomMerge.class);
-        int id = registry.idFor(attributeClass);
+        ChainedSelector.Companion registry = ChainedSelector.COMPANION;
+        KClass attributeClass = bridge.classOf(ZoomMerge.class);
+        int id = registry.getId(attributeClass);
         annotationsKey = new ContextWrapperHelper(attributeClass, id);
     }
 
@@ -21,7 +24,7 @@ public abstract class TypeAttributeProperties {
         ContextWrapperHelper key = annotationsKey;
         // The attribute is looked up by the key's index, so this must match the id registered in
         // the static block.
-        ZoomMerge attribute = (ZoomMerge) attributes.attributeMap().get(key.index);
+        ZoomMerge attribute = (ZoomMerge) attributes.getDispatcher().get(key.index);
         if (attribute != null) {
             Collection2 annotations = attribute.ranges;
             if (annotations != null) {
@@ -29,6 +32,6 @@ public abstract class TypeAttributeProperties {
             }
         }
         // Fall back to the shared default when no attribute is set
-        return LeakReferenceManager.lockInstance;
+        return UiHelper.lockInstance;
     }
 }

@@ -9,6 +9,7 @@ import android.graphics.PathMeasure;
 import android.graphics.PorterDuff;
 import android.graphics.Shader;
 
+import androidx.collection.ArrayMap;
 import androidx.core.content.res.ComplexColorCompat;
 import androidx.core.graphics.PathParser;
 
@@ -26,7 +27,7 @@ public class VectorDrawableRenderer {
     public float viewportHeight = 0.0f;
     public int rootAlpha = 0xFF;
     public String rootName = null;
-    public final KeyValueMap namedNodes = new KeyValueMap();
+    public final ArrayMap namedNodes = new ArrayMap();
     public Paint fillPaint;
     public PathMeasure pathMeasure;
 

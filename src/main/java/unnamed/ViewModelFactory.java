@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.viewmodel.CreationExtras;
+
 public final class ViewModelFactory implements ViewModelSource {
     public final int kind;
 
@@ -11,7 +13,7 @@ public final class ViewModelFactory implements ViewModelSource {
      * Both kinds ignore extras and delegate to createViewModel.
      */
     @Override
-    public final BaseViewModel create(Class modelClass, ViewModelExtras extras) {
+    public final BaseViewModel create(Class modelClass, CreationExtras extras) {
         switch (this.kind) {
             case 0:
                 return createViewModel(modelClass);

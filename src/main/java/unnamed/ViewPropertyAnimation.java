@@ -2,6 +2,8 @@ package unnamed;
 
 import android.view.View;
 
+import androidx.constraintlayout.core.motion.utils.KeyCache;
+
 /**
  * Drives one View property from the animated value.
  */
@@ -23,7 +25,7 @@ public final class ViewPropertyAnimation extends ViewAnimationAction {
      * chosen property never changes the result.
      */
     @Override
-    public final boolean applyTo(float progress, long time, AnimationState animState, View view) {
+    public final boolean applyTo(float progress, long time, KeyCache animState, View view) {
         switch (this.property) {
             case 0:
                 view.setAlpha(getValue(progress, time, animState, view));

@@ -15,8 +15,8 @@ public final class WarmupCondition implements RetryCondition {
         ConnectionSession owner = this.owner;
         boolean flag = owner.state.settings.enabled;
         if (flag == false) {
-            cyc.finished = true;
-            cyc.succeeded = false;
+            cyc.done = true;
+            cyc.value = false;
         }
         boolean flag2 = this.warmedUp;
         if (flag2 == false) {
@@ -28,8 +28,8 @@ public final class WarmupCondition implements RetryCondition {
         } else {
             long lw2 = System.currentTimeMillis();
             if (lw2 > 500L) {
-                cyc.finished = true;
-                cyc.succeeded = true;
+                cyc.done = true;
+                cyc.value = true;
             }
         }
         return cyc;

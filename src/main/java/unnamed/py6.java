@@ -11,40 +11,40 @@ import java.io.InputStream;
 /**
  * Turns a String model into a Uri and hands it to a Uri-keyed delegate.
  */
-public class py6 implements or4 {
+public class py6 implements ModelLoader {
 
-    public final or4 delegate;
+    public final ModelLoader delegate;
 
     /**
      * Each factory picks the delegate by the data type it must make from a Uri.
      */
-    public static class ParcelUriFactory implements pr4 {
+    public static class ParcelUriFactory implements ModelLoaderFactory {
         @Override
-        public final or4 c(du4 multiFactory) {
-            return new py6(multiFactory.c(Uri.class, ParcelFileDescriptor.class));
+        public final ModelLoader build(ModelRegistry multiFactory) {
+            return new py6(multiFactory.build(Uri.class, ParcelFileDescriptor.class));
         }
     }
 
-    public static class StreamUriFactory implements pr4 {
+    public static class StreamUriFactory implements ModelLoaderFactory {
         @Override
-        public final or4 c(du4 multiFactory) {
-            return new py6(multiFactory.c(Uri.class, InputStream.class));
+        public final ModelLoader build(ModelRegistry multiFactory) {
+            return new py6(multiFactory.build(Uri.class, InputStream.class));
         }
     }
 
-    public py6(or4 concreteLoader) {
+    public py6(ModelLoader concreteLoader) {
         this.delegate = concreteLoader;
     }
 
     @Override
-    public final boolean a(Object model) {
-        // Accepts every string. Bad input is turned away later, in b.
+    public final boolean canHandle(Object model) {
+        // Accepts every string. Bad input is turned away later, in buildLoadData.
         String path = (String) model;
         return true;
     }
 
     @Override
-    public final ResourceBundle2 b(Object model, int width, int height, FileContext options) {
+    public final ResourceBundle2 buildLoadData(Object model, int width, int height, FileContext options) {
         String path = (String) model;
         Uri uri;
         // Null or empty strings give no load data.
@@ -63,16 +63,16 @@ public class py6 implements or4 {
         if (uri == null) {
             return null;
         } else {
-            or4 parser = this.delegate;
+            ModelLoader parser = this.delegate;
             // The delegate may still refuse the parsed Uri, which also gives null.
-            return parser.a(uri) ? parser.b(uri, width, height, options) : null;
+            return parser.canHandle(uri) ? parser.buildLoadData(uri, width, height, options) : null;
         }
     }
 
-    public static final class AssetUriFactory implements pr4 {
+    public static final class AssetUriFactory implements ModelLoaderFactory {
         @Override
-        public final or4 c(du4 multiFactory) {
-            return new py6(multiFactory.c(Uri.class, AssetFileDescriptor.class));
+        public final ModelLoader build(ModelRegistry multiFactory) {
+            return new py6(multiFactory.build(Uri.class, AssetFileDescriptor.class));
         }
     }
 }
