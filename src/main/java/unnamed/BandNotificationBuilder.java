@@ -363,15 +363,17 @@ public final class BandNotificationBuilder {
                                 trimmedBody = "-";
                             }
                             // Contact names load once, on the first lookup while the list is
-                            // empty. A name that is found becomes the title.
+                            // empty. A name that is found becomes the title and the text; without
+                            // one both stay as they are.
                             if (targetRule.isDisplayTextContactName()) {
                                 NotificationCommandBuilder commandBuilder = NotificationCommandBuilder.instance;
                                 if (commandBuilder.contactNames.size() == 0) {
                                     commandBuilder.loadContactNames(context);
                                 }
-                                trimmedBody = commandBuilder.findContactName(trimmedBody);
-                                if (trimmedBody != null) {
-                                    shownTitle = trimmedBody;
+                                String contactName = commandBuilder.findContactName(trimmedBody);
+                                if (contactName != null) {
+                                    trimmedBody = contactName;
+                                    shownTitle = contactName;
                                 }
                             }
                             // A reminder whose title equals its body shows the reminder label

@@ -57,6 +57,6 @@ public final class FutureDelegate {
 
     @Override
     public String toString() {
-        return super.toString() + "[status=" + (this.state instanceof CancelledState ? "CANCELLED" : isDone() ? "SUCCESS" : "PENDING") + "]";
+        return super.toString() + "[status=" + (this.state instanceof CancelledState ? "CANCELLED" : "PENDING") + "]";
     }
 }

@@ -49,7 +49,7 @@ import org.json.JSONObject;
  * methods, and each branch casts target to the type that branch expects. A target of the wrong
  * type throws ClassCastException.
  */
-public final class TaskDispatcher2 implements BandCallback, OnChartValueSelectedListener, TaskDispatcher3, ErrorHandler, ToggleCallbacks, SwitchCallback, IndexedConsumer, LabelFormatter, TimeListener2, ValueSetter, DeviceInfo4, DeviceStateSource, IntLongCallback, OnCompleteListener {
+public final class TaskDispatcher2 implements BandCallback, OnChartValueSelectedListener, TaskDispatcher3, ErrorHandler, ToggleCallbacks, SwitchCallback, IndexedConsumer, LabelFormatter, TimeListener2, ValueSetter, DeviceInfo4, DeviceStateSource, IntLongCallback, OnCompleteListener, ScaleListener {
     public final Object target;
     public final int kind;
     public static TaskDispatcher2 instance;

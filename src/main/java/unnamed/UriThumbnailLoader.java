@@ -3,10 +3,12 @@ package unnamed;
 import android.content.Context;
 import android.net.Uri;
 
+import com.bumptech.glide.load.data.mediastore.MediaStoreUtil;
+
 import java.util.List;
 
 /**
- * Builds thumbnail loads for URIs that DocumentQueryUtils.isValidUri accepts and that have no
+ * Builds thumbnail loads for media store URIs (MediaStoreUtil.isMediaStoreUri) that have no
  * video path segment.
  */
 public class UriThumbnailLoader
@@ -37,7 +39,7 @@ public class UriThumbnailLoader
     ) {
             // A model that is not a Uri throws ClassCastException here.
             Uri uri = (Uri) model;
-            if(!DocumentQueryUtils.isValidUri(uri)){
+            if(!MediaStoreUtil.isMediaStoreUri(uri)){
                 return false;
             }
             /*
@@ -68,7 +70,7 @@ public class UriThumbnailLoader
 
         Object shared = StreamOpener.SHARED;
         return new ResourceBundle2(
-                new SourceKey(uri),
+                new ObjectKey(uri),
                 ThumbnailFetcher.create(
                       context,
                         uri,

@@ -1,9 +1,13 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
 
+import com.survivingwithandroid.weather.lib.WeatherCode;
+import com.survivingwithandroid.weather.lib.WeatherConfig;
 import com.survivingwithandroid.weather.lib.model.CurrentWeather;
 import com.survivingwithandroid.weather.lib.model.WeatherForecast;
+import com.survivingwithandroid.weather.lib.request.WeatherRequest;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -42,5 +46,36 @@ public class OpenWeatherProviderTest {
                 + "\"daily\":[{\"dt\":1,\"temp\":{\"min\":1,\"max\":6},\"weather\":[{\"id\":600}]},{\"dt\":2}]}";
         OpenWeatherProvider provider = new OpenWeatherProvider();
         assertEquals(1, provider.getForecastWeather(data).getForecast().size());
+    }
+
+    @Test
+    public void oneCallUrlsCarryUnitsLanguageAndAKeyOnlyWhenSet() throws Exception {
+        OpenWeatherProvider provider = new OpenWeatherProvider();
+        WeatherConfig config = new WeatherConfig();
+        config.unitSystem = WeatherConfig.UNIT_SYSTEM.I;
+        config.lang = "it";
+        config.ApiKey = "k1";
+        provider.setConfig(config);
+        WeatherRequest request = new WeatherRequest(41.9, 12.5);
+        String at = "?lat=" + request.getLat() + "&lon=" + request.getLon();
+
+        assertEquals("https://api.openweathermap.org/data/3.0/onecall" + at
+                + "&exclude=minutely,hourly,alerts&units=imperial&lang=it&appid=k1", provider.getQueryForecastWeatherURL(request));
+        config.ApiKey = "";
+        // the reverse lookup takes longitude first but sends latitude first
+        assertEquals("https://api.openweathermap.org/geo/1.0/reverse?lat=41.9&lon=12.5&limit=5",
+                provider.getQueryCityURLByCoord(12.5, 41.9));
+    }
+
+    @Test
+    public void aSecondResponseWithinTwoMinutesIsIgnoredAndAnUnknownCodeIsNotAvailable() throws Exception {
+        OpenWeatherProvider provider = new OpenWeatherProvider();
+        provider.setWeatherCodeProvider(new OpenWeatherCodeProvider());
+        String unknownCode = ONE_CALL.replace("\"id\":800", "\"id\":904");
+        CurrentWeather first = provider.getCurrentCondition(unknownCode);
+        assertEquals(WeatherCode.NOT_AVAILABLE, first.weather.currentCondition.getWeatherCode());
+        assertEquals(WeatherCode.SHOWERS, provider.getForecastWeather(ONE_CALL).getForecast(0).weather.currentCondition.getWeatherCode());
+
+        assertSame(first, provider.getCurrentCondition(ONE_CALL));
     }
 }

@@ -124,18 +124,19 @@ public class HeartMonitorData implements JsonModel, Parcelable, GSheetsContainer
     }
 
     /**
-     * Zone 1 is the highest band (from heart zone 2 up) and zone 6 the lowest (below heart zone 6).
+     * The zone whose label (HeartZoneCalculator.getZoneLabels) holds the value: zone 1 from heart
+     * zone 1 up, zone i from heart zone i up to zone i-1, and zone 6 below heart zone 5.
      */
     public static int getZone(UserPreferences userPreferences, int value) {
-        if (value >= userPreferences.getHeartZone2()) {
+        if (value >= userPreferences.getHeartZone1()) {
             return 1;
-        } else if (value >= userPreferences.getHeartZone3()) {
+        } else if (value >= userPreferences.getHeartZone2()) {
             return 2;
-        } else if (value >= userPreferences.getHeartZone4()) {
+        } else if (value >= userPreferences.getHeartZone3()) {
             return 3;
-        } else if (value >= userPreferences.getHeartZone5()) {
+        } else if (value >= userPreferences.getHeartZone4()) {
             return 4;
-        } else if (value >= userPreferences.getHeartZone6()) {
+        } else if (value >= userPreferences.getHeartZone5()) {
             return 5;
         }
         return 6;

@@ -5,9 +5,11 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.AlarmManager;
 import android.app.Application;
 import android.content.Intent;
 
+import com.mc.miband1.model.Reminder;
 import com.mc.miband1.model.UserPreferences;
 
 import org.junit.Test;
@@ -15,6 +17,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowAlarmManager;
 import org.robolectric.shadows.ShadowApplication;
 
 /** Job 4 (core background service): the band service comes up in the foreground with its BLE manager and receivers. */
@@ -36,5 +39,34 @@ public class BaseServiceTest {
             bluetooth |= w.intentFilter.hasAction("android.bluetooth.adapter.action.STATE_CHANGED");
         }
         assertTrue(sleepBridge && bluetooth);
+    }
+
+    @Test
+    public void reschedulingSetsAnAlarmOnlyForPendingPhoneReminders() {
+        Application app = RuntimeEnvironment.getApplication();
+        new UserPreferences(app, false).savePreferences(app);
+        BaseService service = Robolectric.buildService(BaseService.class, new Intent(app, BaseService.class)).create().get();
+        UserPreferences prefs = UserPreferences.getInstance(app);
+        prefs.setFirmwareVersion("1.0.0");
+        long inAnHour = System.currentTimeMillis() + 3_600_000L;
+        prefs.getRemindersToNotify().put("pending", reminder(inAnHour, false));
+        prefs.getRemindersToNotify().put("overdue", reminder(System.currentTimeMillis() - 60_000L, false));
+        prefs.getRemindersToNotify().put("onBand", reminder(inAnHour, true));
+        ShadowAlarmManager alarms = shadowOf(app.getSystemService(AlarmManager.class));
+        alarms.getScheduledAlarms().clear();
+
+        service.rescheduleAllReminders();
+
+        assertEquals(1, alarms.getScheduledAlarms().size());
+        assertEquals(inAnHour, alarms.getScheduledAlarms().get(0).getTriggerAtMs());
+    }
+
+    private static Reminder reminder(long time, boolean nativeReminder) {
+        Reminder reminder = new Reminder();
+        reminder.setRepeatMode(Reminder.REPEAT_ONCE);
+        reminder.setTime(time);
+        reminder.setTimeEnd(time);
+        reminder.setNativeReminder(nativeReminder);
+        return reminder;
     }
 }
