@@ -34,7 +34,7 @@ public final class AnnotationDeserializer extends AbstractQueryHandler {
         } else if (baseHolder2 instanceof ShortConstant) {
             return new UShortConstant(((Number) ((ShortConstant) baseHolder2).value).shortValue());
         } else if (baseHolder2 instanceof IntValueConstant) {
-            return new UIntConstant(((Number) ((IntValueConstant) baseHolder2).value).intValue());
+            return new UnsignedIntConstant(((Number) ((IntValueConstant) baseHolder2).value).intValue());
         } else {
             return baseHolder2 instanceof LongConstant ? new ULongConstant(((Number) ((LongConstant) baseHolder2).value).longValue()) : baseHolder2;
         }
@@ -59,7 +59,7 @@ public final class AnnotationDeserializer extends AbstractQueryHandler {
         if (constant != null) {
             return constant;
         }
-        return new ErrorValue.WithMessage("Unsupported annotation argument: " + name);
+        return new ConstantExpression.ConstantError("Unsupported annotation argument: " + name);
     }
 
     /**
@@ -74,7 +74,7 @@ public final class AnnotationDeserializer extends AbstractQueryHandler {
 
         @Override
         public final void visitConstantValue(Name name, KotlinArrayTypeKey value) {
-            storeValue(name, new ClassLiteralConstant(value));
+            storeValue(name, new ClassValueConstant(value));
         }
 
         @Override

@@ -20,9 +20,14 @@ public final class AppConfig {
      */
     public static final ClassDescriptor2 primaryDescriptor = new ClassDescriptor2("kotlin.ExtensionFunctionType");
     public static final ClassDescriptor2 secondaryDescriptor = new ClassDescriptor2("kotlin.ContextFunctionTypeParams");
+    /** kotlin.ParameterName, whose one argument names a parameter of a function type. */
+    public static final ClassDescriptor2 PARAMETER_NAME_ANNOTATION = new ClassDescriptor2("kotlin.ParameterName");
     /** kotlin.UByte and kotlin.UInt, the types of the unsigned constants (UByteConstant, UnsignedIntConstant). */
     public static final ClassDescriptor2 UBYTE_NAME = new ClassDescriptor2("kotlin.UByte");
     public static final ClassDescriptor2 UINT_NAME = new ClassDescriptor2("kotlin.UInt");
+    /** kotlin.UShort and kotlin.ULong, the types of UShortConstant and ULongConstant. */
+    public static final ClassDescriptor2 USHORT_NAME = new ClassDescriptor2("kotlin.UShort");
+    public static final ClassDescriptor2 ULONG_NAME = new ClassDescriptor2("kotlin.ULong");
 
     /**
      * The one annotation name that SwitchFunction's filter kind leaves out. Nothing creates that

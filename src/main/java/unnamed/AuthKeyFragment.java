@@ -96,9 +96,9 @@ public class AuthKeyFragment extends Fragment implements Controller, ActivityHos
                         .setTitle(getString(R.string.notice_alert_title))
                         .setMessage(getString(R.string.auth_key_required))
                         .setNeutralButton(getString(R.string.open_tutorial),
-                                new AlertDialogListener(this, 1))
+                                new PairingKeyDialogListener(this, 1))
                         .setPositiveButton(getString(android.R.string.ok),
-                                new AlertDialogListener(this, 0));
+                                new PairingKeyDialogListener(this, 0));
                 return new AlertDialogTask(infoDialog.create());
             }
 

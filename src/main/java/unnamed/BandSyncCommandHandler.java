@@ -20,6 +20,12 @@ public class BandSyncCommandHandler extends SyncTask {
 
     public BandSyncCommandHandler(BLEManager bleManager) {
         super(bleManager);
+        // The ids under which the app's callers look these handlers up (getModule / getHandler).
+        handlers.put(0x3f, new WorkoutSettingsHandler(bleManager));
+        handlers.put(0x14, new ContactListHandler(bleManager));
+        handlers.put(0x26, new ProfileListPacketHandler(bleManager));
+        handlers.put(0x09, new CardListHandler(bleManager));
+        handlers.put(11, new BleNotificationHandler(bleManager));
     }
 
     /**

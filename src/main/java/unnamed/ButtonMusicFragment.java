@@ -95,7 +95,7 @@ public class ButtonMusicFragment extends BaseFragment implements ActivityHost {
         final UserPreferences userPreferences = UserPreferences.getInstance(getContext());
 
         rootView.findViewById(R.id.buttonTurnOnButtons).setOnClickListener(
-                new MusicFragmentClickListener(this, 0));
+                new PermissionClickListener(this, 0));
 
         // The disabled warning stays visible only while buttons are disabled in the preferences.
         if (!userPreferences.isButtonsDisabled()) {
@@ -104,20 +104,20 @@ public class ButtonMusicFragment extends BaseFragment implements ActivityHost {
 
         // Permisos
         rootView.findViewById(R.id.buttonOverlayPermission).setOnClickListener(
-                new MusicFragmentClickListener(this, 1));
+                new PermissionClickListener(this, 1));
 
         rootView.findViewById(R.id.buttonBatteryOptimizePermission).setOnClickListener(
-                new MusicFragmentClickListener(this, 2));
+                new PermissionClickListener(this, 2));
 
         rootView.findViewById(R.id.buttonCompanionPermission).setOnClickListener(
-                new MusicFragmentClickListener(this, 3));
+                new PermissionClickListener(this, 3));
 
         updatePermissionViews();
 
         populateMusicActions(rootView);
 
         rootView.findViewById(R.id.buttonZeppOSApp).setOnClickListener(
-                new MusicFragmentClickListener(this, 4));
+                new PermissionClickListener(this, 4));
 
         // The app container is shown only on limited-feature devices that have no button password
         // stored yet. In every other case it is hidden.

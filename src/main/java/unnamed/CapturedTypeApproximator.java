@@ -26,7 +26,7 @@ public final class CapturedTypeApproximator extends VarianceTypeFactory {
                Preconditions2.throwDefaultException();
                return null;
             }
-         } else if (!typeParameter.g().i) {
+         } else if (!typeParameter.getContainer().subtypeAllowed) {
             return new ej7(Variance.INVARIANT, bd1.e(typeParameter).n());
          } else {
             List parameters = erasedUpperBound.getConstructor().getParameters();

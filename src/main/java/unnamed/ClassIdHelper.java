@@ -15,8 +15,8 @@ public abstract class ClassIdHelper {
      * Names the given short name inside BUILTINS_PACKAGE.
      */
     public static final ClassId2 fromBuiltinsPackage(String relativeClassNameBuiltins) {
-        ClassDescriptor2 packageFqName = BuiltinNames.BUILTINS_PACKAGE;
-        ClassDescriptor2 reflectionCache = BuiltinNames.BUILTINS_PACKAGE;
+        ClassDescriptor2 packageFqName = Registry2.BUILTINS_PACKAGE;
+        ClassDescriptor2 reflectionCache = Registry2.BUILTINS_PACKAGE;
         Name identifier = Name.identifier(relativeClassNameBuiltins);
         return new ClassId2(reflectionCache, identifier);
     }
@@ -25,7 +25,7 @@ public abstract class ClassIdHelper {
      * Uses CORE_PACKAGE, not BUILTINS_PACKAGE, for the result.
      */
     public static final ClassId2 fromCorePackage(String relativeClassNameCoreJvm) {
-        ClassDescriptor2 packageFqName = BuiltinNames.BUILTINS_PACKAGE;
+        ClassDescriptor2 packageFqName = Registry2.BUILTINS_PACKAGE;
         ClassDescriptor2 reflectionCache = BuiltinNames.CORE_PACKAGE;
         Name identifier = Name.identifier(relativeClassNameCoreJvm);
         return new ClassId2(reflectionCache, identifier);
@@ -43,8 +43,8 @@ public abstract class ClassIdHelper {
         for (Map.Entry entry : (Iterable<? extends Map.Entry>) collection) {
             Object key = entry.getKey();
             Object value = entry.getValue();
-            FloatPair pair = new FloatPair(value, key);
-            linkedHashMap2.put(pair.first, pair.second);
+            kotlin.Pair pair = new kotlin.Pair(value, key);
+            linkedHashMap2.put(pair.getFirst(), pair.getSecond());
         }
         return linkedHashMap2;
     }
@@ -54,7 +54,7 @@ public abstract class ClassIdHelper {
      * "B" gives "AB".
      */
     public static final ClassId2 suffixedClassId(Name arrayClassName) {
-        ClassDescriptor2 packageFqName = BuiltinNames.BUILTINS_PACKAGE;
+        ClassDescriptor2 packageFqName = Registry2.BUILTINS_PACKAGE;
         ClassId2 descUNSIGNED_NAME = BuiltinNames.UNSIGNED_NAME;
         ClassDescriptor2 packageName = descUNSIGNED_NAME.getPackageFqName();
         String sb = arrayClassName.asString() + descUNSIGNED_NAME.getShortClassName().asString();
@@ -63,7 +63,7 @@ public abstract class ClassIdHelper {
     }
 
     public static final ClassId2 fromSecondPackage(String rest) {
-        ClassDescriptor2 packageFqName = BuiltinNames.BUILTINS_PACKAGE;
+        ClassDescriptor2 packageFqName = Registry2.BUILTINS_PACKAGE;
         ClassDescriptor2 secondPackage = BuiltinNames.SECOND_PACKAGE;
         Name identifier = Name.identifier(rest);
         return new ClassId2(secondPackage, identifier);
@@ -74,8 +74,8 @@ public abstract class ClassIdHelper {
      * the descriptor's own package.
      */
     public static final ClassId2 unsignedNameClassId(ClassId2 descriptor) {
-        ClassDescriptor2 packageFqName = BuiltinNames.BUILTINS_PACKAGE;
-        ClassDescriptor2 builtinsPackage = BuiltinNames.BUILTINS_PACKAGE;
+        ClassDescriptor2 packageFqName = Registry2.BUILTINS_PACKAGE;
+        ClassDescriptor2 builtinsPackage = Registry2.BUILTINS_PACKAGE;
         String sb = "U" + descriptor.getShortClassName().asString();
         Name identifier = Name.identifier(sb);
         return new ClassId2(builtinsPackage, identifier);

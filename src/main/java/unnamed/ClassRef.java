@@ -49,6 +49,14 @@ public class ClassRef extends ReflectionFactory {
         return getOrCreateKotlinClass(javaClass).getQualifiedName();
     }
 
+    /**
+     * The class as a declaration container too (constructor references name it as their owner).
+     */
+    @Override
+    public ReflectedClass createKotlinClass(Class javaClass) {
+        return new ReflectedClass(javaClass);
+    }
+
     public KDeclarationContainer packageOf(Class javaClass, String moduleName) {
         return getOrCreateKotlinPackage(javaClass, moduleName);
     }

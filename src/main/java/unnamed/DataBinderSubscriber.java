@@ -6,12 +6,12 @@ import java.util.ArrayList;
  * Collects argument values into entries and passes them to the callback all at once on release.
  */
 public final class DataBinderSubscriber implements SessionCallbacks {
-	public final yz.a callback;
-	public final fw4 target;
+	public final AnnotationDeserializer.AbstractArgumentVisitor callback;
+	public final Name target;
 	public final ArrayList entries;
-	public final yz source;
+	public final AnnotationDeserializer source;
 
-	public DataBinderSubscriber(yz source, fw4 target, yz.a callback) {
+	public DataBinderSubscriber(AnnotationDeserializer source, Name target, AnnotationDeserializer.AbstractArgumentVisitor callback) {
 		this.source = source;
 		this.target = target;
 		this.callback = callback;
@@ -21,29 +21,29 @@ public final class DataBinderSubscriber implements SessionCallbacks {
 	@Override
 	public final void release() {
 		// The callback gets the values in the order they arrived.
-		this.callback.g(this.target, this.entries);
+		this.callback.visitArrayElements(this.target, this.entries);
 	}
 
 	@Override
 	public final ResponseHandler createSession(ClassId2 annotationClassId) {
 		// A nested annotation fills its own list, separate from entries.
 		ArrayList localList = new ArrayList();
-		return new NestedAnnotationHandler(this.source.r(
+		return new NestedAnnotationHandler(this.source.createAnnotationVisitor(
 				annotationClassId, Origin.NONE, localList), this, localList);
 	}
 
 	@Override
 	public final void onData(Object value) {
-		this.entries.add(this.source.x(this.target, value));
+		this.entries.add(this.source.resolveArgument(this.target, value));
 	}
 
 	@Override
-	public final void onEvent(ClassId2 enumClassId, fw4 enumEntryName) {
+	public final void onEvent(ClassId2 enumClassId, Name enumEntryName) {
 		this.entries.add(new ClassConstant(enumClassId, enumEntryName));
 	}
 
 	@Override
 	public final void onAction(KotlinArrayTypeKey elementType) {
-		this.entries.add(new TypeKeyValue(elementType));
+		this.entries.add(new ClassValueConstant(elementType));
 	}
 }

@@ -8,6 +8,14 @@ public final class DocumentQueryUtils {
     private DocumentQueryUtils() {
     }
 
+    /**
+     * The value of a property delegated to a lazy value: the lazy value's result, computed on the
+     * first read.
+     */
+    public static Object getProperty(ValueSupplier lazyValue, KPropertyRef property) {
+        return lazyValue.getValue();
+    }
+
     public static Object applyDefaults(Object input, Object options, int defaultsMask) {
         return input;
     }

@@ -25,7 +25,7 @@ public final class EnhancedForwardingType extends FlexibleTypeBase implements Se
     @Override
     public AbstractConfigBuilder makeNullable(boolean newNullable) {
         // Nullability changes apply to both types so they stay in step.
-        return FileNameResolver.wrapEnhancement(delegateType.makeNullable(newNullable), enhancedType.unwrap().makeNullable(newNullable));
+        return FileNameResolver.wrapEnhancement(delegateType.makeNullable(newNullable), enhancedType.unwrap().withEnabled(newNullable));
     }
 
     @Override

@@ -311,7 +311,7 @@ public final class HomeCardController implements SerializerHost, ResultConsumer,
         }
         HeartWidgetLoader heartWidgetLoader = new HeartWidgetLoader(view, new WeakReference(context), new NoOpListener());
         // The pending action is set before bindContent() so it is in place when binding reports back.
-        heartWidgetLoader.pendingRunnable = new CardImageListener(this, context, view, data);
+        heartWidgetLoader.pendingRunnable = new CardSnapshotTask(this, context, view, data);
         heartWidgetLoader.bindContent();
     }
 
@@ -346,7 +346,7 @@ public final class HomeCardController implements SerializerHost, ResultConsumer,
             view.findViewById(R.id.imageViewSpo2Add).getLayoutParams().width = width - AppUtils2.dpToPx(context, 22.0f);
         }
         Spo2HomeViewHolder spo2HomeViewHolder = new Spo2HomeViewHolder(view, new WeakReference(context), new NoOpListener());
-        spo2HomeViewHolder.pendingRunnable = new CardImageListener(this, context, view, data);
+        spo2HomeViewHolder.pendingRunnable = new ViewSnapshotTask(this, context, view, data);
         spo2HomeViewHolder.bindContent();
     }
 
@@ -362,7 +362,7 @@ public final class HomeCardController implements SerializerHost, ResultConsumer,
             view.findViewById(R.id.imageViewStressAdd).getLayoutParams().width = width - AppUtils2.dpToPx(context, 22.0f);
         }
         StressViewHolder stressViewHolder = new StressViewHolder(view, new WeakReference(context), new NoOpListener());
-        stressViewHolder.pendingRunnable = new CardImageListener(this, context, view, data);
+        stressViewHolder.pendingRunnable = new ViewSnapshotTask(this, context, view, data);
         stressViewHolder.bindContent();
     }
 

@@ -19,6 +19,14 @@ public class LazyDescriptorFactory {
     }
 
     /**
+     * Type attributes that carry the given annotations: none for no annotations, else the one
+     * annotations attribute (ZoomMerge, which TypeAttributeProperties reads back).
+     */
+    public static ChainedSelector wrapAnnotations(Collection2 annotations) {
+        return annotations.isEmpty() ? ChainedSelector.EMPTY : ChainedSelector.Companion.create(java.util.Collections.singletonList(new ZoomMerge(annotations)));
+    }
+
+    /**
      * The suspend function that ResumeContinuation resumes into; plain: its body is not in the
      * checkout and nothing creates that continuation, so it completes at once with Unit.
      */

@@ -21,7 +21,7 @@ import kotlin.reflect.KVisibility;
  * from the Java class (its fields and their getters, own and inherited) once, on first use of
  * data. Everything else a class reference answers is handed on to the stdlib's class reference.
  */
-public final class ReflectedClass implements KClass, ClassBasedDeclarationContainer {
+public final class ReflectedClass extends DeclarationContainer implements KClass, ClassBasedDeclarationContainer {
     public final Class<?> jClass;
     public final KClass reference;
     public final Data data = new Data();
@@ -98,6 +98,11 @@ public final class ReflectedClass implements KClass, ClassBasedDeclarationContai
 
     @Override
     public Class<?> getJClass() {
+        return this.jClass;
+    }
+
+    @Override
+    public Class<?> getOwnerClass() {
         return this.jClass;
     }
 

@@ -10,6 +10,10 @@ public final class Registry2 {
 
     /** The package of the language's built-in classes, "kotlin". */
     public static final ClassDescriptor2 BUILTINS_PACKAGE = new ClassDescriptor2("kotlin");
+    /** The short name of the package that holds the function classes Function0, Function1, ... */
+    public static final Name FUNCTION_PACKAGE = Name.identifier("kotlin");
+    /** The argument of kotlin.ContextFunctionTypeParams: the number of a function type's context parameters. */
+    public static final Name VALUE_NAME = Name.identifier("count");
     /** The one instance; callers reach the built-in names through it under either name. */
     public static final Registry2 DEFAULT = new Registry2();
     public static final Registry2 instance = DEFAULT;

@@ -1,13 +1,14 @@
 package unnamed;
 
 /**
- * Gives access to the consent service and the measurement service.
+ * A type that carries an enhanced form of itself: the type it was made from (getOrigin) and its
+ * enhancement (getEnhancement), as EnhancedForwardingType implements them.
  */
 public interface ServiceProvider2
 {
 
-	AbstractConfigBuilder getConsentService();
+	AbstractConfigBuilder getOrigin();
 
-	KotlinType getMeasurementService();
+	KotlinType getEnhancement();
 
 }

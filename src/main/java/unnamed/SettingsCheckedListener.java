@@ -38,101 +38,15 @@ public final class SettingsCheckedListener implements CompoundButton.OnCheckedCh
             onButtonSettingChanged(isChecked);
             return;
         }
+        // Modes 0 to 29 are the settings screen's own switches, which SettingsSwitchListener2 serves
+        // under the same kinds.
+        if (this.mode < 30) {
+            new SettingsSwitchListener2(this.activity, this.mode).onCheckedChanged(compoundButton, isChecked);
+            return;
+        }
         UserPreferences userPreferences = UserPreferences.getInstance(this.activity.getApplicationContext());
         SettingsActivity activity = this.activity;
         switch (this.mode) {
-            case 0:
-                userPreferences.setNotificationHideHeart(isChecked);
-                // Heart mode is offered only while the heart value is not hidden.
-                activity.findViewById(R.id.relativeNotificationHeartMode).setVisibility(isChecked ? View.GONE : View.VISIBLE);
-                return;
-            case 1:
-                userPreferences.setNotificationNotifyStandard(isChecked);
-                return;
-            case 2:
-                userPreferences.setWorkoutAutoSyncStrava(isChecked);
-                return;
-            case 3:
-                userPreferences.setWorkoutAutoSyncRunKeeper(isChecked);
-                return;
-            case 4:
-                userPreferences.setWorkoutAutoSyncTCX(isChecked);
-                return;
-            case 5:
-                userPreferences.setWorkoutAutoSyncGPX(isChecked);
-                return;
-            case 6:
-                userPreferences.setWorkoutAutoSyncRunalyze(isChecked);
-                return;
-            case 7:
-                userPreferences.setUnmanageConnection(isChecked);
-                return;
-            case 8:
-                userPreferences.setMiFitAutoStart(isChecked);
-                return;
-            case 9:
-                userPreferences.setNotificationClearBandSingleDisabled(!isChecked);
-                return;
-            case 10:
-                userPreferences.setNotificationClearPhone(isChecked);
-                return;
-            case 11:
-                userPreferences.setSleepingTimeDisableDisplay(isChecked);
-                return;
-            case 12:
-                userPreferences.setSleepingTimeWeekendFriday(isChecked);
-                return;
-            case 13:
-                userPreferences.setIgnoreRingMode(isChecked);
-                return;
-            case 14:
-                userPreferences.setIgnoreVibrateMode(isChecked);
-                return;
-            case 15:
-                userPreferences.setIgnoreSilenceMode(isChecked);
-                return;
-            case 16:
-                userPreferences.setIgnoreNotificationsAndroidAuto(isChecked);
-                return;
-            case 17:
-                userPreferences.setIgnoreNotificationsDigitalWellbeing(isChecked);
-                return;
-            case 18:
-                userPreferences.setIgnoreNotificationsScreenUnlocked(isChecked);
-                return;
-            case 19:
-                userPreferences.setRemindScreenOn(isChecked);
-                return;
-            case 20:
-                userPreferences.setContinueRemindAfterUnlock(isChecked);
-                return;
-            case 21:
-                userPreferences.setTransliterationNotificationText(isChecked);
-                return;
-            case 22:
-                userPreferences.setCleanUpDisableNotificationText(!isChecked);
-                return;
-            case 23:
-                userPreferences.setEmojiUnsupportedDisable(!isChecked);
-                return;
-            case 24:
-                userPreferences.setEmojiTextMode(isChecked);
-                return;
-            case 25:
-                userPreferences.setRTLNotificationRightAlign(isChecked);
-                return;
-            case 26:
-                userPreferences.setRTLNotificationNotArabic(!isChecked);
-                return;
-            case 27:
-                userPreferences.setRTLNotificationAlignOnly(isChecked);
-                return;
-            case 28:
-                userPreferences.setNotificationTextUpperCase(isChecked);
-                return;
-            case 29:
-                userPreferences.setForceNotificationTextMode(isChecked);
-                return;
             case 30:
                 userPreferences.setKeepNotificationWatch(isChecked);
                 return;

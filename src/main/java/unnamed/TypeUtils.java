@@ -19,13 +19,13 @@ public abstract class TypeUtils {
      */
     public static final int getVarargCount(KotlinType type) {
         type.getClass();
-        TypedSource2 annotation = TypeAttributeProperties.getAnnotationsAttribute(type.getAttributes()).findAnnotation(AppConfig.VARARG_ANNOTATION);
+        TypedSource2 annotation = TypeAttributeProperties.getAnnotationsAttribute(type.getAttributes()).findAnnotation(AppConfig.secondaryDescriptor);
         if (annotation == null) {
             return 0;
         } else {
-            BaseHolder2 holder = (BaseHolder2) MapAccess.getValue(annotation.getProperties(), Registry2.VALUE_NAME);
+            BaseHolder2 holder = (BaseHolder2) kotlin.collections.MapsKt.getValue(annotation.getProperties(), Registry2.VALUE_NAME);
             holder.getClass();
-            return ((Number) ((IntValueHolder) holder).value).intValue();
+            return ((Number) ((IntValueConstant) holder).value).intValue();
         }
     }
 
@@ -85,7 +85,7 @@ public abstract class TypeUtils {
         // With a receiver, the annotation set is rebuilt unless it already holds the extension
         // annotation. An empty result becomes the shared empty set.
         if (receiverType != null) {
-            ClassDescriptor2 extensionAnnotation = AppConfig.EXTENSION_FUNCTION_ANNOTATION;
+            ClassDescriptor2 extensionAnnotation = AppConfig.primaryDescriptor;
             if (!annotations.contains(extensionAnnotation)) {
                 Map noArguments = kotlin.collections.MapsKt.emptyMap();
                 ArrayList merged = (ArrayList) kotlin.collections.CollectionsKt.plus((Iterable) annotations, new AnnotationFilter(builtIns, extensionAnnotation, noArguments));
@@ -101,11 +101,11 @@ public abstract class TypeUtils {
         // can read it back.
         if (!((Collection) leadingTypes).isEmpty()) {
             int count = leadingTypes.size();
-            ClassDescriptor2 varargAnnotation = AppConfig.VARARG_ANNOTATION;
+            ClassDescriptor2 varargAnnotation = AppConfig.secondaryDescriptor;
             if (!annotations.contains(varargAnnotation)) {
                 Name valueName = Registry2.VALUE_NAME;
-                IntValueHolder countValue = new IntValueHolder(count);
-                Map annotationArguments = MapBuilders.mapOf(new ConfigHolderPair(valueName, countValue));
+                IntValueConstant countValue = new IntValueConstant(count);
+                Map annotationArguments = kotlin.collections.MapsKt.mapOf(new kotlin.Pair(valueName, countValue));
                 ArrayList merged = (ArrayList) kotlin.collections.CollectionsKt.plus((Iterable) annotations, new AnnotationFilter(builtIns, varargAnnotation, annotationArguments));
                 annotations = !merged.isEmpty() ? new ListCollection(merged) : emptyAnnotations;
             }
@@ -123,8 +123,8 @@ public abstract class TypeUtils {
         if (annotation != null) {
             Object value = kotlin.collections.CollectionsKt.first((Iterable) annotation.getProperties().values());
             BaseHolder2 holder;
-            if (value instanceof StringValueHolder) {
-                holder = (StringValueHolder) value;
+            if (value instanceof StringConstant) {
+                holder = (StringConstant) value;
             } else {
                 holder = null;
             }
@@ -170,9 +170,9 @@ public abstract class TypeUtils {
      */
     public static final FunctionKind getFunctionKind(ClassifierDescriptor descriptor) {
         if (descriptor instanceof ActivitySession && BuiltInsProvider.isBuiltIn(descriptor)) {
-            FqNameUnsafe fqName = ClassDescriptors.getFqNameOrThrow(descriptor);
+            UnsafeQualifiedName fqName = ClassDescriptors.getFqNameOrThrow(descriptor);
             fqName.getClass();
-            if (fqName.isSafe() && !fqName.segments.isEmpty()) {
+            if (fqName.isResolved() && !fqName.fqName.isEmpty()) {
                 KindArityParser parser = FunctionKind.PARSER;
                 String shortName = fqName.getShortName().asString();
                 shortName.getClass();
@@ -192,7 +192,7 @@ public abstract class TypeUtils {
     public static final KotlinType getExtensionReceiverType(KotlinType type) {
         type.getClass();
         isBuiltinFunctionType(type);
-        if (TypeAttributeProperties.getAnnotationsAttribute(type.getAttributes()).findAnnotation(AppConfig.EXTENSION_FUNCTION_ANNOTATION) != null) {
+        if (TypeAttributeProperties.getAnnotationsAttribute(type.getAttributes()).findAnnotation(AppConfig.primaryDescriptor) != null) {
             int count = getVarargCount(type);
             // The receiver sits right after the leading types, at index count.
             return ((Configurable) type.getArguments().get(count)).getType();
@@ -207,7 +207,7 @@ public abstract class TypeUtils {
         int count = getVarargCount(type);
         // Leading types and the receiver are skipped and the last argument is dropped. With 1
         // leading type, a receiver, 2 parameters and a return type, this takes subList(2, 4).
-        return arguments.subList((isBuiltinFunctionType(type) && TypeAttributeProperties.getAnnotationsAttribute(type.getAttributes()).findAnnotation(AppConfig.EXTENSION_FUNCTION_ANNOTATION) != null ? 1 : 0) + count, arguments.size() - 1);
+        return arguments.subList((isBuiltinFunctionType(type) && TypeAttributeProperties.getAnnotationsAttribute(type.getAttributes()).findAnnotation(AppConfig.primaryDescriptor) != null ? 1 : 0) + count, arguments.size() - 1);
     }
 
     public static final boolean isBuiltinFunctionType(KotlinType type) {

@@ -21,6 +21,18 @@ public final class UnsafeQualifiedName {
         return this.fqName.indexOf('<') < 0;
     }
 
+    /** The last segment: "c" of "a.b.c", a special name where it is one such as "<local>". */
+    public final Name getShortName() {
+        String last = this.fqName.substring(this.fqName.lastIndexOf('.') + 1);
+        return last.startsWith("<") ? Name.special(last) : Name.identifier(last);
+    }
+
+    /** The name without its last segment; the parent of a one-segment name is the root (""). */
+    public final UnsafeQualifiedName getParent() {
+        int dot = this.fqName.lastIndexOf('.');
+        return new UnsafeQualifiedName(dot < 0 ? "" : this.fqName.substring(0, dot));
+    }
+
     public final ClassDescriptor2 toSafe() {
         return new ClassDescriptor2(this.fqName);
     }

@@ -17749,8 +17749,9 @@ public class UserPreferences implements DeviceInfo4, ConfigProvider, ConfigReade
         return contactLookupMode;
     }
 
+    // The energy unit the settings screen stores as the calories unit (1 kJ, else kcal).
     public final int getEnergyUnit() {
-        return energyUnit;
+        return caloriesUnit;
     }
 
     public final int getHeartIgnoreMode() {

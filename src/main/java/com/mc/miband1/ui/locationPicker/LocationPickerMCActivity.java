@@ -39,8 +39,14 @@ import unnamed.BackPressedCallback;
 import unnamed.BaseInsetsActivity;
 import unnamed.ClickActionListener;
 import unnamed.DialogClickListener2;
+import unnamed.GeoBounds;
+import unnamed.GeocoderAdapter;
+import unnamed.GeocoderWrapper;
 import unnamed.ItemClickListener2;
+import unnamed.ListLoadTask;
 import unnamed.LocationHelper;
+import unnamed.LocationHost;
+import unnamed.LocationListener2;
 import unnamed.LocationMarkerClickListener;
 import unnamed.LocationMarkerDragListener;
 import unnamed.LocationResultRunnable;
@@ -50,10 +56,10 @@ import unnamed.UiFormatter;
 
 /**
  * Picks a place on a map: by dragging the marker, a long press, an address search (the system
- * geocoder) or typed coordinates. The result goes back as "latitude", "longitude" and
+ * geocoder, then the Nominatim service when it finds nothing) or typed coordinates. The result goes back as "latitude", "longitude" and
  * "location_address" (LocationResultRunnable); back without saving asks first.
  */
-public class LocationPickerMCActivity extends BaseInsetsActivity implements OnMapReadyCallback {
+public class LocationPickerMCActivity extends BaseInsetsActivity implements OnMapReadyCallback, LocationListener2 {
 
     public GoogleMap googleMap;
     public Marker marker;
@@ -90,6 +96,8 @@ public class LocationPickerMCActivity extends BaseInsetsActivity implements OnMa
         super.onCreate(savedInstanceState);
         UiFormatter.applyOrientationAndLocale(this);
         setContentView(R.layout.activity_location_picker);
+        searchHelper = new LocationHelper(new LocationHost(new GeocoderWrapper(new Geocoder(getApplicationContext(), Locale.getDefault())), new GeocoderAdapter(Locale.getDefault())));
+        searchHelper.listener = this;
 
         Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
@@ -207,23 +215,63 @@ public class LocationPickerMCActivity extends BaseInsetsActivity implements OnMa
     }
 
     /**
-     * Runs the address search off the main thread and lists what the geocoder finds.
+     * Runs the address search off the main thread (searchHelper's sources) and lists what they
+     * find.
      */
     public final void searchAddress(final String query) {
         if (query == null || query.trim().isEmpty()) {
             return;
         }
-        new Thread(() -> {
-            List<Address> found = null;
-            try {
-                Locale locale = localeCode != null && !localeCode.isEmpty() ? new Locale(localeCode) : Locale.getDefault();
-                found = new Geocoder(getApplicationContext(), locale).getFromLocationName(query.trim(), 10);
-            } catch (Exception e) {
-                e.printStackTrace();
-            }
-            final List<Address> results = found != null ? found : new ArrayList<>();
-            runOnUiThread(() -> showResults(results));
-        }).start();
+        searchHelper.listener.onSearchStarted();
+        new ListLoadTask(searchHelper, query.trim(), 1).run();
+    }
+
+    /**
+     * Places of a finished search (SearchTask).
+     */
+    @Override
+    public void onPlacesUpdated(List places) {
+        showResults(places);
+    }
+
+    /**
+     * Places of a finished search by name (ListLoadTask).
+     */
+    @Override
+    public void onGeofencesAdded(List places) {
+        showResults(places);
+    }
+
+    @Override
+    public void onSearchStarted() {
+    }
+
+    @Override
+    public void onRefresh() {
+    }
+
+    @Override
+    public void onStartUpdates() {
+    }
+
+    @Override
+    public void onStopUpdates() {
+    }
+
+    @Override
+    public void onGeofencesRemoved(List places) {
+    }
+
+    @Override
+    public void onConnected() {
+    }
+
+    @Override
+    public void onSettingsChanged(GeoBounds bounds) {
+    }
+
+    @Override
+    public void onLocationChanged(Location location) {
     }
 
     public final void showResults(List<Address> results) {

@@ -108,7 +108,7 @@ import unnamed.NakImportRunnable;
 import unnamed.NotificationSwitchListener;
 import unnamed.NotificationViewClickListener;
 import unnamed.OptionLabelProvider;
-import unnamed.PaddingSeekBarListener;
+import unnamed.SeekBarToastListener;
 import unnamed.PagerPostRunnable;
 import com.mc.miband1.ui.help.HelpSearchInstruction;
 import unnamed.PowerModeOption;
@@ -139,7 +139,7 @@ import unnamed.WidgetThemePreferences;
 import unnamed.WorkoutCalorieOption;
 import unnamed.WorkoutImportGate;
 import unnamed.WorkoutTypeAdapter3;
-import unnamed.WorkoutTypeSelectedListener;
+import unnamed.SpinnerSelectionListener;
 import unnamed.WorkoutTypes;
 
 public class SettingsActivity extends BaseInsetsActivity implements ActivityHost {
@@ -1531,10 +1531,10 @@ public class SettingsActivity extends BaseInsetsActivity implements ActivityHost
         UiHelper.setCheckedSilently(findViewById(com.mc.amazfit1.R.id.checkBoxTinyNotificationS), notifyPreferences.isNotificationSmallMode(), null);
         SeekBar paddingStartBar = (SeekBar) findViewById(com.mc.amazfit1.R.id.seekBarNotificationPaddingStart);
         paddingStartBar.setProgress(notifyPreferences.getNotificationNotifyPaddingStart());
-        paddingStartBar.setOnSeekBarChangeListener(new PaddingSeekBarListener(this, 0));
+        paddingStartBar.setOnSeekBarChangeListener(new SeekBarToastListener(this, 0));
         SeekBar paddingTopBar = (SeekBar) findViewById(com.mc.amazfit1.R.id.seekBarNotificationPaddingTop);
         paddingTopBar.setProgress(notifyPreferences.getNotificationNotifyPaddingTop());
-        paddingTopBar.setOnSeekBarChangeListener(new PaddingSeekBarListener(this, 1));
+        paddingTopBar.setOnSeekBarChangeListener(new SeekBarToastListener(this, 1));
         UiHelper.bindCheckBox(findViewById(com.mc.amazfit1.R.id.relativeNotificationRTL),
                 findViewById(com.mc.amazfit1.R.id.switchNotificationRTL), notifyPreferences.isNotificationNotifyRTL());
         if (notifyPreferences.supportsWeather()) {
@@ -2628,7 +2628,7 @@ public class SettingsActivity extends BaseInsetsActivity implements ActivityHost
         int walkingType = this.workoutTypeAutoSyncWalking;
         // The stored workout type is turned into a spinner position through WorkoutTypes.indexOf.
         walkingSpinner.setSelection(WorkoutTypes.indexOf(walkingType, this));
-        UiFormatter.setSpinnerListener(walkingSpinner, new WorkoutTypeSelectedListener(this, walkingSpinner, 0));
+        UiFormatter.setSpinnerListener(walkingSpinner, new SpinnerSelectionListener(this, walkingSpinner, 0));
         this.workoutTypeAutoSyncExercise = instance.getWorkoutAutoSyncTypeExercise();
         Spinner exerciseSpinner = (Spinner) findViewById(com.mc.amazfit1.R.id.spinnerWorkoutTypeAutoSyncExercise);
         exerciseSpinner.setAdapter(new WorkoutTypeAdapter3(this, com.mc.amazfit1.R.layout.list_row_workout_type, Workout.getWorkoutsList(this),
@@ -2636,7 +2636,7 @@ public class SettingsActivity extends BaseInsetsActivity implements ActivityHost
         WorkoutTypes.getInstance();
         int exerciseType = this.workoutTypeAutoSyncExercise;
         exerciseSpinner.setSelection(WorkoutTypes.indexOf(exerciseType, this));
-        UiFormatter.setSpinnerListener(exerciseSpinner, new WorkoutTypeSelectedListener(this, exerciseSpinner, 1));
+        UiFormatter.setSpinnerListener(exerciseSpinner, new SpinnerSelectionListener(this, exerciseSpinner, 1));
         workoutTimeOffset = instance.getWorkoutTimeOffset();
         UiHelper.setClickAction(findViewById(com.mc.amazfit1.R.id.relativeWorkoutTimeOffset), new SettingsRunnable(this, 0));
         updateWorkoutTimeOffsetValue();

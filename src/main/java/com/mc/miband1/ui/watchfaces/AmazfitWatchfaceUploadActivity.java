@@ -66,7 +66,7 @@ import org.w3c.dom.NodeList;
 
 import unnamed.AdLoadListener;
 import unnamed.AdManager;
-import unnamed.AlternativeMethodListener;
+import unnamed.FirmwareUpdateToggleListener;
 import unnamed.AdUnitIds;
 import unnamed.AppStateStore;
 import unnamed.AppStrings;
@@ -796,10 +796,10 @@ public class AmazfitWatchfaceUploadActivity extends BaseInsetsActivity {
             PreferenceStore.putBoolean(getApplicationContext(), "firmwareUpdateAlternative1", false);
         }
         checkBox.setChecked(PreferenceStore.getBoolean(getApplicationContext(), "firmwareUpdateAlternative1", false));
-        checkBox.setOnCheckedChangeListener(new AlternativeMethodListener(this, 0));
+        checkBox.setOnCheckedChangeListener(new FirmwareUpdateToggleListener(this, 0));
         CheckBox checkBox2 = (CheckBox) findViewById(R.id.checkboxAlternativeMethod2);
         checkBox2.setChecked(PreferenceStore.getBoolean(getApplicationContext(), "firmwareUpdateAlternative2", false));
-        checkBox2.setOnCheckedChangeListener(new AlternativeMethodListener(this, 1));
+        checkBox2.setOnCheckedChangeListener(new FirmwareUpdateToggleListener(this, 1));
         findViewById(R.id.containerUpdateAlternativeMethod).setVisibility(View.GONE);
         findViewById(R.id.imageViewIconHelpAlternativeMethod).setOnClickListener(new WatchfaceUploadClickListener2(this, 2));
         AppUtils2.sendAction(getApplicationContext(), "e42ec2c6-8c99-4249-b99e-42b20ca22dbb");

@@ -68,6 +68,19 @@ public class SettingsActivityTest {
     }
 
     @Test
+    public void ignoreRingModeSwitchGoesThroughTheSettingsSwitchesListenerAndIsStored() {
+        UserPreferences preferences = new UserPreferences(RuntimeEnvironment.getApplication(), true);
+        preferences.setIgnoreRingMode(false);
+        UserPreferences.setInstance(preferences);
+        SettingsActivity screen = Robolectric.buildActivity(SettingsActivity.class).setup().get();
+
+        ((CompoundButton) screen.findViewById(R.id.switchIgnoreRingMode)).setChecked(true);
+
+        // SettingsSwitchListener2 (kind 13) stores it at once, before the screen is left.
+        assertTrue(UserPreferences.getInstance(RuntimeEnvironment.getApplication()).isIgnoreRingMode());
+    }
+
+    @Test
     public void exportBackupAsksTheDataSideWhichStopsBeforeTheDatabase() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         UserPreferences.setInstance(new UserPreferences(app, true));
