@@ -63,11 +63,11 @@ public final class AiSettingsClickHandler implements View.OnClickListener {
                     CompoundButton fullRadio = (CompoundButton) contentView.findViewById(R.id.radioButton1);
                     // Each radio listener receives the other two radios so that checking one plan
                     // can clear the rest.
-                    PlanToggleListener freeListener = new PlanToggleListener(this, halfRadio, fullRadio, freeCard, halfCard, fullCard, planViews, continueButton, 0);
+                    LicenseRadioListener freeListener = new LicenseRadioListener(this, halfRadio, fullRadio, freeCard, halfCard, fullCard, planViews, continueButton, 0);
                     freeRadio.setOnCheckedChangeListener(freeListener);
-                    PlanToggleListener halfListener = new PlanToggleListener(this, freeRadio, fullRadio, halfCard, fullCard, freeCard, planViews, continueButton, 1);
+                    LicenseRadioListener halfListener = new LicenseRadioListener(this, freeRadio, fullRadio, halfCard, fullCard, freeCard, planViews, continueButton, 1);
                     halfRadio.setOnCheckedChangeListener(halfListener);
-                    PlanToggleListener fullListener = new PlanToggleListener(this, freeRadio, halfRadio, freeCard, halfCard, fullCard, planViews, continueButton, 2);
+                    LicenseRadioListener fullListener = new LicenseRadioListener(this, freeRadio, halfRadio, freeCard, halfCard, fullCard, planViews, continueButton, 2);
                     fullRadio.setOnCheckedChangeListener(fullListener);
                     // Tapping a card is routed to its radio button, so the whole card acts as the
                     // selector.

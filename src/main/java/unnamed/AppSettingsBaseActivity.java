@@ -285,7 +285,7 @@ public abstract class AppSettingsBaseActivity extends BaseInsetsActivity impleme
         if (remindEditText != null) {
             remindEditText.setText(String.valueOf(app.getRemindInterval()));
         } else {
-        uiHelper.bindCountClickDefault(findViewById(R.id.relativeRemindEvery), this, getString(R.string.app_remind_sec), new IncrementListener(this, 6), new AppSettingsValueSetter(this, 7), findViewById(R.id.textViewRemindValue), getString(R.string.app_remind_sec));
+        uiHelper.bindCountClickDefault(findViewById(R.id.relativeRemindEvery), this, getString(R.string.app_remind_sec), new MetricGetter(this, 6), new AppSettingsValueSetter(this, 7), findViewById(R.id.textViewRemindValue), getString(R.string.app_remind_sec));
         }
 
         Spinner spinnerVibrationPattern = (Spinner) findViewById(R.id.spinnerVibrationPattern);
@@ -300,7 +300,7 @@ public abstract class AppSettingsBaseActivity extends BaseInsetsActivity impleme
         if (vibrationCountValue != null) {
             vibrationCountValue.setText(String.valueOf(app.getVibrateNumber()));
         } else {
-            uiHelper.bindCountClickDefault(findViewById(R.id.relativeVibrationDuration), this, getString(R.string.times), new IncrementListener(this, 7), new AppSettingsValueSetter(this, 8), findViewById(R.id.textViewVibrationDurationCountValue), getString(R.string.times));
+            uiHelper.bindCountClickDefault(findViewById(R.id.relativeVibrationDuration), this, getString(R.string.times), new MetricGetter(this, 7), new AppSettingsValueSetter(this, 8), findViewById(R.id.textViewVibrationDurationCountValue), getString(R.string.times));
 
         }
         vibrationLength = app.getVibrateLength();
@@ -308,14 +308,14 @@ public abstract class AppSettingsBaseActivity extends BaseInsetsActivity impleme
         if (vibrationLengthValue != null) {
             vibrationLengthValue.setText(String.valueOf(app.getVibrateLength()));
         } else {
-            uiHelper.bindCountClickDefault(findViewById(R.id.relativeVibrationLength), this, getString(R.string.msec), new IncrementListener(this, 8), new AppSettingsValueSetter(this, 0), findViewById(R.id.textViewVibrationLengthValue), getString(R.string.msec));
+            uiHelper.bindCountClickDefault(findViewById(R.id.relativeVibrationLength), this, getString(R.string.msec), new MetricGetter(this, 8), new AppSettingsValueSetter(this, 0), findViewById(R.id.textViewVibrationLengthValue), getString(R.string.msec));
         }
         vibrationDelay = app.getVibrateDelay();
         EditText vibrationDelayValue = (EditText) findViewById(R.id.editTextVibrationDelay);
         if (vibrationDelayValue != null) {
             vibrationDelayValue.setText(String.valueOf(app.getVibrateDelay()));
         } else {
-            uiHelper.bindCountClickDefault(findViewById(R.id.relativeVibrationDelay), this, getString(R.string.msec), new IncrementListener(this, 0), new AppSettingsValueSetter(this, 1), findViewById(R.id.textViewVibrationDelayValue), getString(R.string.msec));
+            uiHelper.bindCountClickDefault(findViewById(R.id.relativeVibrationDelay), this, getString(R.string.msec), new MetricGetter(this, 0), new AppSettingsValueSetter(this, 1), findViewById(R.id.textViewVibrationDelayValue), getString(R.string.msec));
         }
         TextView customPatternHint = (TextView) findViewById(R.id.textViewCustomPatternHint);
         if (customPatternHint != null) {
@@ -343,7 +343,7 @@ public abstract class AppSettingsBaseActivity extends BaseInsetsActivity impleme
         UiHelper.bindCheckBoxWithRunnable(findViewById(R.id.relativeDisabled), findViewById(R.id.switchEnabled), !app.isDisabled(), new CheckedChangeListener2(this, 0), null);
 
         ignoreRepeatedSeconds = app.getIgnoreRepeatedNotificationTime();
-        uiHelper.bindCountClickDefault(findViewById(R.id.relativeIgnoreRepeatedNotification), this, getString(R.string.seconds), new IncrementListener(this, 1), new AppSettingsValueSetter(this, 2), findViewById(R.id.textViewIgnoreRepeatedNotificationValue), getString(R.string.seconds));
+        uiHelper.bindCountClickDefault(findViewById(R.id.relativeIgnoreRepeatedNotification), this, getString(R.string.seconds), new MetricGetter(this, 1), new AppSettingsValueSetter(this, 2), findViewById(R.id.textViewIgnoreRepeatedNotificationValue), getString(R.string.seconds));
 
         UiHelper.bindCheckBoxWithRunnable(findViewById(R.id.relativeNotificationSmartChangeText), findViewById(R.id.switchNotificationSmartChangeText), app.isNotificationTextSmartChangeWords(), new SettingsToggleListener(this, 0), null);
         CompoundButton smartChangeSwitch = (CompoundButton) findViewById(R.id.switchNotificationSmartChangeText);
@@ -354,7 +354,7 @@ public abstract class AppSettingsBaseActivity extends BaseInsetsActivity impleme
         UiHelper.bindCheckBox(findViewById(R.id.relativeNotificationRecentOnly), findViewById(R.id.switchNotificationRecentOnly), !app.isNotificationRecentOnlyDisabled());
         smartChangeWords = app.getNotificationTextSmartChangeWordsCount();
         uiHelper.bindCountClickDefault(findViewById(R.id.textViewNotificationSmartChangeValue), this,
-                getString(R.string.words), new IncrementListener(this, 2), new AppSettingsValueSetter(this, 3),
+                getString(R.string.words), new MetricGetter(this, 2), new AppSettingsValueSetter(this, 3),
 
                 findViewById(R.id.textViewNotificationSmartChangeValue), getString(R.string.words));
 
@@ -368,13 +368,13 @@ public abstract class AppSettingsBaseActivity extends BaseInsetsActivity impleme
         ignoreSameSeconds = app.getIgnoreSameNotificationSeconds();
 
         uiHelper.bindCountClick(findViewById(R.id.textViewIgnoreSameNotificationValue), this,
-                getString(R.string.seconds), new IncrementListener(this, 3), new AppSettingsValueSetter(this, 4),
+                getString(R.string.seconds), new MetricGetter(this, 3), new AppSettingsValueSetter(this, 4),
                 findViewById(R.id.textViewIgnoreSameNotificationValue), getString(R.string.seconds),
                 getString(R.string.always), false);
 
         UiHelper.bindCheckBox(findViewById(R.id.relativeForceNotifications), findViewById(R.id.switchForceNotifications), app.isForceAllNotifications());
         initialDelay = app.getInitialDelay();
-        uiHelper.bindCountClickDefault(findViewById(R.id.relativeInitialDelay), this, getString(R.string.seconds), new IncrementListener(this, 4), new AppSettingsValueSetter(this, 5), findViewById(R.id.textViewInitialDelayLabelValue), getString(R.string.seconds));
+        uiHelper.bindCountClickDefault(findViewById(R.id.relativeInitialDelay), this, getString(R.string.seconds), new MetricGetter(this, 4), new AppSettingsValueSetter(this, 5), findViewById(R.id.textViewInitialDelayLabelValue), getString(R.string.seconds));
 
         UiHelper.bindCheckBoxWithRunnable(findViewById(R.id.relativeRemindAlways), findViewById(R.id.switchRemindAlways), app.isRemindAlways(), new SettingsToggleListener(this, 2), null);
         updateRemindBetweenVisibility();
@@ -459,7 +459,7 @@ public abstract class AppSettingsBaseActivity extends BaseInsetsActivity impleme
         zenModeSwitch.setChecked(app.isZenModeEnabled());
 
         zenMode = app.getZenMode();
-        UiHelper.bindOptionPickerFull(this, findViewById(R.id.relativeZenMode), new IncrementListener(this, 5), getResources().getStringArray(R.array.zenmode_array), 0, findViewById(R.id.textViewZenModeValue), new AppSettingsValueSetter(this, 6), false, getString(R.string.help), new SettingsActionRunnable(this, 1));
+        UiHelper.bindOptionPickerFull(this, findViewById(R.id.relativeZenMode), new MetricGetter(this, 5), getResources().getStringArray(R.array.zenmode_array), 0, findViewById(R.id.textViewZenModeValue), new AppSettingsValueSetter(this, 6), false, getString(R.string.help), new SettingsActionRunnable(this, 1));
 
         // Filters
         UiHelper.bindCheckBox(findViewById(R.id.relativeFilterContentSmart), findViewById(R.id.switchFilterContentSmart), !app.isFilterContentSmartDisable());
@@ -717,7 +717,7 @@ public abstract class AppSettingsBaseActivity extends BaseInsetsActivity impleme
                 host.getContext(),
                 host.getContext().getString(R.string.notice_alert_title),
                 host.getContext().getString(R.string.associate_permission_hint),
-                new AssociateHintAction(host)
+                new BluetoothPairRunnable(host)
         );
     }
 

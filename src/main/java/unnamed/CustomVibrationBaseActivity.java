@@ -99,21 +99,21 @@ public abstract class CustomVibrationBaseActivity extends BaseInsetsActivity {
         if (countTextView != null) {
             countTextView.setText(String.valueOf(vibrationCount));
         } else {
-            uiHelper.bindCountClickDefault(findViewById(R.id.relativeVibrationDuration), this, getString(R.string.times), new VibrationValueGetter(this, 0), new VibrationValueSetter(this, 1), findViewById(R.id.textViewVibrationDurationCountValue), getString(R.string.times));
+            uiHelper.bindCountClickDefault(findViewById(R.id.relativeVibrationDuration), this, getString(R.string.times), new AxisValueProvider(this, 0), new VibrationValueSetter(this, 1), findViewById(R.id.textViewVibrationDurationCountValue), getString(R.string.times));
         }
         vibrationLength = vibrationSettings.getLength();
         EditText lengthTextView = findViewById(R.id.editTextVibrationLength);
         if (lengthTextView != null) {
             lengthTextView.setText(String.valueOf(vibrationLength));
         } else {
-            uiHelper.bindCountClickDefault(findViewById(R.id.relativeVibrationLength), this, getString(R.string.msec), new VibrationValueGetter(this, 1), new VibrationValueSetter(this, 2), findViewById(R.id.textViewVibrationLengthValue), getString(R.string.msec));
+            uiHelper.bindCountClickDefault(findViewById(R.id.relativeVibrationLength), this, getString(R.string.msec), new AxisValueProvider(this, 1), new VibrationValueSetter(this, 2), findViewById(R.id.textViewVibrationLengthValue), getString(R.string.msec));
         }
         vibrationDelay = vibrationSettings.getDelay();
         EditText delayTextView = findViewById(R.id.editTextVibrationDelay);
         if (delayTextView != null) {
             delayTextView.setText(String.valueOf(vibrationDelay));
         } else {
-            uiHelper.bindCountClickDefault(findViewById(R.id.relativeVibrationDelay), this, getString(R.string.msec), new VibrationValueGetter(this, 2), new VibrationValueSetter(this, 0), findViewById(R.id.textViewVibrationDelayValue), getString(R.string.msec));
+            uiHelper.bindCountClickDefault(findViewById(R.id.relativeVibrationDelay), this, getString(R.string.msec), new AxisValueProvider(this, 2), new VibrationValueSetter(this, 0), findViewById(R.id.textViewVibrationDelayValue), getString(R.string.msec));
         }
         TextView customPatternHint = findViewById(R.id.textViewCustomPatternHint);
         if (customPatternHint != null) {

@@ -86,7 +86,7 @@ public final class DownloadTask implements ErrorHandler {
                         button7.setText(UiFormatter.insertLineBreaks(updateFirmwareActivity.getString(R.string.emoji_font_asiatic) + " (v" + languageDictionaries.getEmojiAsiatic().getVersion() + ")"));
                         button.setOnClickListener(new FirmwareDownloadClickListener(this, languageDictionaries, i));
                         button2.setOnClickListener(new ItalianClickListener(this, languageDictionaries));
-                        button3.setOnClickListener(new CzechClickListener(this, languageDictionaries));
+                        button3.setOnClickListener(new FirmwareFileClickListener(this, languageDictionaries));
                         button4.setOnClickListener(new SlovakClickListener(this, languageDictionaries));
                         button5.setOnClickListener(new FirmwareSelectClickListener2(this, languageDictionaries));
                         button6.setOnClickListener(new FirmwareDownloadClickListener(this, languageDictionaries, 1));

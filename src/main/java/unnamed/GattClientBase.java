@@ -452,7 +452,7 @@ public abstract class GattClientBase {
         public final void continueQueue() {
             if ( closed ) return;
             // Spaces queued GATT operations 60 ms apart.
-            callbackHandler.postDelayed(new ContinueRunnable(this), 60L);
+            callbackHandler.postDelayed(new WriteQueueResetRunnable(this), 60L);
         }
 
         public final void onGattFailure(final BluetoothGatt gatt) {

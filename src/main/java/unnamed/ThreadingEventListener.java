@@ -52,11 +52,11 @@ public final class ThreadingEventListener extends BaseEventListener {
                 }
             } break;
             default: {
-                // Same flow as type 0, using TweaksFragment's callback and ActivityRunnable2.
+                // Same flow as type 0, using TweaksFragment's callback and SleepExportRunnable.
                 HealthExportRunnable healthExportTask = (HealthExportRunnable) ((MultiTaskRunnable3) runnable).target;
                 switch(eventType.getType()) {
                     case 0:
-                        ActivityRunnable2 task1 = new ActivityRunnable2(this, startTime, endTime, 0);
+                        SleepExportRunnable task1 = new SleepExportRunnable(this, startTime, endTime, 0);
                         new Thread(task1).start();
                         break;
                     case 1:
@@ -70,7 +70,7 @@ public final class ThreadingEventListener extends BaseEventListener {
                             }
                             break;
                         } else {
-                            ActivityRunnable2 task2 = new ActivityRunnable2(this, startTime, endTime, 1);
+                            SleepExportRunnable task2 = new SleepExportRunnable(this, startTime, endTime, 1);
                             new Thread(task2).start();
                         }
                         break;

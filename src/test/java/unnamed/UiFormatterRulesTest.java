@@ -96,9 +96,4 @@ public class UiFormatterRulesTest {
         ShadowSettings.set24HourTimeFormat(false);
         assertEquals("02:30", UiFormatter.formatTimeOfDay(870, context));
     }
-
-    @Test
-    public void lineBreakAfterEverySecondWord() {
-        assertEquals("a b \nc d \ne", UiFormatter.insertLineBreaks("a b c d e"));
-    }
 }

@@ -82,7 +82,7 @@ import unnamed.GattRequest;
 import unnamed.BleUuids;
 import unnamed.BleWriteRequest;
 import unnamed.BlockingBleRequest;
-import unnamed.BooleanActionRunnable;
+import unnamed.BleManagerTask;
 import unnamed.BundleFactory;
 import unnamed.ActivityTaskerTrigger;
 import unnamed.BroadcastMessage;
@@ -93,7 +93,7 @@ import unnamed.CharacteristicListener;
 import unnamed.ColorMath;
 import unnamed.CommonUtils;
 import unnamed.ConnectDeviceRunnable;
-import unnamed.ConnectedStateRunnable;
+import unnamed.BandSyncTask;
 import unnamed.ConnectionPriorityOperation;
 import unnamed.ConnectionObserver;
 import unnamed.PairingHandler;
@@ -766,7 +766,7 @@ public class BLEManager extends DeviceBinder {
 
    public final void scheduleConnect(boolean force) {
       if (Looper.myLooper() != Looper.getMainLooper()) {
-         new Handler(context.getMainLooper()).post(new BooleanActionRunnable(this, force, 3));
+         new Handler(context.getMainLooper()).post(new BleManagerTask(this, force, 3));
          return;
       }
       connectInternal(force);
@@ -869,7 +869,7 @@ public class BLEManager extends DeviceBinder {
                reconnectOnThread();
             }
             AppUtils2.postWithContext(context, new ManagerRunnable(this, 3));
-            new Thread(new BooleanActionRunnable(this, wasEnabled, 0)).start();
+            new Thread(new BleManagerTask(this, wasEnabled, 0)).start();
          }
       }
    }
@@ -1163,7 +1163,7 @@ public class BLEManager extends DeviceBinder {
          if (targetEnabled) {
             needsRefresh = true;
             this.lastHeartbeat = 0L;
-            ConnectedStateRunnable task = new ConnectedStateRunnable(this, changed, targetEnabled, sessionId);
+            BandSyncTask task = new BandSyncTask(this, changed, targetEnabled, sessionId);
             try {
                callbackExecutor.execute(task);
             } catch (RejectedExecutionException e) {
@@ -1383,7 +1383,7 @@ public class BLEManager extends DeviceBinder {
       if (closedFlag.get()) {
          return;
       }
-      new Thread(new BooleanActionRunnable(this, reset, 2)).start();
+      new Thread(new BleManagerTask(this, reset, 2)).start();
    }
 
    public final void scheduleAllReminders(boolean activeOnly) {
@@ -1435,7 +1435,7 @@ public class BLEManager extends DeviceBinder {
    }
 
    public final void startSyncThread(boolean activeOnly) {
-      new Thread(new BooleanActionRunnable(this, activeOnly, 1)).start();
+      new Thread(new BleManagerTask(this, activeOnly, 1)).start();
    }
 
    public final boolean isSyncStuck() {

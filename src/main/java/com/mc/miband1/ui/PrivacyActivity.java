@@ -11,6 +11,7 @@ import com.mc.miband1.model.UserPreferences;
 
 import unnamed.BaseInsetsActivity;
 import unnamed.ConsentHelper;
+import unnamed.PrivacyCheckedListener;
 import unnamed.PrivacyClickListener;
 import unnamed.UiFormatter;
 
@@ -34,6 +35,8 @@ public class PrivacyActivity extends BaseInsetsActivity {
         UserPreferences userPreferences = UserPreferences.getInstance(getApplicationContext());
         ((CompoundButton) findViewById(R.id.switchPrivacyAppStats)).setChecked(!userPreferences.isAppStatsConsentDenied());
         ((CompoundButton) findViewById(R.id.switchPrivacyAds)).setChecked(!userPreferences.isAdsConsentDenied());
+        ((CompoundButton) findViewById(R.id.switchPrivacyAppStats)).setOnCheckedChangeListener(new PrivacyCheckedListener(this, 0));
+        ((CompoundButton) findViewById(R.id.switchPrivacyAds)).setOnCheckedChangeListener(new PrivacyCheckedListener(this, 1));
 
         findViewById(R.id.buttonPrivacyConsent).setOnClickListener(new PrivacyClickListener(this, 0));
         findViewById(R.id.buttonPrivacyDataRemoval).setOnClickListener(new PrivacyClickListener(this, 1));

@@ -1,6 +1,7 @@
 package com.mc.miband1.bluetooth;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -59,6 +60,44 @@ public class BaseServiceTest {
 
         assertEquals(1, alarms.getScheduledAlarms().size());
         assertEquals(inAnHour, alarms.getScheduledAlarms().get(0).getTriggerAtMs());
+    }
+
+    @Test
+    public void aSyncStartsAtTheEarliestEnabledLastSyncAndANeverSyncedTypeReachesTenDaysBack() {
+        long now = 2_000_000_000_000L;
+
+        assertEquals(500L, BaseService.computeSyncStart(true, 900L, true, 500L, now));
+        assertEquals(900L, BaseService.computeSyncStart(true, 900L, false, 500L, now));
+        assertEquals(now - 10 * 86_400_000L, BaseService.computeSyncStart(false, 900L, true, 0L, now));
+        assertEquals(Long.MAX_VALUE, BaseService.computeSyncStart(false, 900L, false, 500L, now));
+    }
+
+    @Test
+    public void aReminderKeepsItsNotificationIdAndANewOneTakesTheNext() {
+        int first = BaseService.getNotificationId("rules-test-a");
+        int second = BaseService.getNotificationId("rules-test-b");
+
+        assertEquals(first + 1, second);
+        assertEquals(first, BaseService.getNotificationId("rules-test-a"));
+    }
+
+    @Test
+    public void pausingStampsThePauseAndResumingAddsItsSecondsToTheTotal() {
+        Application app = RuntimeEnvironment.getApplication();
+        new UserPreferences(app, false).savePreferences(app);
+        BaseService service = Robolectric.buildService(BaseService.class, new Intent(app, BaseService.class)).create().get();
+        UserPreferences prefs = UserPreferences.getInstance(app);
+        prefs.setWorkoutSession(true);
+        prefs.setWorkoutPauseTotalSeconds(10);
+
+        service.toggleWorkout(false);
+        assertTrue(prefs.isWorkoutPause());
+        assertTrue(System.currentTimeMillis() - prefs.getWorkoutPauseLast() < 5_000L);
+
+        prefs.setWorkoutPauseLast(System.currentTimeMillis() - 90_000L);
+        service.toggleWorkout(false);
+        assertFalse(prefs.isWorkoutPause());
+        assertEquals(100, prefs.getWorkoutPauseTotalSeconds());
     }
 
     private static Reminder reminder(long time, boolean nativeReminder) {

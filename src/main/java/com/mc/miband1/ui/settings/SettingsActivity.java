@@ -121,7 +121,7 @@ import unnamed.SettingsCheckedListener;
 import unnamed.SettingsClickListener3;
 import unnamed.DeferredAction3;
 import unnamed.SettingsLabelProvider;
-import unnamed.SettingsRunnable;
+import unnamed.SettingsActionRunnable2;
 import unnamed.UiHelper;
 import unnamed.UiFormatter;
 import unnamed.SettingsValueCallback;
@@ -302,7 +302,7 @@ public class SettingsActivity extends BaseInsetsActivity implements ActivityHost
             // another.
             notificationManager.notify(29, notification);
         }
-        new Thread(new SettingsRunnable(this, 3)).start();
+        new Thread(new SettingsActionRunnable2(this, 3)).start();
     }
 
     public final void showDisableAlsoHomeToast() {
@@ -675,7 +675,7 @@ public class SettingsActivity extends BaseInsetsActivity implements ActivityHost
      */
     public final void onAutoBackupChanged(boolean enabled) {
         if (enabled) {
-            new Thread(new SettingsRunnable(this, 1)).start();
+            new Thread(new SettingsActionRunnable2(this, 1)).start();
         }
         updateAutoBackupDetails();
         // The last-date line then shows "loading", replacing the text updateAutoBackupDetails has
@@ -1692,10 +1692,10 @@ public class SettingsActivity extends BaseInsetsActivity implements ActivityHost
                     targetPager.setCurrentTab(notificationsTab);
                 } else if ("ba5d77f7-4d8f-43d0-853e-0a81c8797270"
                         .equals(getIntent().getStringExtra("4436627f-408a-43f1-a12b-983c5b501c01"))) {
-                    targetPager.post(new SettingsRunnable(this, 5));
+                    targetPager.post(new SettingsActionRunnable2(this, 5));
                 } else if ("9bdd8f38-f03b-4ce9-b42e-47b37a17c5f2"
                         .equals(getIntent().getStringExtra("4436627f-408a-43f1-a12b-983c5b501c01"))) {
-                    targetPager.post(new SettingsRunnable(this, 9));
+                    targetPager.post(new SettingsActionRunnable2(this, 9));
                 } else if ("01807cdb-f9ed-4498-8dd9-00b1ea0cc7bc"
                         .equals(getIntent().getStringExtra("4436627f-408a-43f1-a12b-983c5b501c01"))) {
                     targetPager.setCurrentTab(notificationsTab);
@@ -1762,7 +1762,7 @@ public class SettingsActivity extends BaseInsetsActivity implements ActivityHost
                 targetPager.post(new PagerPostRunnable(this, targetPager, 6));
             }
             if (extras.getBoolean("922e3954-ebce-46c4-a5c6-8e5fa2bace31")) {
-                targetPager.post(new SettingsRunnable(this, 10));
+                targetPager.post(new SettingsActionRunnable2(this, 10));
             }
             if (extras.getBoolean("enableSecureMode")) {
                 findViewById(com.mc.amazfit1.R.id.relativePowerMode)
@@ -1771,7 +1771,7 @@ public class SettingsActivity extends BaseInsetsActivity implements ActivityHost
                 // Written to the preference instance at once, so the stored power mode is 10 even
                 // before saveAndFinish runs.
                 UserPreferences.getInstance(getApplicationContext()).setPowerMode(10);
-                findViewById(com.mc.amazfit1.R.id.relativePowerMode).post(new SettingsRunnable(this, 11));
+                findViewById(com.mc.amazfit1.R.id.relativePowerMode).post(new SettingsActionRunnable2(this, 11));
             }
             if (extras.getBoolean("enableForegroundMode")) {
                 findViewById(com.mc.amazfit1.R.id.relativeForegroundService)
@@ -1883,7 +1883,7 @@ public class SettingsActivity extends BaseInsetsActivity implements ActivityHost
         findViewById(com.mc.amazfit1.R.id.buttonDeviceReboot).setOnClickListener(new SettingsActionClickListener(this, 0));
         binder.bindTextPicker(findViewById(com.mc.amazfit1.R.id.relativeAuthKey), this, getString(com.mc.amazfit1.R.string.auth_key),
                 new AuthKeyInputHandler(this, 17), new TextInputCallback(this, 0), findViewById(com.mc.amazfit1.R.id.textViewAuthKeyValue),
-                getString(com.mc.amazfit1.R.string.auth_key_get), new SettingsRunnable(this, 4), false, 32);
+                getString(com.mc.amazfit1.R.string.auth_key_get), new SettingsActionRunnable2(this, 4), false, 32);
         findViewById(com.mc.amazfit1.R.id.buttonAuthKeyGet).setOnClickListener(new SettingsActionClickListener(this, 1));
         findViewById(com.mc.amazfit1.R.id.buttonAuthKeyRemove).setOnClickListener(new SettingsActionClickListener(this, 2));
         updateAuthKeyValue();
@@ -1967,7 +1967,7 @@ public class SettingsActivity extends BaseInsetsActivity implements ActivityHost
         findViewById(com.mc.amazfit1.R.id.buttonResetAccounts).setOnClickListener(new SettingsActionClickListener(this, 13));
         binder.bindTextPicker(findViewById(com.mc.amazfit1.R.id.buttonStravaManualLogin), this,
                 getString(com.mc.amazfit1.R.string.strava_manual_login_hint), new InputFilterHandler(1), new TextInputCallback(this, 1), null,
-                getString(com.mc.amazfit1.R.string.open_tutorial), new SettingsRunnable(this, 6), false, 0);
+                getString(com.mc.amazfit1.R.string.open_tutorial), new SettingsActionRunnable2(this, 6), false, 0);
         String[] widgetThemeNames = new String[4];
         try {
             String[] stringArray = getResources().getStringArray(com.mc.amazfit1.R.array.widget_themes_array);
@@ -1978,8 +1978,8 @@ public class SettingsActivity extends BaseInsetsActivity implements ActivityHost
         widgetThemeNames[3] = getString(com.mc.amazfit1.R.string.app_custom_title);
         UiHelper.bindOptionPicker(this, findViewById(com.mc.amazfit1.R.id.relativeWidgetTheme), new SettingsValueCallback(this, 17), widgetThemeNames, 0,
                 findViewById(com.mc.amazfit1.R.id.textViewWidgetThemeValue), new SettingsLabelProvider(this, 10));
-        UiHelper.setClickAction(findViewById(com.mc.amazfit1.R.id.containerWidgetThemeCustomBackground), new SettingsRunnable(this, 7));
-        UiHelper.setClickAction(findViewById(com.mc.amazfit1.R.id.containerWidgetThemeCustomText), new SettingsRunnable(this, 8));
+        UiHelper.setClickAction(findViewById(com.mc.amazfit1.R.id.containerWidgetThemeCustomBackground), new SettingsActionRunnable2(this, 7));
+        UiHelper.setClickAction(findViewById(com.mc.amazfit1.R.id.containerWidgetThemeCustomText), new SettingsActionRunnable2(this, 8));
         updateWidgetThemeCustom();
         languageCode = getSharedPreferences("settings", 0).getString("language", "");
         LanguageAdapter languageAdapter = new LanguageAdapter(this, getResources().getStringArray(com.mc.amazfit1.R.array.languages));
@@ -2265,7 +2265,7 @@ public class SettingsActivity extends BaseInsetsActivity implements ActivityHost
         zenModeNames.add(1, getString(com.mc.amazfit1.R.string.zenmode_all));
         UiHelper.bindOptionPickerFull(this, view.findViewById(com.mc.amazfit1.R.id.relativeZenMode), new SettingsValueCallback(this, 9),
                 (String[]) zenModeNames.toArray(new String[0]), 0, view.findViewById(com.mc.amazfit1.R.id.textViewZenModeValue),
-                new DeferredAction3(16, this, zenModeSwitch), false, getString(com.mc.amazfit1.R.string.help), new SettingsRunnable(this, 2));
+                new DeferredAction3(16, this, zenModeSwitch), false, getString(com.mc.amazfit1.R.string.help), new SettingsActionRunnable2(this, 2));
         UiHelper.bindCheckBoxWithRunnable(view.findViewById(com.mc.amazfit1.R.id.relativeIgnoreRingMode),
                 view.findViewById(com.mc.amazfit1.R.id.switchIgnoreRingMode), instance.isIgnoreRingMode(), new SettingsCheckedListener(this, 13), null);
         UiHelper.bindCheckBoxWithRunnable(view.findViewById(com.mc.amazfit1.R.id.relativeIgnoreVibrateMode),
@@ -2638,7 +2638,7 @@ public class SettingsActivity extends BaseInsetsActivity implements ActivityHost
         exerciseSpinner.setSelection(WorkoutTypes.indexOf(exerciseType, this));
         UiFormatter.setSpinnerListener(exerciseSpinner, new SpinnerSelectionListener(this, exerciseSpinner, 1));
         workoutTimeOffset = instance.getWorkoutTimeOffset();
-        UiHelper.setClickAction(findViewById(com.mc.amazfit1.R.id.relativeWorkoutTimeOffset), new SettingsRunnable(this, 0));
+        UiHelper.setClickAction(findViewById(com.mc.amazfit1.R.id.relativeWorkoutTimeOffset), new SettingsActionRunnable2(this, 0));
         updateWorkoutTimeOffsetValue();
         findViewById(com.mc.amazfit1.R.id.relativeStravaTutorial).setOnClickListener(new SettingsClickListener3(this, 7));
         findViewById(com.mc.amazfit1.R.id.relativeWorkoutLastSync).setOnClickListener(new SettingsClickListener3(this, 8));
