@@ -2,8 +2,8 @@ package unnamed;
 
 /**
  * Stores the value chosen in one number or choice picker of the app settings screen, with kind
- * choosing the field. The getter of the same field is the IncrementListener whose kind is one
- * lower (kind 0 here pairs with IncrementListener kind 8). The zen mode (kind 6) is the inverse of
+ * choosing the field. The getter of the same field is the MetricGetter whose kind is one
+ * lower (kind 0 here pairs with MetricGetter kind 8). The zen mode (kind 6) is the inverse of
  * its getter: positions 0 to 3 are stored as 1 to 4, anything else as 0.
  */
 public final class AppSettingsValueSetter extends IntAction {

@@ -56,7 +56,7 @@ public final class ContextRunnable implements Runnable {
                                 new HomeCardController(new ViewHelper(), 18).showCovidCard(context, new CovidCardCallback(context, i2));
                                 return;
                             case 5:
-                                new HomeCardController(new ViewHelper(), 19).showWorkoutLastCard(context, new WorkoutCardCallback(context, i2));
+                                new HomeCardController(new ViewHelper(), 19).showWorkoutLastCard(context, new BitmapResultCallback(context, i2));
                                 return;
                             case 6:
                                 new HomeCardController(new ViewHelper(), 17).showStreakCard(context, new StreakCardCallback(context, i2));
@@ -68,7 +68,7 @@ public final class ContextRunnable implements Runnable {
                                 new HomeCardController(new ViewHelper(), 20).showStepsCard(context, new StepsCardCallback(context, i2));
                                 return;
                             default:
-                                new HomeCardController(new ViewHelper(), 16).showWeightCard(context, new WeightCardCallback(context, i2));
+                                new HomeCardController(new ViewHelper(), 16).showWeightCard(context, new BitmapTarget(context, i2));
                                 return;
                         }
                     } catch (Exception e) {

@@ -369,7 +369,7 @@ public final class HomeCardController implements SerializerHost, ResultConsumer,
     /**
      * Same pattern as showHeartCard, narrowing the add image.
      */
-    public void showWeightCard(Context context, WeightCardCallback data) {
+    public void showWeightCard(Context context, BitmapTarget data) {
         LayoutInflater inflater = AppUtils2.getLayoutInflater(context);
         View view = null;
         if (inflater != null) {
@@ -378,7 +378,7 @@ public final class HomeCardController implements SerializerHost, ResultConsumer,
             view.findViewById(R.id.imageViewWeightAdd).getLayoutParams().width = width - AppUtils2.dpToPx(context, 22.0f);
         }
         WeightCardViewHolder weightCardViewHolder = new WeightCardViewHolder(view, new WeakReference(context), new NoOpListener());
-        weightCardViewHolder.pendingRunnable = new CardImageListener(this, context, view, data);
+        weightCardViewHolder.pendingRunnable = new ViewSnapshotTask2(this, context, view, data);
         weightCardViewHolder.bindContent();
     }
 
@@ -420,7 +420,7 @@ public final class HomeCardController implements SerializerHost, ResultConsumer,
     /**
      * Same pattern as showHeartCard. This holder also takes no-op home callbacks.
      */
-    public void showWorkoutLastCard(Context context, WorkoutCardCallback data) {
+    public void showWorkoutLastCard(Context context, BitmapResultCallback data) {
         LayoutInflater inflater = AppUtils2.getLayoutInflater(context);
         View view = null;
         if (inflater != null) {
@@ -430,7 +430,7 @@ public final class HomeCardController implements SerializerHost, ResultConsumer,
             headerView.getLayoutParams().width = width - AppUtils2.dpToPx(context, 22.0f);
         }
         WorkoutStartViewHolder workoutStartViewHolder = new WorkoutStartViewHolder(view, new WeakReference(context), new NoOpListener(), new NoOpHomeCallbacks());
-        workoutStartViewHolder.pendingRunnable = new CardImageListener(this, context, view, data);
+        workoutStartViewHolder.pendingRunnable = new ViewSnapshotTask3(this, context, view, data);
         workoutStartViewHolder.bindContent();
     }
 

@@ -58,8 +58,15 @@ public class BaseServiceTest {
 
         service.rescheduleAllReminders();
 
-        assertEquals(1, alarms.getScheduledAlarms().size());
-        assertEquals(inAnHour, alarms.getScheduledAlarms().get(0).getTriggerAtMs());
+        // Only the reminders' own alarms (they carry the reminder's uri): the service's start may set
+        // its wake-up alarms meanwhile.
+        java.util.List<Long> reminderAlarms = new java.util.ArrayList<>();
+        for (ShadowAlarmManager.ScheduledAlarm alarm : alarms.getScheduledAlarms()) {
+            if (shadowOf(alarm.operation).getSavedIntent().getData() != null) {
+                reminderAlarms.add(alarm.getTriggerAtMs());
+            }
+        }
+        assertEquals(java.util.Collections.singletonList(inAnHour), reminderAlarms);
     }
 
     @Test
