@@ -1,14 +1,13 @@
 package unnamed;
 
 import com.bumptech.glide.Priority;
-import com.bumptech.glide.load.DataSource;
 
 /**
  * Fetches the data of a byte-array model (ByteArrayLoader): the decoder turns the bytes into the
  * data class it names (a ByteBuffer or a stream). kind is the fetcher kind its creator names;
  * ByteArrayLoader creates kind 1, the only one.
  */
-public final class ByteArrayEncoder implements CancellableRequest {
+public final class ByteArrayEncoder extends LocalDataFetcher {
     public final int kind;
     public final byte[] bytes;
     public final TypedDecoder decoder;
@@ -27,18 +26,5 @@ public final class ByteArrayEncoder implements CancellableRequest {
     @Override
     public final Class getType() {
         return this.decoder.getType();
-    }
-
-    @Override
-    public final DataSource getSource() {
-        return DataSource.LOCAL;
-    }
-
-    @Override
-    public final void cancel() {
-    }
-
-    @Override
-    public final void release() {
     }
 }

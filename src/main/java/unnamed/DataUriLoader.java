@@ -1,7 +1,6 @@
 package unnamed;
 
 import com.bumptech.glide.Priority;
-import com.bumptech.glide.load.DataSource;
 
 import java.io.ByteArrayInputStream;
 import java.io.IOException;
@@ -12,7 +11,7 @@ import java.io.InputStream;
  * turns the URL into a stream, which goes to the callback and is closed at release. kind is the
  * fetcher kind its creator names; DataUriModelLoader creates kind 0, the only one.
  */
-public final class DataUriLoader implements CancellableRequest {
+public final class DataUriLoader extends LocalDataFetcher {
     public final String dataUri;
     public final DataUrlLoader decoder;
     public final int kind;
@@ -41,15 +40,6 @@ public final class DataUriLoader implements CancellableRequest {
     @Override
     public final Class getType() {
         return InputStream.class;
-    }
-
-    @Override
-    public final DataSource getSource() {
-        return DataSource.LOCAL;
-    }
-
-    @Override
-    public final void cancel() {
     }
 
     @Override

@@ -1,7 +1,6 @@
 package unnamed;
 
 import com.bumptech.glide.Priority;
-import com.bumptech.glide.load.DataSource;
 import com.bumptech.glide.util.ByteBufferUtil;
 
 import java.io.File;
@@ -12,7 +11,7 @@ import java.nio.ByteBuffer;
  * Fetches a local file for LocalFileLoader: the whole file as a ByteBuffer. kind is the fetcher
  * kind its creator names; LocalFileLoader creates kind 0, the only one.
  */
-public final class FileFetcher implements CancellableRequest {
+public final class FileFetcher extends LocalDataFetcher {
     public final File file;
     public final int kind;
 
@@ -36,18 +35,5 @@ public final class FileFetcher implements CancellableRequest {
     @Override
     public final Class getType() {
         return ByteBuffer.class;
-    }
-
-    @Override
-    public final DataSource getSource() {
-        return DataSource.LOCAL;
-    }
-
-    @Override
-    public final void cancel() {
-    }
-
-    @Override
-    public final void release() {
     }
 }

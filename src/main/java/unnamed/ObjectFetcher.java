@@ -1,14 +1,13 @@
 package unnamed;
 
 import com.bumptech.glide.Priority;
-import com.bumptech.glide.load.DataSource;
 
 /**
  * Fetches a model that already is its own data (ObjectDataLoader): the model goes to the callback
  * unchanged. kind is the fetcher kind its creator names; ObjectDataLoader creates kind 1, the only
  * one.
  */
-public final class ObjectFetcher implements CancellableRequest {
+public final class ObjectFetcher extends LocalDataFetcher {
     public final Object model;
     public final int kind;
 
@@ -25,18 +24,5 @@ public final class ObjectFetcher implements CancellableRequest {
     @Override
     public final Class getType() {
         return this.model.getClass();
-    }
-
-    @Override
-    public final DataSource getSource() {
-        return DataSource.LOCAL;
-    }
-
-    @Override
-    public final void cancel() {
-    }
-
-    @Override
-    public final void release() {
     }
 }

@@ -6,7 +6,6 @@ import android.net.Uri;
 import android.text.TextUtils;
 
 import com.bumptech.glide.Priority;
-import com.bumptech.glide.load.DataSource;
 
 import java.io.File;
 import java.io.FileNotFoundException;
@@ -17,7 +16,7 @@ import java.io.InputStream;
  * Fetches the stream of a media store item's small thumbnail file (UriThumbnailLoader), found
  * through its StreamOpener.
  */
-public final class ThumbnailFetcher implements CancellableRequest {
+public final class ThumbnailFetcher extends LocalDataFetcher {
     public final Uri uri;
     public final StreamOpener opener;
     public final ContentResolver contentResolver;
@@ -53,15 +52,6 @@ public final class ThumbnailFetcher implements CancellableRequest {
     @Override
     public final Class getType() {
         return InputStream.class;
-    }
-
-    @Override
-    public final DataSource getSource() {
-        return DataSource.LOCAL;
-    }
-
-    @Override
-    public final void cancel() {
     }
 
     @Override
