@@ -21,6 +21,7 @@ SET_DIR = os.path.join(TARGET, "set", "java")
 APK = os.path.join(TARGET, "resources.apk")
 MANIFEST = os.path.join(ROOT, "src", "main", "AndroidManifest.xml")
 APP_RES = os.path.join(ROOT, "src", "main", "res")
+APP_ASSETS = os.path.join(ROOT, "src", "main", "assets")
 FRAMEWORK = "/usr/share/android-framework-res/framework-res.apk"
 APP_PACKAGE = "com.mc.amazfit1"
 
@@ -139,13 +140,15 @@ def link_resources(aars, r_dir=R_DIR, apk=APK, force=False):
             packages.append(pkg)
         if os.path.isdir(os.path.join(aar, "res")):
             res_dirs.append(filtered_res(aar))
-    if not force and os.path.exists(apk) and newest([MANIFEST, APP_RES, __file__]) < os.path.getmtime(apk):
+    if not force and os.path.exists(apk) and newest([MANIFEST, APP_RES, APP_ASSETS, __file__]) < os.path.getmtime(apk):
         return
     shutil.rmtree(r_dir, ignore_errors=True)
     os.makedirs(r_dir)
     cmd = ["aapt", "package", "-f", "-m", "--auto-add-overlay", "-M", MANIFEST]
     if os.path.isdir(APP_RES):
         cmd += ["-S", APP_RES]
+    if os.path.isdir(APP_ASSETS):
+        cmd += ["-A", APP_ASSETS]
     for d in res_dirs:
         cmd += ["-S", d]
     cmd += ["--extra-packages", ":".join(packages), "-I", FRAMEWORK, "-J", r_dir, "-F", apk + ".tmp"]

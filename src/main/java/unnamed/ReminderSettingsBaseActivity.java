@@ -1015,7 +1015,7 @@ public abstract class ReminderSettingsBaseActivity extends BaseInsetsActivity {
             } catch (Exception ignore) {
             }
             tvIcon.setText(text);
-            Bitmap bitmap = AppUtils2.createIconBitmap(getApplicationContext(), reminder.getIconMode2());
+            Bitmap bitmap = AppUtils2.createIconBitmap(getApplicationContext(), reminder.getIconResId());
             iconPreview.setImageBitmap(bitmap);
         } else if (iconType == 2) {
             tvIcon.setText(getString(R.string.app_custom_title));

@@ -1,11 +1,18 @@
 package unnamed;
 
+import android.view.View;
+import android.widget.TextView;
+
+import com.mc.amazfit1.R;
 import com.mc.miband1.model.UserPreferences;
+import com.mc.miband1.ui.gfit.GoogleFitActivity;
+
+import java.text.DateFormat;
 
 /**
- * The UI-thread step that GoogleFitRunnable hands a stored value to (kinds 10 and 11). Nothing in
- * the checkout creates GoogleFitRunnable and the step is not in the checkout, so it holds what it
- * is given and its kinds do nothing.
+ * The UI-thread step that GoogleFitRunnable hands a stored last-sync time to: kind 10 sleep, 11
+ * steps. Like the heart, SpO2 and weight rows (TaskRunnable11), the row is hidden when that sync
+ * is off or the time is 0 or less; else it shows the label, then date and time in medium style.
  */
 public final class TimeoutTask implements Runnable {
     public final GoogleFitRunnable owner;
@@ -22,5 +29,22 @@ public final class TimeoutTask implements Runnable {
 
     @Override
     public void run() {
+        GoogleFitActivity activity = this.owner.activity;
+        boolean syncOn;
+        TextView lastSyncView;
+        if (this.kind == 10) {
+            syncOn = this.preferences.getSleepSyncGFitAuto();
+            lastSyncView = activity.findViewById(R.id.textViewSleepSyncGFitAutoLastSync);
+        } else {
+            syncOn = this.preferences.isStepsSyncGFitAuto();
+            lastSyncView = activity.findViewById(R.id.textViewStepsSyncGFitAutoLastSync);
+        }
+        if (!syncOn || this.value <= 0) {
+            lastSyncView.setVisibility(View.GONE);
+            return;
+        }
+        DateFormat dateInstance = DateFormat.getDateInstance(DateFormat.MEDIUM, activity.getResources().getConfiguration().locale);
+        DateFormat timeInstance = DateFormat.getTimeInstance(DateFormat.MEDIUM, activity.getResources().getConfiguration().locale);
+        lastSyncView.setText(activity.getString(R.string.sync_gfit_auto_lastsync) + " " + dateInstance.format(Long.valueOf(this.value)) + " " + timeInstance.format(Long.valueOf(this.value)));
     }
 }

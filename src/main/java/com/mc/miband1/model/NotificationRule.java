@@ -1019,6 +1019,11 @@ public class NotificationRule implements Parcelable, Serializable {
         return icon_m2;
     }
 
+    /** The drawable of the rule's icon code, for the icon preview. */
+    public final int getIconResId() {
+        return unnamed.NotificationIcon.getIconResource(icon_m2);
+    }
+
     public final int getVibrateMode() {
         return vibrateMode;
     }

@@ -2,6 +2,9 @@ package com.mc.miband1.ui.button;
 
 import android.os.Bundle;
 import android.view.MenuItem;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
@@ -9,6 +12,7 @@ import androidx.appcompat.widget.Toolbar;
 import com.mc.amazfit1.R;
 
 import unnamed.BaseInsetsActivity;
+import unnamed.HelpOptionClickListener;
 import unnamed.UiFormatter;
 
 /**
@@ -25,6 +29,17 @@ public class ButtonMiBand3HelpActivity extends BaseInsetsActivity {
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         getSupportActionBar().setTitle(getString(R.string.help));
         ((TextView) findViewById(R.id.textViewButtonHelp)).setText(getString(R.string.button_help_mi_band_3));
+
+        // Below the text, the tutorial and the band menu hint (HelpOptionClickListener: 0, 1).
+        addLink(R.string.open_tutorial, new HelpOptionClickListener(this, 0));
+        addLink(R.string.setup_miband_menu_hint, new HelpOptionClickListener(this, 1));
+    }
+
+    private void addLink(int textId, View.OnClickListener listener) {
+        Button button = new Button(this);
+        button.setText(textId);
+        button.setOnClickListener(listener);
+        ((ViewGroup) findViewById(R.id.textViewButtonHelp).getParent()).addView(button);
     }
 
     @Override

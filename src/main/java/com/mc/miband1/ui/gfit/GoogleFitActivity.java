@@ -18,6 +18,7 @@ import unnamed.ActionTask2;
 import unnamed.BaseInsetsActivity;
 import unnamed.DialogClickListener5;
 import unnamed.GoogleFitClickListener;
+import unnamed.GoogleFitRunnable;
 import unnamed.GoogleFitToggleListener;
 import unnamed.UiHelper;
 
@@ -96,9 +97,9 @@ public class GoogleFitActivity extends BaseInsetsActivity {
         this.textViewStatus = new TextView(this);
         root.addView(this.textViewStatus);
         // One switch a kind of data (GoogleFitToggleListener: 5 steps, 0 sleep, 1 heart, 2 SpO2,
-        // 3 weight, 4 workouts); heart, SpO2 and weight show their last sync below the switch.
-        addSyncSwitch(root, R.string.main_tab_steps, userPreferences.isStepsSyncGFitAuto(), 5, 0);
-        addSyncSwitch(root, R.string.main_tab_sleep, userPreferences.getSleepSyncGFitAuto(), 0, 0);
+        // 3 weight, 4 workouts); all but workouts show their last sync below the switch.
+        addSyncSwitch(root, R.string.main_tab_steps, userPreferences.isStepsSyncGFitAuto(), 5, R.id.textViewStepsSyncGFitAutoLastSync);
+        addSyncSwitch(root, R.string.main_tab_sleep, userPreferences.getSleepSyncGFitAuto(), 0, R.id.textViewSleepSyncGFitAutoLastSync);
         addSyncSwitch(root, R.string.main_tab_heart_monitor, userPreferences.isHeartSyncGFitAuto(), 1, R.id.textViewHeartSyncGFitAutoLastSync);
         addSyncSwitch(root, R.string.spo2, userPreferences.isSpo2SyncGFitAuto(), 2, R.id.textViewSpo2SyncGFitAutoLastSync);
         addSyncSwitch(root, R.string.main_tab_weight, userPreferences.isWeightSyncGFitAuto(), 3, R.id.textViewWeightSyncGFitAutoLastSync);
@@ -125,8 +126,8 @@ public class GoogleFitActivity extends BaseInsetsActivity {
         root.addView(switchView);
         if (lastSyncId != 0) {
             TextView lastSync = new TextView(this);
+            // Shown until the last-sync step (TaskRunnable11, TimeoutTask) finds that sync off.
             lastSync.setId(lastSyncId);
-            lastSync.setVisibility(View.GONE);
             root.addView(lastSync);
         }
     }
@@ -143,7 +144,10 @@ public class GoogleFitActivity extends BaseInsetsActivity {
         super.onResume();
         boolean enabled = UserPreferences.getInstance(getApplicationContext()).isGFitAutoSyncEnabled();
         this.textViewStatus.setText(enabled ? android.R.string.yes : android.R.string.no);
-        // The last sync times of heart, SpO2 and weight are read off the main thread.
+        // The last sync times of sleep, steps, heart, SpO2 and weight are read off the main thread.
+        UserPreferences userPreferences = UserPreferences.getInstance(getApplicationContext());
+        new Thread(new GoogleFitRunnable(this, userPreferences, 0)).start();
+        new Thread(new GoogleFitRunnable(this, userPreferences, 1)).start();
         new Thread(new ActionTask2(this, 1)).start();
         new Thread(new ActionTask2(this, 3)).start();
         new Thread(new ActionTask2(this, 5)).start();

@@ -12,19 +12,25 @@ import android.net.Uri;
 import android.text.TextUtils;
 import android.text.format.DateFormat;
 import android.widget.Button;
+import android.widget.CompoundButton;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import androidx.appcompat.widget.SwitchCompat;
+
 import com.mc.amazfit1.R;
 import com.mc.miband1.model.UserPreferences;
 
+import java.util.ArrayList;
 import java.util.Locale;
 
 import unnamed.ActionRunnable3;
 import unnamed.ActivityHost;
 import unnamed.BandSettingsHolder;
 import unnamed.BaseInsetsActivity;
+import unnamed.SettingsHost;
+import unnamed.SettingsSwitchListener3;
 import unnamed.TimePickerClickListener6;
 import unnamed.UiHelper;
 
@@ -46,6 +52,7 @@ public class BandSettingsActivity extends BaseInsetsActivity implements Activity
     public int time1, time2, time3, time4, time5, time6, time7, time8, time9, time10, time11, time12;
     public final TextView[] timeViews = new TextView[12];
     public TextView ringtoneView;
+    public CompoundButton switchPasswordLock;
     /**
      * Set when a switch of this screen changed a setting.
      */
@@ -64,6 +71,19 @@ public class BandSettingsActivity extends BaseInsetsActivity implements Activity
         addEntry(root, 1, getString(R.string.shortcuts));
         addEntry(root, 3, getString(R.string.more));
         addTimeRows(root);
+        // The band's password lock: switching it on asks for the code (SettingsSwitchListener3 kind
+        // 2); the switch itself is stored when leaving the screen.
+        switchPasswordLock = new SwitchCompat(this);
+        switchPasswordLock.setText(R.string.settings_band_pwd_lock);
+        switchPasswordLock.setChecked(UserPreferences.getInstance(getApplicationContext()).isMiBandPasswordLock());
+        switchPasswordLock.setOnCheckedChangeListener(new SettingsSwitchListener3(this, 2));
+        root.addView(switchPasswordLock);
+        // The messages the band offers to reject a call (SettingsHost kind 1: contacts permission,
+        // the band's answer, then the list editor, request 10170).
+        Button callRejectButton = new Button(this);
+        callRejectButton.setText(R.string.button_call_hangup_sms);
+        callRejectButton.setOnClickListener(new SettingsHost(this, UserPreferences.getInstance(getApplicationContext()), 1));
+        root.addView(callRejectButton);
         ringtoneView = new TextView(this);
         ringtoneView.setOnClickListener(new BandSettingsHolder(this));
         root.addView(ringtoneView);
@@ -260,12 +280,21 @@ public class BandSettingsActivity extends BaseInsetsActivity implements Activity
     }
 
     /**
-     * The tone picked for find-my-phone (request 10039): the picker's extra first, the intent data
-     * as the fallback; a file URI is first explained to the user, as on the triggers screen.
+     * The call-reject messages edited (request 10170) are stored. The tone picked for find-my-phone
+     * (request 10039): the picker's extra first, the intent data as the fallback; a file URI is
+     * first explained to the user, as on the triggers screen.
      */
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode == 10170) {
+            if (resultCode == RESULT_OK && data != null) {
+                UserPreferences userPreferences = UserPreferences.getInstance(getApplicationContext());
+                userPreferences.setNativeCallRejectMessages((ArrayList) data.getParcelableArrayListExtra("dataList"));
+                userPreferences.savePreferences(getApplicationContext());
+            }
+            return;
+        }
         if (requestCode != 10039 || resultCode != RESULT_OK || data == null) {
             return;
         }
@@ -284,6 +313,14 @@ public class BandSettingsActivity extends BaseInsetsActivity implements Activity
         userPreferences.setFindMyPhoneRingtoneS(uri.toString());
         userPreferences.savePreferences(getApplicationContext());
         updateRingtoneValue();
+    }
+
+    @Override
+    protected void onPause() {
+        super.onPause();
+        UserPreferences userPreferences = UserPreferences.getInstance(getApplicationContext());
+        userPreferences.setMiBandPasswordLock(switchPasswordLock.isChecked());
+        userPreferences.savePreferences(getApplicationContext());
     }
 
     @Override

@@ -54,4 +54,24 @@ public class GoogleFitActivityTest {
         assertEquals(app.getString(R.string.externalsync_buy),
                 ((TextView) notice.findViewById(android.R.id.message)).getText().toString());
     }
+
+    @Test
+    public void lastSyncRowsOfSleepAndStepsAreReadAndHiddenWhileThatSyncIsOff() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        Robolectric.setupContentProvider(com.mc.miband1.helper.db.ContentProviderDB.class, "com.mc.amazfit1.DBProvider");
+        new UserPreferences(app, false).savePreferences(app);
+        app.getSharedPreferences("mibandservice", 0).edit().putLong("lastGoogleSyncSteps", 1600000000000L).commit();
+        GoogleFitActivity screen = Robolectric.buildActivity(GoogleFitActivity.class).setup().get();
+        View steps = screen.findViewById(R.id.textViewStepsSyncGFitAutoLastSync);
+        View sleep = screen.findViewById(R.id.textViewSleepSyncGFitAutoLastSync);
+        // The screen shows the rows; only the last-sync steps hide them.
+
+        for (int i = 0; i < 50 && (steps.getVisibility() != View.GONE || sleep.getVisibility() != View.GONE); i++) {
+            Thread.sleep(100);
+            org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+        }
+
+        assertEquals(View.GONE, steps.getVisibility());
+        assertEquals(View.GONE, sleep.getVisibility());
+    }
 }
