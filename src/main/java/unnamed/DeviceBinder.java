@@ -11,7 +11,8 @@ import java.util.Deque;
 /**
  * The base of the band's BLE manager (BLEManager). It holds the request handler that queues and
  * runs the GATT requests (gattClient), builds the requests that run through it, and listens for
- * pairing requests of the bound device (DispatchReceiver kind 6).
+ * pairing requests of the bound device (DispatchReceiver kind 6) and for the adapter's and the
+ * device's bond state (BluetoothStateReceiver kinds 0 and 1).
  */
 public abstract class DeviceBinder {
     public final BleDeviceManager gattClient;
@@ -22,6 +23,8 @@ public abstract class DeviceBinder {
         gattClient.d = this;
         gattClient.context = context.getApplicationContext() != null ? context.getApplicationContext() : context;
         context.registerReceiver(new DispatchReceiver(this, 6), new IntentFilter("android.bluetooth.device.action.PAIRING_REQUEST"));
+        context.registerReceiver(new BluetoothStateReceiver(gattClient, 0), new IntentFilter("android.bluetooth.adapter.action.STATE_CHANGED"));
+        context.registerReceiver(new BluetoothStateReceiver(gattClient, 1), new IntentFilter("android.bluetooth.device.action.BOND_STATE_CHANGED"));
     }
 
     /**

@@ -7,6 +7,7 @@ import android.app.UiModeManager;
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
+import android.content.IntentFilter;
 import android.content.res.Configuration;
 import android.graphics.Bitmap;
 import android.media.AudioManager;
@@ -18,6 +19,8 @@ import android.os.Build;
 import android.service.notification.NotificationListenerService;
 import android.service.notification.StatusBarNotification;
 import android.util.SparseArray;
+
+import androidx.core.content.ContextCompat;
 
 import com.mc.miband1.model.Application;
 import com.mc.miband1.model.NotificationRule;
@@ -70,6 +73,10 @@ public class NotificationService50 extends NotificationListenerService {
     public static NotificationService50 runningInstance;
 
     public ExecutorService executor;
+    /**
+     * Takes the app's notification commands (its onReceive actions) while the service runs.
+     */
+    private NotificationControlReceiver controlReceiver;
     public boolean listenerConnected;
 
     public final HashMap<String, NotificationGroup> notificationGroups = new HashMap<>();
@@ -241,6 +248,16 @@ public class NotificationService50 extends NotificationListenerService {
         this.executor = Executors.newSingleThreadExecutor();
         runningInstance = this;
         this.started = true;
+        IntentFilter filter = new IntentFilter();
+        for (String action : new String[]{"5c68617b-7855-4ef4-b1ef-41b23a533652", "d6be7c86-fc92-4301-ac9e-902e1e127e55",
+                "afbdc847-58e4-41eb-ae5e-874424c3f166", "adef7e89-3ced-4877-913c-60ca78202524", "65ae6f0b-453c-4046-8653-7a4b17a698e0",
+                "4c6e020a-456a-4387-8f9d-cfbe55f716de", "591fe053-07b2-4764-b619-e84a63e68dcc", "b4ec8388-2f3b-44b0-9723-373921df8c63",
+                "b1832c7b-8472-40f4-a5bb-a4426daf8965", "f9c70a10-49e7-4a76-a491-599fb32a5acd", "afd14563-4bce-49d1-aac7-d0f43c55dfbe",
+                "0180a134-2d0a-4cad-a257-76e73204f128"}) {
+            filter.addAction(action);
+        }
+        this.controlReceiver = new NotificationControlReceiver(this);
+        ContextCompat.registerReceiver(this, this.controlReceiver, filter, 2);
     }
 
     @Override
@@ -254,6 +271,10 @@ public class NotificationService50 extends NotificationListenerService {
         }
         this.started = false;
         this.executor.shutdown();
+        if (this.controlReceiver != null) {
+            unregisterReceiver(this.controlReceiver);
+            this.controlReceiver = null;
+        }
     }
 
     @Override
