@@ -38,17 +38,7 @@ public class CallHandlerTest {
         Application app = RuntimeEnvironment.getApplication();
         UserPreferences prefs = new UserPreferences(app, false);
         prefs.savePreferences(app);
-        shadowOf(app).grantPermissions("android.permission.READ_PHONE_STATE");
-        shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(true);
-        CallHandler handler = new CallHandler(app);
-        handler.listenPhoneStates(app);
-        TelephonyManager phone = app.getSystemService(TelephonyManager.class);
-
-        shadowOf(phone).setCallState(TelephonyManager.CALL_STATE_RINGING, NUMBER);
-        handler.executor.submit(() -> { }).get();
-        shadowOf(phone).setCallState(TelephonyManager.CALL_STATE_IDLE, NUMBER);
-        handler.executor.submit(() -> { }).get();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        CallHandler handler = ringAndStopUnanswered(app);
 
         Intent endAlert = null;
         for (Intent sent : shadowOf(app).getBroadcastIntents()) {
@@ -66,17 +56,7 @@ public class CallHandlerTest {
         UserPreferences prefs = new UserPreferences(app, false);
         prefs.getAppCallMissed().setDisabled(false);
         prefs.savePreferences(app);
-        shadowOf(app).grantPermissions("android.permission.READ_PHONE_STATE");
-        shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(true);
-        CallHandler handler = new CallHandler(app);
-        handler.listenPhoneStates(app);
-        TelephonyManager phone = app.getSystemService(TelephonyManager.class);
-
-        shadowOf(phone).setCallState(TelephonyManager.CALL_STATE_RINGING, NUMBER);
-        handler.executor.submit(() -> { }).get();
-        shadowOf(phone).setCallState(TelephonyManager.CALL_STATE_IDLE, NUMBER);
-        handler.executor.submit(() -> { }).get();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        CallHandler handler = ringAndStopUnanswered(app);
 
         assertTrue(handler.lastMissedTime > 0);
         for (Intent sent : shadowOf(app).getBroadcastIntents()) {
@@ -89,5 +69,21 @@ public class CallHandlerTest {
             // Gate: AppIntegrityChecker (CallNotification.shouldNotify) on its blank hidden table.
             assertTrue(stoppedIn(e, "unnamed.AppIntegrityChecker"));
         }
+    }
+
+    /** The phone-state listener sees a call that rings and stops unanswered. */
+    private static CallHandler ringAndStopUnanswered(Application app) throws Exception {
+        shadowOf(app).grantPermissions("android.permission.READ_PHONE_STATE");
+        shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(true);
+        CallHandler handler = new CallHandler(app);
+        handler.listenPhoneStates(app);
+        TelephonyManager phone = app.getSystemService(TelephonyManager.class);
+
+        shadowOf(phone).setCallState(TelephonyManager.CALL_STATE_RINGING, NUMBER);
+        handler.executor.submit(() -> { }).get();
+        shadowOf(phone).setCallState(TelephonyManager.CALL_STATE_IDLE, NUMBER);
+        handler.executor.submit(() -> { }).get();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        return handler;
     }
 }

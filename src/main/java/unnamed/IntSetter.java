@@ -1,8 +1,0 @@
-package unnamed;
-
-/**
- * Stores the int value chosen in a picker or dialog.
- */
-public interface IntSetter {
-    void set(int value);
-}
